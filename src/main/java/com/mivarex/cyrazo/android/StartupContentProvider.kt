@@ -1,0 +1,28 @@
+package com.mivarex.cyrazo.android
+
+import com.mivarex.cyrazo.android.logging.CrashReports
+import util.debuglog.LogBuffer
+import util.provider.StubContentProvider
+
+class StartupContentProvider : StubContentProvider() {
+  /**
+   * Registers the log sinks in this order when this provider starts.
+   */
+  override fun onCreate(): Boolean {
+    val logger = util.ar.a.a_4
+    logger.G(CrashReports.sink)
+    if ("prod".contains("uat", ignoreCase = true)) {
+      logger.G(util.ar.a.a_2())
+    }
+    logger.G(LogBuffer.defaultInstance)
+    return true
+  }
+
+  companion object {
+    /**
+     * Taken when the companion is first loaded. It serves as the fallback process start time for
+     * the startup duration.
+     */
+    @JvmField val processStartTime = android.os.SystemClock.uptimeMillis()
+  }
+}

@@ -1,0 +1,10 @@
+package com.mivarex.cyrazo.android.authentication.api
+
+import util.so.JsonClass
+
+/**
+ * Holds exactly one action; the adapter rejects a missing or null "action".
+ */
+@JsonClass(generateAdapter = true)
+data class ActionResponse(val action: Action) {
+}

@@ -1,0 +1,57 @@
+package com.mivarex.cyrazo.android.authentication.api
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import util.Iq.IndexedStringHelper
+import util.Ro.NoAnnotations
+import util.so.JsonWriter2
+import util.to.JsonErrors
+
+class ActionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ActionResponse>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("action")
+
+  /**
+   * Delegates to the Action adapter, which picks the subtype from the nested "id".
+   */
+  private val actionAdapter: JsonAdapter<Action> = moshi.adapter(Action::class.java, NoAnnotations.EMPTY,
+      "action")
+
+  override fun toString(): String = IndexedStringHelper.build(36, "GeneratedJsonAdapter(ActionResponse)")
+
+  override fun fromJson(reader: JsonReader): ActionResponse {
+    var action: Action? = null
+    reader.h()
+    while (reader.y()) {
+      when (reader.D0(options)) {
+        // Index 0 is "action", the only name in options.
+        0 -> {
+          action = actionAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("action", "action",
+              reader)
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.J0()
+          // Skips the value of any other field, so extra server fields are ignored.
+          reader.K0()
+        }
+      }
+    }
+    reader.p()
+    // A body with no "action" field ends up here with a null and throws a missing-property error.
+    return ActionResponse(
+        action = action ?: throw JsonErrors.missingProperty("action", "action", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter2, value: ActionResponse?) {
+    if (value == null) {
+      // Null is rejected here; nullable values must go through nullSafe().
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("action")
+    actionAdapter.toJson(writer, value.action)
+    writer.endObject()
+  }
+}

@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.authentication.api
+
+import util.so.h
+
+/**
+ * The response carries only publicB, which is required.
+ */
+@h(generateAdapter = true)
+data class SrpVerifyResponseParams(
+    val publicB: String
+)

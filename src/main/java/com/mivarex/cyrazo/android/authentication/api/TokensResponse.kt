@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.authentication.api
+
+import util.moshi.JsonClass
+
+/**
+ * The generated adapter requires the tokens field to be present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class TokensResponse(
+	val tokens: Tokens
+)

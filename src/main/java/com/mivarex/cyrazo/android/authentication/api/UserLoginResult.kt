@@ -1,0 +1,14 @@
+package com.mivarex.cyrazo.android.authentication.api
+
+import com.mivarex.cyrazo.android.authentication.otp.model.ProfileType
+import util.moshi.JsonClass
+
+/**
+ * Only profileType and restrictions have defaults, and they apply when the key is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class UserLoginResult(
+  val customerId: String?,
+  val profileType: ProfileType = ProfileType.CYRAZO,
+  val restrictions: List<Restriction> = emptyList()
+)

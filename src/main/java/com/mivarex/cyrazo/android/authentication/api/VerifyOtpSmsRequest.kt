@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.authentication.api
+
+import util.moshi.JsonClass
+
+/**
+ * Both fields are required and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class VerifyOtpSmsRequest(
+	val otpReference: String,
+	val code: String
+)

@@ -1,0 +1,13 @@
+package com.mivarex.cyrazo.android.authentication.otp.model
+
+import ng.UserClassification
+
+/**
+ * Exhaustive mapping; a new ProfileType fails to compile here until it is mapped.
+ */
+fun ProfileType.toUserClassification(): UserClassification {
+    return when (this) {
+        ProfileType.CYRAZO -> UserClassification.ADULT
+        ProfileType.U15 -> UserClassification.CHILD
+    }
+}

@@ -1,0 +1,222 @@
+package com.mivarex.cyrazo.android.authentication.registration.under15.network.model
+
+import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import util.so.JsonWriter
+import util.to.Util
+import java.io.IOException
+
+/**
+ * Reads and writes Under15RegisterChildResponse. Every one of the nine fields is required and
+ * non-null.
+ */
+public class Under15RegisterChildResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<Under15RegisterChildResponse>() {
+    /**
+     * The index of each name is the branch number used in fromJson, so the order here must match
+     * those branches.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "nin",
+        "firstName",
+        "lastName",
+        "phoneNo",
+        "bankAccount",
+        "email",
+        "validationCode",
+        "status",
+        "lastUpdated",
+    )
+
+    /**
+     * One String adapter serves all seven string fields. The "nin" name only labels it.
+     */
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "nin")
+
+    private val phoneNumberAdapter: JsonAdapter<PhoneNumber> =
+        moshi.adapter(PhoneNumber::class.java, emptySet(), "phoneNo")
+
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.java, emptySet(), "lastUpdated")
+
+    public override fun toString(): String =
+        buildString(50) { append("GeneratedJsonAdapter(Under15RegisterChildResponse)") }
+
+    @Throws(IOException::class)
+    public override fun fromJson(reader: JsonReader): Under15RegisterChildResponse {
+        // Every read must sit between this call and the closing reader.p(). A mismatch leaves the
+        // reader misaligned for the caller.
+        reader.h()
+
+        var nin: String? = null
+        var firstName: String? = null
+        var lastName: String? = null
+        var phoneNo: PhoneNumber? = null
+        var bankAccount: String? = null
+        var email: String? = null
+        var validationCode: String? = null
+        var status: String? = null
+        var lastUpdated: Int? = null
+        // A repeated key is read again and the later value wins. Keys may arrive in any order.
+        while (reader.y()) {
+            when (reader.D0(options)) {
+                -1 -> {
+                    // Keys not in options are skipped together with their values, so extra server
+                    // fields are tolerated.
+                    reader.J0()
+                    reader.K0()
+                }
+
+                0 -> {
+                    // An explicit JSON null for any field throws at once, naming the field. It is
+                    // not treated as absent.
+                    nin =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.m(
+                                "nin",
+                                "nin",
+                                reader,
+                            )
+                }
+
+                1 -> {
+                    firstName =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.m(
+                                "firstName",
+                                "firstName",
+                                reader,
+                            )
+                }
+
+                2 -> {
+                    lastName =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.m(
+                                "lastName",
+                                "lastName",
+                                reader,
+                            )
+                }
+
+                3 -> {
+                    phoneNo =
+                        phoneNumberAdapter.fromJson(reader)
+                            ?: throw Util.m(
+                                "phoneNo",
+                                "phoneNo",
+                                reader,
+                            )
+                }
+
+                4 -> {
+                    bankAccount =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.m(
+                                "bankAccount",
+                                "bankAccount",
+                                reader,
+                            )
+                }
+
+                5 -> {
+                    email =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.m(
+                                "email",
+                                "email",
+                                reader,
+                            )
+                }
+
+                6 -> {
+                    validationCode =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.m(
+                                "validationCode",
+                                "validationCode",
+                                reader,
+                            )
+                }
+
+                7 -> {
+                    status =
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.m(
+                                "status",
+                                "status",
+                                reader,
+                            )
+                }
+
+                8 -> {
+                    lastUpdated =
+                        intAdapter.fromJson(reader)
+                            ?: throw Util.m(
+                                "lastUpdated",
+                                "lastUpdated",
+                                reader,
+                            )
+                }
+            }
+        }
+        reader.p()
+        // A key that never appeared leaves its local null, and that throws here. So a response
+        // missing, for example, "status" fails to decode rather than producing a partial object.
+        return Under15RegisterChildResponse(
+            nin= nin ?: throw Util.g("nin", "nin", reader),
+            firstName = firstName
+                    ?: throw Util.g("firstName", "firstName", reader),
+            lastName = lastName
+                    ?: throw Util.g("lastName", "lastName", reader),
+            phoneNo = phoneNo
+                    ?: throw Util.g("phoneNo", "phoneNo", reader),
+            bankAccount = bankAccount
+                    ?: throw Util.g("bankAccount", "bankAccount", reader),
+            email = email
+                    ?: throw Util.g("email", "email", reader),
+            validationCode = validationCode
+                    ?: throw Util.g("validationCode", "validationCode", reader),
+            status = status
+                    ?: throw Util.g("status", "status", reader),
+            lastUpdated = lastUpdated
+                    ?: throw Util.g("lastUpdated", "lastUpdated", reader),
+        )
+    }
+
+    @Throws(IOException::class)
+    public override fun toJson(
+        writer: JsonWriter,
+        `value`: Under15RegisterChildResponse?,
+    ) {
+        // Null is rejected rather than written as JSON null. Callers wanting null output must use
+        // nullSafe().
+        if (`value` == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.h()
+        writer.J("nin")
+        stringAdapter.toJson(writer, `value`.nin)
+        writer.J("firstName")
+        stringAdapter.toJson(writer, `value`.firstName)
+        writer.J("lastName")
+        stringAdapter.toJson(writer, `value`.lastName)
+        writer.J("phoneNo")
+        phoneNumberAdapter.toJson(writer, `value`.phoneNo)
+        writer.J("bankAccount")
+        stringAdapter.toJson(writer, `value`.bankAccount)
+        writer.J("email")
+        stringAdapter.toJson(writer, `value`.email)
+        writer.J("validationCode")
+        stringAdapter.toJson(writer, `value`.validationCode)
+        writer.J("status")
+        stringAdapter.toJson(writer, `value`.status)
+        writer.J("lastUpdated")
+        // lastUpdated is written as a JSON number, matching the Int read in fromJson.
+        intAdapter.toJson(writer, `value`.lastUpdated)
+        writer.w()
+    }
+}

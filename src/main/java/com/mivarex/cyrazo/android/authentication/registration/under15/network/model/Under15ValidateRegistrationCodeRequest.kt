@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.authentication.registration.under15.network.model
+
+import util.so.JsonClass
+
+/**
+ * Single required field. Its JSON key equals the property name.
+ */
+@JsonClass(generateAdapter = true)
+public data class Under15ValidateRegistrationCodeRequest(
+    public val validationCode: String,
+)

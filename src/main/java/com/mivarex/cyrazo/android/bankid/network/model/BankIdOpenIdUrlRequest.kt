@@ -1,0 +1,14 @@
+package com.mivarex.cyrazo.android.bankid.network.model
+
+import androidx.annotation.Keep
+import util.json.JsonClass
+
+/**
+ * BankID OpenID URL request payload.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class BankIdOpenIdUrlRequest(
+    val language: String,
+    val method: String = "bid"
+)

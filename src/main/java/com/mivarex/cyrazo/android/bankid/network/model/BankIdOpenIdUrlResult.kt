@@ -1,0 +1,13 @@
+package com.mivarex.cyrazo.android.bankid.network.model
+
+import androidx.annotation.Keep
+import util.json.JsonClass
+
+/**
+ * BankID OpenID result payload.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class BankIdOpenIdUrlResult(
+    val bankIdOpenIdURL: String
+)

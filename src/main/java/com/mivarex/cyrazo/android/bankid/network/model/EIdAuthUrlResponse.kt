@@ -1,0 +1,14 @@
+package com.mivarex.cyrazo.android.bankid.network.model
+
+import androidx.annotation.Keep
+import util.json.JsonClass
+
+/**
+ * Both URLs are required; neither has a default.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class EIdAuthUrlResponse(
+    val eIdUrl: String,
+    val interceptUrl: String
+)

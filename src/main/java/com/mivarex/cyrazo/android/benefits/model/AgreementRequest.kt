@@ -1,0 +1,9 @@
+package com.mivarex.cyrazo.android.benefits.model
+
+import util.json.JsonClass
+
+/**
+ * Request body that sends a single accept or decline decision.
+ */
+@JsonClass(generateAdapter = true)
+data class AgreementRequest(val accepted: Boolean)

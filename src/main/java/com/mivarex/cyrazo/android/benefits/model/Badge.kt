@@ -1,0 +1,9 @@
+package com.mivarex.cyrazo.android.benefits.model
+
+import util.json.JsonClass
+
+/**
+ * Label shown on a benefit; the text is required.
+ */
+@JsonClass(generateAdapter = true)
+data class Badge(val text: String)

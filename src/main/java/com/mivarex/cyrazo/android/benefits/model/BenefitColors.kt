@@ -1,0 +1,15 @@
+package com.mivarex.cyrazo.android.benefits.model
+
+import util.json.Json
+import util.json.JsonClass
+
+/**
+ * Colors are kept as raw strings; contrastColor may be absent, and it is then null.
+ */
+@JsonClass(generateAdapter = true)
+data class BenefitColors(
+    @Json(name = "backgroundColor")
+    val backgroundColorString: String,
+    @Json(name = "contrastColor")
+    val contrastColorString: String? = null,
+)

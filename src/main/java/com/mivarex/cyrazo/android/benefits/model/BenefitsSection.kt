@@ -1,0 +1,13 @@
+package com.mivarex.cyrazo.android.benefits.model
+
+import util.moshi.JsonClass
+
+/**
+ * Every field is required; a missing or null one fails decoding.
+ */
+@JsonClass(generateAdapter = true)
+internal data class BenefitsSection(
+  val title: String,
+  val fullWidth: Boolean,
+  val benefits: List<Benefit>
+)

@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.benefits.model
+
+import com.mivarex.cyrazo.android.images.model.CyrazoImage
+import util.moshi.Json
+import util.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class CustomerClubInfo(
+    val id: String,
+    val name: String,
+    @Json(name = "logoUrl") val logo: CyrazoImage,
+)

@@ -1,0 +1,16 @@
+package com.mivarex.cyrazo.android.benefits.model
+
+import util.moshi.JsonClass
+import util.persistent.toPersistentList
+
+@JsonClass(generateAdapter = true)
+data class CustomerClubsSection(
+    val title: String,
+    val customerClubs: List<CustomerClub>,
+) {
+    /**
+     * Built once from customerClubs; it never changes afterwards because the list property is a
+     * val.
+     */
+    val customerClubsPersistent = customerClubs.toPersistentList()
+}

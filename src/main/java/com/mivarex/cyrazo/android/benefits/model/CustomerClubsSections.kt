@@ -1,0 +1,9 @@
+package com.mivarex.cyrazo.android.benefits.model
+
+import util.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class CustomerClubsSections(
+    val bottom: CustomerClubsSection? = null,
+    val top: CustomerClubsSection? = null,
+)

@@ -1,0 +1,19 @@
+package com.mivarex.cyrazo.android.benefits.model
+
+import util.so.h
+
+/**
+ * Simple infobox
+ *
+ * @param text Main text in infobox
+ * @param buttonText text on action button in the infobox
+ * @param buttonUrl url of the action button in the infobox
+ */
+@h(generateAdapter = true)
+data class InfoBox(
+  val text: String,
+  val buttonText: String,
+  val buttonUrl: String,
+  val hideButton: Boolean,
+  val dismissable: Boolean = false
+)

@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.box.api.model.create
+
+import util.json.JsonClass
+
+/**
+ * boxId is required; decoding fails without it.
+ */
+@JsonClass(generateAdapter = true)
+internal data class CreateBoxResponse(
+    val boxId: String,
+)

@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.box.api.model.memberships
+
+import util.so.h
+
+/**
+ * membershipId is required; a missing or null value fails parsing.
+ */
+@h(generateAdapter = true)
+data class AddMemberResponse(
+    val membershipId: String,
+)

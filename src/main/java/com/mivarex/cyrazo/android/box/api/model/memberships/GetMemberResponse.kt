@@ -1,0 +1,10 @@
+package com.mivarex.cyrazo.android.box.api.model.memberships
+
+import com.mivarex.cyrazo.android.box.api.model.CustomerResponse
+import util.so.h
+
+/**
+ * Both fields are non-null, so neither may be null in the data.
+ */
+@h(generateAdapter = true)
+data class GetMemberResponse(val membershipId: String, val customer: CustomerResponse)

@@ -1,0 +1,10 @@
+package com.mivarex.cyrazo.android.box.api.model.payin
+
+import com.mivarex.cyrazo.android.common.money.Money
+import util.so.h
+
+/**
+ * message may be null; amount is required.
+ */
+@h(generateAdapter = true)
+data class PayInRequest(val amount: Money, val message: String?)

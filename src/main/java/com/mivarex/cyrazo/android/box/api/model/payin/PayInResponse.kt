@@ -1,0 +1,9 @@
+package com.mivarex.cyrazo.android.box.api.model.payin
+
+import util.so.h
+
+/**
+ * orderToken is required and non-null.
+ */
+@h(generateAdapter = true)
+data class PayInResponse(val orderToken: String)

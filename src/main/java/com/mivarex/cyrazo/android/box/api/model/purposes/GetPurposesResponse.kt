@@ -1,0 +1,9 @@
+package com.mivarex.cyrazo.android.box.api.model.purposes
+
+import util.json.JsonClass
+
+/**
+ * The list is required, but it may be empty.
+ */
+@JsonClass(generateAdapter = true)
+data class GetPurposesResponse(val purposes: List<PurposeResponse>)

@@ -1,0 +1,14 @@
+package com.mivarex.cyrazo.android.box.api.model.purposes
+
+import util.json.JsonClass
+
+/**
+ * All four fields are required and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class PurposeResponse(
+    val id: String,
+    val title: String,
+    val iconType: PurposeIconType,
+    val needsCustomPurpose: Boolean
+)

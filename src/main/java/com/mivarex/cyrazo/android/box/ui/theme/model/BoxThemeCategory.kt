@@ -1,0 +1,6 @@
+package com.mivarex.cyrazo.android.box.ui.theme.model
+
+data class BoxThemeCategory(
+    val title: String,
+    val themes: List<BoxTheme>,
+)

@@ -1,0 +1,81 @@
+package com.mivarex.cyrazo.android.chat.db
+
+import com.mivarex.cyrazo.android.chat.model.ChatData
+import com.mivarex.cyrazo.android.chat.model.EventDetail
+import com.mivarex.cyrazo.android.feed.Direction
+import com.mivarex.cyrazo.android.feed.MessageType
+import com.mivarex.cyrazo.android.feed.Status
+
+import time.TimePoint
+
+data class ChatMessageEntity(
+    val id: String,
+    val feedId: String,
+    val ts: TimePoint,
+    val model: String,
+    val eventDetail: EventDetail
+) : Comparable<ChatMessageEntity>
+{
+    /**
+     * Links an optimistic local message to the message the server later confirms; empty means no
+     * link.
+     */
+    var pendingMessageId = ""
+
+    /**
+     * Two entities are equal only when one's pending id matches the other's id, so two entities
+     * with the same id but no pending link are not equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if(other != null && other is ChatMessageEntity)
+            return  (pendingMessageId?.let { it == other.id } ?: false) || (other?.let { it.pendingMessageId?.let { (it == this.id) } ?: false } ?: false)
+        return false
+    }
+
+    companion object {
+        fun createChatMessage(
+            feedId: String,
+            id: String,
+            sender: String?,
+            ts: TimePoint,
+            messageType: MessageType,
+            direction: Direction,
+            status: Status
+        ): ChatMessageEntity {
+            val data = ChatData(
+                direction = direction,
+                sender = sender,
+                timestamp = ts,
+                status = status,
+                msgType = messageType
+            )
+            // The model tag and the event detail kind are both "chat" for messages built here.
+            return ChatMessageEntity(
+                id,
+                feedId,
+                ts,
+                "chat",
+                EventDetail.Chat(ts, "chat", id, data)
+            )
+        }
+    }
+
+    override fun toString(): String {
+        return "ChatMessageEntity(id=$id, feedId=$feedId, ts=$ts, model=$model, eventDetail=$eventDetail)"
+    }
+
+    /**
+     * Mixes in ts and id, which can differ between a pending message and its confirmed copy even
+     * though equals treats them as equal.
+     */
+    override fun hashCode(): Int {
+        var result = ts.hashCode()
+        result = 31 * result + id.hashCode()
+        result = (31 * result + pendingMessageId.hashCode()).toInt()
+        return result
+    }
+    /**
+     * Ordering uses only the timestamp, so distinct messages at the same instant compare as 0.
+     */
+    override fun compareTo(other: ChatMessageEntity) = ts.compareTo(other.ts)
+}

@@ -1,0 +1,17 @@
+package com.mivarex.cyrazo.android.chat.model
+
+import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import datetime.TimePoint
+
+/**
+ * feedId maps to the JSON name "feedID"; ts is the only optional field.
+ */
+@JsonClass(generateAdapter = true)
+data class EventDetailsRequest(
+  @Json(name = "feedID") val feedId: String,
+  @CyrazoDateTime(format = CyrazoDateTime.Format.ISO8601UTC) val ts: TimePoint?,
+  val length: Int,
+  val expected: List<String>
+)

@@ -1,0 +1,43 @@
+package com.mivarex.cyrazo.android.cleanup;
+
+import androidx.work.Data;
+
+import java.util.LinkedHashMap;
+
+import util.trace2.WorkManager;
+import util.trace2.WorkRequest;
+import util.trace2.ExistingWorkPolicy;
+import util.trace2.OneTimeWorkRequest;
+import util.di2.Refreshable;
+import util.runtime.Intrinsics;
+import util.logging.Logger2;
+
+/**
+ * Enqueues the one-time file cleanup job each time it is refreshed.
+ */
+public final class FileCleanupScheduler implements Refreshable {
+    public final WorkManager workManager;
+
+    public FileCleanupScheduler(WorkManager workManager) {
+        Intrinsics.checkNotNullParameter(workManager, "workManager");
+        this.workManager = workManager;
+    }
+
+    @Override // util.di2.Refreshable
+    public final void refresh() {
+        Logger2.Root logger2 = Logger2.ROOT;
+        logger2.log("initialize");
+        // REPLACE cancels any pending "FileCleanup" run, so repeated refreshes leave at most one
+        // queued job.
+        ExistingWorkPolicy policy = ExistingWorkPolicy.REPLACE;
+        logger2.log("createWorkRequest");
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(FileCleanupWorker.class);
+        Data data = new Data(linkedHashMap);
+        Data.Companion.toByteArrayInternalV1(data);
+        builder.workSpec.input = data;
+        // getResult() is read but never waited on, so refresh returns without blocking on the
+        // enqueue.
+        this.workManager.enqueueUniqueWork("FileCleanup", policy, (OneTimeWorkRequest) builder.build()).getResult();
+    }
+}

@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.common.json
+
+import androidx.annotation.Keep
+import util.moshi.JsonQualifier
+
+/**
+ * Can be added to [BigInteger] to specify how to serialise the bigInteger field when converting to
+ * JSON
+ */
+@Keep
+@JsonQualifier
+annotation class BigIntegerFormat(val serialiseAsString: Boolean = false)

@@ -1,0 +1,16 @@
+package com.mivarex.cyrazo.android.common.json
+
+import androidx.annotation.Keep
+import util.moshi.JsonQualifier
+
+import kotlin.reflect.KClass
+
+@JsonQualifier
+@Keep
+annotation class JsonSubTypes(val subtypes: Array<Subtype>) {
+
+    /**
+     * Each subtype pairs a name with the class it maps to; the name defaults to empty.
+     */
+    annotation class Subtype(val name: String = "", val value: KClass<*>)
+}

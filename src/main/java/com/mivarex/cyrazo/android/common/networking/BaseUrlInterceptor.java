@@ -1,0 +1,58 @@
+package com.mivarex.cyrazo.android.common.networking;
+
+import java.io.IOException;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import util.http.Request;
+import util.http.Response;
+import util.http.HttpUrl;
+import util.http.Interceptor;
+import util.config2.EnvironmentConfig;
+import util.runtime.Intrinsics;
+import util.chain.RealInterceptorChain;
+import util.strings.StringFunctions;
+
+/**
+ * Rewrites the placeholder base URL in each request to the base URL configured for its service.
+ */
+public final class BaseUrlInterceptor implements Interceptor {
+    public final EnvironmentConfig environment;
+
+    public BaseUrlInterceptor(EnvironmentConfig environmentConfig) {
+        Intrinsics.checkNotNullParameter(environmentConfig, "environment");
+        this.environment = environmentConfig;
+    }
+
+    @Override // util.http.Interceptor
+    public final Response intercept(RealInterceptorChain chain) throws IOException {
+        Request request = chain.request;
+        String url = request.url().url;
+        CyrazoBaseUrl.Type type = CyrazoBaseUrlResolver.resolveBaseUrlType(request);
+        // Ordinals 0, 1 and 2 are taken as main, image service and notification service;
+        // reordering the enum constants changes this mapping.
+        int ordinal = type.ordinal();
+        String baseUrl;
+        if (ordinal == 0) {
+            baseUrl = this.environment.getConfig().mainBaseUrl;
+        } else if (ordinal == 1) {
+            baseUrl = this.environment.getConfig().imageServiceBaseUrl;
+        } else if (ordinal == 2) {
+            baseUrl = this.environment.getConfig().notificationServiceBaseUrl;
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        // Swap the placeholder base URL for the one configured for this service
+        String placeholderBaseUrl = "https://baseurl.example/";
+        // The last argument is false, so the placeholder must match case exactly; a URL without it
+        // passes through unchanged.
+        String resolvedUrl = StringFunctions.replace(url, placeholderBaseUrl, baseUrl, false);
+        Request.Builder newBuilder = request.newBuilder();
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+        urlBuilder.parse(resolvedUrl, null);
+        // Tags the request with the parsed rewritten URL under the HttpUrl class key.
+        newBuilder.tag(HttpUrl.class, urlBuilder.build());
+        newBuilder.url(resolvedUrl);
+        return chain.proceed(newBuilder.build());
+    }
+}

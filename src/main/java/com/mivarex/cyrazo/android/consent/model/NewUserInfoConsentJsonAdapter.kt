@@ -1,0 +1,123 @@
+package com.mivarex.cyrazo.android.consent.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+import util.Ro.w
+import util.Iq.a
+import util.so.o
+import util.so.r
+
+internal class NewUserInfoConsentJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<NewUserInfoConsent>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("consentId", "description", "scopes", "terms")
+
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+      w.a, "consentId")
+
+  private val nullableListOfConsentScopeAdapter: JsonAdapter<List<ConsentScope>?> =
+      moshi.adapter(r.d(List::class.java, ConsentScope::class.java), w.a, "scopes")
+
+  private val nullableConsentTermsAdapter: JsonAdapter<ConsentTerms?> =
+      moshi.adapter(ConsentTerms::class.java, w.a, "terms")
+
+  @Volatile
+  private var constructorRef: Constructor<NewUserInfoConsent>? = null
+
+  override fun toString(): String = a.a(40, "GeneratedJsonAdapter(${"NewUserInfoConsent"})")
+
+  override fun fromJson(reader: JsonReader): NewUserInfoConsent {
+    var consentId: String? = null
+    var description: String? = null
+    var scopes: List<ConsentScope>? = null
+    var terms: ConsentTerms? = null
+    // Each of the low four bits stands for one parameter that has a default: bit 0 is consentId,
+    // through bit 3 for terms. A bit still set means that key never appeared in the JSON.
+    var mask0 = -1
+    reader.h()
+    while (reader.y()) {
+      // Unknown names return -1. Their name and value are skipped so that parsing goes on.
+      when (reader.D0(options)) {
+        -1 -> {
+          reader.J0()
+          reader.K0()
+        }
+        0 -> {
+          // consentId
+          consentId = nullableStringAdapter.fromJson(reader)
+          // Clearing the bit marks the key as present even when its value is JSON null.
+          mask0 = mask0 and 0x1.inv()
+        }
+        1 -> {
+          // description
+          description = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 0x2.inv()
+        }
+        2 -> {
+          // scopes
+          scopes = nullableListOfConsentScopeAdapter.fromJson(reader)
+          mask0 = mask0 and 0x4.inv()
+        }
+        3 -> {
+          // terms
+          terms = nullableConsentTermsAdapter.fromJson(reader)
+          mask0 = mask0 and 0x8.inv()
+        }
+        else -> Unit
+      }
+    }
+    reader.p()
+    // 0xfffffff0 means all four bits were cleared, so every key was read. For example, if only
+    // consentId and scopes came in, the mask is 0xfffffffa, and the defaults constructor fills the
+    // rest.
+    if (mask0 == 0xfffffff0.toInt()) {
+      // All parameters with defaults are set, invoke the constructor directly
+      return NewUserInfoConsent(
+        consentId = consentId,
+        description = description,
+        scopes = scopes,
+        terms = terms
+      )
+    } else {
+      // Reflectively invoke the synthetic defaults constructor
+      @Suppress("UNCHECKED_CAST")
+      val localConstructor = this.constructorRef ?: NewUserInfoConsent::class.java.getDeclaredConstructor(
+          String::class.java, String::class.java, List::class.java, ConsentTerms::class.java,
+          Int::class.javaPrimitiveType, util.to.a.c).also {
+        // The constructor is cached after the first reflective lookup. A race between threads only
+        // repeats the lookup, which gives the same result.
+        this.constructorRef = it
+      }
+      // The trailing null fills the constructor's final marker parameter. The mask tells it which
+      // arguments to replace with their defaults.
+      return localConstructor.newInstance(
+        consentId,
+        description,
+        scopes,
+        terms,
+        mask0,
+        null
+      )
+    }
+  }
+
+  override fun toJson(writer: o, value_: NewUserInfoConsent?) {
+    // A null value cannot be written directly. It needs a nullSafe wrapper.
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    // Every key is always written, with null properties emitted as JSON null rather than left out.
+    writer.h()
+    writer.J("consentId")
+    nullableStringAdapter.toJson(writer, value_.consentId)
+    writer.J("description")
+    nullableStringAdapter.toJson(writer, value_.description)
+    writer.J("scopes")
+    nullableListOfConsentScopeAdapter.toJson(writer, value_.scopes)
+    writer.J("terms")
+    nullableConsentTermsAdapter.toJson(writer, value_.terms)
+    writer.w()
+  }
+}

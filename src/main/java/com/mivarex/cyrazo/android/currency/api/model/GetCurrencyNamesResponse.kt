@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.currency.api.model
+
+import util.so.JsonClass
+
+/**
+ * Both lists are required, though either may be empty.
+ */
+@JsonClass(generateAdapter = true)
+data class GetCurrencyNamesResponse(
+    val currencies: List<CurrencyNameResponse>,
+    val popular: List<CurrencyNameResponse>
+)

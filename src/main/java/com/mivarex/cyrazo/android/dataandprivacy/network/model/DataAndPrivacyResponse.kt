@@ -1,0 +1,13 @@
+package com.mivarex.cyrazo.android.dataandprivacy.network.model
+
+import util.json.JsonClass
+
+/**
+ * Data class which contains properties representing the data and privacy response.
+ *
+ * @property privacyGroups list of the privacy groups.
+ */
+@JsonClass(generateAdapter = true)
+data class DataAndPrivacyResponse(
+    val privacyGroups: List<PrivacyGroupResponse>,
+)

@@ -1,0 +1,13 @@
+package com.mivarex.cyrazo.android.dataandprivacy.ui.model
+
+import util.so.h
+
+/**
+ * Marked for adapter generation; its adapter requires all three fields.
+ */
+@h(generateAdapter = true)
+data class DetailsExample(
+    val title: String,
+    val text: String,
+    val isUsed: Boolean
+)

@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.ecom.api.network
+
+import util.so.h
+
+/**
+ * An adapter is generated for this class in the same way as for the response adapters above.
+ */
+@h(generateAdapter = true)
+internal data class EcomRejectRequest(
+  val transactionInfo: TransactionInfo,
+)

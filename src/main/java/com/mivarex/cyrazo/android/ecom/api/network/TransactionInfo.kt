@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.ecom.api.network
+
+import util.json.JsonClass
+
+/**
+ * Both fields are required; the adapter throws when either is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+public data class TransactionInfo(
+    public val cyrazoTransactionId: String,
+    public val postpone: Boolean
+)

@@ -1,0 +1,15 @@
+package com.mivarex.cyrazo.android.expresscheckout.network.model
+
+import com.mivarex.cyrazo.android.common.json.BooleanString
+import util.json.JsonClass
+
+/**
+ * Adapter is generated per class; bankIdVerified uses the BooleanString qualifier.
+ */
+@JsonClass(generateAdapter = true)
+data class UserDataInfo(
+
+    val ssn: String?,
+    val dateOfBirth: String?,
+    @BooleanString val bankIdVerified: Boolean?,
+)

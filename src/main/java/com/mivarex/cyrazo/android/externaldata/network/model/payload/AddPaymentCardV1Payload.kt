@@ -1,0 +1,13 @@
+package com.mivarex.cyrazo.android.externaldata.network.model.payload
+
+import util.json.JsonClass
+
+/**
+ * Payload suggesting an alias for a payment card
+ *
+ * @property cardAliasSuggestion The suggested alias of the card, if any
+ */
+@JsonClass(generateAdapter = true)
+data class AddPaymentCardV1Payload(
+    val cardAliasSuggestion: String? = null,
+)

@@ -1,0 +1,9 @@
+package com.mivarex.cyrazo.android.externaldata.network.model.payload
+
+import util.json.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class CyrazoPointPayload(
+    val saleUnitId: String,
+    val redirectUri: String
+)

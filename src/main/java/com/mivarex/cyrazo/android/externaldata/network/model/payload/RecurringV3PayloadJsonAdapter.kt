@@ -1,0 +1,102 @@
+package com.mivarex.cyrazo.android.externaldata.network.model.payload
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import util.errors.JsonErrors
+import util.json.JsonWriter
+
+class RecurringV3PayloadJsonAdapter(moshi: Moshi) : JsonAdapter<RecurringV3Payload>() {
+  /**
+   * The option index order must match the when branches below. The JSON name is "oneFA" while the
+   * Kotlin property is oneFa, so this list and toJson must keep the capital A.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("pendingAgreementId",
+      "merchantSerialNumber", "redirect", "oneFA")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "pendingAgreementId")
+
+  private val commerceRedirectPayloadAdapter: JsonAdapter<CommerceRedirectPayload> =
+      moshi.adapter(CommerceRedirectPayload::class.java, emptySet(), "redirect")
+
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
+      emptySet(), "oneFa")
+
+  /**
+   * The capacity is the exact length: 21 characters of prefix, 18 of the type name and 1 closing
+   * parenthesis make 40.
+   */
+  override fun toString(): String = buildString(40) {
+      append("GeneratedJsonAdapter(").append("RecurringV3Payload").append(')') }
+
+  override fun fromJson(reader: JsonReader): RecurringV3Payload {
+    var pendingAgreementId: String? = null
+    var merchantSerialNumber: String? = null
+    var redirect: CommerceRedirectPayload? = null
+    var oneFa: Boolean? = null
+    reader.h()
+    while (reader.y()) {
+      // Each key is matched against options. A JSON null for a known key throws unexpectedNull
+      // instead of being stored. If a key appears twice, the later value wins.
+      when (reader.D0(options)) {
+        0 -> {
+          pendingAgreementId = stringAdapter.fromJson(reader) ?: throw
+              JsonErrors.unexpectedNull("pendingAgreementId", "pendingAgreementId", reader)
+        }
+        1 -> {
+          merchantSerialNumber = stringAdapter.fromJson(reader) ?: throw
+              JsonErrors.unexpectedNull("merchantSerialNumber", "merchantSerialNumber",
+              reader)
+        }
+        2 -> {
+          redirect = commerceRedirectPayloadAdapter.fromJson(reader) ?: throw
+              JsonErrors.unexpectedNull("redirect", "redirect", reader)
+        }
+        3 -> {
+          oneFa = booleanAdapter.fromJson(reader) ?: throw
+              JsonErrors.unexpectedNull("oneFa", "oneFA", reader)
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.J0()
+          // An unrecognised key has both its name and its value skipped, so extra server fields
+          // are ignored instead of failing.
+          reader.K0()
+        }
+      }
+    }
+    reader.p()
+    // All four fields are required. Any that never appeared throws missingProperty, naming both
+    // the Kotlin property and the JSON key.
+    return RecurringV3Payload(
+        pendingAgreementId = pendingAgreementId ?: throw
+            JsonErrors.missingProperty("pendingAgreementId", "pendingAgreementId", reader),
+        merchantSerialNumber = merchantSerialNumber ?: throw
+            JsonErrors.missingProperty("merchantSerialNumber", "merchantSerialNumber",
+            reader),
+        redirect = redirect ?: throw JsonErrors.missingProperty("redirect", "redirect", reader),
+        oneFa = oneFa ?: throw JsonErrors.missingProperty("oneFa", "oneFA", reader)
+    )
+  }
+
+  /**
+   * A null value is rejected here. Nullable fields must go through nullSafe(), which handles null
+   * before this adapter is reached.
+   */
+  override fun toJson(writer: JsonWriter, value_: RecurringV3Payload?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.h()
+    writer.J("pendingAgreementId")
+    stringAdapter.toJson(writer, value_.pendingAgreementId)
+    writer.J("merchantSerialNumber")
+    stringAdapter.toJson(writer, value_.merchantSerialNumber)
+    writer.J("redirect")
+    commerceRedirectPayloadAdapter.toJson(writer, value_.redirect)
+    writer.J("oneFA")
+    booleanAdapter.toJson(writer, value_.oneFa)
+    writer.w()
+  }
+}

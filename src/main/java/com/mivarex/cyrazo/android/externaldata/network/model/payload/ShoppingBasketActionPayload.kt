@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.externaldata.network.model.payload
+
+import util.json.JsonClass
+
+/**
+ * For shopping basket
+ */
+@JsonClass(generateAdapter = true)
+data class ShoppingBasketActionPayload(
+    val saleUnitId: String,
+    val redirectUri: String
+)

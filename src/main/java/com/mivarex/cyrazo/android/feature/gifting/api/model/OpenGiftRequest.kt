@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.feature.gifting.api.model
+
+import util.jsonapi.JsonClass
+
+/**
+ * Request body for opening a gift; giftId is required and never null.
+ */
+@JsonClass(generateAdapter = true)
+public data class OpenGiftRequest(
+    public val giftId: String,
+)

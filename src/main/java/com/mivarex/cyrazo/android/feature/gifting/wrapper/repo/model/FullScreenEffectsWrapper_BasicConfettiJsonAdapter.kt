@@ -1,0 +1,80 @@
+package com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+import util.json.JsonWriter
+import util.jsonsupport.JsonErrors
+
+class FullScreenEffectsWrapper_BasicConfettiJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<FullScreenEffectsWrapper.BasicConfetti>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("", "kind")
+
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java,
+      emptySet(), "")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
+      emptySet(), "kind")
+
+  @Volatile
+  private var constructorRef: Constructor<FullScreenEffectsWrapper.BasicConfetti>? = null
+
+  override fun toString(): kotlin.String = "GeneratedJsonAdapter(FullScreenEffectsWrapper.BasicConfetti)"
+
+  override fun fromJson(reader: JsonReader): FullScreenEffectsWrapper.BasicConfetti {
+    reader.beginObject()
+    var id: Long? = null
+    var kind_: String? = null
+    // Bit 1 stays set while kind is absent, so its default value is used.
+    var mask = -1
+    while (reader.hasNext()) {
+        when (reader.selectName(this.options)) {
+            0 -> id = longAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("", "", reader)
+            1 -> {
+                kind_ = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("kind", "kind", reader)
+                mask = mask and (1 shl 1).inv()
+            }
+            -1 -> {
+        // Unknown name, skip it.
+                reader.skipName()
+                reader.skipValue()
+            }
+        }
+    }
+    reader.endObject()
+    if (mask == (1 shl 1).inv()) {
+      return FullScreenEffectsWrapper.BasicConfetti(
+          id = id ?: throw JsonErrors.missingProperty("", "", reader),
+          kind = kind_ as String
+          )
+    }
+    // The default for kind is applied through the synthetic constructor.
+    val localConstructor: Constructor<FullScreenEffectsWrapper.BasicConfetti> = this.constructorRef
+        ?: FullScreenEffectsWrapper.BasicConfetti::class.java.getDeclaredConstructor(
+            Long::class.javaPrimitiveType,
+            String::class.java,
+            Int::class.javaPrimitiveType,
+            JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+        ).also { this.constructorRef = it }
+    return localConstructor.newInstance(
+        id ?: throw JsonErrors.missingProperty("", "", reader),
+        kind_,
+        mask,
+        null
+        )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: FullScreenEffectsWrapper.BasicConfetti?): Unit {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("")
+    longAdapter.toJson(writer, value_.id)
+    writer.name("kind")
+    stringAdapter.toJson(writer, value_.kind)
+    writer.endObject()
+  }
+}

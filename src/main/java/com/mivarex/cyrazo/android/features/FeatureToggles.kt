@@ -1,0 +1,136 @@
+package com.mivarex.cyrazo.android.features
+
+import com.mivarex.cyrazo.android.common.region.Market
+import util.Ac.SupervisorJob
+import util.Cp.MutableSharedFlow
+import util.M8.AgeGroup
+import util.M8.FeatureFlags
+import util.M8.FeatureProvider
+import util.N8.ApiFeatureGroup
+import util.N8.BalanceBenefitsFeatureGroup
+import util.N8.BalanceFeatureGroup
+import util.N8.ChildFeatureGroup
+import util.N8.DefaultFeatureGroup
+import util.N8.FeatureContext
+import util.N8.OpenBankingFeatureGroup
+import util.N8.TapToPayFeatureGroup
+import util.N8.UserContext
+import util.U6.EnvironmentConfig
+import util.ar.Logger
+import util.zp.CoroutineName
+import util.zp.CoroutineScope
+import util.zp.Dispatchers
+import util.zp.launch
+
+/**
+ * App level feature toggling system.
+ * Features can be accessed only after an instance has been registered.
+ */
+class FeatureToggles(
+    remoteConfigProvider: FeatureProvider,
+    val environment: EnvironmentConfig,
+    val userDetails: UserContext,
+) {
+    /**
+     * Lazy so the provider is touched only when a feature is first resolved.
+     */
+    val valueSources by lazy {
+        FeatureGate(remoteConfigProvider)
+    }
+
+    val overrides by lazy {
+        FeatureFlags(remoteConfigProvider)
+    }
+
+    /**
+     * Plain mutable map with no synchronisation; writers and readers are expected on the same
+     * thread.
+     */
+    val mutations = mutableMapOf<Feature, (FeatureContext) -> Boolean>()
+
+    /**
+     * Always empty, but added last in updateAvailableFeatures so any entry here would win over
+     * group entries.
+     */
+    val defaultFeatures: Map<Feature, (FeatureContext) -> Boolean> = emptyMap()
+    var availableFeatures: Map<Feature, (FeatureContext) -> Boolean> = defaultFeatures
+
+    val trackingScope =
+        CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineName("FeatureToggles"))
+
+    /**
+     * No replay or buffer, so emit suspends until collectors take each event, and events sent with
+     * no collector are lost.
+     */
+    val changeEvents = MutableSharedFlow<Feature>()
+    val changeSignals = MutableSharedFlow<Unit>()
+
+    fun notifyChanged(feature: Feature) {
+        trackingScope.launch {
+            changeEvents.emit(feature)
+        }
+    }
+
+    /**
+     * Changing this does not rebuild availableFeatures; that happens on the next market assignment
+     * or an explicit updateAvailableFeatures call.
+     */
+    var userClassification: AgeGroup = AgeGroup.ADULT
+
+    var market: Market = Market.UNKNOWN
+        set(value) {
+            // updateAvailableFeatures runs even when the market is unchanged, but changeSignals
+            // fires only on an actual change.
+            val changed = field != value
+            field = value
+            updateAvailableFeatures()
+            if (changed) {
+                trackingScope.launch {
+                    changeSignals.emit(Unit)
+                }
+            }
+        }
+
+    fun updateAvailableFeatures() {
+        val marketFeatureGroup =
+            when (market) {
+                Market.SE -> BalanceBenefitsFeatureGroup.features
+                Market.DK -> BalanceFeatureGroup.features
+                Market.NO -> TapToPayFeatureGroup.features
+                Market.FI -> OpenBankingFeatureGroup.features
+                Market.UNKNOWN -> emptyMap()
+            }
+        // Map addition lets later groups replace earlier keys, so market groups override default
+        // ones for adults.
+        availableFeatures =
+            when (userClassification) {
+                AgeGroup.ADULT ->
+                    ApiFeatureGroup.features +
+                        DefaultFeatureGroup.features +
+                        marketFeatureGroup +
+                        defaultFeatures
+
+                // Children never get market groups, so market-only features stay unavailable to
+                // U15 users.
+                AgeGroup.U15 ->
+                    ApiFeatureGroup.features +
+                        ChildFeatureGroup.features +
+                        defaultFeatures
+            }
+        Logger.log("Available features updated")
+    }
+
+    companion object {
+        @JvmField
+        var enabled: Boolean = true
+
+        @JvmField
+        var current: FeatureToggles? = null
+
+        /**
+         * Access throws until current is assigned, which enforces registration before use.
+         */
+        val instance: FeatureToggles
+            get() = current ?: throw IllegalStateException("Feature system is not ready yet!")
+    }
+}

@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.feed.api.model
+
+import com.mivarex.cyrazo.android.feed.api.model.event.EventData
+import util.so.h
+
+/**
+ * events has no default, so the key is required when reading.
+ */
+@h(generateAdapter = true)
+internal data class EventFeedResponse(
+    val events: List<EventData>,
+)

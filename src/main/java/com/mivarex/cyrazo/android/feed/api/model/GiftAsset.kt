@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.feed.api.model
+
+import com.mivarex.cyrazo.android.gifting.GiftItem
+import util.so.h
+
+/**
+ * item is required and non-null; parsing fails when it is absent or null.
+ */
+@h(generateAdapter = true)
+internal data class GiftAsset(
+    val item: GiftItem,
+)

@@ -1,0 +1,111 @@
+package com.mivarex.cyrazo.android.feed.api.model.common
+
+import com.mivarex.cyrazo.android.common.region.Market
+import com.mivarex.cyrazo.android.images.model.CyrazoImage
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import util.Ro.w
+import util.so.o
+
+class MerchantJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<Merchant>() {
+
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "saleUnitId",
+        "merchantName",
+        "logoUrl",
+        "merchantType",
+        "market"
+    )
+
+    /**
+     * One adapter serves both saleUnitId and merchantName.
+     */
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
+        String::class.java,
+        w.a,
+        "saleUnitId"
+    )
+
+    private val nullableCyrazoImageAdapter: JsonAdapter<CyrazoImage?> = moshi.adapter(
+        CyrazoImage::class.java,
+        w.a,
+        "logoUrl"
+    )
+
+    private val nullableTypeAdapter: JsonAdapter<Merchant.Type?> = moshi.adapter(
+        Merchant.Type::class.java,
+        w.a,
+        "merchantType"
+    )
+
+    private val nullableMarketAdapter: JsonAdapter<Market?> = moshi.adapter(
+        Market::class.java,
+        w.a,
+        "market"
+    )
+
+    override fun toString(): String = StringBuilder(30)
+        .append("GeneratedJsonAdapter(")
+        .append("Merchant")
+        .append(')')
+        .toString()
+
+    /**
+     * Every field is nullable and has no default, so missing keys and explicit nulls both give
+     * null. No constructor mask is needed.
+     */
+    override fun fromJson(reader: JsonReader): Merchant {
+        reader.h()
+        var saleUnitId: String? = null
+        var merchantName: String? = null
+        var logoUrl: CyrazoImage? = null
+        var merchantType: Merchant.Type? = null
+        var market: Market? = null
+        while (reader.y()) {
+            when (reader.D0(options)) {
+                0 -> saleUnitId = nullableStringAdapter.fromJson(reader)
+                1 -> merchantName = nullableStringAdapter.fromJson(reader)
+                2 -> logoUrl = nullableCyrazoImageAdapter.fromJson(reader)
+                3 -> merchantType = nullableTypeAdapter.fromJson(reader)
+                4 -> market = nullableMarketAdapter.fromJson(reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.J0()
+                    // Skips only the value of an unrecognised key, and reading carries on with the
+                    // next key.
+                    reader.K0()
+                }
+            }
+        }
+        reader.p()
+        return Merchant(
+            saleUnitId = saleUnitId,
+            merchantName = merchantName,
+            logoUrl = logoUrl,
+            merchantType = merchantType,
+            market = market
+        )
+    }
+
+    override fun toJson(writer: o, value_: Merchant?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // Null fields are passed to the nullable adapters, which write them as JSON null.
+        writer.h()
+        writer.J("saleUnitId")
+        nullableStringAdapter.toJson(writer, value_.saleUnitId)
+        writer.J("merchantName")
+        nullableStringAdapter.toJson(writer, value_.merchantName)
+        writer.J("logoUrl")
+        nullableCyrazoImageAdapter.toJson(writer, value_.logoUrl)
+        writer.J("merchantType")
+        nullableTypeAdapter.toJson(writer, value_.merchantType)
+        writer.J("market")
+        nullableMarketAdapter.toJson(writer, value_.market)
+        writer.w()
+    }
+}

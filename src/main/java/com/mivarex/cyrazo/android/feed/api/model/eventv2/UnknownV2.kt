@@ -1,0 +1,19 @@
+package com.mivarex.cyrazo.android.feed.api.model.eventv2
+
+import com.mivarex.cyrazo.android.common.region.Market
+import com.mivarex.cyrazo.android.images.model.CyrazoImage
+import util.so.h
+
+/**
+ * Fallback for unrecognised event types; it keeps only the shared fields, so type-specific data is
+ * dropped.
+ */
+@h(generateAdapter = true)
+data class UnknownV2(
+    val id: String,
+    val model: String,
+    val displayName: String,
+    val displayImage: CyrazoImage?,
+    val recipientId: String,
+    val market: Market
+) : EventDetailV2()

@@ -1,0 +1,80 @@
+package com.mivarex.cyrazo.android.feed.details.db
+
+import com.mivarex.cyrazo.android.feed.Direction
+import com.mivarex.cyrazo.android.feed.MessageType
+import com.mivarex.cyrazo.android.feed.Status
+import com.mivarex.cyrazo.android.feed.api.model.ChatData
+import com.mivarex.cyrazo.android.feed.api.model.EventDetail
+import java.time.OffsetDateTime
+
+data class FeedEventDetailEntity(
+    val id: String,
+    val feedId: String,
+    val ts: OffsetDateTime,
+    val model: String,
+    val eventDetail: EventDetail,
+) : Comparable<FeedEventDetailEntity> {
+    /**
+     * This is not a constructor field, so the generated copy() and toString() leave it out. It
+     * defaults to empty.
+     */
+    var pendingMessageId = ""
+
+    companion object {
+        /**
+         * Builds a chat entity. The same id and timestamp are used on the entity, in the Chat
+         * wrapper and in its ChatData, so all three stay in line.
+         */
+        internal fun createChat(
+            feedId: String,
+            id: String,
+            text: String?,
+            timestamp: OffsetDateTime,
+            messageType: MessageType,
+            direction: Direction,
+            status: Status
+        ): FeedEventDetailEntity {
+
+            return FeedEventDetailEntity(
+                id = id,
+                feedId = feedId,
+                ts = timestamp,
+                model = "chat",
+                eventDetail = EventDetail.Chat(
+                    chat = ChatData(
+                        direction = direction,
+                        messageType = messageType,
+                        text = text,
+                        ts = timestamp,
+                        status = status
+                    ),
+                    ts = timestamp,
+                    chatId = id,
+                    model = "chat",
+                )
+            )
+
+        }
+    }
+
+    /**
+     * Orders entities by timestamp only, so two entities with the same ts compare as 0 even when
+     * equals is false.
+     */
+    override fun compareTo(other: FeedEventDetailEntity): Int = ts.compareTo(other.ts)
+
+    // Two entities match when the pending message id of one is the id of the other.
+    override fun equals(other: Any?): Boolean {
+        if (other != null && other is FeedEventDetailEntity) {
+            return this.pendingMessageId == other.id || other.pendingMessageId == this.id
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        // Uses ts, id and pendingMessageId, while equals ignores ts. Entities that are equal can
+        // therefore have different hashes, which makes hash-based sets and maps unreliable for
+        // them.
+        return (31 * ts.hashCode() + id.hashCode()) * 31 + pendingMessageId.hashCode()
+    }
+}

@@ -1,0 +1,8 @@
+package com.mivarex.cyrazo.android.groupsinterop.groups.db
+
+import persistence.RoomDatabase
+
+/**
+ * The concrete subclass GroupsDatabase_Impl creates the tables and checks the schema.
+ */
+abstract class GroupsDatabase : RoomDatabase()

@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.groupsinterop.settlements.api.model
+
+import util.json.JsonClass
+
+/**
+ * Participants is required and non-null; an empty list is allowed.
+ */
+@JsonClass(generateAdapter = true)
+internal data class SettlementParticipantsRequest(
+    val participants: List<String>,
+)

@@ -1,0 +1,14 @@
+package com.mivarex.cyrazo.android.hce
+
+import util.moshi.JsonClass
+import util.serialization.Serializable
+
+/**
+ * Both fields are required: the adapter rejects a missing or null value.
+ */
+@Serializable
+@JsonClass(generateAdapter = true)
+data class EnrollBundle(
+    val enrollAuth: String,
+    val assetData: String
+)

@@ -1,0 +1,13 @@
+package com.mivarex.cyrazo.android.hce.network.models
+
+import util.serialization.Serializable
+import util.json.JsonClass
+
+@Serializable
+@JsonClass(
+  generateAdapter = true
+)
+data class EncryptRequest(
+  val accountNumbers: List<String>,
+  val customerId: String?
+)

@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.hce.network.models
+
+import util.serialization.Serializable
+import util.json.JsonClass
+
+@Serializable
+@JsonClass(
+  generateAdapter = true
+)
+data class EncryptResponse(
+  val accounts: List<AccountInfo>?
+)

@@ -1,0 +1,13 @@
+package com.mivarex.cyrazo.android.hce.network.models
+
+import util.json.JsonClass
+import util.serialization.Serializable
+
+/**
+ * A list element that fails to parse fails the whole response.
+ */
+@JsonClass(generateAdapter = true)
+@Serializable
+internal data class TappableSourcesResponse(
+  val sources: List<TappableSource>,
+)

@@ -1,0 +1,16 @@
+package com.mivarex.cyrazo.android.home.modules.voice.network.model
+
+import util.so.h
+
+/**
+ * The generated adapter requires every field except dismissButton to be present and non-null in
+ * the JSON.
+ */
+@h(generateAdapter = true)
+data class VoiceBannerContentResponse(
+    val background: VoiceAssetResponse,
+    val logo: VoiceAssetResponse,
+    val text: String,
+    val dismissButton: VoiceTeaserDismissButton?,
+    val primaryButton: VoiceTeaserPrimaryButton,
+)

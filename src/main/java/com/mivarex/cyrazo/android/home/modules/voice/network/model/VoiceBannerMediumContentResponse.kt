@@ -1,0 +1,17 @@
+package com.mivarex.cyrazo.android.home.modules.voice.network.model
+
+import util.so.h
+
+/**
+ * Like the plain banner, but merchant is also required and dismissButton comes after
+ * primaryButton.
+ */
+@h(generateAdapter = true)
+data class VoiceBannerMediumContentResponse(
+    val background: VoiceAssetResponse,
+    val logo: VoiceAssetResponse,
+    val text: String,
+    val merchant: String,
+    val primaryButton: VoiceTeaserPrimaryButton,
+    val dismissButton: VoiceTeaserDismissButton?,
+)

@@ -1,0 +1,136 @@
+package com.mivarex.cyrazo.android.home.modules.voice.network.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import util.so.o
+import util.strings.IndexedStringHelper
+import util.to.a
+
+class VoiceBannerMediumContentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VoiceBannerMediumContentResponse>() {
+    /**
+     * Indices follow this order: merchant is 3 and dismissButton is 5, unlike the plain banner
+     * adapter.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        "background",
+        "logo",
+        "text",
+        "merchant",
+        "primaryButton",
+        "dismissButton",
+    )
+
+    private val voiceAssetResponseAdapter: JsonAdapter<VoiceAssetResponse> =
+        moshi.adapter(VoiceAssetResponse::class.java, emptySet(), "background")
+
+    /**
+     * Shared by text and merchant; an explicit null for either one throws.
+     */
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "text")
+
+    private val voiceTeaserPrimaryButtonAdapter: JsonAdapter<VoiceTeaserPrimaryButton> =
+        moshi.adapter(VoiceTeaserPrimaryButton::class.java, emptySet(), "primaryButton")
+
+    private val nullableVoiceTeaserDismissButtonAdapter: JsonAdapter<VoiceTeaserDismissButton> =
+        moshi.adapter(VoiceTeaserDismissButton::class.java, emptySet(), "dismissButton")
+
+    override fun toString(): String =
+        IndexedStringHelper.build(54, "GeneratedJsonAdapter(VoiceBannerMediumContentResponse)")
+
+    /**
+     * Absent required keys are reported after endObject, and explicit nulls are reported where
+     * they are read.
+     */
+    override fun fromJson(reader: JsonReader): VoiceBannerMediumContentResponse {
+        reader.beginObject()
+        var background: VoiceAssetResponse? = null
+        var logo: VoiceAssetResponse? = null
+        var text: String? = null
+        var merchant: String? = null
+        var primaryButton: VoiceTeaserPrimaryButton? = null
+        // Nullable; if the key is absent or null, the result holds null without any error.
+        var dismissButton: VoiceTeaserDismissButton? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                0 -> {
+                    background = voiceAssetResponseAdapter.fromJson(reader) ?: throw a.m(
+                        "background",
+                        "background",
+                        reader
+                    )
+                }
+                1 -> {
+                    logo = voiceAssetResponseAdapter.fromJson(reader) ?: throw a.m(
+                        "logo",
+                        "logo",
+                        reader
+                    )
+                }
+                2 -> {
+                    text = stringAdapter.fromJson(reader) ?: throw a.m("text", "text", reader)
+                }
+                3 -> {
+                    // The merchant field gets the same non-null requirement as text.
+                    merchant = stringAdapter.fromJson(reader) ?: throw a.m(
+                        "merchant",
+                        "merchant",
+                        reader
+                    )
+                }
+                4 -> {
+                    primaryButton = voiceTeaserPrimaryButtonAdapter.fromJson(reader) ?: throw a.m(
+                        "primaryButton",
+                        "primaryButton",
+                        reader
+                    )
+                }
+                5 -> {
+                    dismissButton = nullableVoiceTeaserDismissButtonAdapter.fromJson(reader)
+                }
+                -1 -> {
+                    // Keys that are not in options are consumed and ignored.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return VoiceBannerMediumContentResponse(
+            background = background ?: throw a.g("background", "background", reader),
+            logo = logo ?: throw a.g("logo", "logo", reader),
+            text = text ?: throw a.g("text", "text", reader),
+            merchant = merchant ?: throw a.g("merchant", "merchant", reader),
+            primaryButton = primaryButton ?: throw a.g(
+                "primaryButton",
+                "primaryButton",
+                reader
+            ),
+            dismissButton = dismissButton,
+        )
+    }
+
+    /**
+     * A null value throws, so callers needing null output must use a nullSafe wrapper.
+     */
+    override fun toJson(writer: o, value_: VoiceBannerMediumContentResponse?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.h()
+        writer.J("background")
+        voiceAssetResponseAdapter.toJson(writer, value_.background)
+        writer.J("logo")
+        voiceAssetResponseAdapter.toJson(writer, value_.logo)
+        writer.J("text")
+        stringAdapter.toJson(writer, value_.text)
+        writer.J("merchant")
+        stringAdapter.toJson(writer, value_.merchant)
+        writer.J("primaryButton")
+        voiceTeaserPrimaryButtonAdapter.toJson(writer, value_.primaryButton)
+        writer.J("dismissButton")
+        nullableVoiceTeaserDismissButtonAdapter.toJson(writer, value_.dismissButton)
+        writer.w()
+    }
+}

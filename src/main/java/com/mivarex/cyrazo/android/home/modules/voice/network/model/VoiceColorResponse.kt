@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.home.modules.voice.network.model
+
+import util.so.h
+
+/**
+ * Both colour variants are required strings; their format is not checked here.
+ */
+@h(generateAdapter = true)
+data class VoiceColorResponse(
+    val light: String,
+    val dark: String,
+)

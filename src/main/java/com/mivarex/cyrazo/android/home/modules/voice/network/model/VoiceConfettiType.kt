@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.home.modules.voice.network.model
+
+import util.so.g
+
+/**
+ * A wire value other than "christmas" fails in the enum adapter.
+ */
+enum class VoiceConfettiType {
+    @g(name = "christmas")
+    CHRISTMAS,
+}

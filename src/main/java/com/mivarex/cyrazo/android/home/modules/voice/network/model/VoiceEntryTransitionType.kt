@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.home.modules.voice.network.model
+
+import util.so.g
+
+/**
+ * Only "slide" maps to a constant here.
+ */
+enum class VoiceEntryTransitionType {
+    @g(name = "slide")
+    SLIDE,
+}

@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.home.modules.voice.network.model
+
+import util.so.g
+
+/**
+ * "wiggle" is the only accepted wire value.
+ */
+enum class VoiceIdleAnimationType {
+    @g(name = "wiggle")
+    WIGGLE,
+}

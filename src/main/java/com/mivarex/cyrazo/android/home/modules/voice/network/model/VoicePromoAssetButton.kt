@@ -1,0 +1,13 @@
+package com.mivarex.cyrazo.android.home.modules.voice.network.model
+
+import util.json.JsonClass
+
+/**
+ * action and actionUrl are required; analyticsEvent may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class VoicePromoAssetButton(
+    val action: VoiceTeaserActionJson,
+    val actionUrl: String,
+    val analyticsEvent: AnalyticsEventResponse?,
+)

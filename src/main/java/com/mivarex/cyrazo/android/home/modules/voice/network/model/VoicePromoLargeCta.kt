@@ -1,0 +1,15 @@
+package com.mivarex.cyrazo.android.home.modules.voice.network.model
+
+import util.so.h
+
+/**
+ * Non-null action and actionUrl are required in JSON; button and analyticsEvent may be absent or
+ * null.
+ */
+@h(generateAdapter = true)
+data class VoicePromoLargeCta(
+    val action: VoiceTeaserActionJson,
+    val actionUrl: String,
+    val button: VoicePromoLargeCtaButton?,
+    val analyticsEvent: AnalyticsEventResponse?
+)

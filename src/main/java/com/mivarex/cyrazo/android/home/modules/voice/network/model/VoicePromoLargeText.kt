@@ -1,0 +1,13 @@
+package com.mivarex.cyrazo.android.home.modules.voice.network.model
+
+import util.so.h
+
+/**
+ * All three fields are required in JSON.
+ */
+@h(generateAdapter = true)
+data class VoicePromoLargeText(
+    val title: String,
+    val largePrint: String,
+    val fontColor: VoiceColorResponse
+)

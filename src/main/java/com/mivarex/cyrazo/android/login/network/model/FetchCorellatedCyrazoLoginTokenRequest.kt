@@ -1,0 +1,13 @@
+package com.mivarex.cyrazo.android.login.network.model
+
+import util.json.Json
+import util.json.JsonClass
+
+/**
+ * The wire name matches the property name; keep the annotation if the property is renamed.
+ */
+@JsonClass(generateAdapter = true)
+internal data class FetchCorellatedCyrazoLoginTokenRequest(
+    @Json(name = "cyrazoLoginCorrelationId")
+    val cyrazoLoginCorrelationId: String
+)

@@ -1,0 +1,110 @@
+package com.mivarex.cyrazo.android.login.network.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+import util.text.IndexedStringHelper
+import util.collections.NoAnnotations
+import util.json.JsonWriter2
+import util.parsing.JsonErrors
+
+/**
+ * Reads PartialAppSwitch, where merchant and browserAndDeviceName are required and showRememberMe
+ * may be missing.
+ */
+class PartialAppSwitchJsonAdapter(moshi: Moshi) : JsonAdapter<PartialAppSwitch>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("merchant", "browserAndDeviceName", "showRememberMe")
+    private val stringAdapter = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "merchant")
+    private val booleanAdapter = moshi.adapter(Boolean::class.java, NoAnnotations.INSTANCE, "showRememberMe")
+
+    /**
+     * The reflective default-argument constructor is cached. A race only looks it up twice.
+     */
+    @Volatile
+    private var constructorRef: Constructor<PartialAppSwitch>? = null
+
+    override fun toString(): String = IndexedStringHelper.build(38, "GeneratedJsonAdapter(PartialAppSwitch)")
+
+    override fun fromJson(reader: JsonReader): PartialAppSwitch {
+        var merchant: String? = null
+        var browserAndDeviceName: String? = null
+        // This placeholder is never used as the result. When the key is absent, the mask makes the
+        // constructor use the default, true.
+        var showRememberMe: Boolean? = false
+        // All bits start set, meaning every parameter uses its default. Bit 2 is showRememberMe,
+        // so 0xfffffffb means it was given.
+        var mask = -1
+        reader.h()
+
+        while (reader.y()) {
+            when (reader.D0(options)) {
+                -1 -> {
+                    reader.J0()
+                    reader.K0()
+                }
+                0 -> {
+                    // An explicit null for a required string fails at once. An absent key fails
+                    // only after the object ends.
+                    merchant = stringAdapter.fromJson(reader)
+                        ?: throw JsonErrors.unexpectedNull("merchant", "merchant", reader)
+                }
+                1 -> {
+                    browserAndDeviceName = stringAdapter.fromJson(reader)
+                        ?: throw JsonErrors.unexpectedNull("browserAndDeviceName", "browserAndDeviceName", reader)
+                }
+                2 -> {
+                    showRememberMe = booleanAdapter.fromJson(reader)
+                        ?: throw JsonErrors.unexpectedNull("showRememberMe", "showRememberMe", reader)
+                    // Clears bit 2: showRememberMe was present in the JSON
+                    mask = mask and 0xfffffffb.toInt()
+                }
+            }
+        }
+        reader.p()
+        // Every defaultable field was present, so the plain constructor can be called without
+        // reflection.
+        if (mask == 0xfffffffb.toInt()) {
+            return PartialAppSwitch(
+                merchant = merchant ?: throw JsonErrors.missingProperty("merchant", "merchant", reader),
+                browserAndDeviceName = browserAndDeviceName
+                    ?: throw JsonErrors.missingProperty("browserAndDeviceName", "browserAndDeviceName", reader),
+                showRememberMe = showRememberMe!!,
+            )
+        }
+        // Missing optional values are filled in by the default-argument constructor
+        val localConstructor: Constructor<PartialAppSwitch> = this.constructorRef
+            ?: PartialAppSwitch::class.java.getDeclaredConstructor(
+                String::class.java,
+                String::class.java,
+                Boolean::class.javaPrimitiveType,
+                Int::class.javaPrimitiveType,
+                JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
+            ).also { this.constructorRef = it }
+        // The mask and a null marker go last. The constructor applies defaults for the set bits,
+        // for example mask -1 gives showRememberMe = true.
+        return localConstructor.newInstance(
+            merchant ?: throw JsonErrors.missingProperty("merchant", "merchant", reader),
+            browserAndDeviceName
+                ?: throw JsonErrors.missingProperty("browserAndDeviceName", "browserAndDeviceName", reader),
+            showRememberMe,
+            mask,
+            null
+        )
+    }
+
+    override fun toJson(writer: JsonWriter2, value_: PartialAppSwitch?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("merchant")
+        stringAdapter.toJson(writer, value_.merchant)
+        writer.name("browserAndDeviceName")
+        stringAdapter.toJson(writer, value_.browserAndDeviceName)
+        writer.name("showRememberMe")
+        booleanAdapter.toJson(writer, value_.showRememberMe)
+        writer.endObject()
+    }
+}

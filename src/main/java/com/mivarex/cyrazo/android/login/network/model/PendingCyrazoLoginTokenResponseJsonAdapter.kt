@@ -1,0 +1,55 @@
+package com.mivarex.cyrazo.android.login.network.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import util.text.IndexedStringHelper
+import util.collections.NoAnnotations
+import util.json.JsonWriter2
+import util.parsing.JsonErrors
+
+/**
+ * Reads a response whose only field, "token", is a required non-null string.
+ */
+class PendingCyrazoLoginTokenResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PendingCyrazoLoginTokenResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("token")
+    private val stringAdapter = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "token")
+
+    override fun toString(): String =
+        IndexedStringHelper.build(52, "GeneratedJsonAdapter(PendingCyrazoLoginTokenResponse)")
+
+    override fun fromJson(reader: JsonReader): PendingCyrazoLoginTokenResponse {
+        var token: String? = null
+        reader.h()
+        while (reader.y()) {
+            when (reader.D0(options)) {
+                -1 -> {
+                    reader.J0()
+                    reader.K0()
+                }
+                // An explicit null token throws at once, naming the JSON path.
+                0 -> token = stringAdapter.fromJson(reader)
+                    ?: throw JsonErrors.unexpectedNull("token", "token", reader)
+            }
+        }
+        reader.p()
+        // A token key that is absent throws a missing-property error, so the result always holds a
+        // token.
+        return PendingCyrazoLoginTokenResponse(
+            token = token ?: throw JsonErrors.missingProperty("token", "token", reader)
+        )
+    }
+
+    /**
+     * Null is refused; use nullSafe() to write nullable values.
+     */
+    override fun toJson(writer: JsonWriter2, value_: PendingCyrazoLoginTokenResponse?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("token")
+        stringAdapter.toJson(writer, value_.token)
+        writer.endObject()
+    }
+}

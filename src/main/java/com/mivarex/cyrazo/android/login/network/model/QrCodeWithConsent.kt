@@ -1,0 +1,18 @@
+package com.mivarex.cyrazo.android.login.network.model
+
+import com.mivarex.cyrazo.android.common.json.RawJson
+import util.so.JsonClass
+
+/**
+ * Unlike PushWithConsent, consent here names the delegated field delegatedConsentInfo, and
+ * confirmLoginText is a TitleAndDescription.
+ */
+@JsonClass(generateAdapter = true)
+data class QrCodeWithConsent(
+  @RawJson
+  val consentInfo: String?,
+  val delegatedConsentInfo: DelegatedConsentInfo?,
+  val merchantData: MerchantData,
+  val loginCompletedText: TitleAndDescription,
+  val confirmLoginText: TitleAndDescription
+)

@@ -1,0 +1,13 @@
+package com.mivarex.cyrazo.android.loyalty.api.model
+
+import com.mivarex.cyrazo.android.types.DefaultEnum
+import com.mivarex.cyrazo.android.types.JsonEnum
+
+@JsonEnum
+enum class ImageSubtextTypeResponse(val value: String) {
+    /**
+     * Unknown wire values fall back to INLINE.
+     */
+    @DefaultEnum INLINE("inline"),
+    PROMINENT("prominent"),
+}

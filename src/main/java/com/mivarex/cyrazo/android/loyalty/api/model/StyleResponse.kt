@@ -1,0 +1,15 @@
+package com.mivarex.cyrazo.android.loyalty.api.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import util.moshi.JsonClass
+
+/**
+ * Colours are kept as raw strings; nothing here checks their format.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+internal data class StyleResponse(
+    val backgroundColor: String,
+    val textColor: String,
+) : Parcelable

@@ -1,0 +1,13 @@
+package com.mivarex.cyrazo.android.notifications.onboarding
+
+import androidx.lifecycle.ViewModel
+import repository.CredentialsRepository
+
+/**
+ * The repository is stored, but no member uses it.
+ */
+class NotificationsOnboardingViewModel(
+    private val credentialsRepository: CredentialsRepository,
+) : ViewModel() {
+
+}

@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.now.api.model
+
+import util.so.h
+
+/**
+ * Moshi-style code generation; the paired adapter below must change whenever a field is added or
+ * renamed.
+ */
+@h(generateAdapter = true)
+data class CanCreateBoxResponse(
+    val isCreateBoxDisplayed: Boolean,
+)

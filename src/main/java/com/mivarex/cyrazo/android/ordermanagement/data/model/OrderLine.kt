@@ -1,0 +1,18 @@
+package com.mivarex.cyrazo.android.ordermanagement.data.model
+
+import util.so.h
+import java.math.BigInteger
+
+/**
+ * Every field but totalAmountExcludingDiscount must be present and non-null in JSON, or parsing
+ * throws.
+ */
+@h(generateAdapter = true)
+data class OrderLine(
+    val name: String,
+    val id: String,
+    val totalAmount: BigInteger,
+    val totalAmountExcludingDiscount: BigInteger?,
+    val quantityWithUnit: String,
+    val quantityWithUnitSpelledOut: String,
+)

@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.ordermanagement.data.model
+
+import util.json.JsonClass
+
+/**
+ * Both parts are nullable, so a response may carry details, lines, both or neither.
+ */
+@JsonClass(generateAdapter = true)
+data class OrderManagementResponse(
+    val orderDetails: OrderDetails?,
+    val orderLines: OrderManagementLines?
+)

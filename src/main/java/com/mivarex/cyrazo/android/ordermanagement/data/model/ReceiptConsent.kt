@@ -1,0 +1,9 @@
+package com.mivarex.cyrazo.android.ordermanagement.data.model
+
+import util.json.JsonClass
+
+/**
+ * The flag has no default, so the JSON must always carry it.
+ */
+@JsonClass(generateAdapter = true)
+data class ReceiptConsent(val showReceipts: Boolean)

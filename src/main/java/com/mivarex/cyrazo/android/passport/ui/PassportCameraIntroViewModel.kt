@@ -1,0 +1,15 @@
+package com.mivarex.cyrazo.android.passport.ui
+
+import androidx.lifecycle.ViewModel
+import tracking.Tracking
+import tracking.TrackingEvent
+
+class PassportCameraIntroViewModel(
+    tracking: Tracking,
+) : ViewModel() {
+
+    init {
+        // Tracked once per ViewModel instance, not on every recomposition or configuration change.
+        tracking.track(TrackingEvent("Passport Intro Viewed"))
+    }
+}

@@ -1,0 +1,16 @@
+package com.mivarex.cyrazo.android.passport.ui
+
+import androidx.lifecycle.ViewModel
+import tracking.Tracking
+import tracking.TrackingEvent
+
+class PassportCameraPermissionViewModel(
+    tracking: Tracking,
+) : ViewModel() {
+
+    init {
+        // Sent once when this ViewModel is created; a configuration change reuses it without
+        // tracking again.
+        tracking.track(TrackingEvent("Passport Camera Permission Viewed"))
+    }
+}

@@ -1,0 +1,16 @@
+package com.mivarex.cyrazo.android.payment.managedrecurring.network.model
+
+import com.mivarex.cyrazo.android.common.money.Money
+import util.json.JsonClass
+
+/**
+ * Only salesUnitId and chargeDayInMonth are required in JSON; amount and externalReference may be
+ * absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class CreateAgreementRequest(
+    val salesUnitId: Int,
+    val amount: Money?,
+    val chargeDayInMonth: Int,
+    val externalReference: String?
+    )

@@ -1,0 +1,13 @@
+package com.mivarex.cyrazo.android.payment.managedrecurring.network.model
+
+import com.mivarex.cyrazo.android.common.money.Money
+import com.mivarex.cyrazo.android.common.money.MoneyFormat
+import util.json.JsonClass
+
+/**
+ * Amount is serialised through the Money adapter qualified by MoneyFormat with flatten = false.
+ */
+@JsonClass(generateAdapter = true)
+data class UpdateAmountRequest(
+    @MoneyFormat(flatten = false) val amount: Money?,
+)

@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.payment.merchant.recurring.model
+
+import util.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ConsentContent(
+    val title: String?,
+    val subtitle: String?,
+    val readMore: ReadMore?,
+    val paragraphs: List<String>?
+)

@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.payment.merchant.recurring.model
+
+import com.mivarex.cyrazo.android.types.DefaultEnum
+import com.mivarex.cyrazo.android.types.JsonEnum
+
+@JsonEnum
+enum class LabelV2Style {
+    @DefaultEnum
+    TITLE,
+    PRIMARY,
+    SECONDARY,
+}

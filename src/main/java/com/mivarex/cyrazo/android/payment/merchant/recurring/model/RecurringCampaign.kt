@@ -1,0 +1,13 @@
+package com.mivarex.cyrazo.android.payment.merchant.recurring.model
+
+import com.mivarex.cyrazo.android.common.money.Money
+import util.so.h
+
+/**
+ * Both fields are required when read from JSON.
+ */
+@h(generateAdapter = true)
+data class RecurringCampaign(
+    val campaignPrice: Money,
+    val end: java.time.OffsetDateTime
+)

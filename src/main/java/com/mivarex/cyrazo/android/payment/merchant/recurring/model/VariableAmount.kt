@@ -1,0 +1,17 @@
+package com.mivarex.cyrazo.android.payment.merchant.recurring.model
+
+import com.mivarex.cyrazo.android.common.money.Money
+import util.so.JsonClass
+
+/**
+ * Only maxAmount may be null; the suggested max and the suggested list are required.
+ */
+@JsonClass(generateAdapter = true)
+data class VariableAmount(
+
+    val suggestedMaxAmount: Money,
+
+    val maxAmount: Money?,
+
+    val suggestedAmounts: List<Money>
+)

@@ -1,0 +1,20 @@
+package com.mivarex.cyrazo.android.payment.model.v2
+
+import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
+import com.mivarex.cyrazo.android.common.money.Money
+import `j$`.time.OffsetDateTime
+import util.so.h
+
+@h(generateAdapter = true)
+data class PaymentInfo constructor(
+    val paymentSource: String,
+    val payee: RecipientId,
+    val payeeDisplayName: String,
+    val paying: Paying?,
+    val amount: Money,
+    val text: String,
+    @CyrazoDateTime(CyrazoDateTime.Format.ISO8601UTC) val scheduleAt: OffsetDateTime? = null,
+    val orderToken: String? = null,
+    val orderId: String? = null,
+    val payingWith: PayingWith? = null
+)

@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.payment.model.v2
+
+import util.moshi.JsonClass
+
+/**
+ * The single payment field is required and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class VerifyPaymentRequest(
+  val payment: Payment
+)

@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.create
+
+import util.json.JsonClass
+
+/**
+ * The payment details arrive wrapped in a required payment object, not at the top level.
+ */
+@JsonClass(generateAdapter = true)
+data class CreateV2PaymentResponse(
+    val payment: CreateV2PaymentPaymentResponse,
+)

@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.featureflag
+
+import util.json.Json
+import util.json.JsonClass
+
+/**
+ * Maps the "enabled" key to isEnabled, which is required and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class P2pRequestV2(
+    @Json(name = "enabled") val isEnabled: Boolean,
+)

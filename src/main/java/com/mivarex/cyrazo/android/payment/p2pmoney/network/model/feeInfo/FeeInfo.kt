@@ -1,0 +1,10 @@
+package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.feeInfo
+
+import util.json.JsonSerializable
+
+/**
+ * Both fields are non-null, so the generated adapter rejects a payload that lacks either one or
+ * sends it as null.
+ */
+@JsonSerializable(generateAdapter = true)
+data class FeeInfo(val title: String, val message: String)

@@ -1,0 +1,5 @@
+package com.mivarex.cyrazo.android.payment.secure3ds.model
+
+enum class VerificationContext {
+    DEFAULT, SOFT_DECLINE
+}

@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.paymentsources.network
+
+import util.json.JsonClass
+
+/**
+ * Request body listing the payment source ids to tokenize.
+ */
+@JsonClass(generateAdapter = true)
+data class RequestBankAxeptTokenizationRequest(
+    val paymentSourceIds: List<String>,
+)

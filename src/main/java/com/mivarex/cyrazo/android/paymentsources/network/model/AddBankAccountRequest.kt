@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.paymentsources.network.model
+
+import util.json.JsonClass
+
+/**
+ * Request body carrying the account number to add, sent as a string.
+ */
+@JsonClass(generateAdapter = true)
+data class AddBankAccountRequest(
+    val bankAccountNumber: String
+)

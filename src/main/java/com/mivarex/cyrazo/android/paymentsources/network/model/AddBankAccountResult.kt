@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.paymentsources.network.model
+
+import util.json.JsonClass
+
+/**
+ * Reply to adding an account, holding the new source id.
+ */
+@JsonClass(generateAdapter = true)
+data class AddBankAccountResult(
+    val paymentSourceId: String
+)

@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.paymentsources.network.model
+
+import util.json.JsonClass
+
+/**
+ * Request naming the payment source the consent is for.
+ */
+@JsonClass(generateAdapter = true)
+data class AisConsentRequest (
+    val paymentSourceId: String
+)

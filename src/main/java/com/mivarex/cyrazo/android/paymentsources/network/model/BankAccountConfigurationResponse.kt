@@ -1,0 +1,14 @@
+package com.mivarex.cyrazo.android.paymentsources.network.model
+
+import util.json.JsonModel
+
+/**
+ * The adapter treats formattingMask as required; the other three fields may be absent or null.
+ */
+@JsonModel(generateAdapter = true)
+data class BankAccountConfigurationResponse(
+    val ibanPrefix: String? = "",
+    val validationRegex: String? = null,
+    val formattingMask: String,
+    val accountInputLabel: String? = ""
+)

@@ -1,0 +1,106 @@
+package com.mivarex.cyrazo.android.paymentsources.network.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import util.json.JsonWriter2
+import util.jsonutil.JsonErrors
+
+/**
+ * kind and id are required, while value may be absent or null. Absent and null both give a null
+ * value.
+ */
+class GetPaymentSourcesRequest_PayingJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<GetPaymentSourcesRequest.Paying>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
+            "kind",
+            "id",
+            "value",
+        )
+
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(
+            String::class.java,
+            emptySet(),
+            "kind",
+        )
+
+    /**
+     * Separate from stringAdapter so that a JSON null for value is accepted instead of raising
+     * unexpectedNull.
+     */
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(
+            String::class.java,
+            emptySet(),
+            "value",
+        )
+
+    override fun fromJson(reader: JsonReader): GetPaymentSourcesRequest.Paying {
+        reader.h()
+
+        var kind: String? = null
+        var id: String? = null
+        var value_: String? = null
+
+        while (reader.y()) {
+            when (reader.D0(options)) {
+                -1 -> {
+                    reader.J0()
+                    reader.K0()
+                }
+                0 -> {
+                    kind = stringAdapter.fromJson(reader)
+                        ?: throw JsonErrors.unexpectedNull("kind", "kind", reader)
+                }
+                1 -> {
+                    id = stringAdapter.fromJson(reader)
+                        ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                }
+                2 -> {
+                    // Unlike kind and id, a null value is stored as is and never rejected.
+                    value_ = nullableStringAdapter.fromJson(reader)
+                }
+            }
+        }
+
+        reader.p()
+
+        // Missing kind or id throws here, but a missing value just leaves it null.
+        return GetPaymentSourcesRequest.Paying(
+            kind = kind ?: throw JsonErrors.missingProperty("kind", "kind", reader),
+            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
+            value = value_,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter2,
+        value_: GetPaymentSourcesRequest.Paying?,
+    ) {
+        if (value_ == null) {
+            throw NullPointerException(
+                "value_ was null! Wrap in .nullSafe() to write nullable values.",
+            )
+        }
+
+        writer.beginObject()
+
+        writer.name("kind")
+        stringAdapter.toJson(writer, value_.kind)
+
+        writer.name("id")
+        stringAdapter.toJson(writer, value_.id)
+
+        writer.name("value")
+        nullableStringAdapter.toJson(writer, value_.value)
+
+        writer.endObject()
+    }
+
+    public override fun toString(): String {
+        return "GeneratedJsonAdapter(GetPaymentSourcesRequest.Paying)"
+    }
+}

@@ -1,0 +1,16 @@
+package com.mivarex.cyrazo.android.paymentsources.network.model
+
+import util.json.JsonModel
+
+/**
+ * Only sources is required; every other field may be absent or null in the payload.
+ */
+@JsonModel(generateAdapter = true)
+data class PaymentSourceResponse(
+    val sources: List<PaymentSourceJson>,
+    val title: String?,
+    val message: String?,
+    val contextMessage: String?,
+    val error: PaymentSourceError?,
+    val receivingAccount: ReceivingAccountJson?,
+)

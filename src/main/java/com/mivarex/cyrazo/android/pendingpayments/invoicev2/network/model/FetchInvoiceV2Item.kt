@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.pendingpayments.invoicev2.network.model
+
+import util.json.JsonClass
+
+/**
+ * Both parts may be absent, so consumers must handle null.
+ */
+@JsonClass(generateAdapter = true)
+data class FetchInvoiceV2Item(
+        val invoiceInfo: InvoiceInfo?,
+        val providerInfo: ProviderInfo?
+)

@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.pendingpayments.invoicev2.network.model
+
+import com.mivarex.cyrazo.android.common.api.model.ResponseInfo
+import util.json.JsonClass
+
+// Response Models
+@JsonClass(generateAdapter = true)
+internal data class PayInvoiceV2Response(
+    val responseInfo: ResponseInfo?,
+    val invoiceScheduledPaymentId: String?,
+)

@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.pendingpayments.invoicev2.network.model
+
+import util.json.JsonClass
+
+/**
+ * Both fields are nullable, so an empty JSON object yields an instance whose fields are all null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class PaymentSourceInfo(
+    val accountNumber: String?,
+    val bankName: String?
+)

@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.pendingpayments.merchanttransactions.network.model
+
+import com.mivarex.cyrazo.android.common.networking.model.Page
+import util.so.h
+
+/**
+ * Request body for fetching due merchant transactions; the page info is required and never null.
+ */
+@h(generateAdapter = true)
+internal data class DueMerchantTransactionRequest(
+        val pageInfo: Page
+)

@@ -1,0 +1,13 @@
+package com.mivarex.cyrazo.android.pendingpayments.merchanttransactions.network.model
+
+import com.mivarex.cyrazo.android.payment.merchant.network.model.MerchantTransaction
+import util.so.h
+
+/**
+ * Response result; the transactions list is nullable, so a missing list and an empty one stay
+ * different.
+ */
+@h(generateAdapter = true)
+internal data class DueMerchantTransactionResponseResult(
+        val transactions: List<MerchantTransaction>?
+)

@@ -1,0 +1,14 @@
+package com.mivarex.cyrazo.android.pep.data.network.model
+
+import java.time.OffsetDateTime
+import util.so.h
+
+/**
+ * The two flags may be null, but updated is required.
+ */
+@h(generateAdapter = true)
+data class PoliticalExpositionResponse(
+    val politicallyExposed: Boolean?,
+    val indirectlyPoliticallyExposed: Boolean?,
+    val updated: OffsetDateTime
+)

@@ -1,0 +1,25 @@
+package com.mivarex.cyrazo.android.profile.invoices.model
+
+import util.persistent.ReadOnlyList
+import util.textbuilders.UiText
+
+sealed interface InvoiceItem {
+    val key: String
+
+    data class Group(
+        override val key: String,
+        val title: UiText,
+        val visible: Boolean = true,
+        val items: ReadOnlyList<InvoiceItem>
+    ) : InvoiceItem
+
+    data class Toggle(
+        override val key: String,
+        val title: UiText,
+        val subtitle: UiText,
+        val enabled: Boolean,
+        val isLoading: Boolean,
+        val checked: Boolean,
+        val onCheckedChange: (Boolean) -> Unit
+    ) : InvoiceItem
+}

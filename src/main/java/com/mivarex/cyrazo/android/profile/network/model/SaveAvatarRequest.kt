@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.profile.network.model
+
+import util.json.JsonClass
+
+/**
+ * Request body for saving an avatar; profileImage is required.
+ */
+@JsonClass(generateAdapter = true)
+internal data class SaveAvatarRequest(
+  val profileImage: String,
+)

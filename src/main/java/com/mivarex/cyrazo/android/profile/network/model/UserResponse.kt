@@ -1,0 +1,14 @@
+package com.mivarex.cyrazo.android.profile.network.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import util.so.JsonClass
+
+/**
+ * user is non-null, so the adapter rejects both a null user and an absent one.
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class UserResponse (
+    val user: User
+) : Parcelable

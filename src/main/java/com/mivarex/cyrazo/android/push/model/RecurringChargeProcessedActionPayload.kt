@@ -1,0 +1,15 @@
+package com.mivarex.cyrazo.android.push.model
+
+import kotlinx.parcelize.Parcelize
+import util.so.h
+
+/**
+ * Both fields are required in the constructor, so the adapter must supply them; subtitle may be
+ * null.
+ */
+@h(generateAdapter = true)
+@Parcelize
+data class RecurringChargeProcessedActionPayload(
+    val cyrazoTransactionId: String,
+    val subtitle: String?
+) : ActionPayload

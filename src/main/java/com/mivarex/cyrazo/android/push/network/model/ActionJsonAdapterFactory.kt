@@ -1,0 +1,22 @@
+package com.mivarex.cyrazo.android.push.network.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Type
+import util.Ao.a
+import util.push.ActionType
+import util.so.r
+
+/**
+ * Returns this adapter only for Action, so Moshi keeps looking for all other types.
+ */
+class ActionJsonAdapterFactory(private val actionTypes: a<Set<ActionType>>) : JsonAdapter.Factory {
+	override fun create(type: Type, moshiAnnotations: MutableSet<out Annotation>, moshi: Moshi): JsonAdapter<Action<*>>? {
+		// Reduces a parameterized type such as Action<Foo> to its raw class before matching.
+		val annotatedType = r.c(type)
+		return when (annotatedType) {
+			Action::class.java -> ActionJsonAdapter(moshi, actionTypes)
+			else -> null
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.recurring.api.network.model
+
+import util.json.Json
+import util.json.JsonClass
+
+/**
+ * The Kotlin property is token but its JSON key is accessToken.
+ */
+@JsonClass(generateAdapter = true)
+data class ExchangeDeepLinkTokenRequest(
+    @Json(name = "accessToken") val token: String
+)

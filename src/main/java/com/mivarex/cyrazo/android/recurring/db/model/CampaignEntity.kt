@@ -1,0 +1,28 @@
+package com.mivarex.cyrazo.android.recurring.db.model
+
+import com.mivarex.cyrazo.android.common.money.Money
+import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringCampaign
+import zb0.j_2
+
+// A (Priced)Campaign can be cached in the agreement table in the db
+data class CampaignEntity(
+    val campaignPrice: Money, val end: j_2
+) {
+    /**
+     * A campaign counts only with a nonzero price and an end for which N holds against j_2.P().
+     */
+    val isValid: Boolean
+        get() = campaignPrice != Money.ZERO && end.N(j_2.P())
+
+
+    companion object {
+        // A null campaign maps to null, leaving the embedded campaign columns empty.
+        fun mapCampaign(campaign: RecurringCampaign?): CampaignEntity? {
+            return campaign?.let {
+                CampaignEntity(
+                    campaignPrice = it.campaignPrice, end = it.end
+                )
+            }
+        }
+    }
+}

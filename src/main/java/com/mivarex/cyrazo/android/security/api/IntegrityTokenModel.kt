@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.security.api
+
+import util.moshi.JsonClass
+
+/**
+ * Moshi serializes this through the generated IntegrityTokenModelJsonAdapter.
+ */
+@JsonClass(generateAdapter = true)
+data class IntegrityTokenModel(
+    val attestation: String
+)

@@ -1,0 +1,14 @@
+package com.mivarex.cyrazo.android.settings
+
+import androidx.lifecycle.ViewModel
+import vinx.VinxRepository
+
+/**
+ * The repository is taken as a plain parameter and not stored, so nothing here keeps a reference
+ * to it.
+ */
+class LegacySettingsViewModel(
+    vinxRepository: VinxRepository
+) : ViewModel() {
+
+}

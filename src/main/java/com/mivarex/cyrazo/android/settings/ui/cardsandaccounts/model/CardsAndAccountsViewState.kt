@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model
+
+import com.mivarex.cyrazo.android.settings.ui.model.ActionCardData
+import util.persistent.ReadOnlyList
+import util.persistentvector.EmptyList
+
+data class CardsAndAccountsViewState(
+    val items: ReadOnlyList<UiItem> = EmptyList.EMPTY,
+    val showConsentDialog: Boolean = false,
+    val error: String? = null,
+    val actionCardData: ActionCardData? = null
+)

@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.shared.model
+
+import util.json.JsonClass
+
+/**
+ * Both coordinates are nullable, so a partial or empty location still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class Location(
+	val lng: Double?,
+	val lat: Double?,
+)

@@ -1,0 +1,31 @@
+package com.mivarex.cyrazo.android.shared.model
+
+import com.mivarex.cyrazo.android.common.json.StringToInt
+import com.mivarex.cyrazo.android.common.region.Market
+import com.mivarex.cyrazo.android.images.model.CyrazoImage
+import com.mivarex.cyrazo.android.payment.merchant.SaleUnitType
+import util.json.JsonClass
+
+/**
+ * Every field is nullable so sparse merchant payloads still parse.
+ */
+@JsonClass(generateAdapter = true)
+data class Merchant(
+	val companyName: String?,
+	val market: Market?,
+	val saleUnitName: String?,
+	val saleUnitId: String?,
+	val serialNumber: String?,
+	val saleUnitType: SaleUnitType?,
+	val status: @StringToInt Int?,
+	val orgNumber: String?,
+	val redirectionURL: String?,
+	val logoUrl: CyrazoImage?,
+	val distance: String?,
+	val location: Location?,
+) {
+	/**
+	 * Alias that returns logoUrl unchanged.
+	 */
+	val logo get() = logoUrl
+}

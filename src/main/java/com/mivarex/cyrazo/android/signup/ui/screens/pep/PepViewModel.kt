@@ -1,0 +1,56 @@
+package com.mivarex.cyrazo.android.signup.ui.screens.pep
+
+import analytics.Tracking
+import analytics.TrackingEvent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.mivarex.cyrazo.android.pep.ui.PepInfocardViewModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import onboarding.OnboardingRepository
+import resources.ResourceProvider
+
+class PepViewModel(
+    private val resourceProvider: ResourceProvider,
+    private val onboardingRepository: OnboardingRepository,
+    private val tracking: Tracking
+) : ViewModel() {
+
+    private val loading = MutableStateFlow(false)
+    private val name = MutableStateFlow<String?>(null)
+
+    /**
+     * A non-null name becomes the error state; null means no error. Eagerly starts collecting at
+     * construction, so viewState is current before any collector appears, starting from the
+     * default ViewState.
+     */
+    val viewState: StateFlow<PepInfocardViewModel.ViewState> =
+        combine(
+            loading, name
+        ) { loading, name ->
+            PepInfocardViewModel.ViewState(
+                error = name?.let { PepInfocardViewModel.ErrorState(it) },
+                loading = loading
+            )
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, PepInfocardViewModel.ViewState())
+    /**
+     * Buffered so navigation sent before collection is not dropped; each event goes to a single
+     * collector.
+     */
+    private val events = Channel<PepNavigation>(Channel.BUFFERED)
+
+    init {
+        tracking.track(TrackingEvent(event = "Sign Up PEP Viewed"))
+    }
+
+    val eventFlow = events.receiveAsFlow()
+
+    sealed class PepNavigation {
+        object NavigateToNext : PepNavigation()
+    }
+}

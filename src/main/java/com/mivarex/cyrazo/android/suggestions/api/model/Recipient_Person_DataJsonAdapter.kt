@@ -1,0 +1,83 @@
+package com.mivarex.cyrazo.android.suggestions.api.model
+
+import com.mivarex.cyrazo.android.images.model.CyrazoImage
+import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import r50.MoshiExceptions.missingProperty
+import r50.MoshiExceptions.unexpectedNull
+
+/**
+ * Maps a person recipient; the JSON key "imageUrl" fills the Kotlin property image.
+ */
+class Recipient_Person_DataJsonAdapter(moshi: Moshi) : JsonAdapter<Recipient.Person.Data>() {
+
+    /**
+     * Index order must match the branches below: 0 customerId, 1 name, 2 msisdn, 3 imageUrl.
+     */
+    private val options = JsonReader.Options.of("customerId", "name", "msisdn", "imageUrl")
+    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "customerId")
+    private val phoneNumberAdapter = moshi.adapter(PhoneNumber::class.java, emptySet(), "msisdn")
+    /**
+     * Has no null check, so a missing or null "imageUrl" leaves image null.
+     */
+    private val nullableCyrazoImageAdapter = moshi.adapter(CyrazoImage::class.java, emptySet(), "image")
+
+    override fun toString(): String = buildString(43) {
+        append("GeneratedJsonAdapter(").append("Recipient.Person.Data").append(')')
+    }
+
+    override fun fromJson(reader: JsonReader): Recipient.Person.Data {
+        reader.beginObject()
+        var customerId: String? = null
+        var name: String? = null
+        var msisdn: PhoneNumber? = null
+        var image: CyrazoImage? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // customerId and name share one String adapter; only the JSON key tells them
+                // apart.
+                0 -> customerId = stringAdapter.fromJson(reader)
+                    ?: throw unexpectedNull("customerId", "customerId", reader)
+                1 -> name = stringAdapter.fromJson(reader)
+                    ?: throw unexpectedNull("name", "name", reader)
+                2 -> msisdn = phoneNumberAdapter.fromJson(reader)
+                    ?: throw unexpectedNull("msisdn", "msisdn", reader)
+                // Null is accepted here, unlike the required fields.
+                3 -> image = nullableCyrazoImageAdapter.fromJson(reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // customerId, name and msisdn must all be present or a missing-property error is thrown.
+        return Recipient.Person.Data(
+            customerId = customerId ?: throw missingProperty("customerId", "customerId", reader),
+            name = name ?: throw missingProperty("name", "name", reader),
+            msisdn = msisdn ?: throw missingProperty("msisdn", "msisdn", reader),
+            image = image
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: Recipient.Person.Data?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("customerId")
+        stringAdapter.toJson(writer, value_.customerId)
+        writer.name("name")
+        stringAdapter.toJson(writer, value_.name)
+        writer.name("msisdn")
+        phoneNumberAdapter.toJson(writer, value_.msisdn)
+        // The output key is "imageUrl", not "image", so a round trip keeps the input format.
+        writer.name("imageUrl")
+        nullableCyrazoImageAdapter.toJson(writer, value_.image)
+        writer.endObject()
+    }
+}

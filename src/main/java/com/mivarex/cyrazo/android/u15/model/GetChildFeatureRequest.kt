@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.u15.model
+
+import util.json.JsonClass
+
+/**
+ * Both fields may be null, so an empty JSON object still builds a request.
+ */
+@JsonClass(generateAdapter = true)
+data class GetChildFeatureRequest(
+    val customerId: String?,
+    val key: ChildFeature?,
+)

@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.u15.model
+
+import util.json.JsonClass
+
+/**
+ * persons cannot be null, but an empty list is accepted.
+ */
+@JsonClass(generateAdapter = true)
+data class GetChildrenResponse(
+    val persons: List<ChildResponse>,
+)

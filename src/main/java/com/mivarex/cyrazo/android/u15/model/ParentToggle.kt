@@ -1,0 +1,13 @@
+package com.mivarex.cyrazo.android.u15.model
+
+import util.json.JsonClass
+
+/**
+ * parent is nested in the JSON as a full Parent object.
+ */
+@JsonClass(generateAdapter = true)
+data class ParentToggle(
+    val customerId: String,
+    val parent: Parent,
+    val value: Boolean,
+)

@@ -1,0 +1,6 @@
+package com.mivarex.cyrazo.android.userlogin.model
+
+/**
+ * The only status that is not SignedIn.
+ */
+object SignedOut : UserLoginStatus()

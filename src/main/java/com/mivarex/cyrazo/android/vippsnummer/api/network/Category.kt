@@ -1,0 +1,14 @@
+package com.mivarex.cyrazo.android.vippsnummer.api.network
+
+import util.json.JsonClass
+
+/**
+ * Moshi codegen reads this class through the generated CategoryJsonAdapter. All three fields are
+ * required.
+ */
+@JsonClass(generateAdapter = true)
+data class Category(
+    val name: String,
+    val orderURL: String,
+    val showTaxDeduction: Boolean
+)

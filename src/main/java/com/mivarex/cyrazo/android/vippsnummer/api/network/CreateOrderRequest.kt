@@ -1,0 +1,13 @@
+package com.mivarex.cyrazo.android.vippsnummer.api.network
+
+import com.mivarex.cyrazo.android.common.money.Money
+import util.json.JsonClass
+
+/**
+ * Money is serialized by whichever adapter the Moshi instance provides for it.
+ */
+@JsonClass(generateAdapter = true)
+data class CreateOrderRequest(
+    val amount: Money,
+    val message: String
+)

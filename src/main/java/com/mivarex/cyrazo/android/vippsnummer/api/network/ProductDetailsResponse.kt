@@ -1,0 +1,13 @@
+package com.mivarex.cyrazo.android.vippsnummer.api.network
+
+import util.so.h
+
+/**
+ * All three parts are nullable, so a response missing any of them still parses.
+ */
+@h(generateAdapter = true)
+data class ProductDetailsResponse(
+    val shoppingBasketItems: ShoppingBasketItems?,
+    val merchantMessage: MerchantMessage?,
+    val categoryDetails : CategoryDetails?
+)

@@ -1,0 +1,15 @@
+package com.mivarex.cyrazo.android.vippsnummer.api.network
+
+import com.mivarex.cyrazo.android.common.money.Money
+import util.so.h
+
+/**
+ * Onboarding data for recurring payments
+ */
+@h(generateAdapter = true)
+data class RecurringOnboarding(val externalReference : String,
+                               val recurringInitialAmount : Money,
+                               val salesUnitId : Int,
+                               val showSelectDonationType : Boolean,
+                               val text: Text,
+)

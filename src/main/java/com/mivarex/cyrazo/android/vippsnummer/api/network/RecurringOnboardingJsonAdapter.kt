@@ -1,0 +1,139 @@
+package com.mivarex.cyrazo.android.vippsnummer.api.network
+
+import com.mivarex.cyrazo.android.common.money.Money
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import util.collections.NoAnnotations
+import util.so.o
+import util.to.JsonErrors
+
+/**
+ * Reads and writes RecurringOnboarding, where all five fields are required and non-null.
+ */
+class RecurringOnboardingJsonAdapter(moshi: Moshi) : JsonAdapter<RecurringOnboarding>() {
+  /**
+   * Positions here must stay in step with the when indices 0 to 4 in fromJson.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("externalReference",
+      "recurringInitialAmount", "salesUnitId", "showSelectDonationType", "text")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.a,
+      "externalReference")
+
+  private val moneyAdapter: JsonAdapter<Money> = moshi.adapter(Money::class.java, NoAnnotations.a,
+      "recurringInitialAmount")
+
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, NoAnnotations.a,
+      "salesUnitId")
+
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, NoAnnotations.a,
+      "showSelectDonationType")
+
+  private val textAdapter: JsonAdapter<Text> = moshi.adapter(Text::class.java, NoAnnotations.a, "text")
+
+  /**
+   * Locals start null so that, after the loop, null means the key never appeared.
+   */
+  override fun fromJson(reader: JsonReader): RecurringOnboarding {
+    var externalReference: String? = null
+    var recurringInitialAmount: Money? = null
+    var salesUnitId: Int? = null
+    var showSelectDonationType: Boolean? = null
+    var text: Text? = null
+
+    reader.h()
+    while (reader.y()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          externalReference = stringAdapter.fromJson(reader)
+          // An explicit JSON null fails here at once, before the rest of the object is read.
+          if (externalReference == null) {
+            throw JsonErrors.m("externalReference", "externalReference", reader)
+          }
+        }
+        1 -> {
+          recurringInitialAmount = moneyAdapter.fromJson(reader)
+          if (recurringInitialAmount == null) {
+            throw JsonErrors.m("recurringInitialAmount", "recurringInitialAmount", reader)
+          }
+        }
+        2 -> {
+          // Kotlin Int maps to the primitive int adapter, which does not return null for a JSON
+          // null.
+          salesUnitId = intAdapter.fromJson(reader)
+          if (salesUnitId == null) {
+            throw JsonErrors.m("salesUnitId", "salesUnitId", reader)
+          }
+        }
+        3 -> {
+          showSelectDonationType = booleanAdapter.fromJson(reader)
+          if (showSelectDonationType == null) {
+            throw JsonErrors.m("showSelectDonationType", "showSelectDonationType", reader)
+          }
+        }
+        4 -> {
+          text = textAdapter.fromJson(reader)
+          if (text == null) {
+            throw JsonErrors.m("text", "text", reader)
+          }
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.J0()
+          reader.K0()
+        }
+      }
+    }
+    // The missing-key checks run only after the object closes, so the first absent field in
+    // declaration order is the one reported.
+    reader.p()
+    if (externalReference == null) {
+      throw JsonErrors.g("externalReference", "externalReference", reader)
+    }
+    if (recurringInitialAmount == null) {
+      throw JsonErrors.g("recurringInitialAmount", "recurringInitialAmount", reader)
+    }
+    if (salesUnitId == null) {
+      throw JsonErrors.g("salesUnitId", "salesUnitId", reader)
+    }
+    if (showSelectDonationType == null) {
+      throw JsonErrors.g("showSelectDonationType", "showSelectDonationType", reader)
+    }
+    if (text == null) {
+      throw JsonErrors.g("text", "text", reader)
+    }
+    return RecurringOnboarding(
+        externalReference = externalReference,
+        recurringInitialAmount = recurringInitialAmount,
+        salesUnitId = salesUnitId,
+        showSelectDonationType = showSelectDonationType,
+        text = text
+    )
+  }
+
+  /**
+   * Null values cannot reach the writer, because every property is non-null.
+   */
+  override fun toJson(writer: o, value_: RecurringOnboarding?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.h()
+    writer.J("externalReference")
+    stringAdapter.toJson(writer, value_.externalReference)
+    writer.J("recurringInitialAmount")
+    moneyAdapter.toJson(writer, value_.recurringInitialAmount)
+    writer.J("salesUnitId")
+    intAdapter.toJson(writer, value_.salesUnitId)
+    writer.J("showSelectDonationType")
+    booleanAdapter.toJson(writer, value_.showSelectDonationType)
+    writer.J("text")
+    textAdapter.toJson(writer, value_.text)
+    writer.w()
+  }
+
+  override fun toString(): String = buildString(41) {
+    append("GeneratedJsonAdapter(").append("RecurringOnboarding").append(')')
+  }
+}

@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.vippspoints.network.model.payload
+
+import util.so.h
+
+/**
+ * Moshi builds its adapter for this class from the generated adapter below.
+ */
+@h(generateAdapter = true)
+data class CategoryActionPayload(
+    val redirectUri: String
+)

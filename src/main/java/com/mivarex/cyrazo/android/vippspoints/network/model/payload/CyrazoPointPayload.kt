@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.vippspoints.network.model.payload
+
+import util.so.h
+
+/**
+ * The same shape as ShoppingBasketActionPayload, with its own generated adapter.
+ */
+@h(generateAdapter = true)
+data class CyrazoPointPayload(
+    val saleUnitId: String,
+    val redirectUri: String
+)

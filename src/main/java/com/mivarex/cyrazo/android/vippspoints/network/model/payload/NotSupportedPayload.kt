@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.vippspoints.network.model.payload
+
+import util.so.h
+
+/**
+ * Both fields are required, and Moshi uses the generated adapter below.
+ */
+@h(generateAdapter = true)
+data class NotSupportedPayload(
+    val title: String,
+    val subtitle: String
+)

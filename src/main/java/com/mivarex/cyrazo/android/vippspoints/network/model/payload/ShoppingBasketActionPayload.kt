@@ -1,0 +1,12 @@
+package com.mivarex.cyrazo.android.vippspoints.network.model.payload
+
+import util.so.h
+
+/**
+ * Both strings are required, and its generated adapter follows below.
+ */
+@h(generateAdapter = true)
+data class ShoppingBasketActionPayload(
+    val saleUnitId: String,
+    val redirectUri: String
+)

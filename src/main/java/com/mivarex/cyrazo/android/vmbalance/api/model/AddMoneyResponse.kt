@@ -1,0 +1,11 @@
+package com.mivarex.cyrazo.android.vmbalance.api.model
+
+import util.moshi.JsonClass
+
+/**
+ * The order token is required; parsing fails when it is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class AddMoneyResponse(
+    val orderToken: String
+)

@@ -1,0 +1,13 @@
+package com.mivarex.cyrazo.android.wishlist.api.model
+
+import util.json.JsonClass
+
+/**
+ * All three lists are required; an absent key or JSON null fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class GetWishesResponse(
+    val wishes: List<WishResponse>,
+    val reservedByYou: List<WishResponse>,
+    val reservedByOthers: List<WishResponse>,
+)

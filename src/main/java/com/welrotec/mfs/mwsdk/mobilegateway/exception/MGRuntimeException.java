@@ -1,0 +1,5 @@
+package com.welrotec.mfs.mwsdk.mobilegateway.exception;
+
+public class MGRuntimeException extends RuntimeException
+{
+}

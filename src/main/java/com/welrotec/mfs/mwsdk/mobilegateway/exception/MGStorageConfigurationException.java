@@ -1,0 +1,10 @@
+package com.welrotec.mfs.mwsdk.mobilegateway.exception;
+
+public class MGStorageConfigurationException extends MGConfigurationException
+{
+
+	public MGStorageConfigurationException()
+    {
+        super();
+    }
+}

@@ -1,0 +1,5 @@
+package com.welrotec.mfs.mwsdk.provisioning.exception;
+
+public class ExistingRetrySessionException extends Exception
+{
+}

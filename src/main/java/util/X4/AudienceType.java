@@ -1,0 +1,31 @@
+package util.X4;
+
+import util.Dd.u;
+import util.Xo.a;
+
+/**
+ * Each constant carries a display string; ENTRIES is built once from values() in declaration
+ * order.
+ */
+public enum AudienceType {
+    ALL("All"),
+    PEOPLE("People"),
+    BUSINESSES("Businesses");
+
+    private static final a ENTRIES;
+    private final String value;
+
+    AudienceType(String str) {
+        this.value = str;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    static {
+        AudienceType[] audienceTypeArr;
+        audienceTypeArr = values();
+        ENTRIES = u.b(audienceTypeArr);
+    }
+}

@@ -1,0 +1,7 @@
+package util.account;
+
+/**
+ * Class with no members.
+ */
+public final class EmptyHolder {
+}

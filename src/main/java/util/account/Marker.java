@@ -1,0 +1,7 @@
+package util.account;
+
+/**
+ * Empty interface with no members.
+ */
+public interface Marker {
+}

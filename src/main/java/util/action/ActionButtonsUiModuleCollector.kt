@@ -1,0 +1,15 @@
+package util.action
+
+import util.actionsheet.ActionSheetItem
+import util.actionsheet.ActionSheetState
+import util.persistent.c
+
+/**
+ * Shows the given custom items in the shared action sheet.
+ */
+suspend fun ActionButtonsUiModuleCollector(
+    actionSheetState: ActionSheetState,
+    items: c<ActionSheetItem.Custom>,
+) {
+    actionSheetState.show(items)
+}

@@ -1,0 +1,23 @@
+package util.action3;
+
+import util.navargs.NavigationTransitions;
+
+/**
+ * Function reference to NavigationTransitions.slide, passed as the nav-options block when
+ * navigating to the gifting root route.
+ */
+public final class GiftingSlideRoute extends util.gp.j implements util.fp.l {
+    public static final GiftingSlideRoute INSTANCE = new GiftingSlideRoute(1, NavigationTransitions.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        util.e3.O navOptionsBuilder = (util.e3.O) obj;
+        util.gp.k.f(navOptionsBuilder, "p0");
+        NavigationTransitions.slide(navOptionsBuilder);
+        return util.Qo.C.a;
+    }
+
+    public GiftingSlideRoute(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

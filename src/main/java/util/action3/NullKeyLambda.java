@@ -1,0 +1,25 @@
+package util.action3;
+
+import util.functions.Function1;
+import util.jvm.ArityLambda;
+
+/**
+ * Key function that always returns null for every item.
+ */
+public final class NullKeyLambda extends ArityLambda implements Function1 {
+
+    public static final NullKeyLambda instance;
+
+    static {
+        instance = new NullKeyLambda(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return null;
+    }
+
+    public NullKeyLambda(int arity) {
+        super(arity);
+    }
+}

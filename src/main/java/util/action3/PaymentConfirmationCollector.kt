@@ -1,0 +1,19 @@
+package util.action3
+
+import util.actionsheet.ActionSheetAction
+import util.actionsheet.ActionSheetState
+import util.persistent.ReadOnlyList
+import util.runtime.MutableState
+
+class PaymentConfirmationCollector(
+    private val dispatcher: ActionSheetState,
+    private val stateHolder: MutableState<ReadOnlyList<ActionSheetAction>>
+) {
+    suspend fun collect(){
+        // An empty action list hides the sheet; any other list is shown as it stands.
+        if(stateHolder.value.isEmpty()){
+            dispatcher.hide()
+        }
+        else dispatcher.show(stateHolder.value)
+    }
+}

@@ -1,0 +1,34 @@
+package util.action3;
+
+import util.functions.Function4;
+import util.graphics.Color;
+import util.jvm.Intrinsics;
+import util.kotlin.Unit;
+import util.runtime.Composer;
+
+/**
+ * Row content that draws nothing, ignoring the item and color.
+ */
+public final class PlaceholderContentLambda implements Function4 {
+
+    public static final PlaceholderContentLambda instance;
+
+    static {
+        instance = new PlaceholderContentLambda();
+    }
+
+    @Override
+    public final Object invoke(Object item, Object colorArg, Object composerArg, Object changedArg) {
+        long color = ((Color) colorArg).value;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Even unused, the item must not be null.
+        Intrinsics.checkNotNullParameter(item, "$unused$var$");
+        // When execution is not needed the group is skipped; otherwise nothing is emitted either
+        // way.
+        if (!composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

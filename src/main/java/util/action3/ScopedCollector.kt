@@ -1,0 +1,45 @@
+package util.action3
+
+import util.adapter.ScopedFlowCollectorAdapter
+import util.context.EmptyCoroutineContext
+import util.coroutines.CoroutineScope
+import util.coroutines.isActive
+import util.coroutines.withContext
+import util.flow.Flow
+import util.lifecycle.Lifecycle
+import util.lifecycle.LifecycleOwner
+import util.lifecycle.repeatOnLifecycle
+import util.logging.Logger
+
+/**
+ * Same collection as LifecycleCollector, but values are wrapped in ScopedFlowCollectorAdapter.
+ */
+class ScopedCollector<T>(
+    private val owner: LifecycleOwner,
+    private val minState: Lifecycle.State,
+    private val block: suspend (value: T) -> Unit,
+    private val flow: Flow<T>
+) {
+    suspend fun collectIn(scope: CoroutineScope) {
+        val callback: suspend (T) -> Unit = { value ->
+            if (!scope.isActive) {
+                Logger.debug("collect called while inactive")
+            }
+            block(value)
+        }
+        owner.lifecycle.repeatOnLifecycle(minState) {
+            // Only a non-empty context switches the collection to another context
+            val context = EmptyCoroutineContext
+            // The context is always empty here, so collection runs in the repeatOnLifecycle
+            // block's own context and withContext is never reached.
+            if (context == EmptyCoroutineContext) {
+                flow.collect(ScopedFlowCollectorAdapter(callback))
+            } else {
+                withContext(context) {
+                    flow.collect(ScopedFlowCollectorAdapter(callback))
+                }
+            }
+        }
+
+    }
+}

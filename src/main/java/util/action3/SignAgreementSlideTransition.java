@@ -1,0 +1,30 @@
+package util.action3;
+
+import util.functions.Function1;
+import util.jvm.FunctionReferenceImpl;
+import util.jvm.Intrinsics;
+import util.navargs.NavigationTransitions;
+import util.navigation.NavOptionsBuilder;
+import util.stdlib.Unit;
+
+/**
+ * Function-reference wrapper around NavigationTransitions.slide, used as the nav options for the
+ * sign agreement route. One shared instance exists.
+ */
+public final class SignAgreementSlideTransition extends FunctionReferenceImpl implements Function1 {
+    public static final SignAgreementSlideTransition INSTANCE = new SignAgreementSlideTransition(1, NavigationTransitions.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V",
+            1);
+
+    @Override
+    public final Object invoke(Object value) {
+        NavOptionsBuilder builder = (NavOptionsBuilder) value;
+        // Fails fast when the nav options builder passed in is null.
+        Intrinsics.checkNotNullParameter(builder, "p0");
+        NavigationTransitions.slide(builder);
+        return Unit.INSTANCE;
+    }
+
+    public SignAgreementSlideTransition(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

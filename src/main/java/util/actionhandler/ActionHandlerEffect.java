@@ -1,0 +1,28 @@
+package util.actionhandler;
+
+import util.K0.DisposableEffectScope;
+import util.V2.LifecycleOwner;
+import util.effects.DisposeObserverLambda;
+import util.fp.Function1;
+import util.gp.Intrinsics;
+import util.push.ActionPayloadHandlerSpec;
+
+/**
+ * Effect body that returns a dispose callback for the given spec and owner; the cleanup itself
+ * lives in DisposeObserverLambda.
+ */
+public final class ActionHandlerEffect implements Function1 {
+    public final ActionPayloadHandlerSpec $source;
+    public final LifecycleOwner $this_DisposableEffect;
+
+    public ActionHandlerEffect(ActionPayloadHandlerSpec actionPayloadHandlerSpec, LifecycleOwner lifecycleOwner) {
+        this.$source = actionPayloadHandlerSpec;
+        this.$this_DisposableEffect = lifecycleOwner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f((DisposableEffectScope) obj, "$this$DisposableEffect");
+        return new DisposeObserverLambda(1, this.$source, this.$this_DisposableEffect);
+    }
+}

@@ -1,0 +1,44 @@
+package util.actionhandler
+
+import kotlin.coroutines.EmptyCoroutineContext
+import util.Cp.Flow
+import util.V2.Lifecycle
+import util.V2.LifecycleOwner
+import util.V2.repeatOnLifecycle
+import util.adapter.SuspendAdapter13
+import util.zp.CoroutineScope
+import util.zp.isActive
+import util.zp.withContext
+
+class LifecycleFlowCollector(
+    private val lifecycleOwner: LifecycleOwner,
+    private val minState: Lifecycle.State,
+    private val action: suspend (t: Any) -> Unit,
+    private val flow: Flow<Any>
+) {
+    /**
+     * Collection restarts each time the lifecycle reaches minState and is cancelled when it falls
+     * below.
+     */
+    suspend operator fun CoroutineScope.invoke() {
+        // Logs if an item arrives after the scope stopped being active, but still passes it to the
+        // action.
+        val callback: suspend (Any) -> Unit = {
+            if (!isActive) util.ar.a.a_4.D("collect called while inactive")
+            action(it)
+        }
+        lifecycleOwner.v0().repeatOnLifecycle(minState) {
+            // Collect in place unless a context other than the empty one is given
+            val context = EmptyCoroutineContext
+            // The context is always empty here, so collection always runs in place and the other
+            // branch is never taken.
+            if (context == EmptyCoroutineContext) {
+                flow.collect(SuspendAdapter13(callback))
+            } else {
+                withContext(context) {
+                    flow.collect(SuspendAdapter13(callback))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package util.actionhandler;
+
+import util.Qo.Unit;
+import util.fp.Function1;
+import util.gp.Intrinsics;
+
+/**
+ * Error callback for the action poller that checks its message is non-null and otherwise ignores
+ * it.
+ */
+public final class UnitStringCallback implements Function1 {
+    public static final UnitStringCallback INSTANCE = new UnitStringCallback();
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.f(str, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,136 @@
+package util.actionsheet;
+
+import kotlin.coroutines.Continuation;
+
+import util.Ag.ResultFactory;
+import util.G0.m4;
+import util.K0.l0;
+import util.K0.u0;
+import util.Qo.C;
+import util.d0.StringHelper;
+import util.gp.k;
+
+/**
+ * Holds the sheet's contents as observable state next to the bottom sheet state that animates it.
+ */
+public final class ActionSheetState {
+
+    public final m4 bottomSheetState;
+    public final l0<ActionSheetConfig> actionSheetConfig;
+
+    public ActionSheetState(m4 bottomSheetState) {
+        u0 initialConfig = ResultFactory.mutableStateOf(ActionSheetConfig.DEFAULT);
+        k.f(bottomSheetState, "bottomSheetState");
+        this.bottomSheetState = bottomSheetState;
+        this.actionSheetConfig = initialConfig;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionSheetState)) {
+            return false;
+        }
+        ActionSheetState other = (ActionSheetState) obj;
+        // Equality compares the state holder objects, not the current config values.
+        if (!k.b(this.bottomSheetState, other.bottomSheetState)) {
+            return false;
+        }
+        if (!k.b(this.actionSheetConfig, other.actionSheetConfig)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.actionSheetConfig.hashCode() + (this.bottomSheetState.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "CyrazoActionSheetState(bottomSheetState=" + this.bottomSheetState + ", actionSheetConfig="
+                + this.actionSheetConfig + ")";
+    }
+
+    public ActionSheetState() {
+        throw null;
+    }
+
+    public static final class ActionSheetConfig {
+
+        /**
+         * An empty item list. ActionSheet treats a config equal to this as hidden.
+         */
+        public static final ActionSheetConfig DEFAULT = new ActionSheetConfig(0);
+        public final util.wp.b<Action2> sheetItems;
+
+        public ActionSheetConfig() {
+            this(0);
+        }
+
+        public ActionSheetConfig(int ignored) {
+            this(util.xp.h.b);
+        }
+
+        public ActionSheetConfig(util.wp.b<? extends Action2> sheetItems) {
+            k.f(sheetItems, "sheetItems");
+            this.sheetItems = (util.wp.b<Action2>) sheetItems;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ActionSheetConfig)) {
+                return false;
+            }
+            if (!k.b(this.sheetItems, ((ActionSheetConfig) obj).sheetItems)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.sheetItems.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return StringHelper.concat("ActionSheetConfig(sheetItems=", this.sheetItems, ")");
+        }
+    }
+
+    /**
+     * The config is reset before the hide animation. That removes the sheet content from
+     * composition without waiting for the animation.
+     */
+    public final Object hide(Continuation<? super C> continuation) {
+        ActionSheetConfig defaultConfig = ActionSheetConfig.DEFAULT;
+        ActionSheetConfig resetConfig = ActionSheetConfig.DEFAULT;
+        this.actionSheetConfig.setValue(resetConfig);
+        Object hide = this.bottomSheetState.b(continuation);
+        if (hide == util.Vo.a.COROUTINE_SUSPENDED) {
+            return hide;
+        }
+        return C.a;
+    }
+
+    /**
+     * Contents are published before the show animation starts, so the sheet is composed with its
+     * items when it opens. An empty list equals DEFAULT and keeps it hidden.
+     */
+    public final Object show(util.wp.b<? extends Action2> sheetItems, Continuation<? super C> continuation) {
+        ActionSheetConfig config = new ActionSheetConfig(sheetItems);
+        this.actionSheetConfig.setValue(config);
+        Object show = this.bottomSheetState.e(continuation);
+        if (show == util.Vo.a.COROUTINE_SUSPENDED) {
+            return show;
+        }
+        return C.a;
+    }
+}

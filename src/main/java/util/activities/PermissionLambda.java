@@ -1,0 +1,48 @@
+package util.activities;
+
+import com.mivarex.cyrazo.android.wishlist.ui.navigation.Permission;
+
+import util.G0.H5;
+import util.e3.L;
+
+/**
+ * Two-way lambda: type 0 renders the payload as title text; any other type navigates to the
+ * Permission screen with the given title and message.
+ */
+public final class PermissionLambda implements util.fp.p {
+    public final int actionType;
+    public final Object payload;
+
+    public PermissionLambda(Object obj, int i) {
+        this.actionType = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.actionType) {
+            case 0:
+                String str = (String) this.payload;
+                util.K0.h composer = (util.K0.h) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                    // The last mask, 131070, marks every optional parameter after the text as
+                    // defaulted.
+                    H5.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    return util.Qo.C.a;
+                }
+                composer.w();
+                return util.Qo.C.a;
+            default:
+                L navController = (L) this.payload;
+                String title = (String) obj;
+                String message = (String) obj2;
+                util.gp.k.f(title, "title");
+                util.gp.k.f(message, "message");
+                // The nav controller comes from the payload, so this lambda must be created with
+                // one for any type other than 0.
+                util.e3.z.j(navController, new Permission(title, message));
+                return util.Qo.C.a;
+        }
+    }
+}

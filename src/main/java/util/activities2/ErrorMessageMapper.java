@@ -1,0 +1,24 @@
+package util.activities2;
+
+import util.config2.ApiException2;
+import util.functions.Function1;
+import util.jvm.Intrinsics;
+
+/**
+ * Turns a failure into the text to show, or null when the failure has no message meant for
+ * display.
+ */
+public final class ErrorMessageMapper implements Function1 {
+    public static final ErrorMessageMapper Instance = new ErrorMessageMapper();
+
+    @Override
+    public final Object invoke(Object o) {
+        Exception e = (Exception) o;
+        Intrinsics.checkNotNullParameter(e, "e");
+        // Only API errors carry a message meant for the user
+        if (e instanceof ApiException2) {
+            return e.getMessage();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,88 @@
+package util.adapter;
+
+import android.graphics.Color;
+import android.text.Spannable;
+
+import androidx.emoji2.text.d;
+
+import java.util.regex.Pattern;
+
+import util.L2.i;
+import util.gp.Intrinsics;
+import util.tp.p;
+import util.tp.r;
+import util.tp.s;
+
+public final class ColorUtils {
+    public static final String collapseDoubleDots(String str) {
+        Intrinsics.f(str, "<this>");
+        return p.E(str, "..", ".", false);
+    }
+
+    public static final boolean containsEmojiSpan(String str) {
+        Intrinsics.f(str, "<this>");
+
+        boolean z = false;
+
+        // Gives false unless the library's c() reports 1 and r.T is false. After that it is true
+        // only when processing yields at least one i span.
+        if (d.a().c() == 1 && !r.T(str)) {
+            CharSequence result = d.a().g(0, str.length() - 1, 1, str);
+            if (result instanceof Spannable) {
+                Object[] spans = ((Spannable) result).getSpans(0, ((Spannable) result).length() - 1, i.class);
+                Intrinsics.e(spans, "getSpans(...)");
+                if (spans.length != 0) {
+                    z = true;
+                }
+            }
+        }
+
+        return z;
+    }
+
+    /**
+     * True only if every char code is above 1000. An empty string gives true, and "abc" gives
+     * false.
+     */
+    public static final boolean isAllWide(String str) {
+        boolean result = true;
+
+        char[] charArray = str.toCharArray();
+        Intrinsics.e(charArray, "toCharArray(...)");
+
+        for (char c : charArray) {
+            if (((int) c) <= 1000) {
+                result = false;
+                break;
+            }
+        }
+
+        return result;
+    }
+
+    public static final String maskCardNumber(String accountNumber) {
+        Intrinsics.f(accountNumber, "<this>");
+        String cleaned = p.E(r.o0(accountNumber).toString(), "x", "", true);
+        int maxLast = 4; // Show only the last 4 digits
+        // The output is always four bullets and a space before the tail, whatever the input
+        // length.
+        String last4Digits = s.u0(maxLast, cleaned);
+        String bullets = "\u2022\u2022\u2022\u2022"; // 4 bullet characters
+        return bullets + " " + last4Digits;
+    }
+
+    public static final int parseColor(String str) {
+        Intrinsics.f(str, "<this>");
+        return Color.parseColor(str);
+    }
+
+    public static final String removeWhitespace(String str) {
+        Intrinsics.f(str, "<this>");
+        // Java's \s matches only ASCII whitespace, so a non-breaking space is kept.
+        Pattern compile = Pattern.compile("\\s");
+        Intrinsics.e(compile, "compile(...)");
+        String replaceAll = compile.matcher(str).replaceAll("");
+        Intrinsics.e(replaceAll, "replaceAll(...)");
+        return replaceAll;
+    }
+}

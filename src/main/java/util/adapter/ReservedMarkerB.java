@@ -1,0 +1,7 @@
+package util.adapter;
+
+/**
+ * Empty final class with no members.
+ */
+public final class ReservedMarkerB {
+}

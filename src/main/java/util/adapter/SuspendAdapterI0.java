@@ -1,0 +1,46 @@
+package util.adapter;
+
+import kotlin.coroutines.Continuation;
+import util.flow.FlowCollector;
+import util.kotlin.Function;
+import util.addcard.FlowCollectCallback;
+import util.internal.FunctionAdapter;
+import util.internal.Intrinsics;
+
+/**
+ * Adapts a callback to FlowCollector; each emitted value goes straight to the callback together
+ * with the caller's continuation.
+ */
+public final class SuspendAdapterI0 implements FlowCollector, FunctionAdapter {
+    public final FlowCollectCallback function;
+
+    public SuspendAdapterI0(FlowCollectCallback flowcollectcallback) {
+        function = flowcollectcallback;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        return function.invoke(obj, continuation);
+    }
+
+    @Override
+    public final Function<?> getFunctionDelegate()
+    {
+        return function;
+    }
+
+    @Override
+    public final boolean equals(Object obj)
+    {
+        // Equality rests on the wrapped callback alone, so two adapters around the same callback
+        // are equal even when their classes differ.
+        return (obj instanceof FlowCollector) && (obj instanceof FunctionAdapter) ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter)obj).getFunctionDelegate()) : false;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        // Kept consistent with equals by hashing the same delegate.
+        return getFunctionDelegate().hashCode();
+    }
+}

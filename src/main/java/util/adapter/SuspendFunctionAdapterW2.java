@@ -1,0 +1,51 @@
+package util.adapter;
+
+import kotlin.coroutines.Continuation;
+
+import util.coroutines.SuspendLambda;
+import util.flow.FlowCollector;
+import util.functions.Function2;
+import util.internal.FunctionAdapter;
+import util.internal.Intrinsics;
+import util.stdlib.Function;
+
+/**
+ * Adapts a suspend lambda to FlowCollector, and its equality and hash go by the wrapped lambda.
+ */
+public final class SuspendFunctionAdapterW2 implements FlowCollector, FunctionAdapter {
+    public final SuspendLambda function;
+
+    /**
+     * The cast fails at construction if the Function2 passed in is not a SuspendLambda.
+     */
+    public SuspendFunctionAdapterW2(Function2 function2) {
+        this.function = (SuspendLambda) function2;
+    }
+
+    @Override // FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        SuspendLambda suspendLambda = this.function;
+        // The lambda is invoked through its Function2 interface, because SuspendLambda itself is
+        // only the stored type.
+        return ((Function2) suspendLambda).invoke(obj, continuation);
+    }
+
+    @Override // FunctionAdapter
+    public final Function<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof FlowCollector) || !(obj instanceof FunctionAdapter)) {
+            return false;
+        }
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+    }
+
+    /**
+     * Hash of the delegate, matching the delegate-based equals.
+     */
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

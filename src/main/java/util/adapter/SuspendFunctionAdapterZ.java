@@ -1,0 +1,47 @@
+package util.adapter;
+
+import kotlin.coroutines.Continuation;
+
+import util.confirmpin.ConfirmPinCallback;
+import util.flow.FlowCollector;
+import util.internal.FunctionAdapter;
+import util.internal.Intrinsics;
+import util.stdlib.Function;
+
+/**
+ * Adapts the pin confirmation callback to FlowCollector, and its equality and hash come from that
+ * callback.
+ */
+public final class SuspendFunctionAdapterZ implements FlowCollector, FunctionAdapter {
+    public final ConfirmPinCallback function;
+
+    public SuspendFunctionAdapterZ(ConfirmPinCallback confirmPinCallback) {
+        this.function = confirmPinCallback;
+    }
+
+    @Override // FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        return this.function.invoke(obj, continuation);
+    }
+
+    @Override // FunctionAdapter
+    public final Function<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    /**
+     * Equal to any FlowCollector and FunctionAdapter with an equal delegate, even one of another
+     * adapter class.
+     */
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof FlowCollector) || !(obj instanceof FunctionAdapter)) {
+            return false;
+        }
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+    }
+
+    public final int hashCode() {
+        // Delegate-only hash, in line with equals.
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,38 @@
+package util.adapter;
+
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import util.Qo.C;
+import util.fp.Function0;
+import util.gp.Intrinsics;
+import util.tp.r;
+
+public final class TextLinkKt {
+
+    public static final void setClickableLink(TextView textView, String text, String linkText, Function0<C> onClick) {
+        // Only the first occurrence of linkText becomes clickable, and the span covers exactly its
+        // length.
+        int start = r.R(text, linkText, 0, false, 6);
+        int end = linkText.length() + start;
+
+        ClickableSpan clickableSpan = new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                Intrinsics.f(widget, "widget");
+                onClick.invoke();
+            }
+        };
+
+        SpannableString spannableString = new SpannableString(text);
+
+        spannableString.setSpan(clickableSpan, start, end, 17);
+
+        textView.setText(spannableString);
+        // Without LinkMovementMethod the TextView does not route taps to the ClickableSpan.
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+}

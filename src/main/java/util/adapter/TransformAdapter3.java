@@ -1,0 +1,18 @@
+package util.adapter;
+
+import util.fp.Function3;
+import util.fp.Function4;
+import util.gp.j;
+
+public final class TransformAdapter3 extends j implements Function4 {
+    @Override
+    public Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        // The fourth argument is dropped, so only the first three reach the wrapped three-argument
+        // function.
+        return ((Function3) this.receiver).invoke(p0, p1, p2);
+    }
+
+    public TransformAdapter3(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

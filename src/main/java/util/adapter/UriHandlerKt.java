@@ -1,0 +1,23 @@
+package util.adapter;
+
+import util.gp.Intrinsics;
+import util.logging.Logger2;
+import util.w1.y1;
+
+public final class UriHandlerKt {
+    public static final void openUriSafely(y1 uriHandler, String url) {
+        Intrinsics.f(uriHandler, "<this>");
+
+        // A null or empty url is ignored. IllegalArgumentException is logged, while other
+        // exceptions propagate.
+        if (url != null) {
+            if (url.length() > 0) {
+                try {
+                    uriHandler.a(url);
+                } catch (IllegalArgumentException e) {
+                    Logger2.INSTANCE.p("UriHandler", "Invalid URI", e);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package util.addbankaccount;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
+import util.kotlin.ResultKt;
+import util.kotlin.Unit;
+
+/**
+ * Collects navigation events and runs onNavigateNext for each NavigateNext.
+ */
+@DebugMetadata(c = "com.mivarex.cyrazo.android.paymentsources.ui.addbankaccount.NameBankAccountScreenKt$NameBankAccountScreen$1$1", f = "NameBankAccountScreen.kt", l = {}, m = "invokeSuspend")
+public final class NavigateNextEffect extends SuspendLambda implements Function2 {
+    public Object event;
+    public final Function0<Unit> onNavigateNext;
+
+    public NavigateNextEffect(Function0<Unit> _function0, Continuation<? super NavigateNextEffect> continuation) {
+        super(2, (Continuation) continuation);
+        this.onNavigateNext = _function0;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object _object, Continuation<?> continuation) {
+        NavigateNextEffect navigateNextEffect = new NavigateNextEffect(this.onNavigateNext, (Continuation) continuation);
+        // The emitted event is stored on the fresh copy, so each emission gets its own instance.
+        navigateNextEffect.event = _object;
+        return (Continuation<Unit>) (Continuation) navigateNextEffect;
+    }
+
+    @Override
+    public final Object invoke(Object _object, Object _object2) {
+        return ((NavigateNextEffect) (Object) create((NavigationEvent) _object, (Continuation) _object2)).invokeSuspend(Unit.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        NavigationEvent navigationEvent = (NavigationEvent) this.event;
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        if (navigationEvent instanceof NavigationEvent.NavigateNext) {
+            onNavigateNext.invoke();
+            return Unit.instance;
+        }
+        // Any other event subtype fails loudly instead of being dropped.
+        throw new NoWhenBranchMatchedException();
+    }
+}

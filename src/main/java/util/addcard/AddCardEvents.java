@@ -1,0 +1,7 @@
+package util.addcard;
+
+/**
+ * Marker type with no members.
+ */
+public interface AddCardEvents {
+}

@@ -1,0 +1,29 @@
+package util.addcard;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import util.e3.L;
+
+public final class DismissAction implements Function0 {
+    public final int tag;
+    public final L navController;
+
+    public DismissAction(L navController, int tag) {
+        this.tag = tag;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both tags do the same thing: they call n() on the nav controller.
+        switch (this.tag) {
+            case 0:
+                this.navController.n();
+                return Unit.INSTANCE;
+            default:
+                this.navController.n();
+                return Unit.INSTANCE;
+        }
+    }
+}

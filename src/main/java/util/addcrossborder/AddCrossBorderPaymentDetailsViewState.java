@@ -1,0 +1,70 @@
+package util.addcrossborder;
+
+import util.L1.K;
+import util.textbuilders.UiText;
+
+/**
+ * Immutable UI state for the amount step; the error message may be null, which means no error is
+ * shown.
+ */
+public final class AddCrossBorderPaymentDetailsViewState {
+    public final UiText currencyConversionErrorMessage;
+    public final K sendAmountTextFieldValue;
+    public final K convertedAmountTextFieldValue;
+    public final UiText description;
+
+    static {
+        UiText.Empty emptyTextValue = UiText.EMPTY_TEXT_VALUE;
+    }
+
+    /**
+     * The default state has no error, two empty amount fields and an empty description.
+     */
+    public AddCrossBorderPaymentDetailsViewState() {
+        this(0);
+    }
+
+    public AddCrossBorderPaymentDetailsViewState(UiText uiText, K sendAmountTextFieldValue, K convertedAmountTextFieldValue, UiText description) {
+        util.gp.k.f(sendAmountTextFieldValue, "sendAmountTextFieldValue");
+        util.gp.k.f(convertedAmountTextFieldValue, "convertedAmountTextFieldValue");
+        util.gp.k.f(description, "description");
+        this.currencyConversionErrorMessage = uiText;
+        this.sendAmountTextFieldValue = sendAmountTextFieldValue;
+        this.convertedAmountTextFieldValue = convertedAmountTextFieldValue;
+        this.description = description;
+    }
+
+    @Override
+    public final int hashCode() {
+        UiText uiText = this.currencyConversionErrorMessage;
+        // The null error message counts as 0 in the hash, which agrees with equals treating two
+        // nulls as equal.
+        return ((((((uiText == null ? 0 : uiText.hashCode()) * 31) + this.sendAmountTextFieldValue.hashCode()) * 31) + this.convertedAmountTextFieldValue.hashCode()) * 31) + this.description.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof AddCrossBorderPaymentDetailsViewState)) {
+                return false;
+            }
+            AddCrossBorderPaymentDetailsViewState addCrossBorderPaymentDetailsViewState = (AddCrossBorderPaymentDetailsViewState) obj;
+            if (!util.gp.k.b(this.currencyConversionErrorMessage, addCrossBorderPaymentDetailsViewState.currencyConversionErrorMessage) || !util.gp.k.b(this.sendAmountTextFieldValue, addCrossBorderPaymentDetailsViewState.sendAmountTextFieldValue) || !util.gp.k.b(this.convertedAmountTextFieldValue, addCrossBorderPaymentDetailsViewState.convertedAmountTextFieldValue) || !util.gp.k.b(this.description, addCrossBorderPaymentDetailsViewState.description)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "AddCrossBorderPaymentDetailsViewState(currencyConversionErrorMessage=" + this.currencyConversionErrorMessage + ", sendAmountTextFieldValue=" + this.sendAmountTextFieldValue + ", convertedAmountTextFieldValue=" + this.convertedAmountTextFieldValue + ", description=" + this.description + ")";
+    }
+
+    /**
+     * The int argument is ignored; every call builds the same empty default state.
+     */
+    public AddCrossBorderPaymentDetailsViewState(int flags) {
+        this(null, new K("", 0L, 6), new K("", 0L, 6), UiText.EMPTY_TEXT_VALUE);
+    }
+}

@@ -1,0 +1,141 @@
+package util.addnumber
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.mivarex.cyrazo.android.loyalty.model.AddCardType
+import com.mivarex.cyrazo.android.loyalty.model.LoyaltyCard
+import com.mivarex.cyrazo.android.loyalty.model.LoyaltyCardProvider
+import java.util.regex.Pattern
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import util.adapter.collectInViewModel
+import util.adapter.combineFourFlows
+import util.analytics2.AnalyticsAttribute
+import util.analytics2.AnalyticsManager
+import util.analytics2.AnalyticsParam
+import util.analytics2.TrackingEvent
+import util.loyalty.LoyaltyRepository
+import util.secure2.UserPreferences
+import util.textbuilders.UiText
+import util.textfield.ButtonState
+
+class AddLoyaltyNumberViewModel(
+    internal val loyaltyRepository: LoyaltyRepository,
+    internal val tracking: AnalyticsManager,
+    credentialsRepository: UserPreferences,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    /**
+     * Read from the saved state on every access; requireNotNull throws if no "LoyaltyProvider"
+     * entry is present.
+     */
+    internal val provider: LoyaltyCardProvider by ProviderDelegate<AddLoyaltyNumberViewModel, LoyaltyCardProvider>(savedStateHandle)
+
+    // Phone number cards start out with the user's own number
+    private val numberInput =
+        if (provider.addCardType == AddCardType.PHONE_NUMBER) {
+            // Falls back to an empty string when the user has no stored phone number, which then
+            // fails validation.
+            MutableStateFlow(credentialsRepository.userPhoneNumber?.asInternational() ?: "")
+        } else {
+            MutableStateFlow("")
+        }
+
+    /**
+     * Computed once from the starting input, so a prefilled phone number can enable the button
+     * straight away.
+     */
+    private val validState = MutableStateFlow(isInputValid(numberInput.value))
+
+    internal val status = MutableStateFlow(ButtonState.IDLE)
+
+    internal val errorState = MutableStateFlow<UiText>(UiText.EMPTY)
+
+    /**
+     * Buffered so events sent before the screen collects are kept rather than dropped;
+     * receiveAsFlow hands each event to only one collector.
+     */
+    internal val eventChannel = Channel<AddNumberEvent>(Channel.BUFFERED)
+    val events = eventChannel.receiveAsFlow()
+
+    /**
+     * Uses a placeholder state until the four flows emit, so callers may briefly see a state
+     * without provider data.
+     */
+    val viewState: StateFlow<AddLoyaltyNumberViewState> =
+        combineFourFlows(
+            numberInput,
+            status,
+            validState,
+            errorState,
+            transform =
+            { number, status, validState, errorState ->
+                AddLoyaltyNumberViewState(
+                    contextId = provider.id,
+                    contextTitle = provider.name,
+                    title = provider.addCardTitle,
+                    description = provider.addCardDescription,
+                    placeholder = provider.addCardPlaceholder,
+                    addCardType = provider.addCardType,
+                    inputRegex = provider.inputValidation?.regex,
+                    inputValidationError = errorState,
+                    keyboardType = provider.inputType,
+                    logo = provider.logo,
+                    number = number,
+                    isNumberValid = validState,
+                    status = status,
+                    errorState = errorState,
+                )
+            },
+        ).collectInViewModel(scope = this, initialValue = AddLoyaltyNumberViewState(0))
+
+    /**
+     * Reading provider here throws if the saved state lacks it, so a missing provider fails at
+     * construction.
+     */
+    init {
+        tracking.trackEvent(
+            TrackingEvent(
+                eventName = "Loyalty Card Provider Viewed",
+                eventAttrs =
+                    arrayOf<AnalyticsParam>(
+                        AnalyticsAttribute("Loyalty Provider Id", provider.id),
+                        AnalyticsAttribute("Loyalty Provider Name", provider.name),
+                    ),
+            ),
+        )
+    }
+
+    class ProviderDelegate<T : Any, V>(
+        private val savedStateHandle: SavedStateHandle,
+    ) : ReadOnlyProperty<T, V> {
+        override fun getValue(
+            thisRef: T,
+            property: KProperty<*>,
+        ): V = requireNotNull(savedStateHandle.get<V>("LoyaltyProvider"))
+    }
+
+    sealed class AddNumberEvent {
+        data class LoyaltyAdded(val card: LoyaltyCard) : AddNumberEvent()
+    }
+
+    /**
+     * Valid only when the input matches the provider's regex in full (when one is set) and is not
+     * empty.
+     */
+    private fun isInputValid(input: String): Boolean {
+        provider.inputValidation?.regex?.let { regex ->
+            Pattern.compile(regex).matcher(input).let {
+                if (!it.matches()) {
+                    return false
+                }
+            }
+        }
+
+        return input.isNotEmpty()
+    }
+}

@@ -1,0 +1,45 @@
+package util.addnumber;
+
+import kotlin.coroutines.Continuation;
+
+import util.Qo.ResultKt;
+import util.Qo.Unit;
+import util.Vo.CoroutineSingletons;
+import util.Wo.DebugMetadata;
+import util.Wo.SuspendLambda;
+import util.b1.FocusRequester;
+import util.fp.Function2;
+import util.zp.CoroutineScope;
+
+/**
+ * Effect body that requests focus on the given requester once, without suspending.
+ */
+@DebugMetadata(c = "com.mivarex.cyrazo.android.loyalty.ui.addnumber.AddLoyaltyNumberScreenKt$AddLoyaltyNumberContent$2$1$1", f = "AddLoyaltyNumberScreen.kt", l = {}, m = "invokeSuspend")
+public final class FocusEffectCoroutine extends SuspendLambda implements Function2 {
+    public final FocusRequester $focusRequester;
+
+    public FocusEffectCoroutine(FocusRequester focusRequester, Continuation<? super FocusEffectCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.$focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each launch gets a fresh instance holding the same requester.
+        return (Continuation<Unit>) (Continuation) new FocusEffectCoroutine(this.$focusRequester, (Continuation) continuation);
+    }
+
+    @Override // util.fp.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FocusEffectCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed result carries a failure before doing any work.
+        ResultKt.b(obj);
+        FocusRequester.b(this.$focusRequester);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,41 @@
+package util.addnumber;
+
+import android.view.KeyEvent;
+
+import util.Qo.Unit;
+import util.b1.FocusManager;
+import util.common.KeyEventHelper;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.gp.Intrinsics;
+
+/**
+ * Handles hardware keys: a key-down matching g moves focus with direction 6; other keys go to the
+ * shared helper with the add action.
+ */
+public final class KeyEventHandler implements Function1 {
+    public final Function0<Unit> $onAddClick;
+    public final FocusManager $focusManager;
+
+    public KeyEventHandler(FocusManager focusManager, Function0 function0) {
+        this.$onAddClick = function0;
+        this.$focusManager = focusManager;
+    }
+
+    @Override // util.fp.Function1
+    public final Object invoke(Object obj) {
+        KeyEvent keyEvent = ((util.n1.b) obj).a;
+        Intrinsics.f(keyEvent, "it");
+        boolean handled = false;
+        // Only the down action (0) moves focus, so the matching key-up does not move it twice.
+        if (util.I5.a.e(keyEvent, util.n1.a.g) && keyEvent.getAction() == 0) {
+            this.$focusManager.o(6);
+            Unit unit = Unit.a;
+            handled = true;
+        } else if (KeyEventHelper.handle(keyEvent, this.$onAddClick)) {
+            // Returns true when the helper consumed the key, which stops further dispatch.
+            return true;
+        }
+        return handled;
+    }
+}

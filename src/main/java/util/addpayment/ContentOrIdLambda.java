@@ -1,0 +1,37 @@
+package util.addpayment;
+
+import com.mivarex.cyrazo.android.feed.ui.model.FeedItemModelV2;
+
+import util.Qo.C;
+import util.fp.p;
+
+/**
+ * The kind field picks the behaviour: 0 is empty composable content, and any other value returns a
+ * feed item's id as a key.
+ */
+public final class ContentOrIdLambda implements p {
+    public final int kind;
+
+    public ContentOrIdLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                util.K0.h composer = (util.K0.h) obj;
+                int intValue = (Integer) obj2;
+                if (!composer.C(intValue & 1, (intValue & 3) != 2)) {
+                    composer.w();
+                }
+                return C.a;
+            default:
+                ((Integer) obj).intValue();
+                // The index in obj is unboxed but unused; a null item fails the check below.
+                FeedItemModelV2 item = (FeedItemModelV2) obj2;
+                util.gp.k.f(item, "item");
+                return item.getId();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package util.addpaymentdetails
+
+import util.coroutines.CoroutineScope
+import util.coroutines.isActive
+import util.logging.Logger2
+
+/**
+ * Wraps block so that every delivery first checks whether the scope is still active.
+ */
+class CollectCallback<T>(
+    private val scope: CoroutineScope,
+    private val block: suspend (T) -> Unit
+) {
+
+    suspend operator fun invoke(value: T) {
+        // An inactive scope is only logged; the value is still passed to block.
+        if (!scope.isActive) {
+            Logger2.log("collect called while inactive")
+        }
+        block(value)
+    }
+}

@@ -1,0 +1,16 @@
+package util.addpaymentdetails
+
+import util.flow.Flow2
+
+/**
+ * Collects the flow in the caller's context and hands each value to the callback.
+ */
+class CollectDispatch<T>(
+    private val flow: Flow2<T>,
+    private val callback: CollectCallback<T>
+) {
+
+    suspend fun collect() {
+        flow.collect { callback(it) }
+    }
+}

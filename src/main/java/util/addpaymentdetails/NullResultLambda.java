@@ -1,0 +1,20 @@
+package util.addpaymentdetails;
+
+import util.functions.Function1;
+import util.jvm.ArityLambda;
+
+/**
+ * Shared function that ignores its input and always returns null.
+ */
+public final class NullResultLambda extends ArityLambda implements Function1 {
+    public static final NullResultLambda instance = new NullResultLambda(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+
+    public NullResultLambda(int arity) {
+        super(arity);
+    }
+}

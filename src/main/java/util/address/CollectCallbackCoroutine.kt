@@ -1,0 +1,13 @@
+package util.address
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import util.logging.Logger2
+
+suspend inline fun <T> collectCallbackCoroutine(scope: CoroutineScope, myCollect: suspend (T) -> Unit, it: T) {
+    // An inactive scope is only logged; the value is still delivered.
+    if (!scope.isActive) {
+        Logger2.log("collect called while inactive")
+    }
+    myCollect(it)
+}

@@ -1,0 +1,4 @@
+package util.address2;
+
+public interface AddressEvents {
+}

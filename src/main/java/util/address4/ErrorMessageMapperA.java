@@ -1,0 +1,23 @@
+package util.address4;
+
+import util.config2.ApiException2;
+import util.functions.Function1;
+import util.internal.Intrinsics;
+
+/**
+ * Maps a failure to a user-facing message: only ApiException2 messages pass through, any other
+ * exception yields null.
+ */
+public final class ErrorMessageMapperA implements Function1 {
+    public static final ErrorMessageMapperA INSTANCE = new ErrorMessageMapperA();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception e = (Exception) obj;
+        Intrinsics.checkNotNullParameter(e, "e");
+        if (e instanceof ApiException2) {
+            return e.getMessage();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,43 @@
+package util.addwishentry
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import util.Cp.Flow2
+import util.ar.Logger2
+
+/**
+ * Suspends until the owner's lifecycle is destroyed, so the caller's coroutine stays busy for that
+ * whole time.
+ */
+internal suspend fun <T> CoroutineScope.collectWithLifecycle(
+    owner: LifecycleOwner,
+    minState: Lifecycle.State,
+    action: suspend (T) -> Unit,
+    flow2: Flow2<T>
+) {
+    val context: CoroutineContext = EmptyCoroutineContext
+    // Checks the launching scope on every emitted value before forwarding it
+    val realAction: suspend (T) -> Unit = { t: T ->
+        if (!isActive) Logger2.d("collect called while inactive")
+        action(t)
+    }
+    // Collection restarts from scratch on every restart, so upstream emissions may be seen again.
+    val actualCollect: suspend () -> Unit = { flow2.collect(realAction) }
+    // Starts a new collection each time the state reaches minState and cancels it when the state
+    // drops below minState.
+    owner.lifecycle.repeatOnLifecycle(minState) {
+        if (context == EmptyCoroutineContext) {
+            actualCollect()
+        } else {
+            withContext(context) {
+                actualCollect()
+            }
+        }
+    }
+}

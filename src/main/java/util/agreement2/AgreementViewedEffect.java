@@ -1,0 +1,44 @@
+package util.agreement2;
+
+import kotlin.coroutines.Continuation;
+
+import util.Results.ResultKt;
+import util.Results.Unit;
+import util.analytics2.TrackingEvent;
+import util.continuations.CoroutineSingletons;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function2;
+import util.scope.CoroutineScope;
+
+/**
+ * Sends the "Benefits Agreement Viewed" tracking event once each time the launched effect starts.
+ */
+@DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.ui.agreement.BenefitsAgreementScreenKt$BenefitsAgreementScreen$1$1", f = "BenefitsAgreementScreen.kt", l = {}, m = "invokeSuspend")
+public final class AgreementViewedEffect extends SuspendLambda implements Function2 {
+    public final BenefitsAgreementViewModel viewModel;
+
+    public AgreementViewedEffect(BenefitsAgreementViewModel viewModel, Continuation<? super AgreementViewedEffect> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AgreementViewedEffect(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AgreementViewedEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Runs without suspending, so the event is tracked at once when the effect launches.
+        this.viewModel.tracking.track(new TrackingEvent("Benefits Agreement Viewed"));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package util.agreement4
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import util.ar.Logger2
+
+class CollectCallbackCoroutine<T>(
+    private val scope: CoroutineScope,
+    private val block: suspend (T) -> Unit,
+) {
+    suspend operator fun invoke(value: T) {
+        // An inactive scope is only logged; the block still runs with the value.
+        if (!scope.isActive) {
+            Logger2.log("collect called while inactive")
+        }
+        block(value)
+    }
+}

@@ -1,0 +1,66 @@
+package util.agreement4;
+
+import util.gp.Intrinsics;
+import util.textbuilders.UiText;
+
+/**
+ * Product name and optional description shown on the agreement. The name is required.
+ */
+public final class PaymentAgreementProductInfoModel {
+    public final UiText productName;
+    public final UiText productDescription;
+
+    static {
+        // Reading UiText.EMPTY here forces its class to initialize. The value itself is not kept.
+        UiText.Plain empty = UiText.EMPTY;
+    }
+
+    /**
+     * The constructor accepts only a plain-text description, even though the field is typed as
+     * general UiText.
+     */
+    public PaymentAgreementProductInfoModel(UiText productName, UiText.Plain productDescription) {
+        Intrinsics.f(productName, "productName");
+        this.productName = productName;
+        this.productDescription = productDescription;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PaymentAgreementProductInfoModel)) {
+            return false;
+        }
+        PaymentAgreementProductInfoModel other = (PaymentAgreementProductInfoModel) o;
+        if (!Intrinsics.b(productName, other.productName)) {
+            return false;
+        }
+        if (!Intrinsics.b(productDescription, other.productDescription)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = productName.hashCode() * 31;
+        UiText description = this.productDescription;
+        // A null description hashes as 0, so equal objects with null descriptions still get equal
+        // hashes.
+        return hashCode + (description == null ? 0 : description.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "PaymentAgreementProductInfoModel(productName=" + productName + ", productDescription=" + productDescription + ")";
+    }
+
+    /**
+     * With no arguments, the name is the empty text and the description is null.
+     */
+    public PaymentAgreementProductInfoModel() {
+        this(UiText.EMPTY, null);
+    }
+}

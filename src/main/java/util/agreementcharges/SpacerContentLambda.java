@@ -1,0 +1,24 @@
+package util.agreementcharges;
+
+import util.Results.Unit;
+import util.functions.Function2;
+import util.runtime.Composer;
+import util.zoom.Dividers;
+
+/**
+ * Renders a divider indented 16 on the start side, used as the separator between charge rows.
+ */
+public final class SpacerContentLambda implements Function2 {
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        // Skips drawing when the changed bits show no change and skipping is allowed.
+        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+            Dividers.divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 16, 0.0f, 0.0f, 0.0f, 14), composer);
+        } else {
+            composer.w();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,8 @@
+package util.agreements
+
+suspend fun StoppedPaymentAgreementsViewModel.refreshStoppedAgreementsCoroutine()  {
+    // Nothing here resets loading to false after the fetch.
+    errorMessage.value = null
+    loading.value = true
+    loadAgreements()
+}

@@ -1,0 +1,20 @@
+package util.agreements3;
+
+import util.functions.Function1;
+import util.jvminternal.ArityLambda;
+
+/**
+ * Stateless function that always returns null for any input. Use the shared INSTANCE.
+ */
+public final class NullResultFunction extends ArityLambda implements Function1 {
+    public static final NullResultFunction INSTANCE = new NullResultFunction(1);
+
+    @Override
+    public final Object invoke(Object it) {
+        return null;
+    }
+
+    public NullResultFunction(int arity) {
+        super(arity);
+    }
+}

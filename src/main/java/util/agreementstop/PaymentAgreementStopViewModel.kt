@@ -1,0 +1,63 @@
+package util.agreementstop
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.mivarex.cyrazo.android.recurring.model.PaymentAgreement
+import kotlinx.coroutines.flow.MutableStateFlow
+import util.adapter.collectInViewModel
+import util.adapter.combineThreeFlows
+import util.recurring.AgreementRepository
+import util.recurring.FlowAdapter
+import util.common.ResourceProvider
+import util.textfield.ButtonState
+
+class PaymentAgreementStopViewModel(
+    savedStateHandle: SavedStateHandle,
+    internal val recurringPaymentsRepository: AgreementRepository,
+    internal val resourceProvider: ResourceProvider,
+) : ViewModel() {
+
+    internal val _errorMessage = MutableStateFlow<String?>(null)
+    internal val _stopState = MutableStateFlow<ButtonState>(ButtonState.IDLE)
+    /**
+     * Read from saved state on every access; throws if the navigation argument is absent.
+     */
+    val agreementId by util.agreementstop.AgreementIdProperty()
+    val saleUnitName by util.agreementstop.SalesUnitNameProperty()
+
+    /**
+     * Maps agreement updates to the optional info warning text.
+     */
+    private val infoWarningFlow = AgreementFlow(
+        FlowAdapter<PaymentAgreement>(
+            recurringPaymentsRepository
+                .agreementDao
+                .observe(agreementId),
+            0
+        ),
+        this
+    )
+
+    /**
+     * Rebuilds the view state whenever the error, button state or agreement warning changes; the
+     * sales unit name is fixed from saved state.
+     */
+    val viewState = combineThreeFlows(
+        _errorMessage, _stopState, infoWarningFlow
+    ) { errorMessage, stopState, dialogWarningMessage ->
+        PaymentAgreementStopViewState(
+            salesUnitName = saleUnitName,
+            errorMessage = errorMessage,
+            stopButtonState = stopState,
+            infoWarningMessage = dialogWarningMessage,
+        )
+    }.collectInViewModel(
+        this,
+        PaymentAgreementStopViewState(
+            salesUnitName = saleUnitName,
+            errorMessage = null,
+            stopButtonState = ButtonState.IDLE,
+            infoWarningMessage = null,
+        )
+    )
+}

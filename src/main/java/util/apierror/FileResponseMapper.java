@@ -1,0 +1,77 @@
+package util.apierror;
+
+import com.mivarex.cyrazo.android.common.networking.model.FileResponse;
+
+import util.Xq.Response;
+import util.bq.MediaType;
+import util.bq.ResponseBody;
+import util.gp.Intrinsics;
+import util.tp.p;
+import util.tp.r;
+
+public final class FileResponseMapper {
+    /**
+     * Returns null when the body or its content type is missing. A filename in content-disposition
+     * replaces defaultFileName.
+     */
+    public static final FileResponse toFileResponse(Response<ResponseBody> response, String defaultFileName) {
+        try {
+            Intrinsics.f(response, "<this>");
+            Intrinsics.f(defaultFileName, "defaultFileName");
+            String contentDisposition = response.headers().c("content-disposition");
+            if (contentDisposition != null) {
+                String fileName;
+                try {
+                    String withoutAttachment = p.E(contentDisposition, "attachment", "", false);
+                    // drop leading ';' characters
+                    int start = 0;
+                    while (start < withoutAttachment.length() && withoutAttachment.charAt(start) == ';') {
+                        start++;
+                    }
+                    CharSequence rest = withoutAttachment.subSequence(start, withoutAttachment.length());
+                    String fileNamePart = null;
+                    // Only the first part accepted by the "filename=" check is used; its quotes
+                    // are then removed.
+                    for (Object part : r.e0(r.o0(rest.toString()).toString(), new String[]{";"})) {
+                        if (p.I((String) part, "filename=", false)) {
+                            fileNamePart = (String) part;
+                            break;
+                        }
+                    }
+                    if (fileNamePart != null) {
+                        fileName = p.E(p.E(fileNamePart, "filename=", "", false), "\"", "", false);
+                    } else {
+                        fileName = null;
+                    }
+                } catch (Exception e) {
+                    util.ar.a.a_4.r(e, "Failed to parse content-disposition: ".concat(contentDisposition));
+                    fileName = null;
+                }
+                if (fileName != null) {
+                    defaultFileName = fileName;
+                }
+            }
+            ResponseBody body = response.body();
+            if (body == null) {
+                util.ar.a.a_4.p("body is null!");
+                return null;
+            }
+            MediaType mediaType = body.contentType();
+            if (mediaType == null) {
+                util.ar.a.a_4.p("content type is null!");
+                return null;
+            }
+            // Reads the whole body into memory.
+            return new FileResponse(defaultFileName, mediaType.a_4, body.bytes());
+        } catch (Throwable throwable) {
+            // Every throwable, checked or not, leaves unchanged and unwrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from bytes()) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

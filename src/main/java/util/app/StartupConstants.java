@@ -1,0 +1,6 @@
+package util.app;
+
+/**
+ * Holds no members.
+ */
+public final class StartupConstants {}

@@ -1,0 +1,30 @@
+package util.attitude;
+
+import util.Cp.A0;
+import util.Cp.g;
+import util.Cp.z0;
+import util.Ce.AttitudeSource.Attitude;
+
+/**
+ * Holds the most recent device pitch/roll angles.
+ *
+ * The value starts at (0, 0) until the first reading is written.
+ */
+public final class AttitudeStore implements AttitudeSource {
+
+    /**
+     * Starts at (0, 0) so readers always get a value before the first reading; writers replace the
+     * whole Attitude.
+     */
+    public final z0 attitude = A0.a(new Attitude(0.0, 0.0));
+
+    /**
+     * Read-only view of the current pitch/roll.
+     */
+    @Override
+    public final g getAttitude() {
+        // Returned typed as the read-only flow so callers cannot write through this getter.
+        return attitude;
+    }
+
+}

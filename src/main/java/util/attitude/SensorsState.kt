@@ -1,0 +1,8 @@
+package util.attitude
+
+/**
+ * Implementations expose the current attitude source.
+ */
+interface SensorsState {
+    fun attitudeSource(): AttitudeSource
+}

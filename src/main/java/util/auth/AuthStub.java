@@ -1,0 +1,3 @@
+package util.auth;
+
+public final class AuthStub {}

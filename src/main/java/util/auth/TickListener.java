@@ -1,0 +1,5 @@
+package util.auth;
+
+public interface TickListener {
+    public abstract void onTick(long j);
+}

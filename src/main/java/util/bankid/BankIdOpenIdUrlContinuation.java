@@ -1,0 +1,31 @@
+package util.bankid;
+
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.bankid.BankIdRepository", f = "BankIdRepository.kt", l = 49, m = "getBankIdOpenIdUrl")
+public final class BankIdOpenIdUrlContinuation extends Continuation2 {
+    /**
+     * Not read or written anywhere in this class.
+     */
+    public ExceptionMessageMapper L$0;
+    public int label;
+    public /* synthetic */ Object result;
+    public final /* synthetic */ BankIdRepository this$0;
+
+    public BankIdOpenIdUrlContinuation(BankIdRepository bankIdRepository, Continuation2 completion) {
+        super(completion);
+        this.this$0 = bankIdRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells getBankIdOpenIdUrl it is resuming through this continuation
+        // rather than starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters the suspending method with this continuation so it continues from the state
+        // stored in label.
+        return this.this$0.getBankIdOpenIdUrl(this);
+    }
+}

@@ -1,0 +1,26 @@
+package util.bankid;
+
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.bankid.BankIdRepository", f = "BankIdRepository.kt", l = 25, m = "getEIdAuthConfig")
+public final class EIdAuthConfigContinuation extends Continuation2 {
+    public int label;
+    public /* synthetic */ Object result;
+    public final /* synthetic */ BankIdRepository this$0;
+
+    public EIdAuthConfigContinuation(BankIdRepository bankIdRepository, Continuation2 completion) {
+        super(completion);
+        this.this$0 = bankIdRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so getEIdAuthConfig reuses this continuation instead
+        // of making a fresh one.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters getEIdAuthConfig, which continues from the state stored in label and result.
+        return this.this$0.getEIdAuthConfig(this);
+    }
+}

@@ -1,0 +1,6 @@
+package util.basket.ui
+
+internal suspend fun handleBackPressCollector(viewModel: ShoppingBasketViewModel) {
+    // Sends the live quantities map itself, not a snapshot.
+    viewModel.eventChannel.send(ShopNavigationEvent.BackToShop(viewModel.quantities))
+}

@@ -1,0 +1,39 @@
+package util.benefits;
+
+import util.Qo.Unit;
+import util.customerclub.CustomerClubViewModel;
+import util.e3.NavHostController;
+import util.fp.Function0;
+import util.gp.AdaptedFunctionReference;
+import util.reflect.KProperty;
+
+/**
+ * Kind 1 forces a club refresh; every other kind navigates up on a host controller.
+ */
+public final class BenefitsRefreshFunction extends AdaptedFunctionReference implements Function0 {
+    public final int kind;
+
+    public BenefitsRefreshFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, obj, cls, str, str2, i2);
+        this.kind = i3;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((NavHostController) this.receiver).n();
+                return Unit.INSTANCE;
+            case 1: {
+                CustomerClubViewModel receiver = (CustomerClubViewModel) this.receiver;
+                KProperty<Object>[] properties = CustomerClubViewModel.delegatedProperties;
+                // Passing true makes this a forced refresh from the retry action.
+                receiver.refresh(true);
+                return Unit.INSTANCE;
+            }
+            default:
+                ((NavHostController) this.receiver).n();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package util.benefits;
+
+import util.Qo.Unit;
+import util.e3.NavHostController;
+import util.fp.Function0;
+import util.gp.AdaptedFunctionReference;
+
+/**
+ * Function reference; invoking it navigates up on the receiver controller.
+ */
+public final class NavigateBackReference extends AdaptedFunctionReference implements Function0 {
+    public NavigateBackReference(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((NavHostController) this.receiver).n();
+        return Unit.INSTANCE;
+    }
+}

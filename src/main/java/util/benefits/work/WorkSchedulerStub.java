@@ -1,0 +1,7 @@
+package util.benefits.work;
+
+/**
+ * Holds no members and is never instantiated here.
+ */
+public final class WorkSchedulerStub {
+}

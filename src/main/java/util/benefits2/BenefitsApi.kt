@@ -1,0 +1,63 @@
+package util.benefits2
+
+import com.mivarex.cyrazo.android.benefits.model.AgreementRequest
+import com.mivarex.cyrazo.android.benefits.model.BenefitsData
+import com.mivarex.cyrazo.android.benefits.model.BenefitsSettingsAndCustomerClubs
+import com.mivarex.cyrazo.android.benefits.model.CommunicationPreferenceValue
+import com.mivarex.cyrazo.android.benefits.model.CommunicationPreferencesResponse
+import com.mivarex.cyrazo.android.benefits.model.CustomerClubDetails
+import com.mivarex.cyrazo.android.benefits.model.InfoCard
+import com.mivarex.cyrazo.android.benefits.model.InitResponse
+import com.mivarex.cyrazo.android.common.networking.AuthLevel
+import util.network.AliasResponse
+
+/**
+ * Every call in this interface is marked as needing the AUTH level.
+ */
+@AuthLevel(authLevel = AuthLevel.Level.AUTH)
+interface BenefitsApi {
+    /**
+     * Settings and customer clubs arrive together in one response.
+     */
+    @util.Zq.f("cyrazo-user-benefits/app/v2/benefits/settings")
+    suspend fun getBenefitsSettings(): BenefitsSettingsAndCustomerClubs
+
+    /**
+     * Info cards come back keyed by string, so callers look them up by key.
+     */
+    @util.Zq.f("cyrazo-user-benefits/app/v3/benefits/info-cards")
+    suspend fun getInfoCards(): Map<String, InfoCard>
+
+    /**
+     * The club id fills the {id} path segment; the reply carries no body.
+     */
+    @util.Zq.f("cyrazo-user-benefits/app/v2/benefits/{id}/createContact")
+    suspend fun createContact(@util.Zq.s("id") customerClubId: String): AliasResponse<Unit>
+
+    @util.Zq.f("cyrazo-user-benefits/app/v3/benefits/customer-clubs/{id}")
+    suspend fun getCustomerClubDetails(@util.Zq.s("id") customerClubId: String): CustomerClubDetails
+
+    /**
+     * The agreement request is sent as the body of this call.
+     */
+    @util.Zq.o("cyrazo-user-benefits/app/v2/benefits/agreement")
+    suspend fun postAgreement(@util.Zq.a agreementRequest: AgreementRequest): AliasResponse<Unit>
+
+    @util.Zq.f("cyrazo-user-benefits/app/v3/benefits/customer-clubs/{id}/communication-preferences")
+    suspend fun getCommunicationPreferences(@util.Zq.s("id") customerClubId: String): CommunicationPreferencesResponse
+
+    /**
+     * Sends only the preferences in the map, keyed by preference name, for the club in the path.
+     */
+    @util.Zq.n("cyrazo-user-benefits/app/v3/benefits/customer-clubs/{id}/communication-preferences")
+    suspend fun updateCommunicationPreferences(
+        @util.Zq.s("id") customerClubId: String,
+        @util.Zq.a communicationPreferences: Map<String, CommunicationPreferenceValue>
+    ): AliasResponse<Unit>
+
+    @util.Zq.f("cyrazo-user-benefits/app/v2/benefits/init")
+    suspend fun getInitResponse(): InitResponse
+
+    @util.Zq.f("cyrazo-user-benefits/app/v3/benefits/tab")
+    suspend fun getBenefitsTab(): BenefitsData
+}

@@ -1,0 +1,30 @@
+package util.benefits2;
+
+import com.mivarex.cyrazo.android.benefits.model.PendingSignupEntity;
+
+import util.coroutines.SuspendLambda;
+import util.benefits4.TabInitialViewCoroutine;
+import util.customerclub.JoinClickHandler;
+import util.login3.CancelPendingSignupsCoroutine;
+import util.consent.ConsentDataSource;
+
+/**
+ * Suspend-style data access for the benefits tables; each Object result is the value delivered
+ * through the continuation passed as the last argument.
+ */
+public interface BenefitsDao {
+    Object deletePendingSignupByClubId(String str, SuspendLambda suspendLambda);
+
+    /**
+     * Removes pending signups whose timestamp is at or before the given value.
+     */
+    Object deletePendingSignupsBefore(long j, TabInitialViewCoroutine tabInitialViewCoroutine);
+
+    Object getPendingSignupByClubId(String str, CancelPendingSignupsCoroutine cancelPendingSignupsCoroutine);
+
+    Object insertPendingSignup(PendingSignupEntity pendingSignupEntity, JoinClickHandler joinClickHandler);
+
+    Object loadCustomerClubs(ClearDataContinuation clearDataContinuation);
+
+    ConsentDataSource observeBenefit(String str);
+}

@@ -1,0 +1,16 @@
+package util.benefits2;
+
+import com.mivarex.cyrazo.android.benefits.model.BenefitsDataEntity;
+
+import util.datasource.ConsentDataSource;
+
+/**
+ * Store for the benefits_data row or rows keyed by a numeric id.
+ */
+public interface BenefitsDataDao {
+    Object clear(ClearDataContinuation continuation);
+
+    Object insert(BenefitsDataEntity benefitsDataEntity, RefreshDataContinuation continuation);
+
+    ConsentDataSource observe();
+}

@@ -1,0 +1,23 @@
+package util.benefits2;
+
+import util.network.ApiException;
+
+/**
+ * Only ApiException messages are passed on for display; any other exception maps to null.
+ */
+public final class CommunicationPrefsErrorMapper implements util.fp.l {
+    public static final CommunicationPrefsErrorMapper INSTANCE = new CommunicationPrefsErrorMapper();
+
+    public CommunicationPrefsErrorMapper() {
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exc = (Exception) obj;
+        util.gp.k.f(exc, "e");
+        if (exc instanceof ApiException) {
+            return exc.getMessage();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package util.benefits2;
+
+import util.network.ApiException;
+
+/**
+ * Turns an ApiException into its message; every other exception gives null.
+ */
+public final class CustomerClubErrorMapper implements util.fp.l {
+    public static final CustomerClubErrorMapper INSTANCE = new CustomerClubErrorMapper();
+
+    public CustomerClubErrorMapper() {
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exc = (Exception) obj;
+        util.gp.k.f(exc, "e");
+        if (exc instanceof ApiException) {
+            return exc.getMessage();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package util.benefits2;
+
+import util.network.ApiException;
+
+/**
+ * Only ApiException yields a message; all other errors map to null.
+ */
+public final class PrefetchErrorMapper implements util.fp.l {
+    public static final PrefetchErrorMapper INSTANCE = new PrefetchErrorMapper();
+
+    public PrefetchErrorMapper() {
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exc = (Exception) obj;
+        util.gp.k.f(exc, "e");
+        if (exc instanceof ApiException) {
+            return exc.getMessage();
+        }
+        return null;
+    }
+}

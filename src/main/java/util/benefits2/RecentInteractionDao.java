@@ -1,0 +1,12 @@
+package util.benefits2;
+
+import java.util.ArrayList;
+
+/**
+ * Storage for recent interactions, written in batches and observed as a stream.
+ */
+public interface RecentInteractionDao {
+    Object insertRecentInteractions(ArrayList arrayList, util.Wo.i continuation);
+
+    util.v3.i observeRecentInteractions();
+}

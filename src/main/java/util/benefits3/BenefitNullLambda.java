@@ -1,0 +1,20 @@
+package util.benefits3;
+
+import util.functions.Function1;
+import util.jvm.ArityLambda;
+
+/**
+ * Used as the row content type in BenefitRows; always returns null.
+ */
+public final class BenefitNullLambda extends ArityLambda implements Function1 {
+    public static final BenefitNullLambda INSTANCE = new BenefitNullLambda(1);
+
+    public BenefitNullLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        return null;
+    }
+}

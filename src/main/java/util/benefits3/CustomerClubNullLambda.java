@@ -1,0 +1,20 @@
+package util.benefits3;
+
+import util.functions.Function1;
+import util.jvm.ArityLambda;
+
+/**
+ * Single-argument function that always returns null, whatever item is passed.
+ */
+public final class CustomerClubNullLambda extends ArityLambda implements Function1 {
+    public static final CustomerClubNullLambda INSTANCE = new CustomerClubNullLambda(1);
+
+    public CustomerClubNullLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        return null;
+    }
+}

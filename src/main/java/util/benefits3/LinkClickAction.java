@@ -1,0 +1,29 @@
+package util.benefits3;
+
+import util.functions.Function0;
+import util.functions.Function1;
+import util.platform.LinkHandler;
+import util.results.Unit;
+
+/**
+ * Click handler that reports the link URL to the callback and then opens it. The callback always
+ * runs before the handler opens the URL.
+ */
+public final class LinkClickAction implements Function0 {
+    public final Function1 onUrlClick;
+    public final String linkUrl;
+    public final LinkHandler urlHandler;
+
+    public LinkClickAction(Function1 onLinkClick, String linkUrl, LinkHandler urlHandler) {
+        this.onUrlClick = onLinkClick;
+        this.linkUrl = linkUrl;
+        this.urlHandler = urlHandler;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onUrlClick.invoke(this.linkUrl);
+        this.urlHandler.open(this.linkUrl);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package util.benefits3;
+
+import util.functions.Function1;
+import util.jvm.ArityLambda;
+
+/**
+ * Single-argument function that ignores its input and always returns null.
+ */
+public final class NullLambda extends ArityLambda implements Function1 {
+    public static final NullLambda INSTANCE = new NullLambda(1);
+
+    public NullLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package util.benefits4
+
+internal suspend fun BenefitsOverviewViewModel.navigateToCustomerClubSuspend(clubId: String) {
+    eventChannel.send(BenefitsOverviewViewModel.NavigationEvent.NavigateToCustomerClub(clubId))
+}

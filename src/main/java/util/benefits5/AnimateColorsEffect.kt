@@ -1,0 +1,33 @@
+package util.benefits5
+
+import com.mivarex.cyrazo.android.benefits.model.AggregateMembershipStatus
+import com.mivarex.cyrazo.android.benefits.model.CustomerClubEntity
+import util.animation.Animatable
+import util.animation.AnimationVector
+import util.coroutines.delay
+import util.graphics.Color
+
+internal suspend fun animateColorsEffect(
+    newMemberOnly: Boolean,
+    customerClub: CustomerClubEntity,
+    animatedPrimaryColors: Animatable<Color, AnimationVector>,
+    animatedPrimaryColorsTarget: Color,
+    animatedSecondaryColors: Animatable<Color, AnimationVector>,
+    animatedSecondaryColorsTarget: Color,
+    animatedPrimaryColorsTargetEnd: Color,
+    animatedSecondaryColorsTargetEnd: Color,
+) {
+    // Runs only when newMemberOnly is set and the club status is NewMember; otherwise both colors
+    // stay untouched.
+    if (!newMemberOnly || customerClub.aggregateStatus !is AggregateMembershipStatus.NewMember) {
+        return
+    }
+    // Animations run one after another: primary finishes before secondary starts, both in the
+    // highlight phase and the final phase.
+    animatedPrimaryColors.animateTo(animatedPrimaryColorsTarget)
+    animatedSecondaryColors.animateTo(animatedSecondaryColorsTarget)
+    // Hold the highlight colors before animating to the final ones.
+    delay(3000L)
+    animatedPrimaryColors.animateTo(animatedPrimaryColorsTargetEnd)
+    animatedSecondaryColors.animateTo(animatedSecondaryColorsTargetEnd)
+}

@@ -1,0 +1,6 @@
+package util.binding;
+
+/**
+ * Empty final class with no members.
+ */
+public final class BindingHelper {}

@@ -1,0 +1,11 @@
+package util.biometric
+
+internal class SendViewEffectAction(
+    private val viewModel: BiometricOnboardingViewModel,
+    private val effect: Effect,
+) {
+    /**
+     * Suspends only when the channel buffer is full.
+     */
+    suspend fun run() = viewModel.effectChannel.send(effect)
+}

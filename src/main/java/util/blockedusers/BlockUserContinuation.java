@@ -1,0 +1,28 @@
+package util.blockedusers;
+
+import com.mivarex.cyrazo.android.payment.model.ContactModel;
+
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.blockuser.BlockUserRepository", f = "BlockUserRepository.kt", l = {24, 26}, m = "blockUser")
+public final class BlockUserContinuation extends ContinuationImpl {
+    public ContactModel contact;
+    public final BlockUserRepository repository;
+
+    public BlockUserContinuation(BlockUserRepository repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    public Object result;
+    public int label;
+    public Object argument;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return repository.blockUser((ContactModel) null, this);
+    }
+}

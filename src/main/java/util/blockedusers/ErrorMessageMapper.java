@@ -1,0 +1,21 @@
+package util.blockedusers;
+
+import util.config2.ApiException2;
+import util.functions.Function1;
+import util.intrinsics.Intrinsics;
+
+public final class ErrorMessageMapper implements Function1 {
+    public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object p  = obj;
+        Throwable throwable = (Exception) p;
+        Intrinsics.checkNotNullParameter(throwable, "");
+        if ((throwable instanceof ApiException2)) {
+            return ((Throwable) p).getMessage();
+        } else {
+            return null;
+        }
+    }
+}

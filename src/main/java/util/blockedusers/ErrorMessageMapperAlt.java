@@ -1,0 +1,21 @@
+package util.blockedusers;
+
+import util.config2.ApiException2;
+import util.functions.Function1;
+import util.intrinsics.Intrinsics;
+
+public final class ErrorMessageMapperAlt implements Function1 {
+    public static final ErrorMessageMapperAlt INSTANCE = new ErrorMessageMapperAlt();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object p  = obj;
+        Throwable throwable = (Exception) p;
+        Intrinsics.checkNotNullParameter(throwable, "");
+        if ((throwable instanceof ApiException2)) {
+            return ((Throwable) p).getMessage();
+        } else {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package util.blockedusers;
+
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.blockuser.BlockUserRepository", f = "BlockUserRepository.kt", l = {36, 38}, m = "fetchAndCacheBlockedUsers")
+public final class FetchBlockedUsersContinuation extends ContinuationImpl {
+    public final BlockUserRepository repository;
+
+    public FetchBlockedUsersContinuation(BlockUserRepository repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    public Object result;
+    public int label;
+    public Object users;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return repository.fetchAndCacheBlockedUsers(this);
+    }
+}

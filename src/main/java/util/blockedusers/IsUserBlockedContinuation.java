@@ -1,0 +1,24 @@
+package util.blockedusers;
+
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.blockuser.BlockUserRepository", f = "BlockUserRepository.kt", l = 49, m = "isUserBlocked")
+public final class IsUserBlockedContinuation extends ContinuationImpl {
+    public final BlockUserRepository repository;
+
+    public IsUserBlockedContinuation(BlockUserRepository repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return repository.isUserBlocked(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package util.bottomsheet;
+
+/**
+ * Marker entry point with no methods; resolving it is what triggers injection.
+ */
+public interface HiltBottomSheetEntryPoint {
+}

@@ -1,0 +1,32 @@
+package util.bottomsheet2;
+
+import util.Results.Unit;
+import util.functions.Function2;
+import util.layout.SpacerKt;
+import util.runtime.Composer;
+
+/**
+ * Draws a fixed-size spacer, used as the visible handle inside the sheet surface.
+ */
+public final class SheetSpacerLambda implements Function2 {
+    public final float heightDp;
+    public final float widthDp;
+
+    public SheetSpacerLambda(float f, float f2) {
+        this.widthDp = f;
+        this.heightDp = f2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i = ((Integer) obj2).intValue();
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            // Width and height are dp values captured at construction.
+            SpacerKt.Spacer(androidx.compose.foundation.layout.i.o(androidx.compose.ui.d.a.b, this.widthDp, this.heightDp), composer, 0);
+        } else {
+            composer.skipToGroupEnding();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package util.box;
+
+import util.Wo.c;
+import util.Wo.e;
+
+/* compiled from: BoxRepository.kt */
+@e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 73, m = "getBoxBasic")
+public final class GetBoxBasicContinuation extends c {
+    public GetBoxBasicErrorMapper errorMapper;
+    public Object result;
+    public int label;
+    public final BoxRepository repository;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Stores the resumed value so getBoxBasic can read it when re-entered.
+        this.result = $result;
+        // sign bit marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is a placeholder; state is restored from this frame's saved fields.
+        return this.repository.getBoxBasic(null, this);
+    }
+
+    public GetBoxBasicContinuation(BoxRepository boxRepository, c continuation) {
+        super(continuation);
+        this.repository = boxRepository;
+    }
+}

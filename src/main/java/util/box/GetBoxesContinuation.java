@@ -1,0 +1,28 @@
+package util.box;
+
+import util.Wo.c;
+import util.Wo.e;
+
+/* compiled from: BoxRepository.kt */
+@e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 79, m = "getBoxes")
+public final class GetBoxesContinuation extends c {
+    public GetBoxesErrorMapper errorMapper;
+    public Object result;
+    public int label;
+    public final BoxRepository repository;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Stores the resumed value so getBoxes can read it when re-entered.
+        this.result = $result;
+        // sign bit marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters getBoxes with this frame, which resumes from the stored label.
+        return this.repository.getBoxes(this);
+    }
+
+    public GetBoxesContinuation(BoxRepository boxRepository, c continuation) {
+        super(continuation);
+        this.repository = boxRepository;
+    }
+}

@@ -1,0 +1,29 @@
+package util.box;
+
+import util.Wo.c;
+import util.Wo.e;
+
+/* compiled from: BoxRepository.kt */
+@e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 204, m = "getConfiguration")
+public final class GetConfigurationContinuation extends c {
+    public GetConfigurationErrorMapper errorMapper;
+    public Object result;
+    public int label;
+    public final BoxRepository repository;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Stores the resumed value so fetchConfiguration can read it when re-entered.
+        this.result = $result;
+        // sign bit marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters fetchConfiguration with this frame, which resumes from the stored label and
+        // result.
+        return this.repository.fetchConfiguration(this);
+    }
+
+    public GetConfigurationContinuation(BoxRepository boxRepository, c continuation) {
+        super(continuation);
+        this.repository = boxRepository;
+    }
+}

@@ -1,0 +1,26 @@
+package util.box;
+
+import util.Wo.c;
+import util.Wo.e;
+
+/* compiled from: BoxRepository.kt */
+@e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 91, m = "getRecentBoxes")
+public final class GetRecentBoxesContinuation extends c {
+    public RecentBoxesErrorMapper errorMapper;
+    public Object result;
+    public int label;
+    public final BoxRepository repository;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // sign bit marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetchRecentBoxes(this);
+    }
+
+    public GetRecentBoxesContinuation(BoxRepository boxRepository, c continuation) {
+        super(continuation);
+        this.repository = boxRepository;
+    }
+}

@@ -1,0 +1,29 @@
+package util.box;
+
+import util.Wo.c;
+import util.Wo.e;
+
+/* compiled from: BoxRepository.kt */
+@e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 149, m = "getTransactionReceipt")
+public final class GetTransactionReceiptContinuation extends c {
+    public TransactionReceiptErrorMapper errorMapper;
+    public Object result;
+    public int label;
+    public final BoxRepository repository;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Stores the resumed value so getTransactionReceipt can read it when re-entered.
+        this.result = $result;
+        // sign bit marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        // The null and false arguments are placeholders; state is restored from this frame's saved
+        // fields.
+        return this.repository.getTransactionReceipt(null, null, false, this);
+    }
+
+    public GetTransactionReceiptContinuation(BoxRepository boxRepository, c continuation) {
+        super(continuation);
+        this.repository = boxRepository;
+    }
+}

@@ -1,0 +1,20 @@
+package util.box;
+
+import util.config2.ApiException2;
+import util.fp.l;
+import util.gp.k;
+
+public final class RecentBoxesErrorMapper implements l {
+    public static final RecentBoxesErrorMapper INSTANCE = new RecentBoxesErrorMapper();
+
+    @Override
+    public final Object invoke(Object o) {
+        // Any argument that is not an Exception fails this cast with ClassCastException.
+        Exception e = (Exception) o;
+        k.f(e, "e");
+        if (e instanceof ApiException2) {
+            return ((ApiException2) e).getMessage();
+        }
+        return null;
+    }
+}

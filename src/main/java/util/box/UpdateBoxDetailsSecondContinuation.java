@@ -1,0 +1,29 @@
+package util.box;
+
+import util.Wo.c;
+import util.Wo.e;
+
+/* compiled from: BoxRepository.kt */
+@e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 193, m = "updateBoxDetails")
+public final class UpdateBoxDetailsSecondContinuation extends c {
+    public UpdateBoxDetailsSecondErrorMapper errorMapper;
+    public Object result;
+    public int label;
+    public final BoxRepository repository;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Stores the resumed value so updateBoxWithFlag can read it when re-entered.
+        this.result = $result;
+        // sign bit marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        // The null and false arguments are placeholders; this frame, not the flag, carries the
+        // state.
+        return this.repository.updateBoxWithFlag(null, this, false);
+    }
+
+    public UpdateBoxDetailsSecondContinuation(BoxRepository boxRepository, c continuation) {
+        super(continuation);
+        this.repository = boxRepository;
+    }
+}

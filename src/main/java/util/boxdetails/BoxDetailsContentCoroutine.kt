@@ -1,0 +1,17 @@
+package util.boxdetails
+
+import util.n0.I
+
+class BoxDetailsContentCoroutine(
+    private val showLoading: Boolean,
+    private val listState: I
+) {
+
+    suspend fun run() {
+        // Only acts while loading is shown; otherwise the list position is left as it is.
+        if (showLoading) {
+            // Scroll back to the first item
+            I.f(listState, 0)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package util.boxdetails
+
+import util.actionsheet.CyrazoActionSheetState
+
+class PayOutSheetAction(
+    private val model: CyrazoActionSheetState,
+) {
+    /**
+     * Only hides the sheet; it launches nothing.
+     */
+    suspend fun run() {
+        model.hide()
+    }
+}

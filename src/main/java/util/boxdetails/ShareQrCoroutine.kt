@@ -1,0 +1,9 @@
+package util.boxdetails
+
+class ShareQrCoroutine(private val viewModel: BoxDetailsViewModel) {
+
+    suspend fun run() {
+        // Passes only the box id; the QR itself is produced by whoever handles ShareQr.
+        viewModel.eventChannel.send(ShareQr(viewModel.boxId))
+    }
+}

@@ -1,0 +1,15 @@
+package util.boxdetails
+
+import util.actionsheet.CyrazoActionSheetState
+
+class ShareSheetAction(
+    private val model: CyrazoActionSheetState,
+) {
+
+    /**
+     * Only hides the sheet; it shares nothing.
+     */
+    suspend fun run() {
+        model.hide()
+    }
+}

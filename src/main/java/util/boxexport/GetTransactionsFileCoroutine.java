@@ -1,0 +1,30 @@
+package util.boxexport;
+
+import com.mivarex.cyrazo.android.common.model.Result;
+
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.box.ui.export.BoxExportViewModel", f = "BoxExportViewModel.kt", l = {157, 165}, m = "getTransactionsFile")
+public final class GetTransactionsFileCoroutine extends Continuation2 {
+    public Object result;
+    public int label;
+    public Result.Success success;
+    public final BoxExportViewModel viewModel;
+
+    public GetTransactionsFileCoroutine(BoxExportViewModel viewModel, Continuation2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        this.result = obj;
+        // Sets the sign bit of label before handing this continuation back to
+        // downloadTransactions. The resumed value is kept in result.
+        this.label |= Integer.MIN_VALUE;
+
+        return BoxExportViewModel.downloadTransactions(viewModel, this);
+    }
+}

@@ -1,0 +1,42 @@
+package util.boxexport
+
+import util.Cp.Flow
+import util.Uo.EmptyCoroutineContext
+import util.V2.LifecycleOwner
+import util.V2.n
+import util.V2.repeatOnLifecycle
+import util.ar.a
+import util.zp.CoroutineScope
+import util.zp.isActive
+import util.zp.withContext
+
+/**
+ * Collects the flow only while the owner's lifecycle is at least minState; collection is cancelled
+ * below it and restarted from scratch on each re-entry.
+ */
+internal suspend fun <T> CoroutineScope.collectWithLifecycle(
+    flow: Flow<T>,
+    owner: LifecycleOwner,
+    minState: n.b,
+    block: suspend (T) -> Unit
+) {
+    // isActive is checked on the enclosing scope, not on the repeatOnLifecycle block
+    val callback: suspend (T) -> Unit = { value ->
+        if (!isActive) {
+            // Logs only; the value is still passed to block even when the scope is inactive.
+            a.a_4.D("collect called while inactive")
+        }
+        block(value)
+    }
+    owner.lifecycle.repeatOnLifecycle(minState) {
+        val context = EmptyCoroutineContext
+        // Context is always empty here, so the withContext branch never runs.
+        if (context == EmptyCoroutineContext) {
+            flow.collect(callback)
+        } else {
+            withContext(context) {
+                flow.collect(callback)
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package util.boxfeed;
+
+// One-off event of the feed history screen.
+public interface FeedHistoryEvent {}

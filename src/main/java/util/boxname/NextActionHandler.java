@@ -1,0 +1,29 @@
+package util.boxname;
+
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.jvm.Intrinsics;
+import util.keyboard.KeyboardActionScope;
+
+/**
+ * Keyboard IME action handler. The next action fires only while the input is enabled.
+ */
+public final class NextActionHandler implements Function1 {
+    public final boolean $enabled;
+    public final Function0 $onNextClick;
+
+    public NextActionHandler(Function0 function0, boolean enabled) {
+        this.$enabled = enabled;
+        this.$onNextClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
+        if (this.$enabled) {
+            this.$onNextClick.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

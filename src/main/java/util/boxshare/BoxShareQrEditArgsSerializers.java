@@ -1,0 +1,19 @@
+package util.boxshare;
+
+import com.mivarex.cyrazo.android.box.ui.shareqr.BoxShareQrEditArgs;
+
+import java.util.Map;
+
+import util.Qo.Pair;
+import util.Ro.MapsKt;
+import util.Sj.SerializableNavType;
+import util.gp.Reflection;
+import util.reflect.KType;
+
+public final class BoxShareQrEditArgsSerializers {
+    /**
+     * Maps the edit-args type to its nav type so those args can travel as a route argument; false
+     * marks the type non-nullable.
+     */
+    public static final Map<KType, SerializableNavType<BoxShareQrEditArgs>> serializers = MapsKt.i(new Pair(Reflection.a(BoxShareQrEditArgs.class), new SerializableNavType(BoxShareQrEditArgs.Companion.serializer(), false)));
+}

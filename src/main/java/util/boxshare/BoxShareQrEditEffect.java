@@ -1,0 +1,61 @@
+package util.boxshare;
+
+import com.mivarex.cyrazo.android.common.money.Money;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+
+import util.Qo.ResultKt;
+import util.Qo.Unit;
+import util.Vo.CoroutineSingletons;
+import util.Wo.DebugMetadata;
+import util.Wo.SuspendLambda;
+import util.fp.Function2;
+import util.fp.Function3;
+
+/**
+ * Collects screen events and forwards edit events to the submit callback.
+ */
+@DebugMetadata(c = "com.mivarex.cyrazo.android.box.ui.shareqr.BoxShareQrScreenKt$BoxShareQrScreen$4$1", f = "BoxShareQrScreen.kt", l = {}, m = "invokeSuspend")
+public final class BoxShareQrEditEffect extends SuspendLambda implements Function2 {
+    public Object result;
+    public final Function3<String, Money, String, Unit> onSubmit;
+
+    public BoxShareQrEditEffect(Function3<? super String, ? super Money, ? super String, Unit> onSubmit, Continuation<? super BoxShareQrEditEffect> continuation) {
+        this.onSubmit = (Function3<String, Money, String, Unit>) onSubmit;
+        // The callback is stored before the super call, so it is set before the base constructor
+        // runs.
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object result, Continuation<?> continuation) {
+        BoxShareQrEditEffect effect = new BoxShareQrEditEffect(this.onSubmit, (Continuation) continuation);
+        effect.result = result;
+        return (Continuation<Unit>) (Continuation) effect;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BoxShareQrEditEffect) (Object) create((ShareQrEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ShareQrEvent event = (ShareQrEvent) this.result;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Throws here if the resumed value holds a failure.
+        ResultKt.b(obj);
+        // Only Edit events are handled; any other event type throws.
+        if (!(event instanceof ShareQrEvent.Edit)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        ShareQrEvent.Edit edit = (ShareQrEvent.Edit) event;
+        String boxId = edit.boxId;
+        Money amount = edit.amount;
+        String message = edit.message;
+        // The callback runs synchronously, and the lambda finishes without suspending.
+        onSubmit.invoke(boxId, amount, message);
+        return Unit.a;
+    }
+}

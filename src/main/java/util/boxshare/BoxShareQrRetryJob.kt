@@ -1,0 +1,9 @@
+package util.boxshare
+
+class BoxShareQrRetryJob(private val viewModel: BoxShareQrViewModel) {
+    suspend operator fun invoke() {
+        // Progress is shown before reloading so the screen reflects the retry at once.
+        viewModel.inProgressState.value = true
+        viewModel.loadBox()
+    }
+}

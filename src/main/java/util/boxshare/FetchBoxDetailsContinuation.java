@@ -1,0 +1,25 @@
+package util.boxshare;
+
+import util.continuation.ContinuationImpl;
+import util.continuation.DebugMetadata;
+
+@DebugMetadata(m = "fetchBoxDetails", c = "com.mivarex.cyrazo.android.box.ui.shareqr.BoxShareQrViewModel", l = { 159 }, f = "BoxShareQrViewModel.kt")
+public final class FetchBoxDetailsContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+
+    public final BoxShareQrViewModel viewModel;
+
+    public FetchBoxDetailsContinuation(BoxShareQrViewModel viewModel, ContinuationImpl completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return BoxShareQrViewModel.fetchBoxDetails(this.viewModel, this);
+    }
+}

@@ -1,0 +1,8 @@
+package util.callbacks;
+
+/**
+ * Marker interface; it declares no members.
+ */
+public interface CallbackMarker {
+
+}

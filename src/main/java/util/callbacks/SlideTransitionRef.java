@@ -1,0 +1,27 @@
+package util.callbacks;
+
+import util.base.Unit;
+import util.functions.Function1;
+import util.jvm.FunctionReference;
+import util.jvm.Intrinsics;
+import util.navigation.NavOptionsBuilder;
+import util.navargs.NavigationTransitions;
+
+/**
+ * Singleton function reference that applies the slide transition to a navigation call.
+ */
+public final class SlideTransitionRef extends FunctionReference implements Function1 {
+    public static final SlideTransitionRef INSTANCE = new SlideTransitionRef(1, NavigationTransitions.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
+        Intrinsics.checkNotNullParameter(navOptionsBuilder, "p0");
+        NavigationTransitions.slide(navOptionsBuilder);
+        return Unit.INSTANCE;
+    }
+
+    public SlideTransitionRef(int i, Class c, String s, String s1, int i1) {
+        super(i, c, s, s1, i1);
+    }
+}

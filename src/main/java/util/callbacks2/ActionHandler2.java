@@ -1,0 +1,69 @@
+package util.callbacks2;
+
+import util.agreement.AgreementContract;
+import util.animation.AnimatedContentScope;
+import util.functions.Function1;
+import util.jvm.Intrinsics;
+import util.kotlin.Unit;
+import util.repayment.RepaymentUiItem;
+import util.semantics.SemanticsPropertiesKt;
+import util.semantics.SemanticsPropertyReceiver;
+import util.sqlite.SQLiteConnection;
+import util.sqlite.SQLiteStatement;
+
+/**
+ * Stateless Function1 whose behaviour is chosen by kind; several kinds are deliberate no-ops that
+ * only check their argument is non-null.
+ */
+public final class ActionHandler2 implements Function1 {
+    public final int kind;
+
+    public ActionHandler2(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Integer num = (Integer) obj;
+                // Integer division truncates toward zero, so 7 gives 3 and -7 gives -3.
+                return Integer.valueOf(num.intValue() / 2);
+            case 1:
+                SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
+                Intrinsics.f(sQLiteConnection, "_connection");
+                // Deletes every row in the table; the statement is closed even if stepping it
+                // throws.
+                SQLiteStatement statement = sQLiteConnection.b1("DELETE FROM benefits_data");
+                try {
+                    statement.S0();
+                    return Unit.INSTANCE;
+                } finally {
+                    statement.close();
+                }
+            case 2:
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                Intrinsics.f(semantics, "$this$semantics");
+                SemanticsPropertiesKt.e(semantics);
+                // Marks the node and sets a zero value, so it is kept out of the normal semantics.
+                SemanticsPropertiesKt.t(semantics, 0.0f);
+                return Unit.INSTANCE;
+            case 3:
+                String it = (String) obj;
+                Intrinsics.f(it, "it");
+                return Unit.INSTANCE;
+            case 4:
+                Intrinsics.f((AnimatedContentScope) obj, "$this$composable");
+                // Arguments null and 3 are passed to the library's default-parameter form of the
+                // function.
+                return androidx.compose.animation.e.f(null, 3);
+            case 5:
+                RepaymentUiItem it2 = (RepaymentUiItem) obj;
+                Intrinsics.f(it2, "it");
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.f((AgreementContract.AgreementAction) obj, "it");
+                return Unit.INSTANCE;
+        }
+    }
+}

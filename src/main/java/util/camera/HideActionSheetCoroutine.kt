@@ -1,0 +1,8 @@
+package util.camera
+
+/**
+ * Suspends until hideActionSheet returns and does nothing beyond calling it.
+ */
+internal suspend fun hideActionSheetCoroutine(hideActionSheet: suspend () -> Unit) {
+    hideActionSheet()
+}

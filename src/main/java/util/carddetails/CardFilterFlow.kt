@@ -1,0 +1,16 @@
+package util.carddetails
+
+import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
+import util.Cp.FlowCollector
+
+class CardFilterFlow<T>(
+    val downstream: FlowCollector<T>,
+) : FlowCollector<T> {
+    // Passes on only card payment sources
+    override suspend fun emit(value: T) {
+        // Values that are not cards are dropped without being passed on.
+        if (value is PaymentSource.Card) {
+            downstream.emit(value)
+        }
+    }
+}

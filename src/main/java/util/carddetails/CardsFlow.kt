@@ -1,0 +1,20 @@
+package util.carddetails
+
+import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
+import util.Cp.Flow
+import util.Cp.FlowCollector
+import util.Cp.d
+
+class CardsFlow(
+    val source: d<List<PaymentSource>>,
+) : Flow<List<PaymentSource.Card>> {
+    override suspend fun collect(collector: FlowCollector<List<PaymentSource.Card>>) {
+        source.collect(object : FlowCollector<List<PaymentSource>> {
+            override suspend fun emit(value: List<PaymentSource>) {
+                // Every upstream list is forwarded, so a list with no cards becomes an empty list
+                // instead of being skipped.
+                collector.emit(value.filterIsInstance<PaymentSource.Card>())
+            }
+        })
+    }
+}

@@ -1,0 +1,43 @@
+package util.cardsandaccounts;
+
+import com.mivarex.cyrazo.android.navigationdirections.box.CreateBoxIntroductionRoute;
+import com.mivarex.cyrazo.android.paymentsources.ui.navigation.ReceivingSelectorRoute;
+import com.mivarex.cyrazo.android.paymentsources.ui.receivingselector.ReceivingPaymentSourceType;
+
+import util.kotlin.Unit;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.functions.Function0;
+import util.jvm.Reflection;
+import util.reflect.KClass;
+
+/**
+ * Kind 0 opens the receiving selector filtered to accounts; any other kind pops the back stack
+ * down to the box introduction route.
+ */
+public final class AccountsNavAction implements Function0 {
+    public final int kind;
+    public final NavHostController navigator;
+
+    public AccountsNavAction(NavHostController navHostController, int i) {
+        this.kind = i;
+        this.navigator = navHostController;
+    }
+
+    @Override // util.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ReceivingSelectorRoute route = new ReceivingSelectorRoute(ReceivingPaymentSourceType.ACCOUNTS, null);
+                NavController.navigateTo(this.navigator, route);
+                return Unit.INSTANCE;
+            default:
+                NavHostController navHostController = this.navigator;
+                KClass kClassOrCreateKotlinClass = Reflection.factory.getOrCreateKotlinClass(CreateBoxIntroductionRoute.class);
+                // Passing true makes the pop inclusive, so the introduction route itself is also
+                // removed; everything above it is removed with it.
+                navHostController.popBackStack(kClassOrCreateKotlinClass, true);
+                return Unit.INSTANCE;
+        }
+    }
+}

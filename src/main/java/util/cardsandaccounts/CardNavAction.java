@@ -1,0 +1,40 @@
+package util.cardsandaccounts;
+
+import com.mivarex.cyrazo.android.signup.ui.SignUpU15SplashRoute;
+
+import util.kotlin.Unit;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.functions.Function0;
+
+/**
+ * Kind 0 opens add card, kind 1 the under-15 sign-up splash, kind 2 new PIN creation, and any
+ * other kind navigates up.
+ */
+public final class CardNavAction implements Function0 {
+    public final int kind;
+    public final NavHostController $navigator;
+
+    public CardNavAction(NavHostController navigator, int i) {
+        this.kind = i;
+        this.$navigator = navigator;
+    }
+
+    @Override // util.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                NavController.navigate$default(this.$navigator, "CAA_AddCard", null, 6);
+                return Unit.INSTANCE;
+            case 1:
+                NavController.navigateTo(this.$navigator, SignUpU15SplashRoute.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                NavController.navigate$default(this.$navigator, "USER_CREATE_NEW_PIN", null, 6);
+                return Unit.INSTANCE;
+            default:
+                this.$navigator.navigateUp();
+                return Unit.INSTANCE;
+        }
+    }
+}

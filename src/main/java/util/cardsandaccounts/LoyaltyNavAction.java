@@ -1,0 +1,31 @@
+package util.cardsandaccounts;
+
+import util.kotlin.Unit;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.functions.Function0;
+
+/**
+ * Kind 0 opens the add-loyalty-card route; every other kind navigates up.
+ */
+public final class LoyaltyNavAction implements Function0 {
+    public final int kind;
+    public final NavHostController navigator;
+
+    public LoyaltyNavAction(NavHostController navHostController, int i) {
+        this.kind = i;
+        this.navigator = navHostController;
+    }
+
+    @Override // util.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                NavController.navigate$default(this.navigator, "AddLoyalty/AddLoyaltyCard", null, 6);
+                return Unit.INSTANCE;
+            default:
+                this.navigator.navigateUp();
+                return Unit.INSTANCE;
+        }
+    }
+}

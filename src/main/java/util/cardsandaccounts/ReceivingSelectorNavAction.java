@@ -1,0 +1,36 @@
+package util.cardsandaccounts;
+
+import com.mivarex.cyrazo.android.paymentsources.ui.navigation.ReceivingSelectorRoute;
+import com.mivarex.cyrazo.android.paymentsources.ui.receivingselector.ReceivingPaymentSourceType;
+
+import util.kotlin.Unit;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.functions.Function0;
+
+/**
+ * Kind 0 opens the receiving selector filtered to cards; any other kind navigates up. The second
+ * route argument is always null here.
+ */
+public final class ReceivingSelectorNavAction implements Function0 {
+    public final int kind;
+    public final NavHostController navigator;
+
+    public ReceivingSelectorNavAction(NavHostController navHostController, int i) {
+        this.kind = i;
+        this.navigator = navHostController;
+    }
+
+    @Override // util.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ReceivingSelectorRoute route = new ReceivingSelectorRoute(ReceivingPaymentSourceType.CARDS, null);
+                NavController.navigateTo(this.navigator, route);
+                return Unit.INSTANCE;
+            default:
+                this.navigator.navigateUp();
+                return Unit.INSTANCE;
+        }
+    }
+}

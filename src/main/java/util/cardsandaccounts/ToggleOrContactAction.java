@@ -1,0 +1,33 @@
+package util.cardsandaccounts;
+
+import util.base.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.voiceteaser.TeaserType;
+
+/**
+ * kind 0 sends Boolean.FALSE; every other kind sends TeaserType.CONTACT to the same callback.
+ */
+public final class ToggleOrContactAction implements Function0 {
+  public final int kind;
+  
+  public final Function1 callback;
+  
+  public ToggleOrContactAction(int paramInt, Function1 paramFunction1) {
+    this.kind = paramInt;
+    this.callback = paramFunction1;
+  }
+  
+  @Override
+  public final Object invoke() {
+    switch (this.kind) {
+      default:
+        this.callback.invoke(TeaserType.CONTACT);
+        return Unit.INSTANCE;
+      case 0:
+        break;
+    } 
+    this.callback.invoke(Boolean.FALSE);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,34 @@
+package util.cardsandaccounts;
+
+import util.base.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.voiceteaser.TeaserType;
+
+/**
+ * kind 0 sends Boolean.TRUE to the callback; any other kind sends TeaserType.FAQ, so the callback
+ * must accept both types.
+ */
+public final class ToggleOrFaqAction implements Function0 {
+  public final int kind;
+  
+  public final Function1 callback;
+  
+  public ToggleOrFaqAction(int paramInt, Function1 paramFunction1) {
+    this.kind = paramInt;
+    this.callback = paramFunction1;
+  }
+  
+  @Override
+  public final Object invoke() {
+    switch (this.kind) {
+      default:
+        this.callback.invoke(TeaserType.FAQ);
+        return Unit.INSTANCE;
+      case 0:
+        break;
+    } 
+    this.callback.invoke(Boolean.TRUE);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,23 @@
+package util.channel;
+
+import util.coroutines.CancellableContinuationImpl;
+import util.coroutines.Waiter;
+import util.internal.Segment;
+
+/**
+ * Adapts a suspended receive continuation so that the channel can park it as a waiter.
+ */
+public final class HandlerWrapper<E>
+implements Waiter {
+    public final CancellableContinuationImpl<ChannelResult<? extends E>> continuation;
+
+    public HandlerWrapper(CancellableContinuationImpl<? super ChannelResult<? extends E>> cancellableContinuationImpl) {
+        // The unchecked cast only narrows the generic bound; the object itself is unchanged.
+        this.continuation = (CancellableContinuationImpl<ChannelResult<? extends E>>) (CancellableContinuationImpl) cancellableContinuationImpl;
+    }
+
+    @Override
+    public final void invokeOnCancellation(Segment<?> segment, int index) {
+        this.continuation.invokeOnCancellation(segment, index);
+    }
+}

@@ -1,0 +1,22 @@
+package util.chat;
+
+import util.config2.ApiException2;
+import util.fp.l;
+import util.gp.k;
+
+/**
+ * Returns the exception's message only for ApiException2; any other exception gives null.
+ */
+public final class ErrorMessageExtractor implements l {
+    public static final ErrorMessageExtractor INSTANCE = new ErrorMessageExtractor();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable exc = (Exception) obj;
+        k.f(exc, "e");
+        if (exc instanceof ApiException2) {
+            return exc.getMessage();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,51 @@
+package util.chat.gifts;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Composable body for two call sites; kind picks the branch, and every value other than 0 takes
+ * the default branch.
+ */
+public final class GiftWrappingLambda implements Function3 {
+    public final int kind;
+    public final util.S0.b content;
+    public GiftWrappingLambda(util.S0.b composableLambda, int i) {
+        this.kind = i;
+        this.content = composableLambda;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                util.l0.j scope = (util.l0.j) obj;
+                util.K0.h composer = (util.K0.h) obj2;
+                int intValue = (Integer) obj3;
+                Intrinsics.checkNotNullParameter(scope, "$this$GiftWrapping");
+                // Bit 0 of the changed mask forces execution; when bits 0x11 equal exactly 16
+                // nothing changed and the body may be skipped.
+                if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+                    Integer num = 0;
+                    this.content.invoke(composer, num);
+                } else {
+                    // Skip path tells the composer to reuse the previous output for this group.
+                    composer.w();
+                }
+                return Unit.INSTANCE;
+            default:
+                AnimatedVisibilityScope AnimatedVisibilityScope2 = (AnimatedVisibilityScope) obj;
+                util.K0.h composer2 = (util.K0.h) obj2;
+                ((Integer) obj3).intValue();
+                Intrinsics.checkNotNullParameter(AnimatedVisibilityScope2, "$this$AnimatedVisibility");
+                Integer num2 = 0;
+                // The content lambda here takes a receiver scope, composer and flags, so it is
+                // called with three arguments.
+                this.content.invoke(androidx.compose.foundation.layout.c.a_4, composer2, num2);
+                return Unit.INSTANCE;
+        }
+    }
+}

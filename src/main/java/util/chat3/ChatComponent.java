@@ -1,0 +1,3 @@
+package util.chat3;
+
+public interface ChatComponent {}

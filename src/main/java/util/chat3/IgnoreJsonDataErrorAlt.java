@@ -1,0 +1,19 @@
+package util.chat3;
+
+import com.squareup.moshi.JsonDataException;
+
+import util.Qo.Unit;
+import util.fp.Function1;
+import util.gp.Intrinsics;
+
+/**
+ * Same as IgnoreJsonDataError: JSON data errors are discarded.
+ */
+public final class IgnoreJsonDataErrorAlt implements Function1 {
+    public static final IgnoreJsonDataErrorAlt INSTANCE = new IgnoreJsonDataErrorAlt();
+
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((JsonDataException) obj, "it");
+        return Unit.INSTANCE;
+    }
+}

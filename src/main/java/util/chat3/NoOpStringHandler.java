@@ -1,0 +1,18 @@
+package util.chat3;
+
+import util.Results.Unit;
+import util.functions.Function1;
+import util.intrinsics.Intrinsics;
+
+/**
+ * Error handler that ignores the message; the cast still rejects a non-String or null argument.
+ */
+public final class NoOpStringHandler implements Function1 {
+    public static final NoOpStringHandler INSTANCE = new NoOpStringHandler();
+
+    @Override
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((String) it, "it");
+        return Unit.INSTANCE;
+    }
+}

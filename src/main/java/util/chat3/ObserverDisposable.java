@@ -1,0 +1,24 @@
+package util.chat3;
+
+import util.archlifecycle.LifecycleOwner;
+import util.composeruntime.DisposableEffectResult;
+import util.push.ActionPayloadHandlerSpec;
+
+/**
+ * Disposing ends the observer's lifecycle tie by calling onDestroy with the captured owner, the
+ * same owner the observer registered against.
+ */
+public final class ObserverDisposable implements DisposableEffectResult {
+    public final ActionPayloadHandlerSpec observer;
+    public final LifecycleOwner lifecycleOwner;
+
+    public ObserverDisposable(ActionPayloadHandlerSpec observer, LifecycleOwner lifecycleOwner) {
+        this.observer = observer;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    @Override
+    public final void dispose() {
+        observer.onDestroy(lifecycleOwner);
+    }
+}

@@ -1,0 +1,32 @@
+package util.chat3;
+
+import util.activityresult.ActivityResult;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.internal.FunctionReferenceImpl;
+import util.internal.Intrinsics;
+import util.stdlib.Unit;
+
+/**
+ * Adapts a payment activity result into a success callback; every other result code is dropped
+ * silently.
+ */
+public final class PaymentCompleteResultHandler extends FunctionReferenceImpl implements Function1 {
+    public final Function0<Unit> $onSuccess;
+
+    public PaymentCompleteResultHandler(Function0<Unit> function0) {
+        super(1, Intrinsics.Kotlin.class, "handlePaymentCompleteResult", "P2pChatNavigation$handlePaymentCompleteResult(Lkotlin/jvm/functions/Function0;Landroidx/activity/result/ActivityResult;)V", 0);
+        this.$onSuccess = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null result fails here before the result code is read.
+        Intrinsics.checkNotNullParameter((ActivityResult) obj, "p0");
+        // -1 is Activity.RESULT_OK
+        if (((ActivityResult) obj).resultCode == -1) {
+            $onSuccess.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

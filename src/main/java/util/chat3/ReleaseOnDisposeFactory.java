@@ -1,0 +1,23 @@
+package util.chat3;
+
+import util.K0.DisposableEffectScope;
+import util.fp.Function1;
+import util.gp.Intrinsics;
+import util.push.PushMessageLifecycleHandler;
+
+/**
+ * Effect setup that returns a disposer releasing the given subscription.
+ */
+public final class ReleaseOnDisposeFactory implements Function1 {
+    public final PushMessageLifecycleHandler subscription;
+
+    public ReleaseOnDisposeFactory(PushMessageLifecycleHandler subscription) {
+        this.subscription = subscription;
+    }
+    @Override
+    public Object invoke(Object obj) {
+        // The scope is only checked for null.
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+        return new ReleaseOnDispose(subscription);
+    }
+}

@@ -1,0 +1,6 @@
+package util.checkin;
+
+/**
+ * Marker type with no members, used to group check-in items.
+ */
+public interface CheckInItem {}

@@ -1,0 +1,16 @@
+package util.checkin
+
+import com.mivarex.cyrazo.android.push.model.CheckInV1PushMessage
+import util.lifecycle.SavedStateHandle
+import util.properties.ReadOnlyProperty
+import util.reflect.KProperty
+
+class CheckInPushMessageDelegate(
+    private val savedStateHandle: SavedStateHandle
+) : ReadOnlyProperty<Any, CheckInV1PushMessage> {
+    override fun getValue(thisRef: Any, property: KProperty<*>): CheckInV1PushMessage {
+        // Stored under "checkInPushMessage"; a missing or null entry throws
+        // IllegalArgumentException here.
+        return requireNotNull(savedStateHandle.get<CheckInV1PushMessage>("checkInPushMessage"))
+    }
+}

@@ -1,0 +1,16 @@
+package util.checkin
+
+import com.mivarex.cyrazo.android.push.model.CheckInV1PushMessage
+import util.analytics2.AnalyticsManager
+import util.lifecycle.SavedStateHandle
+import util.lifecycle.ViewModel
+
+class CheckInPushViewModel(
+    private val tracking: AnalyticsManager,
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+    /**
+     * Read through the saved state on each access, so it throws if the message was never stored.
+     */
+    val pushMessage: CheckInV1PushMessage by CheckInPushMessageDelegate(savedStateHandle = savedStateHandle)
+}

@@ -1,0 +1,30 @@
+package util.checkout2;
+
+import util.Results.Unit;
+import util.functions.Function2;
+import util.graphics.CornerShape;
+import util.recompose.ChangedFlags;
+import util.runtime.Composer;
+
+/**
+ * Restart lambda for a selectable shipping group item, replayed with its shape and forced flags.
+ */
+public final class SelectableOptionBlock implements Function2 {
+   public final SelectionItem.ShippingGroupItem item;
+   public final CornerShape shape;
+   public final int changed;
+
+   public SelectableOptionBlock(SelectionItem.ShippingGroupItem item, CornerShape shape, int changed) {
+      this.item = item;
+      this.shape = shape;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object o1, Object o2) {
+      Composer composer = (Composer)o1;
+      int flags = ChangedFlags.updateChangedFlags(this.changed | 1);
+      PaymentComponentsKt.renderSelectableOption(this.item, this.shape, composer, flags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,46 @@
+package util.childbankaccount;
+
+import kotlin.coroutines.Continuation;
+
+import util.coroutineintrinsics.CoroutineSingletons;
+import util.coroutinescope.CoroutineScope;
+import util.coroutinesupport.DebugMetadata;
+import util.coroutinesupport.SuspendLambda;
+import util.focus.Modifier2;
+import util.functions.Function2;
+import util.results.ResultKt;
+import util.results.Unit;
+
+/**
+ * One-shot effect that moves focus to the account number field when the content first appears.
+ */
+@DebugMetadata(c = "com.mivarex.cyrazo.android.u15.parent.register.ui.bankaccount.AddChildBankAccountScreenKt$AddChildBankAccountScreenContent$2$1", f = "AddChildBankAccountScreen.kt", l = {}, m = "invokeSuspend")
+public final class AddChildBankAccountEffect extends SuspendLambda implements Function2 {
+    // Despite its name, this holds the focus requester that is attached to the text field.
+    public final Modifier2 $snackbarState;
+
+    public AddChildBankAccountEffect(Modifier2 modifier2, Continuation<? super AddChildBankAccountEffect> continuation) {
+        super(2, (Continuation) continuation);
+        this.$snackbarState = modifier2;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AddChildBankAccountEffect(this.$snackbarState, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((AddChildBankAccountEffect) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Runs after the field has been composed with this requester attached, so focus can be
+        // requested.
+        Modifier2.requestFocus(this.$snackbarState);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package util.childdb;
+
+import com.mivarex.cyrazo.android.u15.parent.settings.db.model.ChildUnder15Entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.activitylog3.LoadChildCoroutine;
+import util.register.u15.RegisterChildContinuation;
+import util.u15settings.ChildLoadCoroutine;
+
+/**
+ * Data access for the child table; each suspending method takes the caller's continuation and may
+ * return the suspended marker instead of a result.
+ */
+public interface ChildDao {
+
+    /**
+     * Writes run as a database write transaction; returns Unit once done.
+     */
+    Object updateChildren(List children, UpdateChildrenContinuation continuation);
+
+    Object getChild(String customerId, ChildLoadCoroutine continuation);
+
+    Object insertChild(ChildUnder15Entity child, RegisterChildContinuation continuation);
+
+    Object deleteAll(UpdateChildrenContinuation continuation);
+
+    Object replaceChildren(ArrayList children, util.Wo.c continuation);
+
+    Object fetchChild(String customerId, LoadChildCoroutine continuation);
+
+    /**
+     * Returns a stream that re-emits whenever the child table changes.
+     */
+    util.v3.i observeChild(String customerId);
+
+    util.v3.i getAll();
+
+    Object removeChild(String nin, util.Wo.c continuation);
+}

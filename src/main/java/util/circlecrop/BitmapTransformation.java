@@ -1,0 +1,33 @@
+package util.circlecrop;
+
+import android.graphics.Bitmap;
+
+import util.jvm.Intrinsics;
+import util.jvm.Reflection;
+import util.size.ImageSize;
+
+/**
+ * Transformations compare and hash by cache key only, so two instances with equal keys count as
+ * the same transformation.
+ */
+public abstract class BitmapTransformation {
+    public abstract String getCacheKey();
+
+    public abstract Bitmap transform(Bitmap bitmap, ImageSize size);
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof BitmapTransformation) && Intrinsics.areEqual(getCacheKey(), ((BitmapTransformation) obj).getCacheKey()));
+    }
+
+    @Override
+    public final int hashCode() {
+        return getCacheKey().hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Prints as SimpleName(cacheKey=...).
+        return Reflection.factory.getOrCreateKotlinClass(getClass()).getSimpleName() + "(cacheKey=" + getCacheKey() + ')';
+    }
+}

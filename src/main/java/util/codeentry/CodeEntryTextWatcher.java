@@ -1,0 +1,93 @@
+package util.codeentry;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import com.mivarex.cyrazo.android.userlogin.ui.CodeEntryLayout;
+
+import java.util.Iterator;
+
+import util.Ro.m;
+import util.fp.l;
+import util.fp.p;
+import util.gp.k;
+
+/**
+ * Keeps the layout's boxes and listeners in step with the hidden input text on every change.
+ */
+public final class CodeEntryTextWatcher implements TextWatcher {
+   public final CodeEntryLayout layout;
+
+   public CodeEntryTextWatcher(CodeEntryLayout layout) {
+      this.layout = layout;
+   }
+
+   @Override
+   public final void afterTextChanged(Editable editable) {
+      k.f(editable, "editable");
+   }
+
+   @Override
+   public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+      k.f(charSequence, "charSequence");
+   }
+
+   @Override
+   public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+      k.f(charSequence, "charSequence");
+      int length = charSequence.length();
+      CodeEntryLayout layout = this.layout;
+      int codeLength = layout.codeLength;
+      boolean complete;
+      // Only an exact length match counts as complete; longer text is not complete either.
+      if(length == codeLength) {
+         complete = true;
+      } else {
+         complete = false;
+      }
+
+      l onValidPinEntered = layout.onValidPinEntered;
+      if(onValidPinEntered != null) {
+         Boolean completeValue = Boolean.valueOf(complete);
+         onValidPinEntered.invoke(completeValue);
+      }
+
+      p onValidOrBlockedPinEntered = layout.onValidOrBlockedPinEntered;
+      if(onValidOrBlockedPinEntered != null) {
+         Boolean completeValue = Boolean.valueOf(complete);
+         String code = charSequence.toString();
+         // The weak-pin flag is computed on every change, including partial codes.
+         Boolean isWeakPin = Boolean.valueOf(m.C(layout.weakPins, code));
+         onValidOrBlockedPinEntered.invoke(completeValue, isWeakPin);
+      }
+
+      if(complete) {
+         // Posting defers the callback until after the text change has finished dispatching.
+         CodeTypedNotifier notifier = new CodeTypedNotifier(layout, charSequence);
+         layout.post(notifier);
+      }
+
+      // Boxes before the cursor show their digit, the box at the cursor gets focus, the rest are cleared.
+      Iterator iterator = layout.boxes.iterator();
+      int index = 0;
+
+      while(iterator.hasNext()) {
+         TextView box = (TextView)iterator.next();
+         // With length 3, boxes 0 to 2 show digits, box 3 gets focus and boxes 4 and up are
+         // cleared; when length equals the box count no box gets focus.
+         if(index == length) {
+            layout.setFocusedBox(box);
+         } else if(index <= length) {
+            char digit = charSequence.charAt(index);
+            String text = String.valueOf(digit);
+            CodeEntryLayout.updateBox(layout, box, text);
+         } else {
+            layout.setEmptyBox(box);
+         }
+
+         ++index;
+      }
+
+   }
+}

@@ -1,0 +1,14 @@
+package util.common;
+
+import util.Qo.Lazy;
+import util.init.LazyInitializer;
+
+public final class FeatureFlags {
+    /**
+     * Computed once on first access and then cached.
+     */
+    public static final Lazy enabled = util.Qo.j.b(new LazyInitializer(5));
+    public static final boolean isEnabled() {
+        return (Boolean) enabled.getValue();
+    }
+}

@@ -1,0 +1,26 @@
+package util.common;
+
+import util.gp.D;
+import util.gp.Intrinsics;
+import util.jp.ObservableProperty;
+import util.reflect.KProperty;
+
+/**
+ * Mirrors each new value into the shared holder, so readers of the holder see the latest delay.
+ */
+public final class TimeoutObservable extends ObservableProperty {
+    public final D holder;
+    public TimeoutObservable(Long l, D ref) {
+        super(l);
+        this.holder = ref;
+    }
+    @Override
+    public final void afterChange(KProperty kProperty, Object obj, Object obj2) {
+        Intrinsics.f(kProperty, "property");
+        // Only the new value is kept; the old one is unboxed and discarded, so a non-Number value
+        // throws here.
+        long longValue = ((Number) obj2).longValue();
+        ((Number) obj).longValue();
+        this.holder.a = longValue;
+    }
+}

@@ -1,0 +1,17 @@
+package util.compose.lambdas;
+
+import util.functions.Function1;
+import util.internal.ArityLambda;
+
+public final class ConsentNullLambda extends ArityLambda implements Function1 {
+    public static final ConsentNullLambda INSTANCE = new ConsentNullLambda(1);
+
+    public ConsentNullLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package util.config;
+
+public final class StaticCounterB {
+  public static int value;
+
+  public static int defaultValue = 1;
+}

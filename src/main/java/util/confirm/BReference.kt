@@ -1,0 +1,13 @@
+package util.confirm
+
+/**
+ * Function wrapper that asks the view model to build its tracking properties.
+ */
+class BReference(
+    private val receiver: RecurringPaymentConfirmationViewModel
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        val companion = RecurringPaymentConfirmationViewModel.Companion
+        return receiver.buildTrackingProperties()
+    }
+}

@@ -1,0 +1,29 @@
+package util.confirmnewpin
+
+import util.flow.Flow2
+import util.lifecycle.Lifecycle
+import util.lifecycle.LifecycleOwner
+import util.lifecycle.repeatOnLifecycle
+import util.logging.Logger2
+import util.coroutines.CoroutineScope
+import util.coroutines.isActive
+
+suspend fun <T> CoroutineScope.CollectWithLifecycleCoroutine(
+    owner: LifecycleOwner,
+    minState: Lifecycle.LifecycleState,
+    collector: Flow2<T>,
+    action: suspend (T) -> Unit
+) {
+    // Collection restarts every time the owner reaches minState and is cancelled when it drops
+    // below it.
+    owner.lifecycle.repeatOnLifecycle(minState) {
+        collector.collect { value: T ->
+            // Checks the calling scope, not the one repeatOnLifecycle provides.
+            if (!this@CollectWithLifecycleCoroutine.isActive) {
+                // An inactive calling scope is only logged, and the action still runs.
+                Logger2.debug("collect called while inactive")
+            }
+            action(value)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package util.consent10
+
+import com.mivarex.cyrazo.android.dataandprivacy.ui.model.Details
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+import util.Cp.A0
+import util.V2.T
+import util.V2.d0
+import util.dataandprivacy.DataAndPrivacyRepository
+
+class ConsentViewModel(
+    private val dataAndPrivacyRepository: DataAndPrivacyRepository,
+    savedStateHandle: T
+) : d0() {
+
+    private val consentNameDelegate = ConsentNameDelegate(savedStateHandle)
+
+    /**
+     * Backed by the saved state handle, so the value is meant to outlive recreation of this view
+     * model.
+     */
+    var consentName: String by consentNameDelegate
+
+    private class ConsentNameDelegate(
+        private val savedStateHandle: T
+    ) : ReadWriteProperty<Any, String> {
+        private val key = "consentName"
+
+        override operator fun getValue(thisRef: Any, property: KProperty<*>): String {
+            // Seeds an empty string the first time so the key exists in the saved state before it
+            // is read.
+            if (!savedStateHandle.a(key)) {
+                savedStateHandle.e("", key)
+            }
+            // Falls back to an empty string when the stored value is null, so callers never see
+            // null.
+            return savedStateHandle.b(key) ?: ""
+        }
+
+        override operator fun setValue(thisRef: Any, property: KProperty<*>, value: String) {
+            savedStateHandle.e(value, key)
+        }
+    }
+
+    private val mutableUiState = A0.a(ReadMoreViewState())
+    /**
+     * Exposes the mutable state through a read-only view; updates go through the private holder
+     * only.
+     */
+    val uiState = util.C2.a.d(mutableUiState)
+
+    val detailsState = A0.a(Details.EMPTY)
+}

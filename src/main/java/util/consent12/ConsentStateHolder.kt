@@ -1,0 +1,15 @@
+package util.consent12
+
+import util.flow.MutableStateFlow
+import util.lifecycle.ViewModel
+
+class ConsentStateHolder: ViewModel() {
+    /**
+     * Starts as a plain SimpleToolbar until setState replaces it.
+     */
+    val state  = MutableStateFlow<ToolbarConfig>(ToolbarConfig.SimpleToolbar())
+
+    fun setState(value: ToolbarConfig) {
+        this.state.value = value
+    }
+}

@@ -1,0 +1,18 @@
+package util.consent12
+
+import com.mivarex.cyrazo.android.consent.model.MerchantConsentInfoModel
+import util.lifecycle.SavedStateHandle
+import util.properties.ReadOnlyProperty
+import util.reflect.KProperty
+
+class MerchantConsentInfoDelegate (
+    private val savedStateHandle: SavedStateHandle
+) : ReadOnlyProperty<Any, MerchantConsentInfoModel> {
+    /**
+     * Reads "merchantConsentInfo" from saved state on every access; a missing entry throws
+     * IllegalArgumentException instead of returning null.
+     */
+    override fun getValue(thisRef: Any, property: KProperty<*>): MerchantConsentInfoModel {
+        return requireNotNull(savedStateHandle.get<MerchantConsentInfoModel>("merchantConsentInfo"))
+    }
+}

@@ -1,0 +1,21 @@
+package util.consent12
+
+import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument
+import util.lifecycle.SavedStateHandle
+import util.properties.ReadOnlyProperty
+import util.reflect.KProperty
+
+class PayableDelegate(
+    private val savedStateHandle: SavedStateHandle
+) : ReadOnlyProperty<Any, PaymentConfirmationArgument> {
+
+    /**
+     * Reads "payable" from saved state on each access; throws IllegalArgumentException when the
+     * entry is absent, so the screen requires it.
+     */
+    override fun getValue(
+        thisRef: Any,
+        property: KProperty<*>
+    ): PaymentConfirmationArgument =
+        requireNotNull(savedStateHandle.get<PaymentConfirmationArgument>("payable"))
+}

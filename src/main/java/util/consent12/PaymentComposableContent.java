@@ -1,0 +1,27 @@
+package util.consent12;
+
+import util.E.ArgumentChecker;
+import util.Eh.VippsLoadingIndicatorKt;
+import util.K0.Composer;
+import util.Results.Unit;
+import util.e3.NavBackStackEntry;
+import util.fp.Function4;
+
+/**
+ * Composable content showing a full-size loading indicator
+ */
+
+public final class PaymentComposableContent implements Function4 {
+    @Override // util.fp.Function4
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        util.d0.m composable = (util.d0.m) o;
+        NavBackStackEntry it = (NavBackStackEntry) o1;
+        Composer composer = (Composer) o2;
+        // Checks the receiver and entry are non-null before drawing.
+        ArgumentChecker.g((Integer) o3, composable, "$this$composable", it, "it");
+        // 1000L is passed as the indicator's delay-like argument; the 3510 and 48 masks tell the
+        // composer which arguments are fixed.
+        VippsLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.c, 1000L, true, 0L, null, composer, 3510, 48);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,16 @@
+package util.consent4
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import util.logging.Logger2
+
+/*
+* Passes a collected value on to collectBlock, logging when the collecting scope is no longer active.
+*/
+suspend fun <T> CoroutineScope.repeatOnLifecycleCallBack(collectBlock: suspend (T) -> Unit, value: T) {
+    // Only logs; collectBlock still runs while inactive.
+    if (!isActive) {
+        Logger2.log("collect called while inactive")
+    }
+    collectBlock(value)
+}

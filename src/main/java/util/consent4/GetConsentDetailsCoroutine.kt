@@ -1,0 +1,17 @@
+package util.consent4
+
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/*
+* Loads the consent with the given id on the repository's dispatcher and hands each result to the view model.
+*/
+suspend fun getConsentDetailsCoroutine(viewModel: ConsentDetailsViewModel,consentId:String){
+    viewModel.repository.run {
+        // flowOn moves the loading onto dispatcher; the collector still updates the view model in
+        // the caller's context.
+        flow {
+            unifiedConsentCoroutine(this@run, consentId)
+        }.flowOn(dispatcher).collect(ConsentDetailsCollector(viewModel))
+    }
+}

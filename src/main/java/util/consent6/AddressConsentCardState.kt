@@ -1,0 +1,58 @@
+package util.consent6
+
+import android.content.Context
+import com.mivarex.cyrazo.android.profile.db.AddressType
+import com.mivarex.cyrazo.android.profile.db.ProfileAddressEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+import util.profileaddress.ProfileAddressRepository
+
+class AddressConsentCardState(
+    context: Context,
+    coroutineScope: CoroutineScope,
+) : ConsentStateSource {
+    /**
+     * The repository comes from the provider entry point instead of a constructor parameter.
+     */
+    private val repository = util.Co.c.l(context, AddressRepositoryProvider::class.java).repository
+
+    // Emits the stored addresses sorted by type, syncing once first when none are stored
+    private val cachedAddresses = flow {
+        var addresses = repository.profileAddressDao.getAll()
+        if (addresses.isEmpty()) {
+            repository.syncAddresses()
+            // Reads the table again after syncing; if the sync stored nothing, an empty list is
+            // emitted.
+            addresses = repository.profileAddressDao.getAll()
+        }
+        // sortedWith is stable, so addresses of the same type keep the order the table returned
+        // them in.
+        emit(util.wp.a.a(addresses.sortedWith(AddressTypeComparator())))
+    }.stateIn(
+        coroutineScope,
+        SharingStarted.Eagerly,
+        util.xp.h.b,
+    )
+
+    override val state get() = cachedAddresses
+
+    interface AddressRepositoryProvider {
+        val repository: ProfileAddressRepository
+    }
+
+    private class AddressTypeComparator: Comparator<ProfileAddressEntity> {
+        override fun compare(a: ProfileAddressEntity, b: ProfileAddressEntity): Int {
+            // A type missing from ADDRESS_TYPE_ORDER gets index -1 and so sorts before HOME.
+            return compareValues(
+                ADDRESS_TYPE_ORDER.indexOf(a.type),
+                ADDRESS_TYPE_ORDER.indexOf(b.type),
+            )
+        }
+    }
+    companion object {
+        private val ADDRESS_TYPE_ORDER =
+            listOf(AddressType.HOME, AddressType.WORK, AddressType.OTHER)
+    }
+}

@@ -1,0 +1,28 @@
+package util.consent8;
+
+import util.Qo.C;
+import util.V2.e0;
+import util.fp.q;
+
+/**
+ * Function reference to ConsentsViewModel.updateConsent, taking id, index and checked.
+ */
+public final class ConsentUpdateReference extends util.gp.j implements q {
+    @Override // util.fp.q
+    public final Object invoke(Object idArg, Object indexArg, Object checkedArg) {
+        String id = (String) idArg;
+        int intValue = ((Number) indexArg).intValue();
+        boolean booleanValue = ((Boolean) checkedArg).booleanValue();
+        util.gp.k.f(id, "p0");
+        ConsentsViewModel receiver = (ConsentsViewModel) this.receiver;
+        receiver.getClass();
+        // Starts the update in the view model scope, so the work is cancelled when the view model
+        // is cleared.
+        util.zp.f.c(e0.a(receiver), null, null, new UpdateConsentLambda(receiver, id, booleanValue, intValue, null), 3);
+        return C.a;
+    }
+
+    public ConsentUpdateReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,46 @@
+package util.contactsearch;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import util.navigation.NavOptionsBuilder;
+import util.navigation.PopUpToBuilder;
+import util.semantics.SemanticsHelpers;
+import util.semantics.SemanticsPropertyReceiver;
+import util.semanticsroles.SemanticsRoles;
+
+public final class NavigationLambda implements Function1 {
+    public final int variant;
+
+    public NavigationLambda(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Variant 0 reads an item key, 1 sets a semantics role, 2 configures nothing, and any
+        // other value makes popUpTo inclusive.
+        switch (this.variant) {
+            case 0:
+                ContactListItem it = (ContactListItem) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return it.key;
+            case 1:
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                SemanticsRoles.Companion.getClass();
+                SemanticsHelpers.setRole(semantics, SemanticsRoles.Companion.defaultRole);
+                return Unit.INSTANCE;
+            case 2:
+                Intrinsics.checkNotNullParameter((NavOptionsBuilder) obj, "<this>");
+                return Unit.INSTANCE;
+            default:
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
+                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
+                // Setting inclusive also pops the popUpTo destination itself, not just the entries
+                // above it.
+                popUpTo.inclusive = true;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package util.contactsearch;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import util.platform.Dismissible;
+
+/**
+ * Dismisses, then either closes or navigates back depending on the view state.
+ */
+public final class TopBarNavigationClick implements Function0 {
+    public final Dismissible dismissible;
+    public final ContactSearchViewState state;
+    public final Function0 onClose;
+    public final Function0 onBack;
+
+    public TopBarNavigationClick(Dismissible dismissible, ContactSearchViewState state, Function0 onClose, Function0 onBack) {
+        this.dismissible = dismissible;
+        this.state = state;
+        this.onClose = onClose;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public final Object invoke() {
+        Dismissible dismissible = this.dismissible;
+        // The dismissible may be null. It is dismissed before either callback runs.
+        if (dismissible != null) {
+            dismissible.dismiss();
+        }
+        // onClose is optional and is skipped when null. onBack is called without a null check, so
+        // it must not be null.
+        if (this.state.backButtonAsClose) {
+            Function0 onClose = this.onClose;
+            if (onClose != null) {
+                onClose.invoke();
+            }
+        } else {
+            this.onBack.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

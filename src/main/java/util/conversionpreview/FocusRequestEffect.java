@@ -1,0 +1,46 @@
+package util.conversionpreview;
+
+import kotlin.coroutines.Continuation;
+
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.focus.FocusRequester;
+import util.functions.Function2;
+import util.stdlib.ResultKt;
+import util.stdlib.Unit;
+import util.suspension.CoroutineSingletons;
+
+/**
+ * Coroutine body used by LaunchedEffect in SendAmountRow; it requests focus once and never
+ * suspends.
+ */
+@DebugMetadata(c = "com.mivarex.cyrazo.android.currency.ui.conversionpreview.CurrencyConversionPreviewKt$SendAmountRow$1$1", f = "CurrencyConversionPreview.kt", l = {}, m = "invokeSuspend")
+public final class FocusRequestEffect extends SuspendLambda implements Function2 {
+    public final FocusRequester $focusRequester;
+
+    public FocusRequestEffect(FocusRequester focusRequester, Continuation<? super FocusRequestEffect> continuation) {
+        super(2, (Continuation) continuation);
+        this.$focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        // A fresh instance per launch keeps the same focus requester but gets its own
+        // continuation.
+        return (Continuation<Unit>) (Continuation) new FocusRequestEffect($focusRequester, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FocusRequestEffect) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here before focus is requested.
+        ResultKt.throwOnFailure(result);
+        FocusRequester.requestFocus($focusRequester);
+        return Unit.INSTANCE;
+    }
+}

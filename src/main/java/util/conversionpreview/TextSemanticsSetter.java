@@ -1,0 +1,35 @@
+package util.conversionpreview;
+
+import util.functions.Function1;
+import util.semantics.SemanticsProperties;
+import util.semantics.SemanticsPropertyReceiver;
+import util.stdlib.Unit;
+import util.text.TextAnnotation;
+
+/**
+ * Semantics setter shared by two uses: variant 0 sets the text property, and any other variant
+ * sets the content description.
+ */
+public final class TextSemanticsSetter implements Function1 {
+    public final int variant;
+    public final String text;
+
+    public TextSemanticsSetter(String text, int variant) {
+        this.variant = variant;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object receiverArg) {
+        int variant = this.variant;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) receiverArg;
+        switch (variant) {
+            case 0:
+                SemanticsProperties.setText(receiver, new TextAnnotation(text));
+                return Unit.INSTANCE;
+            default:
+                SemanticsProperties.setContentDescription(receiver, text);
+                return Unit.INSTANCE;
+        }
+    }
+}

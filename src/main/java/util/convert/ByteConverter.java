@@ -1,0 +1,23 @@
+package util.convert;
+
+import java.io.IOException;
+
+import util.jvm.Intrinsics;
+import util.okhttp.ResponseBody;
+import util.retrofit.Converter;
+
+/**
+ * Converts a whole response body to Byte; the text must be a plain decimal number.
+ */
+public final class ByteConverter implements Converter {
+    public static final ByteConverter INSTANCE = new ByteConverter();
+
+    @Override // util.retrofit.Converter
+    public final Object convert(Object value) throws IOException {
+        // Throws NumberFormatException outside -128..127 (e.g. "200") or if there is surrounding
+        // whitespace.
+        Byte b = Byte.valueOf(((ResponseBody) value).string());
+        Intrinsics.e(b, "valueOf(...)");
+        return b;
+    }
+}

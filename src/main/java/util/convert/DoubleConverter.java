@@ -1,0 +1,23 @@
+package util.convert;
+
+import java.io.IOException;
+
+import util.jvm.Intrinsics;
+import util.okhttp.ResponseBody;
+import util.retrofit.Converter;
+
+/**
+ * Converts a whole response body to Double.
+ */
+public final class DoubleConverter implements Converter {
+    public static final DoubleConverter INSTANCE = new DoubleConverter();
+
+    @Override // util.retrofit.Converter
+    public final Object convert(Object value) throws IOException {
+        // Leading and trailing whitespace is ignored; non-numeric text throws
+        // NumberFormatException.
+        Double d = Double.valueOf(((ResponseBody) value).string());
+        Intrinsics.e(d, "valueOf(...)");
+        return d;
+    }
+}

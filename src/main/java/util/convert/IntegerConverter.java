@@ -1,0 +1,22 @@
+package util.convert;
+
+import java.io.IOException;
+
+import util.jvm.Intrinsics;
+import util.okhttp.ResponseBody;
+import util.retrofit.Converter;
+
+/**
+ * Converts a whole response body to Integer.
+ */
+public final class IntegerConverter implements Converter {
+    public static final IntegerConverter INSTANCE = new IntegerConverter();
+
+    @Override // util.retrofit.Converter
+    public final Object convert(Object value) throws IOException {
+        // Throws NumberFormatException on whitespace, non-digits, or values beyond the int range.
+        Integer num = Integer.valueOf(((ResponseBody) value).string());
+        Intrinsics.e(num, "valueOf(...)");
+        return num;
+    }
+}

@@ -1,0 +1,18 @@
+package util.convert;
+
+import java.io.IOException;
+
+import util.jvm.Intrinsics;
+import util.okhttp.ResponseBody;
+import util.retrofit.Converter;
+
+public final class LongConverter implements Converter {
+    public static final LongConverter INSTANCE = new LongConverter();
+
+    @Override // util.retrofit.Converter
+    public final Object convert(Object value) throws IOException {
+        Long l = Long.valueOf(((ResponseBody) value).string());
+        Intrinsics.e(l, "valueOf(...)");
+        return l;
+    }
+}

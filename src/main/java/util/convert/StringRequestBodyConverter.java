@@ -1,0 +1,29 @@
+package util.convert;
+
+import java.util.regex.Pattern;
+
+import util.okhttp.MediaType;
+import util.okhttp.RequestBody;
+import util.retrofit.Converter;
+
+/**
+ * Sends every accepted value as a UTF-8 text/plain body.
+ */
+public final class StringRequestBodyConverter<T> implements Converter {
+    public static final StringRequestBodyConverter<Object> INSTANCE = new StringRequestBodyConverter<>();
+    public static final MediaType MEDIA_TYPE;
+
+    static {
+        Pattern pattern = MediaType.d;
+        MEDIA_TYPE = MediaType.Companion.a("text/plain; charset=UTF-8");
+    }
+
+    @Override // util.retrofit.Converter
+    public final Object convert(Object value) {
+        RequestBody.Companion companion = RequestBody.Companion;
+        // A null value becomes the text "null", not an empty body.
+        String text = String.valueOf(value);
+        companion.getClass();
+        return RequestBody.Companion.create(text, MEDIA_TYPE);
+    }
+}

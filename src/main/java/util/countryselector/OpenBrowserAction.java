@@ -1,0 +1,34 @@
+package util.countryselector;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import util.Qo.Unit;
+import util.fp.Function0;
+import util.w1.y1;
+
+/**
+ * Opens the captured URL; a failure to launch is reported with a short toast instead of
+ * propagating.
+ */
+public final class OpenBrowserAction implements Function0 {
+    public final y1 browserLauncher;
+    public final String url;
+    public final Context context;
+
+    public OpenBrowserAction(y1 browserLauncher, String str, Context context) {
+        this.browserLauncher = browserLauncher;
+        this.url = str;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            this.browserLauncher.a(this.url);
+        } catch (Exception unused) {
+            Toast.makeText(this.context, no.dnb.cyrazo.R.string.new_sign_up_browser_not_available, 0).show();
+        }
+        return Unit.INSTANCE;
+    }
+}

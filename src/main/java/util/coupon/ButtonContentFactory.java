@@ -1,0 +1,43 @@
+package util.coupon;
+
+import no.dnb.cyrazo.R;
+
+import util.appbar.TopBarModel.TopBarConfig;
+
+/**
+ * Top bar config: type 0 gives no title, and any other type gives the invoice settings title.
+ */
+public final class ButtonContentFactory implements util.fp.p {
+    public final int type;
+    public final util.fp.a onClick;
+
+    public ButtonContentFactory(int type, util.fp.a onClick) {
+        this.type = type;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int kind = this.type;
+        util.K0.h composer1 = (util.K0.h) composer;
+        ((Integer) changed).getClass();
+        switch (kind) {
+            case 0:
+                {
+                    // Each branch opens its own composer group keyed differently, which keeps the
+                    // remembered state of one branch apart from the other's.
+                    composer1.L(-147180410);
+                    TopBarConfig.DefaultConfig config = new TopBarConfig.DefaultConfig(null, 0L, this.onClick, false, null, 27);
+                    composer1.D();
+                    return config;
+                }
+            default:
+                {
+                    composer1.L(755929212);
+                    TopBarConfig.DefaultConfig config = new TopBarConfig.DefaultConfig(util.B1.e.g(composer1, R.string.profile_option_invoice_settings), 0L, this.onClick, false, null, 26);
+                    composer1.D();
+                    return config;
+                }
+        }
+    }
+}

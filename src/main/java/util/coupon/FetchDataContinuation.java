@@ -1,0 +1,24 @@
+package util.coupon;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.vouchers.ui.details.VoucherDetailsViewModel", f = "VoucherDetailsViewModel.kt", l = {131}, m = "fetchData")
+public final class FetchDataContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final VoucherDetailsViewModel viewModel;
+
+    public FetchDataContinuation(VoucherDetailsViewModel viewModel, ContinuationImpl continuation) {
+        this.viewModel = viewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flag the label so the suspend function resumes from this continuation
+        this.label |= Integer.MIN_VALUE;
+        return VoucherDetailsViewModel.fetchData(this.viewModel, this);
+    }
+}

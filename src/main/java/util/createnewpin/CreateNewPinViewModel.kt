@@ -1,0 +1,79 @@
+package util.createnewpin
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import util.Eh.ButtonState
+import util.adapter.collectInLifecycle
+import util.adapter.combineThreeFlows
+import util.textbuilders.UiText
+import util.w0.PinInput
+
+class CreateNewPinViewModel : ViewModel() {
+
+    /**
+     * Four repeated digits or four consecutive digits in either direction, for example "1234" and
+     * "4321".
+     */
+    private val weakPins = arrayOf(
+        "1111",
+        "2222",
+        "3333",
+        "4444",
+        "5555",
+        "6666",
+        "7777",
+        "8888",
+        "9999",
+        "0000",
+        "0123",
+        "1234",
+        "2345",
+        "3456",
+        "4567",
+        "5678",
+        "6789",
+        "9876",
+        "8765",
+        "7654",
+        "6543",
+        "5432",
+        "4321",
+        "3210",
+    )
+
+    val pinInput = PinInput(null, 3)
+
+    private val status = MutableStateFlow<ButtonState>(ButtonState.IDLE)
+
+    private val submitting = MutableStateFlow(false)
+    private val error = MutableStateFlow<UiText?>(null)
+
+    /**
+     * A channel rather than a flow, so each effect is received by one collector and not replayed
+     * to later ones.
+     */
+    val effects = Channel<CreateNewPinNavigation>(Channel.BUFFERED)
+    private val effectFlow = effects.receiveAsFlow()
+
+    private val viewStatus =
+        combineThreeFlows(
+            status,
+            submitting, error
+        ) { status, submitting, error ->
+            val pinState = pinInput.state()
+            CreateNewPinViewState(
+                pinInput = pinInput,
+                enabled = pinState.pinText.length == 4 && submitting,
+                status = status,
+                error = error
+            )
+        }
+
+    /**
+     * The CreateNewPinViewState(0) value is what is shown before the combined flow first emits.
+     */
+    val viewState = viewStatus.collectInLifecycle(viewModelScope, CreateNewPinViewState(0))
+}

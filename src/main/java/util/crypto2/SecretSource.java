@@ -1,0 +1,8 @@
+package util.crypto2;
+
+/**
+ * Supplies raw secret bytes.
+ */
+public interface SecretSource {
+    byte[] getSecretBytes();
+}

@@ -1,0 +1,4 @@
+package util.crypto5;
+
+public interface Marker {
+}

@@ -1,0 +1,9 @@
+package util.crypto7;
+
+public final class LongBlock {
+   public long[] words;
+
+   public LongBlock() {}
+
+   public LongBlock(int ignored) {}
+}

@@ -1,0 +1,26 @@
+package util.currencies;
+
+import java.util.List;
+
+import util.callbacks2.IndexedItemFunction;
+import util.functions.Function1;
+import util.jvm.Lambda;
+
+/**
+ * Same as the popular variant, applied to the all-currencies list.
+ */
+public final class AllCurrenciesIndexedAction extends Lambda implements Function1 {
+    public final IndexedItemFunction kind;
+    public final List<CurrencyItem> items;
+
+    public AllCurrenciesIndexedAction(IndexedItemFunction kind, List list) {
+        super(1);
+        this.kind = kind;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return this.kind.invoke(Integer.valueOf(((Number) obj).intValue()), this.items.get(((Number) obj).intValue()));
+    }
+}

@@ -1,0 +1,19 @@
+package util.currency2;
+
+import util.config2.ApiException2;
+import util.functions.Function1;
+import util.internal.Intrinsics;
+
+public final class CurrencyNamesErrorMapper implements Function1 {
+    public static final CurrencyNamesErrorMapper INSTANCE = new CurrencyNamesErrorMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exception = (Exception) obj;
+        Intrinsics.checkNotNullParameter(exception, "");
+        if (exception instanceof ApiException2) {
+            return exception.getMessage();
+        }
+        return null;
+    }
+}

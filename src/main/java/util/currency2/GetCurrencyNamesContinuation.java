@@ -1,0 +1,24 @@
+package util.currency2;
+
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.currency.CurrencyCalculatorRepository", f = "CurrencyCalculatorRepository.kt", l = {21}, m = "getCurrencyNames")
+public final class GetCurrencyNamesContinuation extends Continuation2 {
+    public CurrencyNamesErrorMapper errorMapper;
+    public final CurrencyRepository repository;
+    public Object result;
+    public int label;
+
+    public GetCurrencyNamesContinuation(CurrencyRepository currencyRepository, Continuation2 continuation) {
+        super(continuation);
+        this.repository = currencyRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetchCurrencyNames(this);
+    }
+}

@@ -1,0 +1,20 @@
+package util.dataandprivacy;
+
+import util.config2.ApiException2;
+
+/**
+ * Turns an API exception into its message for display; any other exception maps to null.
+ */
+public final class ConsentsErrorMapper implements util.fp.l {
+    public static final ConsentsErrorMapper instance = new ConsentsErrorMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable error = (Exception) obj;
+        util.gp.k.f(error, "e");
+        if (!(error instanceof ApiException2)) {
+            return null;
+        }
+        return error.getMessage();
+    }
+}

@@ -1,0 +1,20 @@
+package util.dataandprivacy;
+
+import util.config2.ApiException2;
+
+/**
+ * Keeps only ApiException2 messages as user-facing text; other exceptions give null.
+ */
+public final class DataAndPrivacyErrorMapper implements util.fp.l {
+    public static final DataAndPrivacyErrorMapper instance = new DataAndPrivacyErrorMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable error = (Exception) obj;
+        util.gp.k.f(error, "e");
+        if (!(error instanceof ApiException2)) {
+            return null;
+        }
+        return error.getMessage();
+    }
+}

@@ -1,0 +1,26 @@
+package util.dataandprivacy;
+
+/**
+ * Continuation for grantConsent; the null and 0 arguments are ignored on resume because state
+ * comes from here.
+ */
+@util.Wo.e(c = "com.mivarex.cyrazo.android.dataandprivacy.network.DataAndPrivacyRepository", f = "DataAndPrivacyRepository.kt", l = {112}, m = "grantConsent")
+public final class GrantConsentContinuation extends util.Wo.c {
+    public GrantConsentErrorMapper errorMapper;
+    public Object result;
+    public int label;
+    public final DataAndPrivacyRepository repository;
+
+    public GrantConsentContinuation(DataAndPrivacyRepository repository, util.Wo.c continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit flags a resume, not a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.grantConsent(null, null, 0, this);
+    }
+}

@@ -1,0 +1,20 @@
+package util.dataandprivacy;
+
+import util.config2.ApiException2;
+
+/**
+ * Maps grant-consent failures to a message only for ApiException2; other exceptions return null.
+ */
+public final class GrantConsentErrorMapper implements util.fp.l {
+    public static final GrantConsentErrorMapper instance = new GrantConsentErrorMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable error = (Exception) obj;
+        util.gp.k.f(error, "e");
+        if (!(error instanceof ApiException2)) {
+            return null;
+        }
+        return error.getMessage();
+    }
+}

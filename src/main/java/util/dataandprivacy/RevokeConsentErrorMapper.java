@@ -1,0 +1,20 @@
+package util.dataandprivacy;
+
+import util.config2.ApiException2;
+
+/**
+ * Returns the message only for ApiException2 on revoke failures; anything else yields null.
+ */
+public final class RevokeConsentErrorMapper implements util.fp.l {
+    public static final RevokeConsentErrorMapper instance = new RevokeConsentErrorMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable error = (Exception) obj;
+        util.gp.k.f(error, "e");
+        if (!(error instanceof ApiException2)) {
+            return null;
+        }
+        return error.getMessage();
+    }
+}

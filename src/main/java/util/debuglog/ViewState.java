@@ -1,0 +1,53 @@
+package util.debuglog;
+
+import util.builders.StringTemplates;
+import util.persistent.ReadOnlyList;
+import util.internal.Intrinsics;
+import util.persistent.EmptyPersistentList;
+
+/**
+ * UI state for the log screen. It holds one list of entries and compares by that list.
+ */
+public final class ViewState
+{
+	public final ReadOnlyList<UiLogEntry> logEntries;
+
+	public ViewState(final ReadOnlyList<UiLogEntry> logEntries)
+	{
+		Intrinsics.f(logEntries, "logEntries");
+		this.logEntries = logEntries;
+	}
+
+	@Override
+	public final boolean equals(final Object obj)
+	{
+		if (this == obj)
+			return true;
+		if (obj instanceof ViewState)
+		{
+			if (Intrinsics.b(this.logEntries, ( (ViewState) obj).logEntries))
+				return true;
+			else
+				return false;
+		}
+		else
+			return false;
+	}
+
+	@Override
+	public final int hashCode()
+	{
+		return this.logEntries.hashCode();
+	}
+
+	@Override
+	public final String toString()
+	{
+		return StringTemplates.concat("ViewState(logEntries=", this.logEntries, ")");
+	}
+
+	/**
+	 * With no arguments, the state starts with the shared empty persistent list.
+	 */
+	public ViewState() { this(EmptyPersistentList.EMPTY); }
+}

@@ -1,0 +1,19 @@
+package util.deeplink;
+
+import util.Results.Unit;
+import util.functions.Lambda2;
+import util.runtime.Composer;
+
+public final class ComposableContentLambda implements Lambda2 {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // Skip the group when the composer does not need to execute it
+        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

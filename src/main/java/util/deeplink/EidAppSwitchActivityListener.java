@@ -1,0 +1,25 @@
+package util.deeplink;
+
+import androidx.activity.ComponentActivity;
+
+import com.mivarex.cyrazo.android.deeplink.EidAppSwitchActivity;
+
+import util.activity.ActivityReadyListener;
+
+public final class EidAppSwitchActivityListener implements ActivityReadyListener {
+    public final InjectableActivity activity;
+
+    public EidAppSwitchActivityListener(InjectableActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onActivityReady(ComponentActivity injectable) {
+        InjectableActivity injectableActivity = this.activity;
+        // The flag stops a second ready callback from injecting the activity twice.
+        if (!injectableActivity.injected) {
+            injectableActivity.injected = true;
+            ((EidAppSwitchEntryPoint) injectableActivity.generatedComponent()).injectEidAppSwitchActivity((EidAppSwitchActivity) injectableActivity);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package util.deeplink;
+
+/**
+ * Hilt entry point interface for ExternalIntentInitFragment injection.
+ */
+public interface ExternalIntentInitFragmentEntryPoint {
+}

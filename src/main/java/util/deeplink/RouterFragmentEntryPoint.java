@@ -1,0 +1,7 @@
+package util.deeplink;
+
+/**
+ * Hilt entry point for DeepLinkRouterFragment.
+ */
+public interface RouterFragmentEntryPoint {
+}

@@ -1,0 +1,30 @@
+package util.deviceinfo;
+
+import java.util.List;
+
+import util.coroutines.ContinuationImpl;
+import util.logout.ClearCachesAction;
+
+public interface DeviceInfoProvider {
+    Object cancelAllPendingWorkers(ContinuationImpl continuation);
+
+    Object collectPlatformInfo(ClearCachesAction action);
+
+    String getAppVersion();
+
+    String getDeviceModel();
+
+    String getOsVersion();
+
+    String getPlatformName();
+
+    List<String> getWorkerTags();
+
+    void clearPendingWork();
+
+    void refreshPlatformInfo();
+
+    void registerDeviceInfo();
+
+    void unregisterDeviceInfo();
+}

@@ -1,0 +1,61 @@
+package util.di;
+
+/**
+ * Value type for a module. id and type are checked for non-null, while header and metaData may be
+ * null.
+ */
+public final class DynamikModuleConfig {
+    public final String id;
+    public final String type;
+    public final DynamikModuleHeader header;
+    public final DynamikModuleMetaData metaData;
+
+    public DynamikModuleConfig(String id, String type, DynamikModuleHeader header, DynamikModuleMetaData metaData) {
+        util.gp.k.f(id, "id");
+        util.gp.k.f(type, "type");
+        this.id = id;
+        this.type = type;
+        this.header = header;
+        this.metaData = metaData;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DynamikModuleConfig)) {
+            return false;
+        }
+        DynamikModuleConfig config = (DynamikModuleConfig) other;
+        if (!util.gp.k.b(id, config.id)) {
+            return false;
+        }
+        if (!util.gp.k.b(type, config.type)) {
+            return false;
+        }
+        if (!util.gp.k.b(header, config.header)) {
+            return false;
+        }
+        if (!util.gp.k.b(metaData, config.metaData)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = util.pn.k.a(id.hashCode() * 31, 31, type);
+        // header is hashed without a null check, so a null header makes hashCode throw even though
+        // equals tolerates it.
+        int withHeader = (header.hashCode() + result) * 31;
+        DynamikModuleMetaData metaData = this.metaData;
+        return withHeader + (metaData == null ? 0 : metaData.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return util.H.e.d("DynamikModuleConfig(id=", id, ", type=", type, ", header=").append(header)
+                .append(", metaData=").append(metaData).append(")").toString();
+    }
+}

@@ -1,0 +1,8 @@
+package util.di;
+
+public final class UnusedStub {
+    
+    public UnusedStub() {
+        super();
+    }
+}

@@ -1,0 +1,8 @@
+package util.di;
+
+public final class WorkManagerModule {
+    
+    public WorkManagerModule() {
+        super();
+    }
+}

@@ -1,0 +1,22 @@
+package util.diligence;
+
+import util.fp.Function1;
+import util.gp.Intrinsics;
+import util.config2.ApiException2;
+
+/**
+ * Maps a failure to display text. An ApiException2 yields its message and any other exception
+ * yields null.
+ */
+public final class OngoingDueDiligenceErrorMapper implements Function1<Exception, String> {
+    public static final OngoingDueDiligenceErrorMapper INSTANCE = new OngoingDueDiligenceErrorMapper();
+
+    @Override
+    public final String invoke(Exception e) {
+        Intrinsics.f(e, "e");
+        if (e instanceof ApiException2) {
+            return e.getMessage();
+        }
+        return null;
+    }
+}

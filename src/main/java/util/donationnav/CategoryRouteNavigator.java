@@ -1,0 +1,63 @@
+package util.donationnav;
+
+import android.os.Parcel;
+
+import com.mivarex.cyrazo.android.categories.model.CategoryArgument;
+import com.mivarex.cyrazo.android.payment.model.FlowOrigin;
+import com.mivarex.cyrazo.android.payment.model.MerchantModel;
+import com.mivarex.cyrazo.android.vippsnummer.model.variableamount.VariableAmountInfo;
+
+import util.bytes.ByteString;
+import util.compose.lambda.TextUtils2;
+import util.functions.Function5;
+import util.jvm.Intrinsics;
+import util.navargs.NavRoutes;
+import util.navigation.NavHostController;
+import util.Results.Unit;
+
+/**
+ * Navigates to the category screen, carrying the selected merchant and amount in the route.
+ */
+public final class CategoryRouteNavigator implements Function5 {
+    public final NavHostController $navController;
+
+    public CategoryRouteNavigator(NavHostController navHostController) {
+        this.$navController = navHostController;
+    }
+
+    @Override
+    public final Object invoke(Object salesUnitObject, Object amountInfoObject, Object originObject, Object amountObject, Object flagObject) {
+        MerchantModel parentSalesUnit = (MerchantModel) salesUnitObject;
+        VariableAmountInfo variableAmountInfo = (VariableAmountInfo) amountInfoObject;
+        FlowOrigin flowOrigin = (FlowOrigin) originObject;
+        String chosenAmount = (String) amountObject;
+        boolean booleanValue = ((Boolean) flagObject).booleanValue();
+        Intrinsics.f(parentSalesUnit, "parentSalesUnit");
+        Intrinsics.f(variableAmountInfo, "variableAmountInfo");
+        Intrinsics.f(flowOrigin, "flowOrigin");
+        // The chosen amount is not null-checked and may be null; the other arguments must not be.
+        CategoryArgument categoryArgument = new CategoryArgument(parentSalesUnit, variableAmountInfo, flowOrigin, chosenAmount, booleanValue);
+        // The argument is parcelled and its bytes are encoded into the route.
+        Parcel parcel = Parcel.obtain();
+        Intrinsics.e(parcel, "obtain(...)");
+        String encoded;
+        try {
+            // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE.
+            parcel.writeParcelable(categoryArgument, 1);
+            ByteString ignored = ByteString.d_3;
+            // Marshalled parcel bytes are platform-specific and only suitable for the same process
+            // and OS version, not for storage.
+            byte[] marshalled = parcel.marshall();
+            Intrinsics.e(marshalled, "marshall(...)");
+            encoded = ByteString.a.d(marshalled).a();
+        } finally {
+            // Recycled in finally so the pooled parcel is returned even if writing or encoding
+            // throws.
+            parcel.recycle();
+        }
+        // The receiving destination must unparcel the same class from this argument.
+        String route = NavRoutes.fillArgument("Categories_ROOT/{category}", "category", encoded);
+        TextUtils2.registerHandler(this.$navController, route);
+        return Unit.a;
+    }
+}

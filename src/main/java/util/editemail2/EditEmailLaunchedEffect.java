@@ -1,0 +1,49 @@
+package util.editemail2;
+
+import kotlin.coroutines.Continuation;
+
+import util.Results.ResultKt;
+import util.Results.Unit;
+import util.continuation.DebugMetadata;
+import util.continuation.SuspendLambda;
+import util.coroutines.BuildersKt;
+import util.coroutines.CoroutineScope;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
+import util.lifecycle.ViewModelKt;
+
+/* compiled from: EditEmailScreen.kt */
+@DebugMetadata(c = "com.mivarex.cyrazo.android.u15.child.migration.email.EditEmailScreenKt$EditEmailScreen$2$1", f = "EditEmailScreen.kt", l = {}, m = "invokeSuspend")
+public final class EditEmailLaunchedEffect extends SuspendLambda implements Function2 {
+    public final EditEmailViewModel $viewModel;
+
+    public EditEmailLaunchedEffect(EditEmailViewModel editEmailViewModel, Continuation<? super EditEmailLaunchedEffect> continuation) {
+        this.$viewModel = editEmailViewModel;
+        // super is called after the field assignment, so $viewModel is set before the base class
+        // is initialized.
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each run gets a fresh instance bound to the new continuation, carrying the same view
+        // model.
+        return (Continuation<Unit>) (Continuation) new EditEmailLaunchedEffect(this.$viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EditEmailLaunchedEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        EditEmailViewModel editEmailViewModel = this.$viewModel;
+        // Launched in the view model's scope, not the effect's, so leaving the composition does
+        // not cancel the fetch.
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(editEmailViewModel), null, null, new FetchTermsAndConditionsUrl(editEmailViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

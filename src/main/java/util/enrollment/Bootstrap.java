@@ -1,0 +1,11 @@
+package util.enrollment;
+
+public class Bootstrap {
+
+    static {
+        init();
+    }
+
+    public static void init() {
+    }
+}

@@ -1,0 +1,36 @@
+package util.expense;
+
+import util.functions.Function0;
+import util.functions.Function2;
+import util.recompose.ComposeUpdateScope;
+import util.results.Unit;
+import util.runtime.Composer;
+
+/**
+ * Restart block that reruns ExpenseCardContent with the values it captured and the defaults mask.
+ */
+public final class CardContentLambda implements Function2 {
+    public final ExpenseCardData state;
+    public final Function0 onClick;
+    public final androidx.compose.ui.d modifier;
+    public final int changed;
+    public final int defaults;
+
+    public CardContentLambda(ExpenseCardData state, Function0 onClick, androidx.compose.ui.d modifier, int changed, int defaults) {
+        this.state = state;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        // Bit 1 forces recomposition on the rerun and not a skip.
+        int updatedChanged = ComposeUpdateScope.updateChangedFlags(changed | 1);
+        ExpenseCardKt.ExpenseCardContent(state, onClick, modifier, composer, updatedChanged, defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package util.expensedetails;
+
+import util.composable.ComposableLambda;
+
+/**
+ * Holds the shared composable lambda instances so they are built once per class load.
+ */
+public final class ExpenseDetailsLambdas {
+    public static final ComposableLambda spacerLambda;
+
+    static {
+        ExpenseDetailsLambda lambda = new ExpenseDetailsLambda(0);
+        // The integer is the lambda's composition key. Changing it makes the runtime treat this as
+        // a different group.
+        spacerLambda = new ComposableLambda(-1682075745, lambda, false);
+    }
+}

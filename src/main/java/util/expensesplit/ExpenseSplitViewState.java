@@ -1,0 +1,86 @@
+package util.expensesplit;
+
+import util.alertdialog.AlertDialogModel;
+import util.requestbutton.RequestButtonViewState;
+
+/**
+ * This is an immutable snapshot of the split screen. Equality compares every field, so identical
+ * snapshots do not trigger recomposition.
+ */
+public final class ExpenseSplitViewState {
+  public final AlertDialogModel alertDialog;
+  public final boolean enableRequestButton;
+  public final String errorMessage;
+  public final RequestButtonViewState requestButtonViewState;
+
+  public ExpenseSplitViewState() {
+    this(0);
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof ExpenseSplitViewState)) {
+      return false;
+    }
+    ExpenseSplitViewState expenseSplitViewState =
+            (ExpenseSplitViewState) other;
+    if (this.enableRequestButton != expenseSplitViewState.enableRequestButton) {
+      return false;
+    }
+    if (this.requestButtonViewState != expenseSplitViewState.requestButtonViewState) {
+      return false;
+    }
+    if (!util.gp.k.b(this.errorMessage, expenseSplitViewState.errorMessage)) {
+      return false;
+    }
+    if (!util.gp.k.b(this.alertDialog, expenseSplitViewState.alertDialog)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // 1231 and 1237 are Boolean.hashCode values. The remaining fields are folded in with the usual
+    // 31 multiplier, and null contributes 0.
+    int i = (this.enableRequestButton ? 1231 : 1237) * 31;
+    int i1 = util.H.f.d(this.requestButtonViewState, i, 31);
+    String c = this.errorMessage;
+    int c1 = (i1 + (c == null ? 0 : c.hashCode())) * 31;
+    AlertDialogModel d = this.alertDialog;
+    return c1 + (d != null ? d.hashCode() : 0);
+  }
+
+  @Override
+  public final String toString() {
+    return "ExpenseSplitViewState(enableRequestButton="
+        + this.enableRequestButton
+        + ", requestButtonViewState="
+        + this.requestButtonViewState
+        + ", errorMessage="
+        + this.errorMessage
+        + ", alertDialog="
+        + this.alertDialog
+        + ")";
+  }
+
+  public ExpenseSplitViewState(boolean enableRequestButton, RequestButtonViewState requestButtonViewState, String errorMessage,
+      AlertDialogModel.Dialog alertDialog) {
+    util.gp.k.f(requestButtonViewState, "requestButtonViewState");
+    this.enableRequestButton = enableRequestButton;
+    this.requestButtonViewState = requestButtonViewState;
+    this.errorMessage = errorMessage;
+    this.alertDialog = alertDialog;
+  }
+
+  /**
+   * The int argument is ignored. The default state has the button enabled, the request idle, no
+   * error and no dialog.
+   */
+  public ExpenseSplitViewState(int i) {
+    this(true, RequestButtonViewState.IDLE, null, null);
+  }
+}

@@ -1,0 +1,125 @@
+package util.expensesplit;
+
+import com.mivarex.cyrazo.android.common.money.Money;
+import com.mivarex.cyrazo.android.common.region.Market;
+import com.mivarex.cyrazo.android.images.model.CyrazoImage;
+
+/**
+ * One row of the percentage split. Each row holds its own text field value and edit callback, so
+ * equality includes the callback identity.
+ */
+public final class PercentageParticipantListItem {
+  public static final PercentageParticipantListItem Empty;
+  public final String customerId;
+  public final String name;
+  public final Burden burden;
+  public final CyrazoImage image;
+  public final Market market;
+  public final util.L1.K textFieldValue;
+  public final util.fp.p<String, util.L1.K, util.Qo.C> onTextChanged;
+  public final CyrazoImage.Avatar avatar;
+
+  static {
+    CyrazoImage.Avatar.Companion avatarCompanion = CyrazoImage.Avatar.Companion;
+    CyrazoImage.Companion imageCompanion = CyrazoImage.Companion;
+    Money.Companion moneyCompanion = Money.Companion;
+    int burdenStability = Burden.$stable;
+    // This is a placeholder row with blank id and name and an empty text field. Its burden comes
+    // from Burden.create.
+    Empty = new PercentageParticipantListItem("", "", Burden.Companion.create(util.m7.b.b.c()),
+        CyrazoImage.Companion.getUserPlaceholder(), null, new util.L1.K(null, 0L, 7), new util.Ep.v(1));
+  }
+
+  public PercentageParticipantListItem(String customerId, String name, Burden burden,
+      CyrazoImage image, Market market,
+      util.L1.K textFieldValue, util.fp.p<? super String, ? super util.L1.K, util.Qo.C> onTextChanged) {
+    util.gp.k.f(customerId, "customerId");
+    util.gp.k.f(name, "name");
+    this.customerId = customerId;
+    this.name = name;
+    this.burden = burden;
+    this.image = image;
+    this.market = market;
+    this.textFieldValue = textFieldValue;
+    this.onTextChanged = (util.fp.p<String, util.L1.K, util.Qo.C>) onTextChanged;
+    // If customerId does not parse as a long, the avatar receives a null id, which is the case for
+    // Empty's "".
+    Long customerIdLong = util.tp.o.z(customerId);
+    this.avatar = new CyrazoImage.Avatar(customerIdLong, name);
+  }
+
+  /**
+   * Returns a copy that changes only burden and textFieldValue. Identity, image, market and
+   * callback carry over, and the avatar is rebuilt from the same id and name.
+   */
+  public static PercentageParticipantListItem copy(PercentageParticipantListItem item, Burden burden,
+      util.L1.K textFieldValue) {
+    String str = item.customerId;
+    String name = item.name;
+    CyrazoImage image = item.image;
+    Market market = item.market;
+    util.fp.p<String, util.L1.K, util.Qo.C> onTextChanged = item.onTextChanged;
+    util.gp.k.f(str, "customerId");
+    util.gp.k.f(name, "name");
+    util.gp.k.f(textFieldValue, "textFieldValue");
+    return new PercentageParticipantListItem(str, name, burden, image, market,
+        textFieldValue, onTextChanged);
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof PercentageParticipantListItem)) {
+      return false;
+    }
+    PercentageParticipantListItem percentageParticipantListItem =
+        (PercentageParticipantListItem) other;
+    if (!util.gp.k.b(this.customerId, percentageParticipantListItem.customerId)) {
+      return false;
+    }
+    if (!util.gp.k.b(this.name, percentageParticipantListItem.name)) {
+      return false;
+    }
+    if (!util.gp.k.b(this.burden, percentageParticipantListItem.burden)) {
+      return false;
+    }
+    if (!util.gp.k.b(this.image, percentageParticipantListItem.image)) {
+      return false;
+    }
+    if (this.market != percentageParticipantListItem.market) {
+      return false;
+    }
+    if (!util.gp.k.b(this.textFieldValue, percentageParticipantListItem.textFieldValue)) {
+      return false;
+    }
+    if (!util.gp.k.b(this.onTextChanged, percentageParticipantListItem.onTextChanged)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    int i = util.pn.k.a(this.customerId.hashCode() * 31, 31, this.name);
+    int i1 = (this.burden.hashCode() + i) * 31;
+    CyrazoImage image = this.image;
+    int i2 = (i1 + (image == null ? 0 : image.hashCode())) * 31;
+    Market market = this.market;
+    int i3 = (i2 + (market != null ? market.hashCode() : 0)) * 31;
+    int i4 = (this.textFieldValue.hashCode() + i3) * 31;
+    return this.onTextChanged.hashCode() + i4;
+  }
+
+  @Override
+  public final String toString() {
+    return util.H.e.d("PercentageParticipantListItem(customerId=", this.customerId, ", name=", this.name, ", burden=")
+        .append(this.burden)
+        .append(", image=").append(this.image)
+        .append(", market=").append(this.market)
+        .append(", textFieldValue=").append(this.textFieldValue)
+        .append(", onTextChanged=").append(this.onTextChanged)
+        .append(")").toString();
+  }
+}

@@ -1,0 +1,22 @@
+package util.express;
+
+import util.fp.Function1;
+import util.gp.Intrinsics;
+import util.config2.ApiException2;
+
+/**
+ * Turns a failure into user-visible text. Only ApiException2 passes its message through; every
+ * other exception gives null.
+ */
+public final class ExpressErrorMapper implements Function1<Exception, String> {
+    public static final ExpressErrorMapper INSTANCE = new ExpressErrorMapper();
+
+    @Override
+    public final String invoke(Exception e) {
+        Intrinsics.f(e, "e");
+        if (e instanceof ApiException2) {
+            return e.getMessage();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package util.express;
+
+import util.fp.Function1;
+import util.gp.Intrinsics;
+import util.config2.ApiException2;
+
+/**
+ * Returns the message of an ApiException2 and null for every other exception.
+ */
+public final class ExpressRejectErrorMapper implements Function1<Exception, String> {
+    public static final ExpressRejectErrorMapper INSTANCE = new ExpressRejectErrorMapper();
+
+    @Override
+    public final String invoke(Exception e) {
+        Intrinsics.f(e, "e");
+        if (e instanceof ApiException2) {
+            return e.getMessage();
+        }
+        return null;
+    }
+}

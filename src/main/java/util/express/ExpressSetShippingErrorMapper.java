@@ -1,0 +1,21 @@
+package util.express;
+
+import util.fp.Function1;
+import util.gp.Intrinsics;
+import util.config2.ApiException2;
+
+/**
+ * Only the message of an ApiException2 is passed on; all other exceptions map to null.
+ */
+public final class ExpressSetShippingErrorMapper implements Function1<Exception, String> {
+    public static final ExpressSetShippingErrorMapper INSTANCE = new ExpressSetShippingErrorMapper();
+
+    @Override
+    public final String invoke(Exception e) {
+        Intrinsics.f(e, "e");
+        if (e instanceof ApiException2) {
+            return e.getMessage();
+        }
+        return null;
+    }
+}

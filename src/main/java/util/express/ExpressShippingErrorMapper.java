@@ -1,0 +1,21 @@
+package util.express;
+
+import util.fp.Function1;
+import util.gp.Intrinsics;
+import util.config2.ApiException2;
+
+/**
+ * Only ApiException2 messages are shown to the user; any other exception maps to null.
+ */
+public final class ExpressShippingErrorMapper implements Function1<Exception, String> {
+    public static final ExpressShippingErrorMapper INSTANCE = new ExpressShippingErrorMapper();
+
+    @Override
+    public final String invoke(Exception e) {
+        Intrinsics.f(e, "e");
+        if (e instanceof ApiException2) {
+            return e.getMessage();
+        }
+        return null;
+    }
+}

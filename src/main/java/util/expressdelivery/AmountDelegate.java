@@ -1,0 +1,34 @@
+package util.expressdelivery;
+
+import util.jvm.Intrinsics;
+import util.lifecycle.SavedStateHandle;
+import util.properties.PropertyDelegate;
+import util.reflect.KProperty;
+
+/**
+ * This is a property delegate for the "Amount" entry in SavedStateHandle. Reads return whatever
+ * was stored there, or null if nothing has been set yet.
+ */
+public final class AmountDelegate implements PropertyDelegate {
+    public final SavedStateHandle store;
+
+    public AmountDelegate(SavedStateHandle store) {
+        this.store = store;
+    }
+
+    @Override
+    public final Object getValue(Object thisRef, KProperty property) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        return this.store.get("Amount");
+    }
+
+    @Override
+    public final void setValue(Object thisRef, KProperty property, Object value) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        // This uses the same value-then-key argument order as the other delegates; swapping the
+        // arguments would store under the wrong key.
+        this.store.set(value, "Amount");
+    }
+}

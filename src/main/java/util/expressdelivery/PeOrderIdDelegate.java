@@ -1,0 +1,34 @@
+package util.expressdelivery;
+
+import util.jvm.Intrinsics;
+import util.lifecycle.SavedStateHandle;
+import util.properties.PropertyDelegate;
+import util.reflect.KProperty;
+
+/**
+ * This is a property delegate backed by SavedStateHandle under the key "PeOrderId", so the value
+ * survives process recreation. Changing the key loses any value already stored.
+ */
+public final class PeOrderIdDelegate implements PropertyDelegate {
+    public final SavedStateHandle store;
+
+    public PeOrderIdDelegate(SavedStateHandle store) {
+        this.store = store;
+    }
+
+    @Override
+    public final Object getValue(Object thisRef, KProperty property) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        return this.store.get("PeOrderId");
+    }
+
+    @Override
+    public final void setValue(Object thisRef, KProperty property, Object value) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        // The value comes first and the key second in this set call; a plain key-then-value order
+        // would be wrong here.
+        this.store.set(value, "PeOrderId");
+    }
+}

@@ -1,0 +1,34 @@
+package util.expressdelivery;
+
+import com.mivarex.cyrazo.android.expresscheckout.model.ShippingMethods;
+
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
+
+/**
+ * This is the suspend state holder for setShippingMethod. label records the resume point, and
+ * address and shippingMethods are kept across the suspension.
+ */
+@DebugMetadata(c = "com.mivarex.cyrazo.android.legacyexpress.helpers.AddressAndDeliveryOptionHelper", f = "AddressAndDeliveryOptionHelper.kt", l = {206}, m = "setShippingMethod")
+public final class ShippingMethodContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final ExpressDeliveryViewModel owner;
+    public String address;
+    public ShippingMethods shippingMethods;
+
+    public ShippingMethodContinuation(ExpressDeliveryViewModel owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells setShippingMethod that it is being resumed with this
+        // continuation rather than called fresh. The null arguments are therefore ignored and the
+        // saved fields are used.
+        this.label |= 0x80000000;
+        return ExpressDeliveryViewModel.setShippingMethod(this.owner, (String) null, (ShippingMethods) null, this);
+    }
+}

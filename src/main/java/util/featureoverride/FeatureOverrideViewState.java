@@ -1,0 +1,44 @@
+package util.featureoverride;
+
+import java.util.List;
+
+import util.G0.k3;
+import util.Ro.u;
+import util.gp.k;
+
+public final class FeatureOverrideViewState {
+    public final List<FeatureToggle> features;
+
+    public FeatureOverrideViewState() {
+        this(0);
+    }
+
+    public FeatureOverrideViewState(int i) {
+        this(u.a_4);
+    }
+
+    public FeatureOverrideViewState(List<FeatureToggle> features) {
+        this.features = features;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FeatureOverrideViewState)) {
+            return false;
+        }
+        return k.b(this.features, ((FeatureOverrideViewState) other).features);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.features.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return k3.c("FeatureOverrideViewState(features=", ")", this.features);
+    }
+}

@@ -1,0 +1,23 @@
+package util.features
+
+import com.mivarex.cyrazo.android.common.networking.AuthLevel
+import com.mivarex.cyrazo.android.common.networking.VinxLoginDoNotBlock
+import com.mivarex.cyrazo.android.externaldata.network.model.ExternalDataRequest
+import com.mivarex.cyrazo.android.externaldata.network.model.ExternalDataResponse
+
+import util.http.Body
+import util.http.Header
+import util.http.Post
+
+/**
+ * Marked as not needing authentication, and the login flow is told not to block on this call.
+ */
+@AuthLevel(authLevel = AuthLevel.Level.UNAUTH)
+@VinxLoginDoNotBlock
+interface ExternalDataApi {
+    @Post("external-data/1fa/verify")
+    suspend fun verifyExternalData (
+        @Header("Supported-Actions") supportedActions: String,
+        @Body externalDataRequest: ExternalDataRequest
+    ): ExternalDataResponse
+}

@@ -1,0 +1,41 @@
+package util.flow
+
+import util.Cp.Flow
+import util.Uo.EmptyCoroutineContext
+import util.V2.Lifecycle
+import util.V2.LifecycleOwner
+import util.V2.repeatOnLifecycle
+import util.ar.Logger2
+import util.zp.CoroutineScope
+import util.zp.isActive
+import util.zp.withContext
+
+/**
+ * Collects the flow only while the owner's lifecycle is at least minState, passing each value to
+ * block.
+ */
+internal class LifecycleCollectorAlt2<T> constructor(
+    private val owner: LifecycleOwner,
+    private val minState: Lifecycle.State,
+    private val block: suspend (T) -> Unit,
+    private val flow: Flow<T>,
+) {
+    suspend fun collectWithLifecycle(scope: CoroutineScope) {
+        // An inactive scope is only logged; the value still reaches block.
+        val callback: suspend (T) -> Unit = {
+            if (!scope.isActive) Logger2.D("collect called while inactive")
+            block(it)
+        }
+        // Cancels collection when the lifecycle drops below minState and starts it again from a
+        // new collect each time it returns.
+        owner.lifecycle.repeatOnLifecycle(minState) {
+            // Collect directly unless a non-empty context is given
+            val context = EmptyCoroutineContext
+            if (context == EmptyCoroutineContext) {
+                flow.collect(callback)
+            } else {
+                withContext(context) { flow.collect(callback) }
+            }
+        }
+    }
+}

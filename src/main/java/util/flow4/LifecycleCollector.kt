@@ -1,0 +1,30 @@
+package util.flow4
+
+import util.coroutines.CoroutineScope
+import util.coroutines.isActive
+import util.flow.Flow
+import util.lifecycle.Lifecycle
+import util.lifecycle.LifecycleOwner
+import util.lifecycle.repeatOnLifecycle
+import util.logging.Logger
+
+suspend fun <T> CoroutineScope.LifecycleCollector(
+    lifecycleOwner: LifecycleOwner,
+    minActiveState: Lifecycle.State,
+    flow: Flow<T>,
+    block: suspend (T) -> Unit
+) {
+    // Captured so the callback checks the launching scope, not the lifecycle one.
+    val scope = this
+    val callback: suspend (T) -> Unit = {
+        // Logs when a value arrives after the launching scope is no longer active
+        if (!scope.isActive)
+            Logger.log("collect called while inactive")
+        block(it)
+    }
+    // Collection starts each time the owner reaches minActiveState and is cancelled when it drops
+    // below, so values are only delivered while the owner is at least that active.
+    lifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {
+        flow.collect(callback)
+    }
+}

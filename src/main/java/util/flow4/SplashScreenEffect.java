@@ -1,0 +1,51 @@
+package util.flow4;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
+import util.coroutineintrinsics.CoroutineSingletons;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.intrinsics.Intrinsics;
+import util.kotlinbase.ResultKt;
+import util.kotlinbase.Unit;
+import util.runtime.MutableState;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.signup.ui.screens.splash.SplashScreenKt$SplashScreen$1$1", f = "SplashScreen.kt", l = {}, m = "invokeSuspend")
+public final class SplashScreenEffect extends SuspendLambda implements Function2 {
+	public Object event;
+	public final Function0<Unit> onSplashFinished;
+	public final MutableState<Boolean> visibleState;
+
+	public SplashScreenEffect(Function0<Unit> onSplashFinished, MutableState<Boolean> visibleState, Continuation<? super SplashScreenEffect> continuation) {
+		this.onSplashFinished = onSplashFinished;
+		this.visibleState = visibleState;
+		super(2, (Continuation) continuation);
+	}
+
+	public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+		SplashScreenEffect effect = new SplashScreenEffect(this.onSplashFinished, this.visibleState, (Continuation) continuation);
+		effect.event = obj;
+		return (Continuation<Unit>) (Continuation) effect;
+	}
+
+	public final Object invoke(Object obj, Object obj2) {
+		return ((SplashScreenEffect) (Object) create((NavigationEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	public final Object invokeSuspend(Object obj) {
+		NavigationEvent event = (NavigationEvent) this.event;
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		ResultKt.throwOnFailure(obj);
+		if (Intrinsics.areEqual(event, NavigationEvent.ShowAgeSelector.INSTANCE)) {
+			this.visibleState.setValue(Boolean.TRUE);
+		} else if (Intrinsics.areEqual(event, NavigationEvent.NavigateToSignUp.INSTANCE)) {
+			this.onSplashFinished.invoke();
+		} else {
+			throw new NoWhenBranchMatchedException();
+		}
+		return Unit.INSTANCE;
+	}
+}

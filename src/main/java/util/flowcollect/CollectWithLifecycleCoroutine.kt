@@ -1,0 +1,39 @@
+package util.flowcollect
+
+import util.Cp.Flow
+import util.Uo.CoroutineContext
+import util.Uo.EmptyCoroutineContext
+import util.V2.LifecycleOwner
+import util.V2.n
+import util.V2.repeatOnLifecycle
+import util.zp.CoroutineScope
+import util.zp.isActive
+import util.zp.withContext
+
+internal suspend fun <T> Flow<T>.collectWithLifecycle(
+    scope: CoroutineScope,
+    lifecycleOwner: LifecycleOwner,
+    lifecycleState: n.b,
+    context: CoroutineContext = EmptyCoroutineContext,
+    collector: suspend (T) -> Unit
+) {
+    // An inactive scope is only logged; the value is still passed on.
+    val callback: suspend (T) -> Unit = {
+        if (!scope.isActive) {
+            util.ar.a.D("collect called while inactive")
+        }
+        collector(it)
+    }
+    // Collection stops when the lifecycle drops below lifecycleState and starts again when it
+    // returns.
+    lifecycleOwner.lifecycle.repeatOnLifecycle(lifecycleState) {
+        // With no extra context, collection runs directly and skips the withContext switch.
+        if (context == EmptyCoroutineContext) {
+            this@collectWithLifecycle.collect(callback)
+        } else {
+            withContext(context) {
+                this@collectWithLifecycle.collect(callback)
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package util.gg
+
+import util.Cp.StateFlow
+import util.V2.SavedStateHandle
+import util.V2.ViewModel
+import util.jp.PropertyDelegate
+import util.reflect.KProperty
+
+class AttemptViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
+    private var _attemptId: String? by AttemptIdDelegate(savedStateHandle)
+
+    /**
+     * Emits the value stored under "ATTEMPT_ID", so it survives process death along with the saved
+     * state.
+     */
+    val attemptId: StateFlow<String?> = savedStateHandle.getStateFlow<String?>(_attemptId, "ATTEMPT_ID")
+
+    class AttemptIdDelegate(private val savedStateHandle: SavedStateHandle) : PropertyDelegate<String?> {
+        override fun getValue(thisRef: Any, property: KProperty<*>): String? {
+            // Writes null for a missing key first, so the later get and the state flow always read
+            // a present entry.
+            if (!savedStateHandle.contains("ATTEMPT_ID")) {
+                savedStateHandle.set(null, "ATTEMPT_ID")
+            }
+            return savedStateHandle.get<String?>("ATTEMPT_ID")
+        }
+
+        override fun setValue(thisRef: Any, property: KProperty<*>, value: String?) {
+            savedStateHandle.set(value, "ATTEMPT_ID")
+        }
+    }
+}

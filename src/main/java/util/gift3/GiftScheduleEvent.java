@@ -1,0 +1,124 @@
+package util.gift3;
+
+import com.mivarex.cyrazo.android.common.money.Money;
+import com.mivarex.cyrazo.android.feature.gifting.model.GiftConfig;
+import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrapperSelector;
+import com.mivarex.cyrazo.android.payment.gifting.wrapper.ui.model.P2pHandlerPayment;
+import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
+import com.mivarex.cyrazo.android.payment.model.PaymentFlow;
+
+import j$.time.OffsetDateTime;
+
+import util.hashing.ObjectHashing;
+import util.textfield.DateSelectionLambda;
+
+public abstract class GiftScheduleEvent {
+
+    public static final class EditGiftDate extends GiftScheduleEvent {
+        public final OffsetDateTime currentScheduledDate;
+        public final OffsetDateTime minScheduleDate;
+        public final OffsetDateTime maxScheduleDate;
+        public final DateSelectionLambda onNewScheduledDate;
+
+        public EditGiftDate(OffsetDateTime currentScheduledDate, OffsetDateTime minScheduleDate, OffsetDateTime maxScheduleDate, DateSelectionLambda onNewScheduledDate) {
+            util.gp.k.f(currentScheduledDate, "currentScheduledDate");
+            util.gp.k.f(minScheduleDate, "minScheduleDate");
+            this.currentScheduledDate = currentScheduledDate;
+            this.minScheduleDate = minScheduleDate;
+            this.maxScheduleDate = maxScheduleDate;
+            this.onNewScheduledDate = onNewScheduledDate;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof EditGiftDate)) {
+                return false;
+            }
+            EditGiftDate that = (EditGiftDate) other;
+            if (util.gp.k.b(this.currentScheduledDate, that.currentScheduledDate) && util.gp.k.b(this.minScheduleDate, that.minScheduleDate) && util.gp.k.b(this.maxScheduleDate, that.maxScheduleDate) && util.gp.k.b(this.onNewScheduledDate, that.onNewScheduledDate)) {
+                return true;
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            int result = this.currentScheduledDate.hashCode() * 31;
+            int withMin = ObjectHashing.append(this.minScheduleDate, result, 31);
+            int withMax = ObjectHashing.append(this.maxScheduleDate, withMin, 31);
+            return this.onNewScheduledDate.hashCode() + withMax;
+        }
+
+        public String toString() {
+            return "EditGiftDate(currentScheduledDate=" + this.currentScheduledDate + ", minScheduleDate=" + this.minScheduleDate + ", maxScheduleDate=" + this.maxScheduleDate + ", onNewScheduledDate=" + this.onNewScheduledDate + ")";
+        }
+    }
+
+    public static final class GiftConfigUpdated extends GiftScheduleEvent {
+        public final GiftConfig giftConfig;
+
+        // Reads companion objects so their classes get initialised together with this one.
+        static {
+            P2pHandlerPayment.V2Data.Companion v2DataCompanion = P2pHandlerPayment.V2Data.Companion;
+            GiftWrapperSelector.Companion selectorCompanion = GiftWrapperSelector.Companion;
+            int p2pFlowStable = PaymentFlow.P2pFlow.$stable;
+            Money.Companion moneyCompanion = Money.Companion;
+        }
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof GiftConfigUpdated)) {
+                return false;
+            }
+            if (!util.gp.k.b(this.giftConfig, ((GiftConfigUpdated) other).giftConfig)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            return this.giftConfig.hashCode();
+        }
+
+        public String toString() {
+            return "GiftConfigUpdated(giftConfig=" + this.giftConfig + ")";
+        }
+
+        public GiftConfigUpdated(GiftConfig giftConfig) {
+            this.giftConfig = giftConfig;
+        }
+    }
+
+    public static final class NextInvoked extends GiftScheduleEvent {
+        public final PaymentConfirmationArgument giftPayment;
+
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof NextInvoked)) {
+                return false;
+            }
+            if (!util.gp.k.b(this.giftPayment, ((NextInvoked) other).giftPayment)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            return this.giftPayment.hashCode();
+        }
+
+        public String toString() {
+            return "NextInvoked(giftPayment=" + this.giftPayment + ")";
+        }
+
+        public NextInvoked(PaymentConfirmationArgument giftPayment) {
+            util.gp.k.f(giftPayment, "giftPayment");
+            this.giftPayment = giftPayment;
+        }
+    }
+}

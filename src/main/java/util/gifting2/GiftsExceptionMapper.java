@@ -1,0 +1,23 @@
+package util.gifting2;
+
+import util.config2.ApiException2;
+import util.functions.Function1;
+import util.internal.Intrinsics;
+
+/**
+ * Maps a failure to display text. Only an ApiException2 yields its message; any other exception
+ * yields null.
+ */
+public final class GiftsExceptionMapper implements Function1 {
+    public static final GiftsExceptionMapper INSTANCE = new GiftsExceptionMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exc = (Exception) obj;
+        Intrinsics.checkNotNullParameter(exc, "e");
+        if (exc instanceof ApiException2) {
+            return exc.getMessage();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,49 @@
+package util.gifting4;
+
+import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import util.Cp.I;
+import util.o0.v;
+
+/**
+ * Shared callback whose behaviour depends on kind: 0 gives a grid span for an adapter item, and
+ * any other value gives a stable key for an agreement row.
+ */
+public final class AgreementItemsLambda implements util.fp.p {
+    public final int kind;
+
+    public AgreementItemsLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // util.fp.p
+    public final Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 0:
+                v scope = (v) first;
+                AdapterItem it = (AdapterItem) second;
+                util.gp.k.f(scope, "$this$items");
+                util.gp.k.f(it, "it");
+                // section headers span two cells, wrapper items one
+                int span;
+                if (it instanceof AdapterItem.SectionHeaderItem) {
+                    span = 2;
+                } else {
+                    // Items are only headers or wrapper items, so anything else is a broken case
+                    // and throws instead of getting a default span.
+                    if (!(it instanceof AdapterItem.WrapperItem)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    span = 1;
+                }
+                return new util.o0.c(I.a(span));
+            default:
+                ((Integer) first).intValue();
+                PaymentAgreementListItem agreement = (PaymentAgreementListItem) second;
+                util.gp.k.f(agreement, "item");
+                return agreement.getAgreementId();
+        }
+    }
+}

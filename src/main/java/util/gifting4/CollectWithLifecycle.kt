@@ -1,0 +1,33 @@
+package util.gifting4
+
+import util.flow.Flow2
+import util.lifecycle.Lifecycle
+import util.lifecycle.LifecycleOwner
+import util.lifecycle.lifecycleScope
+import util.lifecycle.repeatOnLifecycle
+import util.logging.Logger2
+import util.coroutines.isActive
+import util.coroutines.launch
+
+/**
+ * Collects this flow only while the owner's lifecycle is at least minActiveState; collection is
+ * cancelled below it and restarted on return, until the lifecycle scope ends.
+ */
+fun <T> Flow2<T>.collectWithLifecycle(
+    lifecycleOwner: LifecycleOwner,
+    minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
+    block: suspend (T) -> Unit
+) {
+    lifecycleOwner.lifecycleScope.launch {
+        lifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {
+            collect {
+                // Only logs; the value is still passed to block even when the launching coroutine
+                // reports inactive.
+                if (!this@launch.isActive) {
+                    Logger2.warn("collect called while inactive")
+                }
+                block(it)
+            }
+        }
+    }
+}

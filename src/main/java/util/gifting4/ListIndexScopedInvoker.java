@@ -1,0 +1,34 @@
+package util.gifting4;
+
+import java.util.List;
+
+import util.functions.Function2;
+import util.internal.ArityLambda;
+import util.lazygrid.GridItemSpan;
+import util.lazygrid.LazyGridItemSpanScope;
+
+/**
+ * Computes a grid span for the item at an index by passing the scope and that item to the
+ * connector.
+ */
+public final class ListIndexScopedInvoker extends ArityLambda implements Function2 {
+    public final AgreementItemsLambda connector;
+    public final List items;
+
+    public ListIndexScopedInvoker(AgreementItemsLambda agreementItemsLambda, List list) {
+        super(2);
+        this.connector = agreementItemsLambda;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index) {
+        LazyGridItemSpanScope spanScope = (LazyGridItemSpanScope) scope;
+        int position = ((Number) index).intValue();
+        Object item = this.items.get(position);
+        // The span is unpacked and rewrapped, so callers receive a fresh GridItemSpan that carries
+        // the same packed value.
+        long packedSpan = ((GridItemSpan) this.connector.invoke(spanScope, item)).packedValue;
+        return new GridItemSpan(packedSpan);
+    }
+}

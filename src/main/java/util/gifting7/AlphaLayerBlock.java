@@ -1,0 +1,27 @@
+package util.gifting7;
+
+import util.functions.Function1;
+import util.graphics.GraphicsLayerScope;
+import util.internal.Intrinsics;
+import util.kotlin.Unit;
+
+/**
+ * Graphics-layer block that sets the captured alpha; GiftingImageContent remembers it per alpha
+ * value.
+ */
+public final class AlphaLayerBlock implements Function1 {
+    public final float alpha;
+
+    public AlphaLayerBlock(float alpha) {
+        this.alpha = alpha;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // A null receiver fails the check before any layer property is written.
+        GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) p1;
+        Intrinsics.f($this$graphicsLayer, "$this$graphicsLayer");
+        $this$graphicsLayer.b(this.alpha);
+        return Unit.INSTANCE;
+    }
+}

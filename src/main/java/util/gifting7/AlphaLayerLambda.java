@@ -1,0 +1,26 @@
+package util.gifting7;
+
+import util.functions.Function1;
+import util.graphics.GraphicsLayerScope;
+import util.internal.Intrinsics;
+import util.kotlin.Unit;
+
+/**
+ * Graphics-layer block that applies the fixed alpha captured at construction to the layer.
+ */
+public final class AlphaLayerLambda implements Function1 {
+    public final float alpha;
+
+    public AlphaLayerLambda(float alpha) {
+        this.alpha = alpha;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // The receiver must be non-null; the check throws before alpha is set.
+        GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) p1;
+        Intrinsics.f($this$graphicsLayer, "$this$graphicsLayer");
+        $this$graphicsLayer.b(this.alpha);
+        return Unit.INSTANCE;
+    }
+}

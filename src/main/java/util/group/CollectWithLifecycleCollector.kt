@@ -1,0 +1,43 @@
+package util.group
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import util.V2.z
+import util.adapter.SuspendFunctionAdapterZ1
+import util.logging.Logger
+
+class CollectWithLifecycleCollector<T>(
+    private val lifecycleOwner: z,
+    private val minState: Lifecycle.State,
+    private val block: suspend (T) -> Unit,
+    private val flow: Flow<T>,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // An inactive scope only logs a warning; the value is still handed to block.
+        val collectBlock: suspend (T) -> Unit = {
+            if (!scope.isActive) Logger.warn("collect called while inactive")
+            block.invoke(it)
+        }
+
+        // Collection is cancelled when the lifecycle falls below minState and starts again from
+        // scratch when it returns.
+        lifecycleOwner.v0().repeatOnLifecycle(minState) {
+            // Without an extra context the flow is collected in place
+            val context = EmptyCoroutineContext
+            // The context here is always empty, so the flow is always collected in place.
+            if (context == EmptyCoroutineContext) {
+                flow.collect(SuspendFunctionAdapterZ1(collectBlock))
+            } else {
+                withContext(context) {
+                    flow.collect(SuspendFunctionAdapterZ1(collectBlock))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package util.group;
+
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
+
+@DebugMetadata(
+		c = "com.mivarex.cyrazo.android.grouprequests.ui.editamount.GroupRequestEditAmountViewModel",
+		f = "GroupRequestEditAmountViewModel.kt",
+		l = { 212 },
+		m = "fetchPayeePaymentDetails"
+)
+public final class FetchPayeePaymentDetailsContinuation extends Continuation2 {
+
+	public int label;
+	public Object result;
+	public final GroupRequestEditAmountViewModel viewModel;
+
+	public FetchPayeePaymentDetailsContinuation(final GroupRequestEditAmountViewModel groupRequestEditAmountViewModel, final Continuation2 continuation) {
+		super(continuation);
+		this.viewModel = groupRequestEditAmountViewModel;
+	}
+
+	@Override
+	public final Object invokeSuspend(final Object obj) {
+		this.result = obj;
+		this.label |= Integer.MIN_VALUE;
+		return GroupRequestEditAmountViewModel.fetchPayeeDetails(this.viewModel, this);
+	}
+}

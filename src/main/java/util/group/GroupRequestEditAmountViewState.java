@@ -1,0 +1,120 @@
+package util.group;
+
+import com.mivarex.cyrazo.android.common.money.Money;
+import util.hashcombining.HashCombiner;
+import util.hashing.HashAccumulator;
+import util.jvm.Intrinsics;
+import util.userlist.User;
+import util.persistent.ReadOnlyList;
+import util.textbuilders.UiText;
+import util.immutable.EmptyList;
+
+/**
+ * A data class representing full User interface of the edit amount screen.
+ */
+public final class GroupRequestEditAmountViewState {
+
+	/**
+	 * Total amount of request
+	 */
+
+	public final Money amount;
+
+	/**
+	 * A nullable text representing error message
+	 */
+
+	public final UiText errorMessage;
+
+	/**
+	 * User Interface container to display amount total and remaining value
+	 */
+
+	public final UiText amountStatusMessage;
+
+	/**
+	 * User Interface container to display the users of the request
+	 */
+
+	public final ReadOnlyList<GroupRequestEditAmountUserItem> userItems;
+	public final String remainingSplitAmountPlaceholder;
+
+	// Triggers class initialization of the referenced types
+	static {
+		int stability = User.stability;
+		UiText.Empty empty = UiText.EMPTY;
+		Money.MoneyFactory moneyFactory = Money.Companion;
+	}
+
+	/**
+	 * Creates the initial state
+	 */
+	public GroupRequestEditAmountViewState() {
+		this(0);
+	}
+
+	/**
+	 * Creates the initial state with a zero amount and no users
+	 */
+	public GroupRequestEditAmountViewState(final int n) {
+		this(Money.ZERO, null, UiText.EMPTY, EmptyList.INSTANCE, "0");
+	}
+
+	public GroupRequestEditAmountViewState(final Money amount, final UiText errorMessage, final UiText amountStatusMessage, final ReadOnlyList<GroupRequestEditAmountUserItem> userItems, final String remainingSplitAmountPlaceholder) {
+		Intrinsics.checkNotNullParameter(amount, "amount");
+		Intrinsics.checkNotNullParameter(amountStatusMessage, "amountStatusMessage");
+		Intrinsics.checkNotNullParameter(userItems, "userItems");
+		Intrinsics.checkNotNullParameter(remainingSplitAmountPlaceholder, "remainingSplitAmountPlaceholder");
+		this.amount = amount;
+		this.errorMessage = errorMessage;
+		this.amountStatusMessage = amountStatusMessage;
+		this.userItems = userItems;
+		this.remainingSplitAmountPlaceholder = remainingSplitAmountPlaceholder;
+	}
+
+	@Override
+	public boolean equals(final Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof GroupRequestEditAmountViewState)) {
+			return false;
+		}
+		GroupRequestEditAmountViewState other = (GroupRequestEditAmountViewState) o;
+		if (!Intrinsics.areEqual(this.amount, other.amount)) {
+			return false;
+		}
+		if (!Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
+			return false;
+		}
+		if (!Intrinsics.areEqual(this.amountStatusMessage, other.amountStatusMessage)) {
+			return false;
+		}
+		if (!Intrinsics.areEqual(this.userItems, other.userItems)) {
+			return false;
+		}
+		if (!Intrinsics.areEqual(this.remainingSplitAmountPlaceholder, other.remainingSplitAmountPlaceholder)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		int hashCode = (this.amount.hashCode()) * 31;
+		UiText uiText = this.errorMessage;
+        int hashCode2 = (hashCode + (uiText == null ? 0 : uiText.hashCode())) * 31;
+		int hashCode3 = HashAccumulator.add(this.amountStatusMessage, hashCode2, 31);
+		int hashCode4 = HashCombiner.combine(this.userItems, hashCode3, 31);
+		return hashCode4 + (this.remainingSplitAmountPlaceholder.hashCode());
+	}
+
+	@Override
+	public String toString() {
+		return org.bouncycastle.pqc.crypto.lms.a.c(new StringBuilder("GroupRequestEditAmountViewState(amount=")
+			.append(this.amount).append(", errorMessage=").append(this.errorMessage)
+			.append(", amountStatusMessage=").append(this.amountStatusMessage)
+			.append(", userItems=").append(this.userItems)
+			.append(", remainingSplitAmountPlaceholder="), this.remainingSplitAmountPlaceholder, "");
+	}
+}

@@ -1,0 +1,20 @@
+package util.groupRequestAddAmount
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import util.logging.Logger2
+
+/**
+ * Wraps block so a value delivered after this scope is cancelled is logged, yet still handed to
+ * block.
+ */
+internal fun <T> CoroutineScope.LifecycleCollectCallback(
+    block: suspend (T) -> Unit,
+): suspend (T) -> Unit =
+
+    { value ->
+        if (!isActive) {
+            Logger2.log("collect called while inactive")
+        }
+        block(value)
+    }

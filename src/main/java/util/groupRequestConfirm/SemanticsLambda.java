@@ -1,0 +1,35 @@
+package util.groupRequestConfirm;
+
+import util.D1.A;
+import util.D1.E;
+import util.Qo.C;
+
+/**
+ * Applies the test tag to semantics; kind 0 replaces all existing semantics, any other kind adds
+ * to them.
+ */
+public final class SemanticsLambda implements util.fp.l {
+    public final int kind;
+    public final String testTag;
+
+    public SemanticsLambda(String str, int i) {
+        this.kind = i;
+        this.testTag = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                E semanticsPropertyReceiver = (E) obj;
+                util.gp.k.f(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
+                A.h(semanticsPropertyReceiver, this.testTag);
+                return C.a;
+            default:
+                E semanticsPropertyReceiver2 = (E) obj;
+                util.gp.k.f(semanticsPropertyReceiver2, "$this$semantics");
+                A.h(semanticsPropertyReceiver2, this.testTag);
+                return C.a;
+        }
+    }
+}

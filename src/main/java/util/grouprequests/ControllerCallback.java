@@ -1,0 +1,31 @@
+package util.grouprequests;
+
+import util.Results.Unit;
+import util.functions.Function0;
+import util.navigation.NavHostController;
+
+/**
+ * Navigation callback that calls n() on the controller whatever kind it was built with.
+ */
+public final class ControllerCallback implements Function0 {
+    public final NavHostController controller;
+    public final int kind;
+
+    public ControllerCallback(NavHostController navHostController, int i) {
+        this.kind = i;
+        this.controller = navHostController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches are identical, so kind has no effect on behaviour.
+        switch (this.kind) {
+            case 0:
+                this.controller.n();
+                return Unit.INSTANCE;
+            default:
+                this.controller.n();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package util.groups
+
+import com.mivarex.cyrazo.android.common.networking.AuthLevel
+import com.mivarex.cyrazo.android.groupsinterop.groups.api.model.CreateGroupRequest
+import com.mivarex.cyrazo.android.groupsinterop.groups.api.model.CreateGroupResponse
+import com.mivarex.cyrazo.android.groupsinterop.groups.api.model.UploadImageResponse
+
+import util.http.Body
+import util.http.Multipart
+import util.http.Part
+import util.http.Path
+import util.http.Post
+import util.okhttp.MultipartBody
+
+/**
+ * Every request in this interface is tagged with the AUTH level, so neither call is meant to be
+ * sent without an authenticated session.
+ */
+@AuthLevel(authLevel = AuthLevel.Level.AUTH)
+interface GroupsApi {
+    @Post("profile-api/groups")
+    suspend fun createGroup(
+        @Body body: CreateGroupRequest
+    ): CreateGroupResponse
+
+    /**
+     * Multipart upload: the image travels as a single part, and groupId fills the {groupId}
+     * segment of the path.
+     */
+    @Multipart
+    @Post("profile-api/groups/{groupId}/image")
+    suspend fun uploadImage(
+        @Path("groupId") groupId: String,
+        @Part image: MultipartBody.Part
+    ): UploadImageResponse
+}

@@ -1,0 +1,8 @@
+package util.h.xy.ac;
+
+public final class ConfigException extends Exception {
+
+    public ConfigException(String s) {
+        super(s);
+    }
+}

@@ -1,0 +1,48 @@
+package util.hce;
+
+import kotlin.coroutines.Continuation;
+
+import util.Qo.ResultKt;
+import util.Qo.Unit;
+import util.Vo.CoroutineSingletons;
+import util.Wo.DebugMetadata;
+import util.Wo.SuspendLambda;
+import util.fp.Function2;
+import util.zp.CoroutineScope;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.hce.HceCardArtHelper$clearAll$2", f = "HceCardArtHelper.kt", l = {}, m = "invokeSuspend")
+public final class ClearAllCardArtContinuation extends SuspendLambda implements Function2 {
+    public final CardArtHelper helper;
+
+    public ClearAllCardArtContinuation(CardArtHelper cardArtHelper, Continuation<? super ClearAllCardArtContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        helper = cardArtHelper;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ClearAllCardArtContinuation(this.helper, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ClearAllCardArtContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.b(result);
+        try {
+            CardArtHelper cardArtHelper = this.helper;
+            // A successful run returns the result of delete, while a failure returns Unit, so
+            // callers get different result types.
+            return CardArtHelper.getHceDirectory(cardArtHelper).delete();
+        } catch (Exception e) {
+            // Any exception is handed to the logger and swallowed, so clearing card art never
+            // fails the caller.
+            util.ar.a.a_4.q(e);
+            return Unit.a;
+        }
+    }
+}

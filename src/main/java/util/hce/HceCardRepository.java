@@ -1,0 +1,24 @@
+package util.hce;
+
+import util.Wo.ContinuationImpl;
+import util.Wo.SuspendLambda;
+import util.taptopay.terms.HandleLoggedInCoroutine;
+
+/**
+ * Suspend-style card operations; each method returns either its result or the suspended marker.
+ */
+public interface HceCardRepository {
+
+    Object loadCards(SuspendLambda continuation);
+
+    Object loadCard(String id, HandleLoggedInCoroutine continuation);
+
+    Object refresh(ContinuationCallback continuation);
+
+    Object reset(ContinuationCallback continuation);
+
+    /**
+     * The four strings are passed in positional order, so callers must keep the same order.
+     */
+    Object submit(String first, String second, String third, String fourth, ContinuationImpl continuation);
+}

@@ -1,0 +1,19 @@
+package util.hce;
+
+import util.errors.BaseException;
+import util.jvm.Intrinsics;
+
+/**
+ * Exception carrying an error code, which must not be null, and an optional detail.
+ */
+public final class HceErrorCodeException extends BaseException {
+    public final String code;
+    public final String detail;
+
+    public HceErrorCodeException(String code, String detail, String message) {
+        Intrinsics.checkNotNullParameter(code, "code");
+        super(message);
+        this.code = code;
+        this.detail = detail;
+    }
+}

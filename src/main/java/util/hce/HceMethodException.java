@@ -1,0 +1,17 @@
+package util.hce;
+
+import util.errors.BaseException;
+import util.jvm.Intrinsics;
+
+/**
+ * Exception tagged with the HceMethod that failed; method must not be null.
+ */
+public final class HceMethodException extends BaseException {
+    public final HceMethod method;
+
+    public HceMethodException(HceMethod method, String message) {
+        Intrinsics.checkNotNullParameter(method, "method");
+        super(message);
+        this.method = method;
+    }
+}

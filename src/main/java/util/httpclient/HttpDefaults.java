@@ -1,0 +1,7 @@
+package util.httpclient;
+
+/**
+ * Empty holder class.
+ */
+public final class HttpDefaults {
+}

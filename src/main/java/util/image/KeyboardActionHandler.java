@@ -1,0 +1,40 @@
+package util.image;
+
+import util.Activity.ActivityRetainedComponent;
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+import util.jvm.Intrinsics;
+
+public final class KeyboardActionHandler implements Function1 {
+    public final int type;
+    public final Function0 action;
+
+    public KeyboardActionHandler(int type, Function0 action) {
+        this.type = type;
+        this.action = action;
+    }
+
+    /**
+     * Type 0 receives a Boolean and ignores its value; any other type expects a keyboard-action
+     * receiver, which must not be null. Both just run the action.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        // Type 0 reacts to a boolean change, any other type to a keyboard action
+        switch (type) {
+            case 0:
+                {
+                    ((Boolean) o).booleanValue();
+                    action.invoke();
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter((ActivityRetainedComponent) o, "$this$KeyboardActions");
+                    action.invoke();
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

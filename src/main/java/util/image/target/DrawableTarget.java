@@ -1,0 +1,16 @@
+package util.image.target;
+
+import util.image.Image;
+
+/**
+ * Receives the images of a request.
+ */
+public interface DrawableTarget {
+
+    void onStart(Image icon);           // Called when the request starts.
+
+    void onSuccess(Image icon);         // Called when the request completes successfully.
+
+    void onError(Image icon);           // Called when the request completes with an error.
+
+}

@@ -1,0 +1,40 @@
+package util.image2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import util.Results.Unit;
+import util.continuation.SuspendLambda;
+import util.coroutineintrinsics.CoroutineSingletons;
+import util.coroutines.BuildersKt;
+import util.coroutines.Dispatchers;
+import util.scheduling.DefaultDispatcher;
+import util.scheduling.IoDispatcher;
+import util.benefits.work.BenefitsTaskRunner;
+
+public final class BitmapSaver {
+    public final BenefitsTaskRunner taskRunner;
+
+    public BitmapSaver(BenefitsTaskRunner taskRunner) {
+        this.taskRunner = taskRunner;
+    }
+
+    /**
+     * Saves the bitmap on the IO dispatcher; bit 8 of {@code defaults} selects PNG, otherwise JPEG is used.
+     */
+    public static Object saveBitmap$default(BitmapSaver bitmapSaver, Bitmap bitmap, Context context, SuspendLambda continuation, int defaults) {
+        Bitmap.CompressFormat jpeg = Bitmap.CompressFormat.JPEG;
+        // Example: defaults = 8 gives PNG, defaults = 0 gives JPEG.
+        Bitmap.CompressFormat compressFormat = (defaults & 8) != 0 ? Bitmap.CompressFormat.PNG : jpeg;
+        bitmapSaver.getClass();
+        DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        // The write runs on the IO dispatcher; the suspended marker is passed straight up so the
+        // caller's coroutine resumes when the job finishes.
+        Object result = BuildersKt.withContext(IoDispatcher.INSTANCE, new ImageShareJob(bitmap, context, bitmapSaver, null, compressFormat, null), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        // On immediate completion the job's result is discarded and Unit is returned.
+        return Unit.INSTANCE;
+    }
+}

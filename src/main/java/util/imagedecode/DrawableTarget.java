@@ -1,0 +1,34 @@
+package util.imagedecode;
+
+import android.graphics.drawable.Drawable;
+
+import util.Results.Unit;
+import util.animation.ImageTarget;
+import util.functions.Function0;
+
+/**
+ * Forwards ImageTarget start and end events to the callbacks. Either may be null, and a null one
+ * is skipped.
+ */
+public final class DrawableTarget extends ImageTarget {
+
+    public final Function0<Unit> startCallback;
+    public final Function0<Unit> endCallback;
+
+    public DrawableTarget(Function0<Unit> onStart, Function0<Unit> onEnd) {
+
+        startCallback = onStart;
+        endCallback = onEnd;
+    }
+
+    @Override
+    public final void onEnded(Drawable drawable) {
+        if (endCallback != null) endCallback.invoke();
+    }
+
+    @Override
+    public final void onStarted(Drawable drawable) {
+        if (startCallback != null) startCallback.invoke();
+    }
+
+}

@@ -1,0 +1,27 @@
+package util.initpayment;
+
+import util.e3.O;
+import util.navargs.NavigationTransitions;
+
+/**
+ * Function reference to NavigationTransitions.slide, usable where a nav options builder block is
+ * expected.
+ */
+public final class SlideNavigationFunction extends util.gp.j implements util.fp.l {
+    /**
+     * Arity 1 and the JVM signature describe the referenced method for reflection and equality.
+     */
+    public static final SlideNavigationFunction SLIDE = new SlideNavigationFunction(1, NavigationTransitions.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        O navOptionsBuilder = (O) obj;
+        util.gp.k.f(navOptionsBuilder, "p0");
+        NavigationTransitions.slide(navOptionsBuilder);
+        return util.Qo.C.a;
+    }
+
+    public SlideNavigationFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

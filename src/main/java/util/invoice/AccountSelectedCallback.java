@@ -1,0 +1,31 @@
+package util.invoice;
+
+import com.mivarex.cyrazo.android.scanner.invoice.model.Account;
+
+/**
+ * Click handler for one saved-account row; it calls u(false) on accountState and then reports the
+ * account with its row index.
+ */
+public final class AccountSelectedCallback implements util.fp.a {
+
+    public final util.b1.l accountState;
+    public final util.fp.p rowContent;
+    public final Account account;
+    public final int index;
+
+    public AccountSelectedCallback(util.b1.l accountState, util.fp.p rowContent, Account account, int index) {
+        this.accountState = accountState;
+        this.rowContent = rowContent;
+        this.account = account;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        // u(false) runs before rowContent, so the state is updated before the selection callback
+        // is invoked.
+        this.accountState.u(false);
+        this.rowContent.invoke(this.account, Integer.valueOf(this.index));
+        return util.Qo.C.a;
+    }
+}

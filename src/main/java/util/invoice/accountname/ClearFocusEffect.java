@@ -1,0 +1,41 @@
+package util.invoice.accountname;
+
+import kotlin.coroutines.Continuation;
+
+import util.Coroutines.CoroutineSingletons;
+import util.Results.ResultKt;
+import util.Results.Unit;
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
+import util.coroutine.CoroutineScope;
+import util.focus.FocusRequester;
+import util.functions.Function2;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.invoice.accountname.InvoiceScannerNameBankAccountScreenKt$NameBankAccountScreenContent$2$1$1", f = "InvoiceScannerNameBankAccountScreen.kt", l = {}, m = "invokeSuspend")
+public final class ClearFocusEffect extends SuspendLambda implements Function2 {
+    public final FocusRequester $focusOwner;
+
+    public ClearFocusEffect(FocusRequester focusRequester, Continuation<? super ClearFocusEffect> continuation) {
+        this.$focusOwner = focusRequester;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // The new coroutine instance reuses the same focus requester.
+        return (Continuation<Unit>) (Continuation) new ClearFocusEffect(this.$focusOwner, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearFocusEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        FocusRequester.b(this.$focusOwner);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package util.invoice.download;
+
+import util.api.ApiException;
+import util.functions.Function1;
+
+// Maps API errors to their message; other errors give null
+public final class InvoicesFromNetworkErrorMapper implements Function1 {
+    public static final InvoicesFromNetworkErrorMapper INSTANCE = new InvoicesFromNetworkErrorMapper();
+
+    @Override
+    public final Object invoke(Object o) {
+        // A non-Exception argument throws ClassCastException.
+        Throwable e = (Exception) o;
+        if (e instanceof ApiException) {
+            // The message may be null.
+            return e.getMessage();
+        }
+        return null;
+    }
+}

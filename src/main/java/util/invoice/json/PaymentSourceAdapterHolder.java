@@ -1,0 +1,16 @@
+package util.invoice.json;
+
+import com.squareup.moshi.Moshi;
+
+import util.base.LazyValue;
+import util.base.Lazies;
+
+public final class PaymentSourceAdapterHolder {
+    public final LazyValue adapter;
+
+    public PaymentSourceAdapterHolder(Moshi moshi) {
+        // The adapter is built lazily, so Moshi only makes it on first access and not in the
+        // constructor.
+        this.adapter = Lazies.lazy(new PaymentSourceSupplier(0, this, moshi));
+    }
+}

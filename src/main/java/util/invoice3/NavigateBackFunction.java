@@ -1,0 +1,24 @@
+package util.invoice3;
+
+import util.Qo.Unit;
+import util.e3.NavController;
+import util.fp.Function0;
+import util.gp.Intrinsics;
+
+/**
+ * Navigates back by one entry on the captured controller.
+ */
+public final class NavigateBackFunction extends util.gp.j implements Function0 {
+    public final NavController $navController;
+
+    public NavigateBackFunction(NavController navController) {
+        super(0, Intrinsics.Kotlin.class, "onNavigateBack", "navGraph$lambda$4$onNavigateBack(Landroidx/navigation/NavController;)V", 0);
+        this.$navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$navController.n();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package util.invoicepreview;
+
+import android.app.Activity;
+
+import com.mivarex.cyrazo.android.scanner.model.ScannerEntryPoint;
+
+import util.Qo.C;
+import util.e3.z;
+
+public final class ScanResultHandler implements util.fp.l {
+    public final InvoicePreviewViewModel viewModel;
+    public final z navController;
+    public final util.fp.a onOtherResult;
+
+    public ScanResultHandler(InvoicePreviewViewModel viewModel, z navController, util.fp.a onOtherResult) {
+        this.viewModel = viewModel;
+        this.navController = navController;
+        this.onOtherResult = onOtherResult;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        // A result code of OK means the scanner came back and wants another attempt, while
+        // Canceled pops the navigation stack. Any other code goes to the onOtherResult callback.
+        util.f.a result = (util.f.a) p;
+        util.gp.k.f(result, "result");
+        switch (result.a) {
+            case Activity.RESULT_OK:
+                // When the scanner was opened from a share intent while the app was not running, a
+                // different effect is sent so the UI can take that path instead of a plain retry.
+                if (viewModel.entryPoint == ScannerEntryPoint.SHARE_INTENT_CYRAZO_NOT_RUNNING) {
+                    viewModel.sendViewEffect(ScanOutcome.CyrazoNotRunning.INSTANCE);
+                } else {
+                    viewModel.sendViewEffect(ScanOutcome.Retry.INSTANCE);
+                }
+                break;
+            case Activity.RESULT_CANCELED:
+                navController.l();
+                break;
+            default:
+                onOtherResult.invoke();
+        }
+        return C.a;
+    }
+}

@@ -1,0 +1,23 @@
+package util.invoicescanner2;
+
+import util.config2.ApiException2;
+import util.functions.Function1;
+import util.internal.Intrinsics;
+
+/**
+ * Error mapper for image scanning: returns the message of an ApiException2 and null for any other
+ * exception.
+ */
+public final class ScanImageErrorMapper implements Function1 {
+    public static final ScanImageErrorMapper INSTANCE = new ScanImageErrorMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception e = (Exception) obj;
+        Intrinsics.checkNotNullParameter(e, "e");
+        if (e instanceof ApiException2) {
+            return e.getMessage();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package util.invoicesettings.ui;
+
+import util.gp.m;
+
+public final class NullResultLambda extends m implements util.fp.l {
+    /**
+     * Shared instance; the function returns null for any argument.
+     */
+    public static final NullResultLambda nullLambda = new NullResultLambda(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+
+    public NullResultLambda(int arity) {
+        super(arity);
+    }
+}

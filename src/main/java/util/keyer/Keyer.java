@@ -1,0 +1,7 @@
+package util.keyer;
+
+import util.viewrequest.RequestContext;
+
+public interface Keyer<T> {
+    String key(T obj, RequestContext requestContext);
+}

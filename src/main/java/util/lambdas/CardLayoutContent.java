@@ -1,0 +1,26 @@
+package util.lambdas;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+import no.dnb.cyrazo.R;
+import util.Results.Unit;
+import util.image.ImageComposable;
+import util.runtime.Composer;
+import util.uiresources.ImageResources;
+
+public final class CardLayoutContent implements util.functions.Function2 {
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        int changed = (Integer) changedObject;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Modifier modifier = SizeKt.size(PaddingKt.padding(PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0f, 16, 0.0f, 0.0f, 13), 12, 0.0f, 2), 56);
+            ImageComposable.image(ImageResources.painterResource(R.drawable.sea, 0, composer), null, modifier, null, null, 0.0f, null, composer, 432, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package util.lambdas;
+
+import com.mivarex.cyrazo.android.paymentsources.ui.receivingselector.ReceivingPaymentSourceType;
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
+
+import util.address3.ShippingAddressSelectorViewModel;
+import util.core.Unit;
+import util.functions.Function0;
+
+/**
+ * Index-selected Function0 with no captured state; every branch but 3 returns Unit.
+ */
+public final class ConstantFunction implements Function0 {
+    public final int index;
+
+    public ConstantFunction(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                return Unit.INSTANCE;
+            case 2:
+                return Unit.INSTANCE;
+            case 3:
+                return ReceivingPaymentSourceType.buildSerializer();
+            case 4:
+                return Unit.INSTANCE;
+            default:
+                // Reading emptyAddress forces ShippingAddressSelectorViewModel's static
+                // initialisation; the value itself is not used.
+                AddressModel addressModel = ShippingAddressSelectorViewModel.emptyAddress;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package util.lambdas
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Only forwards the click as an event; the scope is not used.
+ */
+class HandleAddLoyaltyCardAction(private val viewModel: TapToPayManagementViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.eventChannel.send(WalletEvent.OnAddLoyaltyCardClicked)
+    }
+}

@@ -1,0 +1,19 @@
+package util.lambdas
+
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.coroutines.CoroutineScope
+import util.buttonsheet.ButtonSheet
+import util.buttonsheet.ButtonSheetState
+
+class StateSyncCoroutine(
+    private val viewModel: ButtonSheetState,
+    private val state: PersistentList<ButtonSheet.Button2>
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Shows the captured buttons once; later changes to the list are not picked up.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.show(state)
+    }
+}

@@ -1,0 +1,20 @@
+package util.lambdas;
+
+public final class UnitProvider implements util.fp.a {
+
+    public final int kind;
+
+    public UnitProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            // Both branches return the unit value; kind does not affect the result.
+            case 0: return util.Qo.C.a;
+            default: return util.Qo.C.a;
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package util.landing;
+
+import com.mivarex.cyrazo.android.navigationdirections.box.BoxFeedHistoryRoute;
+import com.mivarex.cyrazo.android.navigationdirections.box.CreateBoxCustomPurposeRoute;
+
+/**
+ * The single string argument is a box id for kind 0 and a purpose title for every other kind. Each
+ * is checked for null before the typed route is built.
+ */
+public final class BoxRouteAction implements util.fp.l {
+    public final int kind;
+    public final util.e3.L navigator;
+
+    /**
+     * @param navigator навигатор.
+     * @param kind тип события.
+     */
+    public BoxRouteAction(final util.e3.L navigator, final int kind) {
+        super();
+        this.kind = kind;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(final Object p0) {
+        final String value = (String) p0;
+        switch (kind) {
+            case 0: {
+                final String boxId = value;
+                util.gp.k.f(boxId, "boxId");
+                // This uses typed route objects instead of string patterns, so the arguments need
+                // no escaping.
+                util.e3.z.j(this.navigator, new BoxFeedHistoryRoute(boxId));
+                return util.Qo.C.a;
+            }
+            default: {
+                final String selectedPurposeTitle = value;
+                util.gp.k.f(selectedPurposeTitle, "selectedPurposeTitle");
+                util.e3.z.j(this.navigator, new CreateBoxCustomPurposeRoute(selectedPurposeTitle));
+                return util.Qo.C.a;
+            }
+        }
+    }
+}

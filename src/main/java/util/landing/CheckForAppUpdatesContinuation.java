@@ -1,0 +1,23 @@
+package util.landing;
+
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.landingpage.LandingPageViewModel", f = "LandingPageViewModel.kt", l = 933, m = "checkForAppUpdates")
+public final class CheckForAppUpdatesContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final com.mivarex.cyrazo.android.landingpage.LandingPageViewModel viewModel;
+
+    public CheckForAppUpdatesContinuation(com.mivarex.cyrazo.android.landingpage.LandingPageViewModel viewModel, Continuation2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return com.mivarex.cyrazo.android.landingpage.LandingPageViewModel.checkForAppUpdates(this.viewModel, this);
+    }
+}

@@ -1,0 +1,21 @@
+package util.landing;
+
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+import util.runtime.DisposableEffectResult;
+
+public final class DestinationListenerDisposable implements DisposableEffectResult {
+
+    public final NavHostController navController;
+    public final NavController.OnDestinationChangedListener destinationListener;
+
+    public DestinationListenerDisposable(NavHostController navController, NavController.OnDestinationChangedListener destinationListener) {
+        this.navController = navController;
+        this.destinationListener = destinationListener;
+    }
+
+    @Override
+    public final void dispose() {
+        this.navController.removeOnDestinationChangedListener(this.destinationListener);
+    }
+}

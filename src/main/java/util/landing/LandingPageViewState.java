@@ -1,0 +1,55 @@
+package util.landing;
+
+import util.immutablelist.EmptyList;
+import util.internal.Intrinsics;
+import util.persistent.ReadOnlyList;
+import util.support.StringConcat;
+
+/**
+ * Immutable screen state; equality and hash depend only on the bottom nav items, so two states
+ * with equal lists compare equal.
+ */
+public final class LandingPageViewState {
+    public final ReadOnlyList<BottomNavItem> bottomNavItems;
+
+    /**
+     * With no arguments the state starts with an empty item list.
+     */
+    public LandingPageViewState() {
+        this(0);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LandingPageViewState)) {
+            return false;
+        }
+        LandingPageViewState landingPageViewState = (LandingPageViewState) obj;
+        return Intrinsics.areEqual(this.bottomNavItems, landingPageViewState.bottomNavItems);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.bottomNavItems.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.concat("LandingPageViewState(bottomNavItems=", this.bottomNavItems, ")");
+    }
+
+    public LandingPageViewState(ReadOnlyList<BottomNavItem> bottomNavItems) {
+        Intrinsics.checkNotNullParameter(bottomNavItems, "bottomNavItems");
+        this.bottomNavItems = bottomNavItems;
+    }
+
+    /**
+     * The int is ignored; it only gives a second route to the empty-list default.
+     */
+    public LandingPageViewState(int i) {
+        this(EmptyList.INSTANCE);
+    }
+}

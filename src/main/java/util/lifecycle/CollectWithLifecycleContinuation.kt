@@ -1,0 +1,41 @@
+package util.lifecycle
+
+import util.androidx.Lifecycle
+import util.androidx.LifecycleOwner
+import util.androidx.repeatOnLifecycle
+import util.coroutinecontext.EmptyCoroutineContext
+import util.coroutines.CoroutineScope
+import util.coroutines.isActive
+import util.coroutines.withContext
+import util.flow.Flow
+import util.logging.Logger
+
+/**
+ * Collects the flow only while the owner's lifecycle is at least minActiveState; collection is
+ * cancelled below that state and restarted on each re-entry.
+ */
+suspend fun <T> CoroutineScope.collectWithLifecycleContinuation(
+    lifecycleOwner: LifecycleOwner,
+    minActiveState: Lifecycle.State,
+    block: suspend (T) -> Unit,
+    flow: Flow<T>
+) {
+    // This logs, but still runs, a block called while the scope is inactive.
+    val callback: suspend (T) -> Unit = {
+        if (!isActive) {
+            Logger.d("collect called while inactive")
+        }
+        block(it)
+    }
+    lifecycleOwner.lifecycle.repeatOnLifecycle(minActiveState) {
+        // Only a context other than the empty one is switched to before collecting.
+        val context = EmptyCoroutineContext
+        if (context == EmptyCoroutineContext) {
+            flow.collect(callback)
+        } else {
+            withContext(context) {
+                flow.collect(callback)
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package util.lifecycle7
+
+import util.Cp.Flow
+import util.Uo.EmptyCoroutineContext
+import util.V2.Lifecycle
+import util.V2.LifecycleOwner
+import util.V2.repeatOnLifecycle
+import util.zp.CoroutineScope
+import util.zp.isActive
+import util.zp.withContext
+
+class LifecycleFlowCollector<T>(
+    private val lifecycleOwner: LifecycleOwner,
+    private val minState: Lifecycle.State,
+    private val block: suspend (T) -> Unit,
+    private val flow: Flow<T>
+) {
+    suspend fun collect(scope: CoroutineScope) {
+
+        val activeCollector: suspend (T) -> Unit = { value ->
+            if (scope.isActive != true) {
+                util.ar.a.a_4.D("collect called while inactive")
+            }
+
+            block(value)
+        }
+
+        // Collection starts each time the lifecycle reaches minState and is cancelled when it
+        // drops below, so values emitted while below are not delivered.
+        lifecycleOwner.lifecycle.repeatOnLifecycle(minState) {
+            // Without an extra context the flow is collected in place.
+            val context = EmptyCoroutineContext
+            if (context == EmptyCoroutineContext) {
+                flow.collect(activeCollector)
+            } else {
+                withContext(context) {
+                    flow.collect(activeCollector)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package util.lifecycleflow
+
+import util.Cp.Flow
+import util.Uo.EmptyCoroutineContext
+import util.V2.Lifecycle
+import util.V2.LifecycleOwner
+import util.V2.repeatOnLifecycle
+import util.logging.Logger2
+import util.zp.CoroutineScope
+import util.zp.isActive
+import util.zp.withContext
+
+/**
+ * Collects a flow only while the owner's lifecycle is at least the given state, restarting
+ * collection each time it reenters that state.
+ */
+class CollectWithLifecycle(
+    private val scope: LifecycleOwner,
+    private val lifecycleState: Lifecycle.State,
+    private val block: suspend (Any?) -> Unit,
+    private val flow: Flow<Any?>,
+) {
+    suspend fun invoke(value: CoroutineScope) {
+        val callback: suspend (Any?) -> Unit = { v ->
+            if (!value.isActive) {
+                Logger2.log("collect called while inactive")
+            }
+
+            block(v)
+        }
+
+        // repeatOnLifecycle suspends until the lifecycle is destroyed, so invoke does not return
+        // while the owner is alive.
+        scope.lifecycle.repeatOnLifecycle(lifecycleState) {
+            // With an empty context the flow is collected directly, otherwise it is collected inside withContext
+            if (EmptyCoroutineContext == EmptyCoroutineContext) {
+                flow.collect(callback)
+            } else {
+                withContext(EmptyCoroutineContext) {
+                    flow.collect(callback)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package util.linktext;
+
+import util.K0.I;
+import util.Qo.C;
+import util.fp.a;
+import util.fp.l;
+import util.gp.k;
+import util.login5.CallbackDisposable;
+
+// Kind 0 runs the click action; any other kind creates the disposable for a DisposableEffect.
+public final class DisposableEffectLambda implements l {
+    public final a action;
+    public final int kind;
+
+    public DisposableEffectLambda(int kind, a action) {
+        this.kind = kind;
+
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The int argument of kind 0 is unboxed but otherwise ignored, so any click position
+        // triggers the action.
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj).intValue();
+                a onClick = this.action;
+                // A null action makes a click a no-op.
+                if (onClick != null) {
+                    onClick.invoke();
+                }
+                return C.a;
+            default:
+                I scope = (I) obj;
+                k.f(scope, "$this$DisposableEffect");
+                // The disposable wraps the same action.
+                return new CallbackDisposable(this.action);
+        }
+    }
+}

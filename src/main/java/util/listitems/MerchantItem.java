@@ -1,0 +1,44 @@
+package util.listitems;
+
+import com.mivarex.cyrazo.android.images.model.CyrazoImage;
+
+import util.intrinsics.Intrinsics;
+import util.search.MerchantClickHandler;
+
+/**
+ * List item pairing a merchant view state with its click handler; equality needs both fields
+ * equal.
+ */
+public final class MerchantItem extends NativeLib {
+    public final MerchantViewState viewState;
+    public final MerchantClickHandler onMerchantClick;
+
+    static {
+        CyrazoImage.Companion companion = CyrazoImage.Companion;
+    }
+
+    public MerchantItem(MerchantViewState merchantViewState, MerchantClickHandler merchantClickHandler) {
+        this.viewState = merchantViewState;
+        this.onMerchantClick = merchantClickHandler;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MerchantItem)) {
+            return false;
+        }
+        MerchantItem merchantItem = (MerchantItem) other;
+        return Intrinsics.areEqual(this.viewState, merchantItem.viewState) && Intrinsics.areEqual(this.onMerchantClick, merchantItem.onMerchantClick);
+    }
+
+    public int hashCode() {
+        // Both fields are hashed with no null guard, so a null state or handler throws here.
+        return this.onMerchantClick.hashCode() + (this.viewState.hashCode() * 31);
+    }
+
+    public String toString() {
+        return "MerchantItem(viewState=" + this.viewState + ", onMerchantClick=" + this.onMerchantClick + ")";
+    }
+}

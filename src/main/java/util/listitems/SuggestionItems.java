@@ -1,0 +1,41 @@
+package util.listitems;
+
+import com.mivarex.cyrazo.android.suggestions.ui.model.SuggestionItem;
+import util.kotlin.Intrinsics;
+import util.persistent.ReadOnlyList;
+import util.strings.ToStringHelper;
+
+/**
+ * List entry holding a row of suggestions. Equality and hash come entirely from the wrapped list.
+ */
+public final class SuggestionItems extends ListItem {
+    public final ReadOnlyList<SuggestionItem> items;
+    static {
+        SuggestionItem.Companion companion = SuggestionItem.Companion;
+    }
+    public SuggestionItems(ReadOnlyList<? extends SuggestionItem> items) {
+        super();
+        // Rejects a null list. The cast widens the element type, which is fine for a read-only
+        // list.
+        Intrinsics.f(items, "items");
+        this.items = (ReadOnlyList<SuggestionItem>) items;
+    }
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SuggestionItems)) {
+            return false;
+        }
+        if (!Intrinsics.b(this.items, ((SuggestionItems) obj).items)) {
+            return false;
+        }
+        return true;
+    }
+    public final int hashCode() {
+        return this.items.hashCode();
+    }
+    public final String toString() {
+        return ToStringHelper.e("SuggestionItems(items=", this.items, ")");
+    }
+}

@@ -1,0 +1,30 @@
+package util.listui;
+
+import java.util.List;
+
+import util.fp.l;
+import util.fp.p;
+import util.gp.m;
+
+/**
+ * Key function: maps a position to the key made from the index and the item there.
+ */
+public final class IndexedItemLambda extends m implements l {
+    public final p itemContent;
+    public final List items;
+
+    public IndexedItemLambda(p itemContent, List items) {
+        super(1);
+        this.itemContent = itemContent;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int n = ((Number) o).intValue();
+        Integer index = n;
+        // Throws if the position is outside the list.
+        Object item = this.items.get(n);
+        return this.itemContent.invoke(index, item);
+    }
+}

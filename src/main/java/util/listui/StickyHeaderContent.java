@@ -1,0 +1,45 @@
+package util.listui;
+
+import util.functions.Function4;
+import util.functions.Function5;
+import util.jvm.Intrinsics;
+import util.kotlin.Unit;
+import util.lazy.LazyItemScope;
+import util.runtime.Composer;
+
+/**
+ * Sticky-header wrapper that forwards the captured label and item to content.
+ */
+public final class StickyHeaderContent implements Function4 {
+
+    public final Function5 content;
+
+    public final String label;
+
+    public final MonthItem item;
+
+    public StickyHeaderContent(Function5 function5, String str, MonthItem item) {
+        this.content = function5;
+        this.label = str;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object it, Object obj3) {
+        LazyItemScope $this$stickyHeader = (LazyItemScope) obj;
+        ((Integer) obj2).intValue();
+        Composer $composer = (Composer) it;
+        int $changed = (Integer) obj3;
+        Intrinsics.checkNotNullParameter($this$stickyHeader, "$this$stickyHeader");
+        if (($changed & 6) == 0) {
+            $changed |= $composer.changed($this$stickyHeader) ? 4 : 2;
+        }
+        if ($composer.C($changed & 1, ($changed & 131) != 130)) {
+            // Only the scope bits (14) are passed on; label and item are treated as unchanged.
+            this.content.invoke($this$stickyHeader, this.label, this.item, $composer, Integer.valueOf($changed & 14));
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

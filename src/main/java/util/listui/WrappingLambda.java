@@ -1,0 +1,34 @@
+package util.listui;
+
+import util.Qo.C;
+import util.fp.l;
+import util.gp.k;
+
+// Type 0 maps an item through the delegate; any other type passes a string on and returns Unit.
+public final class WrappingLambda implements l {
+    public final int type;
+    public final l delegate;
+
+    public WrappingLambda(int type, l delegate) {
+        this.type = type;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        switch (type) {
+            case 0:
+                k.f(item, "item");
+                // The delegate's result is returned, so with type 0 the delegate acts as a key
+                // mapper.
+                return delegate.invoke(item);
+            default: {
+                // Any non-zero type needs a String item, or the cast fails.
+                String it = (String) item;
+                k.f(it, "it");
+                delegate.invoke(it);
+                return C.a;
+            }
+        }
+    }
+}

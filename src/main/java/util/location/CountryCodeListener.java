@@ -1,0 +1,29 @@
+package util.location;
+
+import android.location.Address;
+import android.location.Geocoder;
+
+import java.util.List;
+
+import util.Bp.b;
+import util.Ro.s;
+import util.gp.Intrinsics;
+
+/**
+ * Turns a geocode result into a country code string, or null when nothing was found.
+ */
+public final class CountryCodeListener implements Geocoder.GeocodeListener {
+    public final b callback;
+
+    public CountryCodeListener(b callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onGeocode(List list) {
+        Intrinsics.c(list);
+        // An empty result list yields null here, which is passed on as a null country code.
+        Address address = (Address) s.X(list);
+        this.callback.c(address != null ? address.getCountryCode() : null);
+    }
+}

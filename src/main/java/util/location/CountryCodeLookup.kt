@@ -1,0 +1,39 @@
+package util.location
+
+import android.content.Context
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.os.Build
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import util.logging.Logger2
+
+/**
+ * Emits exactly one value: the country code, or null when no geocoder exists, no address is found,
+ * or the lookup throws.
+ */
+suspend fun FlowCollector<String?>.lookupCountryCode(context: Context, location: Location) {
+    val geocoder = Geocoder(context)
+    if(Geocoder.isPresent().not()) {
+        emit(null)
+    } else {
+        val channel = Channel<String?>()
+        try {
+            // Below API 33 the blocking getFromLocation call is used; from API 33 the
+            // listener-based lookup delivers its result through the channel.
+            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                @Suppress("DEPRECATION")
+                val addresses: MutableList<Address>? = geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                emit(addresses?.firstOrNull()?.countryCode)
+            } else {
+                LocationGeocoder.reverseGeocode(geocoder, location.latitude, location.longitude, CountryCodeListener(channel))
+                // Suspends until the listener sends a result into the rendezvous channel.
+                emit(channel.receive())
+            }
+        } catch (e: Exception) {
+            Logger2.instance.logError(e, "Failed to get country code from location")
+            emit(null)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package util.location;
+
+import util.gp.Intrinsics;
+import util.rl.p;
+
+/**
+ * Outcome wrapper for a successful settings check, holding the settings response.
+ */
+public final class LocationEnabled {
+    public final p locationSettingsResponse;
+
+    public LocationEnabled(p locationSettingsResponse) {
+        // Rejects a null response at construction, which is what lets hashCode dereference the
+        // field without a check.
+        Intrinsics.f(locationSettingsResponse, "locationSettingsResponse");
+        this.locationSettingsResponse = locationSettingsResponse;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LocationEnabled)) {
+            return false;
+        }
+        return Intrinsics.b(this.locationSettingsResponse, ((LocationEnabled) obj).locationSettingsResponse);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.locationSettingsResponse.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Enabled(locationSettingsResponse=" + this.locationSettingsResponse + ")";
+    }
+}

@@ -1,0 +1,35 @@
+package util.location;
+
+import com.google.android.gms.common.api.ResolvableApiException;
+
+import util.xl.f;
+import util.xl.g;
+import util.zp.CancellableContinuationImpl;
+
+/**
+ * One callback serves both success and failure, and every path resumes the same continuation
+ * exactly once.
+ */
+public final class LocationResultCallback implements f, g {
+    public final CancellableContinuationImpl continuation;
+
+    public LocationResultCallback(CancellableContinuationImpl cancellableContinuationImpl) {
+        this.continuation = cancellableContinuationImpl;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        this.continuation.resumeWith(obj);
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        // Resolvable failures are kept apart so the caller can offer the fix-it prompt; every
+        // other exception counts as disabled.
+        if (exc instanceof ResolvableApiException) {
+            this.continuation.resumeWith(new LocationResolvableError((ResolvableApiException) exc));
+        } else {
+            this.continuation.resumeWith(new LocationDisabled(exc));
+        }
+    }
+}

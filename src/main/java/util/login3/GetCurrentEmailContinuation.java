@@ -1,0 +1,24 @@
+package util.login3;
+
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.login.VerifyEmailRepository", f = "VerifyEmailRepository.kt", l = {62, 63}, m = "getCurrentEmail")
+public final class GetCurrentEmailContinuation extends Continuation2 {
+	public ErrorMessageMapperE errorMessageMapper;
+	public Object result;
+	public final EmailVerificationRepository repository;
+	public int label;
+
+	public GetCurrentEmailContinuation(EmailVerificationRepository emailVerificationRepository, Continuation2 continuation) {
+		super(continuation);
+		this.repository = emailVerificationRepository;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		this.label |= Integer.MIN_VALUE;
+		return this.repository.getEmailAddress2(this);
+	}
+}

@@ -1,0 +1,4 @@
+package util.login3;
+
+public final class LoginUtils {
+}

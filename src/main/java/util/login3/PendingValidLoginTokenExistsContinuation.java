@@ -1,0 +1,23 @@
+package util.login3;
+
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.login.CyrazoLoginRepository", f = "CyrazoLoginRepository.kt", l = {56, 60}, m = "pendingValidLoginTokenExists")
+public final class PendingValidLoginTokenExistsContinuation extends Continuation2 {
+	public Object result;
+	public final LoginRepository repository;
+	public int label;
+
+	public PendingValidLoginTokenExistsContinuation(LoginRepository loginRepository, Continuation2 continuation) {
+		super(continuation);
+		this.repository = loginRepository;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		this.label |= Integer.MIN_VALUE;
+		return this.repository.isLoginAction2(this);
+	}
+}

@@ -1,0 +1,11 @@
+package util.login5;
+
+import util.composable.ComposableLambda;
+import util.expensedetails.ExpenseDetailsLambda;
+
+public final class ComposableCache {
+    /**
+     * A single shared composable lambda instance held for reuse.
+     */
+    public static final ComposableLambda composable = new ComposableLambda(1751290034, new ExpenseDetailsLambda(1), false);
+}

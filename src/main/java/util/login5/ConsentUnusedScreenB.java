@@ -1,0 +1,26 @@
+package util.login5;
+
+import util.functions.Function0;
+import util.functions.Function4;
+import util.internal.Intrinsics;
+import util.lang.Unit;
+import util.login3.CyrazoLoginSharedViewModel;
+import util.runtime.Composer;
+
+/**
+ * Consent step that ignores its navigation callback and installs the dynamic action handler.
+ */
+public final class ConsentUnusedScreenB implements Function4 {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        CyrazoLoginSharedViewModel viewModel = (CyrazoLoginSharedViewModel) obj;
+        Function0 function0 = (Function0) obj2;
+        Composer composer = (Composer) obj3;
+        int changed = (Integer) obj4;
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(function0, "\u0024unused\u0024var\u0024");
+        viewModel.setInConsentFlow(true);
+        DynamicActionHandlerKt.RememberDynamicActionHandler(viewModel, composer, changed & 14);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package util.login5;
+
+/**
+ * Marker type for login UI events.
+ */
+public interface LoginUiEvent {
+}

@@ -1,0 +1,23 @@
+package util.loyalty;
+
+import util.config2.ApiException2;
+import util.functions.Function1;
+import util.intrinsics.Intrinsics;
+
+/**
+ * Turns a removal failure into display text: only ApiException2 gives its message, and anything
+ * else returns null.
+ */
+public final class RemoveLoyaltyErrorMapper implements Function1 {
+    public static final RemoveLoyaltyErrorMapper INSTANCE = new RemoveLoyaltyErrorMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exc = (Exception) obj;
+        Intrinsics.checkNotNullParameter(exc, "e");
+        if (exc instanceof ApiException2) {
+            return exc.getMessage();
+        }
+        return null;
+    }
+}

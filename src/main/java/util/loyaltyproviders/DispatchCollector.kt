@@ -1,0 +1,24 @@
+package util.loyaltyproviders
+
+import util.Cp.Flow
+import util.Uo.EmptyCoroutineContext
+import util.zp.withContext
+
+class DispatchCollector<T>(
+    private val flow: Flow<T>,
+    private val callback: CallbackCollector<T>
+) {
+    suspend fun collect() {
+        // The context is always empty, so collection always runs in the caller's context and the
+        // withContext branch is never taken.
+        val context = EmptyCoroutineContext
+        // Collects in place for the empty context, otherwise switches to the given one first.
+        if (context == EmptyCoroutineContext) {
+            this.flow.collect { callback.emit(it) }
+        } else {
+            withContext(context) {
+                flow.collect { callback.emit(it) }
+            }
+        }
+    }
+}

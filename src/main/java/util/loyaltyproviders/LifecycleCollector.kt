@@ -1,0 +1,26 @@
+package util.loyaltyproviders
+
+import util.Cp.Flow
+import util.V2.Lifecycle
+import util.V2.LifecycleOwner
+import util.V2.repeatOnLifecycle
+import util.zp.CoroutineScope
+
+class LifecycleCollector<T>(
+    private val owner: LifecycleOwner,
+    private val minState: Lifecycle.State,
+    private val block: suspend (T) -> Unit,
+    private val flow: Flow<T>
+) {
+
+    /**
+     * The callback is bound to the calling scope, while collection restarts each time the owner
+     * reaches minState and is cancelled when it drops below.
+     */
+    suspend operator fun CoroutineScope.invoke() {
+        val callback = CallbackCollector(this, block)
+        owner.lifecycle.repeatOnLifecycle(minState) {
+            DispatchCollector(flow, callback).collect()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package util.managedrecurring
+
+import util.lifecycle.SavedStateHandle
+import util.properties.ReadOnlyProperty
+import util.reflect.KProperty
+
+internal class AgreementIdDelegate(private val savedStateHandle: SavedStateHandle) :
+    ReadOnlyProperty<Any?, String> {
+    /**
+     * The value is read from savedStateHandle on every access, not cached; a missing or null entry
+     * throws IllegalArgumentException.
+     */
+    override fun getValue(thisRef: Any?, property: KProperty<*>): String =
+        requireNotNull(savedStateHandle.get("AGREEMENT_ID"))
+}

@@ -1,0 +1,80 @@
+package util.managedrecurring
+
+import com.mivarex.cyrazo.android.common.money.Money
+import util.text.TextRange
+import util.channel.Channel
+import util.channelflow.receiveAsFlow
+import util.flow.MutableStateFlow
+import util.textfield.ButtonState
+import util.textinput.TextFieldValue
+import util.lifecycle.SavedStateHandle
+import util.lifecycle.ViewModel
+import util.adapter.collectInViewModel
+import util.adapter.combineThreeFlows
+import util.managedrecurring3.ManagedRecurringRepository
+import util.common.ResourceProvider
+
+class EditAmountViewModel(
+    savedStateHandle: SavedStateHandle,
+    internal val recurringRepository: ManagedRecurringRepository,
+    internal val resourceProvider: ResourceProvider
+) : ViewModel() {
+
+    internal val agreementId by AgreementIdDelegate(savedStateHandle)
+
+    internal val amount by AmountDelegate(savedStateHandle)
+
+    /**
+     * A zero amount starts as an empty field; otherwise the cursor goes after the text, so "150"
+     * gets the range (3, 3).
+     */
+    val amountState = MutableStateFlow(
+        if (amount.isZero()) TextFieldValue("") else {
+            val string = amount.toDisplayString()
+            TextFieldValue(string, TextRange(string.length, string.length))
+        }
+    )
+
+    internal val updateStatus = MutableStateFlow(ButtonState.IDLE)
+
+    internal val salesUnitId by SalesUnitIdDelegate(savedStateHandle)
+
+    internal val errorMessage = MutableStateFlow<String?>(null)
+
+    /**
+     * A buffered channel lets send return while the buffer has room; receiveAsFlow hands each
+     * outcome to only one collector.
+     */
+    internal val events = Channel<AgreementOutcome>(Channel.BUFFERED)
+    val eventFlow = events.receiveAsFlow()
+
+    /**
+     * isAmountValid reads amountState.value directly, not the amount passed into this lambda.
+     */
+    private val uiStateFlow = amountState.combineThreeFlows(updateStatus, errorMessage) { amount, status, error ->
+        RecurringEditAmountState(
+            price = amount,
+            status = status,
+            isValid = isAmountValid(),
+            currencySymbol = this.amount.currencySymbol(),
+            error = error
+        )
+    }
+
+    /**
+     * The initial state is built from the same sources as uiStateFlow, so the view has a full
+     * state before the first combined emission.
+     */
+    val viewState = uiStateFlow.collectInViewModel(this, RecurringEditAmountState(
+        amountState.value,
+        ButtonState.IDLE,
+        isAmountValid(),
+        amount.currencySymbol(),
+        errorMessage.value
+    ))
+
+    private fun isAmountValid(): Boolean {
+        // Text that does not parse gives null, which counts as invalid.
+        return Money.parseLocalised(amountState.value.text, this.amount.currency)?.isValid() == true
+    }
+}

@@ -1,0 +1,44 @@
+package util.managedrecurring
+
+import util.adapter.SuspendAdapterM
+import util.coroutinecontext.EmptyCoroutineContext
+import util.coroutines.CoroutineScope
+import util.coroutines.isActive
+import util.coroutines.withContext
+import util.flow.Flow
+import util.lifecycle.Lifecycle
+import util.lifecycle.LifecycleOwner
+import util.lifecycle.repeatOnLifecycle
+import util.logging.Logger
+
+/**
+ * Collects [flow] with [block] each time the lifecycle of [lifecycleOwner] reaches [minState].
+ * Logs a warning when an item arrives after this scope is no longer active.
+ */
+internal suspend fun <T> CoroutineScope.collectWithLifecycle(
+    lifecycleOwner: LifecycleOwner,
+    minState: Lifecycle.State,
+    block: suspend (it: T) -> Unit,
+    flow: Flow<T>
+) {
+    // Wraps block so a late item is still delivered but logged; isActive here is the receiver
+    // scope's, not the repeatOnLifecycle block's.
+    val callback: suspend (T) -> Unit = {
+        if (!isActive) {
+            Logger.warn("collect called while inactive")
+        }
+        block(it)
+    }
+    // Collection runs only while the lifecycle is at least minState and starts again from a fresh
+    // collect each time that state is reached again.
+    lifecycleOwner.lifecycle.repeatOnLifecycle(minState) {
+        // The collection context is the empty default, so the flow is collected directly.
+        if (EmptyCoroutineContext == EmptyCoroutineContext) {
+            flow.collect(SuspendAdapterM(callback))
+        } else {
+            withContext(EmptyCoroutineContext) {
+                flow.collect(SuspendAdapterM(callback))
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package util.managedrecurring3;
+
+import util.fp.Function1;
+import util.gp.Intrinsics;
+import util.network.ApiException;
+
+// Only API errors are turned into a message; any other error maps to null.
+public final class CreateDraftErrorMapper implements Function1 {
+    /**
+     * A stateless singleton, so the same instance can be shared everywhere.
+     */
+    public static final CreateDraftErrorMapper INSTANCE = new CreateDraftErrorMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception e = (Exception) obj;
+        Intrinsics.checkNotNullParameter(e, "e");
+        return e instanceof ApiException ? e.getMessage() : null;
+    }
+}

@@ -1,0 +1,20 @@
+package util.managedrecurring3;
+
+import util.fp.Function1;
+import util.gp.Intrinsics;
+import util.network.ApiException;
+
+// Only API errors are turned into a message; any other error maps to null.
+public final class UpdateNextChargeDateErrorMapper implements Function1 {
+    /**
+     * A stateless singleton that is shared by every caller.
+     */
+    public static final UpdateNextChargeDateErrorMapper INSTANCE = new UpdateNextChargeDateErrorMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception e = (Exception) obj;
+        Intrinsics.checkNotNullParameter(e, "e");
+        return e instanceof ApiException ? e.getMessage() : null;
+    }
+}

@@ -1,0 +1,24 @@
+package util.membership;
+
+import util.functions.Function0;
+import util.intrinsics.AdaptedFunctionReference;
+import util.reflect.KProperty;
+import util.Results.Unit;
+
+/**
+ * Bound, adapted reference that calls refresh(true) on its view model and returns Unit.
+ */
+public final class RefreshFunction extends AdaptedFunctionReference implements Function0 {
+    @Override
+    public final Object invoke() {
+        ManageMembershipViewModel receiver = (ManageMembershipViewModel) this.receiver;
+        // The array read is unused.
+        KProperty<Object>[] properties = ManageMembershipViewModel.delegatedProperties;
+        receiver.refresh(true);
+        return Unit.INSTANCE;
+    }
+
+    public RefreshFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

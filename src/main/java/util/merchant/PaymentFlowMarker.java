@@ -1,0 +1,5 @@
+package util.merchant;
+
+/** Type that the Hilt component is cast to when the fragment attaches; it declares no members. */
+public interface PaymentFlowMarker {
+}

@@ -1,0 +1,49 @@
+package util.migrationintro
+
+import util.Cp.g
+import util.V2.P
+import util.V2.n
+import util.V2.z
+import util.zp.x
+import util.zp.y
+
+/**
+ * Collects [flow] in a lifecycle-aware manner.
+ * The collection only runs while the lifecycle is in the specified state.
+ * If the calling scope is inactive when the flow emits, a warning is logged.
+ *
+ * @param lifecycleOwner The owner whose lifecycle controls the collection.
+ * @param state The lifecycle state in which the collection should be active.
+ * @param action The suspending lambda function to execute for each emitted value.
+ * @param flow The flow to collect.
+ */
+suspend inline fun <T> x.collectWithLifecycle(
+    lifecycleOwner: z,
+    state: n.b,
+    noinline action: suspend (value: T) -> Unit,
+    flow: g<T>
+) {
+    val scope = this
+    // The wrapper only logs when the calling scope is inactive; the value is still passed to the
+    // action.
+    val callback: suspend (T) -> Unit = { value ->
+        if (!y.d(scope)) {
+            util.ar.a.a_4.D("collect called while inactive")
+        }
+        action(value)
+    }
+    // The context is fixed to the empty one, so collection runs in the block's own context.
+    val context = util.Uo.f.a
+    // Collection restarts each time the lifecycle re-enters the given state and stops when it
+    // leaves it.
+    P.a(lifecycleOwner.v0(), state) {
+        // Only switch context when a non-empty one is given
+        if (context == util.Uo.f.a) {
+            flow.f(callback)
+        } else {
+            util.zp.f.f(context) {
+                flow.f(callback)
+            }
+        }
+    }
+}

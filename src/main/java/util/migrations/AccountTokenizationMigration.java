@@ -1,0 +1,22 @@
+package util.migrations;
+
+import util.sqlite.SQLiteConnection;
+import util.profileapi.SqlExecutor;
+import util.migration.Migration;
+
+/**
+ * Adds the tokenization column for the version range passed in.
+ */
+public final class AccountTokenizationMigration extends Migration {
+
+    public AccountTokenizationMigration(int i, int i2) {
+        super(i, i2);
+    }
+
+
+    @Override
+    public void migrate(SQLiteConnection connection) {
+        // NOT NULL needs a default, which fills every existing row with NOT_ELIGIBLE.
+        SqlExecutor.execute(connection, "ALTER TABLE `accounts` ADD COLUMN `bankAxeptTokenization` TEXT NOT NULL DEFAULT 'NOT_ELIGIBLE'");
+    }
+}

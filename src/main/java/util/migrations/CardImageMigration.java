@@ -1,0 +1,21 @@
+package util.migrations;
+
+import util.sqlite.SQLiteConnection;
+import util.profileapi.SqlExecutor;
+import util.migration.Migration;
+
+/**
+ * Adds a nullable image column to cards.
+ */
+public final class CardImageMigration extends Migration {
+
+    public CardImageMigration(int i, int i2) {
+        super(i, i2);
+    }
+
+
+    @Override
+    public void migrate(SQLiteConnection connection) {
+        SqlExecutor.execute(connection, "ALTER TABLE `cards` ADD COLUMN `image` TEXT DEFAULT NULL");
+    }
+}

@@ -1,0 +1,22 @@
+package util.migrations;
+
+import util.sqlite.SQLiteConnection;
+import util.profileapi.SqlExecutor;
+import util.migration.Migration;
+
+/**
+ * Adds the vm_balances table for the given versions.
+ */
+public final class VmBalancesMigration extends Migration {
+
+    public VmBalancesMigration(int i, int i2) {
+        super(i, i2);
+    }
+
+
+    @Override
+    public void migrate(SQLiteConnection connection) {
+        // IF NOT EXISTS lets this run on a database that already has the table.
+        SqlExecutor.execute(connection, "CREATE TABLE IF NOT EXISTS `vm_balances` (`paymentSourceId` TEXT NOT NULL, `displayName` TEXT NOT NULL, `logo` TEXT, `enabled` INTEGER NOT NULL, `currency` TEXT NOT NULL, `receiving` INTEGER NOT NULL, `payable` INTEGER NOT NULL, PRIMARY KEY(`paymentSourceId`))");
+    }
+}

@@ -1,0 +1,24 @@
+package util.mixpanel;
+
+import util.Og.AnalyticsParam;
+import util.fp.Function1;
+import util.gp.FunctionReferenceImpl;
+import util.gp.Intrinsics;
+
+    /**
+     * Maps an AnalyticsParam to its log() text, for use when joining parameters.
+     */
+    public final class EventLogFunction extends FunctionReferenceImpl implements Function1 {
+        public static final EventLogFunction instance = new EventLogFunction(1, AnalyticsParam.class, "log", "log()Ljava/lang/String;", 0);
+
+        public EventLogFunction(int i, Class cls, String str, String str2, int i2) {
+            super(i, cls, str, str2, i2);
+        }
+
+        @Override // util.fp.Function1
+        public final Object invoke(Object obj) {
+            AnalyticsParam p0 = (AnalyticsParam) obj;
+            Intrinsics.f(p0, "p0");
+            return p0.log();
+        }
+    }

@@ -1,0 +1,7 @@
+package util.mixpanel;
+
+/**
+ * A marker type handed to the tracker constructor; it declares no members.
+ */
+public interface MixpanelKeyProvider {
+}

@@ -1,0 +1,41 @@
+package util.mobilenumber;
+
+import kotlin.coroutines.Continuation;
+
+import util.coroutines.CoroutineScope;
+import util.coroutinesinternal.DebugMetadata;
+import util.coroutinesinternal.SuspendLambda;
+import util.focus.Modifier2;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
+import util.stdlib.ResultKt;
+import util.stdlib.Unit;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.signup.ui.screens.mobilenumber.MobileNumberScreenKt$MobileNumberScreenContent$1$1$1", f = "MobileNumberScreen.kt", l = {}, m = "invokeSuspend")
+public final class ClearFocusEffect extends SuspendLambda implements Function2 {
+    public final Modifier2 focusRequester;
+
+    public ClearFocusEffect(Modifier2 modifier2, Continuation<? super ClearFocusEffect> continuation) {
+        super(2, (Continuation) continuation);
+        this.focusRequester = modifier2;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ClearFocusEffect(focusRequester, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearFocusEffect) (Object) create((CoroutineScope) obj,
+                (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Modifier2.requestFocus(focusRequester);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package util.mobilenumber;
+
+import java.util.List;
+
+import util.contenttype.ContentTypeLambda;
+import util.functions.Function1;
+import util.jvm.Lambda;
+
+public final class PrefixListKeyLambda extends Lambda implements Function1 {
+    public final ContentTypeLambda function;
+    public final List prefixes;
+
+    public PrefixListKeyLambda(ContentTypeLambda function, List prefixes) {
+        super(1);
+        this.function = function;
+        this.prefixes = prefixes;
+    }
+
+    @Override
+    public final Object invoke(Object indexArg) {
+        int index = ((Number) indexArg).intValue();
+        Object element = prefixes.get(index);
+        return function.invoke(element);
+    }
+}

@@ -1,0 +1,31 @@
+package util.navigation2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Both cases pop the back stack once, so caseIndex does not change behaviour.
+ */
+public final class NavigateBackAction2 implements Function0 {
+    public final int caseIndex;
+    public final util.e3.L $this_rememberSignUpNavigation;
+
+    public NavigateBackAction2(util.e3.L navHostController, int i) {
+        this.caseIndex = i;
+        this.$this_rememberSignUpNavigation = navHostController;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                this.$this_rememberSignUpNavigation.n();
+
+                return Unit.INSTANCE;
+            default:
+                this.$this_rememberSignUpNavigation.n();
+
+                return Unit.INSTANCE;
+        }
+    }
+}

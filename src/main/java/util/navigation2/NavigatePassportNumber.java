@@ -1,0 +1,26 @@
+package util.navigation2;
+
+import com.mivarex.cyrazo.android.passport.ui.PassportNumberRoute;
+
+import util.fp.Function1;
+import util.gp.Intrinsics;
+import util.Qo.Unit;
+import util.e3.NavOptionsBuilder;
+import util.navargs.NavigationTransitions;
+
+/**
+ * Navigation options that go to PassportNumberRoute without removing it, then apply the shared
+ * transitions.
+ */
+public final class NavigatePassportNumber implements Function1 {
+    public static final NavigatePassportNumber INSTANCE = new NavigatePassportNumber();
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavOptionsBuilder builder = (NavOptionsBuilder) obj;
+        Intrinsics.f(builder, "$this$navigate");
+        builder.a(PassportNumberRoute.INSTANCE, PopUpToNotInclusive2.INSTANCE);
+        NavigationTransitions.configure(builder);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,36 @@
+package util.navigation2;
+
+import com.mivarex.cyrazo.android.passport.ui.PassportBirthDateRoute;
+import com.mivarex.cyrazo.android.passport.ui.PassportNfcIntroRoute;
+
+import util.fp.Function1;
+import util.e3.NavController;
+import util.gp.Intrinsics;
+import util.Qo.Unit;
+
+/**
+ * Builds the NFC intro route from the birth date step's document number and expiry date, plus the
+ * newly entered birth date.
+ */
+public final class NavigateToNfcIntro implements Function1 {
+    public final NavController navController;
+    public final PassportBirthDateRoute birthDateRoute;
+
+    public NavigateToNfcIntro(NavController navController, PassportBirthDateRoute birthDateRoute) {
+        this.navController = navController;
+        this.birthDateRoute = birthDateRoute;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String s = (String) obj;
+        Intrinsics.f(s, "birthDate");
+        PassportBirthDateRoute current;
+        PassportNfcIntroRoute route = new PassportNfcIntroRoute((current = birthDateRoute).getDocumentNumber(), current.getExpiryDate(), s);
+        NavigatePassportNumber options = NavigatePassportNumber.INSTANCE;
+        // The options keep PassportNumberRoute on the stack, so going back returns to the earlier
+        // passport steps.
+        navController.g(route, options);
+        return Unit.a;
+    }
+}

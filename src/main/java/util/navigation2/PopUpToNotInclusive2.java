@@ -1,0 +1,21 @@
+package util.navigation2;
+
+import util.fp.Function1;
+import util.gp.Intrinsics;
+import util.Qo.Unit;
+import util.e3.PopUpToBuilder;
+
+/**
+ * popUpTo options that keep the target destination on the stack (not inclusive).
+ */
+public final class PopUpToNotInclusive2 implements Function1 {
+    public static final PopUpToNotInclusive2 INSTANCE = new PopUpToNotInclusive2();
+
+    @Override
+    public final Object invoke(Object obj) {
+        PopUpToBuilder builder = (PopUpToBuilder) obj;
+        Intrinsics.f(builder, "$this$popUpTo");
+        builder.a = false;
+        return Unit.a;
+    }
+}

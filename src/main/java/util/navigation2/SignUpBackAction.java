@@ -1,0 +1,20 @@
+package util.navigation2;
+
+import util.functions.Function0;
+import util.kotlin.Unit;
+import util.navigation.NavController;
+
+public final class SignUpBackAction implements Function0 {
+    public final NavController navigator;
+
+    public SignUpBackAction(NavController navigator) {
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Pops one entry from this controller's back stack.
+        this.navigator.n();
+        return Unit.INSTANCE;
+    }
+}

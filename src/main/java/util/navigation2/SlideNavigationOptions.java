@@ -1,0 +1,24 @@
+package util.navigation2;
+
+/**
+ * This is a function reference to util.Sj.g.slide, applied to a NavOptionsBuilder. A single shared
+ * instance is kept in slideOptions.
+ */
+public final class SlideNavigationOptions extends util.gp.j implements util.fp.l {
+    /**
+     * The owner class, name and signature describe the referenced function for reflection.
+     */
+    public static final SlideNavigationOptions slideOptions = new SlideNavigationOptions(1, util.Sj.g.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
+
+    public SlideNavigationOptions(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object builderArg) {
+        util.e3.O navOptionsBuilder = (util.e3.O) builderArg;
+        util.gp.k.f(navOptionsBuilder, "p0");
+        util.Sj.g.m(navOptionsBuilder);
+        return util.Qo.C.a;
+    }
+}

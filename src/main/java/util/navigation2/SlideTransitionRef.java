@@ -1,0 +1,23 @@
+package util.navigation2;
+
+import util.navargs.NavigationTransitions;
+
+public final class SlideTransitionRef extends util.gp.j implements util.fp.l {
+    /**
+     * A single shared instance, since the slide options carry no state and every navigation can
+     * reuse it.
+     */
+    public static final SlideTransitionRef INSTANCE = new SlideTransitionRef(1, NavigationTransitions.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
+
+    @Override
+    public final Object invoke(Object optionsArg) {
+        util.e3.O p0 = (util.e3.O) optionsArg;
+        util.gp.k.f(p0, "p0");
+        NavigationTransitions.slide(p0);
+        return util.Qo.C.a;
+    }
+
+    public SlideTransitionRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,37 @@
+package util.navigation5;
+
+import util.Results.Unit;
+import util.animation.AnimatedScope;
+import util.checks.Intrinsics;
+import util.functions.Function4;
+import util.pi.HazeTopBarKt;
+import util.lambda.ComposableLambda;
+import util.lambda.ComposableLambdaKt;
+import util.navigation.NavBackStackEntry;
+import util.runtime.Composer;
+
+/**
+ * Composable route body that wraps the stored content in a HazeTopBar. It builds an
+ * InitialScreenContent for the bar's body, not FirstScreenContent.
+ */
+public final class FirstScreenRoute implements Function4 {
+    public final ComposableLambda $content;
+
+    public FirstScreenRoute(ComposableLambda contentVar) {
+        this.$content = contentVar;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        AnimatedScope composable = (AnimatedScope) scopeArg;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
+        // 997436604 is the fixed key of the body lambda and must stay stable across
+        // recompositions. 384 and 3 are passed straight to HazeTopBar.
+        HazeTopBarKt.HazeTopBar(null, null, ComposableLambdaKt.b(997436604, new InitialScreenContent(this.$content, composable, navBackStackEntry), composer), composer, 384, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package util.navigation6;
+
+import util.functions.Function0;
+import util.internal.FunctionReferenceImpl;
+import util.internal.Intrinsics;
+import util.kotlin.Unit;
+import util.navigation.NavController;
+
+public final class InvoiceScannerBackAction extends FunctionReferenceImpl implements Function0 {
+    public final NavController navController;
+
+    public InvoiceScannerBackAction(NavController navController) {
+        super(0, Intrinsics.Kotlin.class, "onNavigateBack", "invoiceScannerNavigation$lambda$37$onNavigateBack(Landroidx/navigation/NavController;)V", 0);
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The route must match the pattern registered for the destination, with the placeholder
+        // left unfilled.
+        NavController.p(this.navController, "invoiceScanner/accountSelection/{invoiceScannerResult}", false);
+        return Unit.a;
+    }
+}

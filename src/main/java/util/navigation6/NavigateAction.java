@@ -1,0 +1,28 @@
+package util.navigation6;
+
+import util.functions.Function0;
+import util.kotlin.Unit;
+import util.navigation.NavController;
+
+public final class NavigateAction implements Function0 {
+    public final int lambdaId;
+    public final NavController navController;
+
+    public NavigateAction(NavController navController, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only 0 takes the pop path; every other id navigates forward.
+        if (lambdaId != 0) {
+            NavController.k(this.navController, "Express/ShippingOptions", null, 6);
+            return Unit.a;
+        }
+        // The false flag keeps the account selection destination itself on the stack and removes
+        // only what sits above it.
+        NavController.p(this.navController, "invoiceScanner/accountSelection/{invoiceScannerResult}", false);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,25 @@
+package util.navigation6;
+
+import util.functions.Function1;
+import util.internal.FunctionReferenceImpl;
+import util.internal.Intrinsics;
+import util.kotlin.Unit;
+import util.navargs.NavigationTransitions;
+import util.navigation.NavOptionsBuilder;
+
+public final class SlideTransitionFive extends FunctionReferenceImpl implements Function1 {
+    public static final SlideTransitionFive INSTANCE = new SlideTransitionFive(1, NavigationTransitions.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
+
+    @Override
+    public final Object invoke(Object builder) {
+        NavOptionsBuilder p0 = (NavOptionsBuilder) builder;
+        // The builder is checked for null first, so slide is never reached with null.
+        Intrinsics.f(p0, "p0");
+        NavigationTransitions.slide(p0);
+        return Unit.a;
+    }
+
+    public SlideTransitionFive(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

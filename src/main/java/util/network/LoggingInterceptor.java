@@ -1,0 +1,109 @@
+package util.network;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+
+import util.httpchain.RealInterceptorChain;
+import util.internal.Intrinsics;
+import util.logging.Logger2;
+import util.okhttp.Interceptor;
+import util.okhttp.Request;
+import util.okhttp.Response;
+import util.retrofit.Invocation;
+import util.retrofithttp.DELETE;
+import util.retrofithttp.GET;
+import util.retrofithttp.HEAD;
+import util.retrofithttp.HTTP;
+import util.retrofithttp.PATCH;
+import util.retrofithttp.POST;
+import util.retrofithttp.PUT;
+
+/**
+ * Logs one line per call, success or failure, keyed by the request path.
+ */
+public final class LoggingInterceptor implements Interceptor {
+
+    /**
+     * Finds the relative path from the Retrofit method annotation carried in the request tag.
+     */
+    public static final class RequestNameResolver {
+        public static String resolveRequestName(Request request) {
+            Intrinsics.checkNotNullParameter(request, "request");
+            Invocation method = request.tag(Invocation.class);
+            String value = null;
+            if (method != null) {
+                Method m = method.method;
+                if (m != null) {
+                    DELETE delete = m.getAnnotation(DELETE.class);
+                    String annotated;
+                    // Annotations are checked in the order DELETE, GET, HEAD, PATCH, POST, PUT,
+                    // then HTTP; the first non-null value wins.
+                    if (delete == null || (annotated = delete.value()) == null) {
+                        GET get = m.getAnnotation(GET.class);
+                        if (get != null) {
+                            value = get.value();
+                        } else {
+                            HEAD head = m.getAnnotation(HEAD.class);
+                            annotated = head != null ? head.value() : null;
+                            if (annotated == null) {
+                                PATCH patch = m.getAnnotation(PATCH.class);
+                                annotated = patch != null ? patch.value() : null;
+                                if (annotated == null) {
+                                    POST post = m.getAnnotation(POST.class);
+                                    annotated = post != null ? post.value() : null;
+                                    if (annotated == null) {
+                                        PUT put = m.getAnnotation(PUT.class);
+                                        annotated = put != null ? put.value() : null;
+                                        if (annotated == null) {
+                                            HTTP http = m.getAnnotation(HTTP.class);
+                                            if (http != null) {
+                                                value = http.path();
+                                            }
+                                        } else {
+                                            value = annotated;
+                                        }
+                                    } else {
+                                        value = annotated;
+                                    }
+                                } else {
+                                    value = annotated;
+                                }
+                            } else {
+                                value = annotated;
+                            }
+                        }
+                    } else {
+                        value = annotated;
+                    }
+                }
+            }
+            // Requests not made through Retrofit, or with no matching annotation, log under an
+            // empty name.
+            if (value == null) {
+                return "";
+            }
+            return value;
+        }
+    }
+
+    @Override
+    public final Response intercept(RealInterceptorChain chain) throws IOException {
+        String response;
+        Request request = chain.request;
+        String requestName = RequestNameResolver.resolveRequestName(request);
+        try {
+            Response response2 = chain.proceed(request);
+            // Non-2xx responses still return normally; they're just logged as failure.
+            if (response2.isSuccessful()) {
+                response = "success";
+            } else {
+                response = "failure";
+            }
+            Logger2.Logger2.info(requestName + ": " + response);
+            return response2;
+        } catch (Throwable th) {
+            Logger2.Logger2.error(th, requestName.concat(": failure\n"));
+            throw th;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package util.network;
+
+/**
+ * Holds no members or behaviour.
+ */
+public final class UnusedInterceptorStub {
+}

@@ -1,0 +1,21 @@
+package util.network2;
+
+import util.config2.ApiException2;
+import util.functions.Function1;
+import util.jvm.Intrinsics;
+
+/**
+ * Only ApiException2 yields text, its own message; other exceptions map to null.
+ */
+public final class TapOMeterErrorMapper implements Function1<Exception, String> {
+    public static final TapOMeterErrorMapper INSTANCE = new TapOMeterErrorMapper();
+
+    @Override
+    public final String invoke(Exception e) {
+        Intrinsics.checkNotNullParameter(e, "e");
+        if (e instanceof ApiException2) {
+            return e.getMessage();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package util.notifications;
+
+import util.Qo.Unit;
+import util.fp.Function1;
+import util.gp.Intrinsics;
+
+/**
+ * An error handler that checks its message is non-null and then ignores it.
+ */
+public final class IgnoreStringFunction implements Function1 {
+    public static final IgnoreStringFunction instance = new IgnoreStringFunction();
+
+    @Override // util.fp.Function1
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        Intrinsics.f(it, "it");
+        return Unit.a;
+    }
+}

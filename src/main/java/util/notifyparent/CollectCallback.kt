@@ -1,0 +1,24 @@
+package util.notifyparent
+
+import util.coroutines.CoroutineScope
+import util.coroutines.isActive
+import util.logging.Logger
+
+/**
+ * A class that runs [block] with each value and logs when [scope] is no longer active.
+ */
+class CollectCallback<T>(
+    private val scope: CoroutineScope,
+    private val block: suspend (T) -> Unit
+) : suspend (T) -> Unit {
+    /**
+     * An inactive scope is only logged; the value is still passed on, so block can run after
+     * cancellation.
+     */
+    override suspend fun invoke(value: T) {
+        if (!scope.isActive) {
+            Logger.log("collect called while inactive")
+        }
+        block(value)
+    }
+}

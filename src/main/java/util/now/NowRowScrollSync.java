@@ -1,0 +1,32 @@
+package util.now;
+
+import util.functions.Function1;
+import util.jvm.Intrinsics;
+import util.lang.Unit;
+import util.layout.LayoutCoordinates;
+import util.runtime.IntState;
+
+/**
+ * Records the tallest measured item height so the row keeps a stable height.
+ */
+public final class NowRowScrollSync implements Function1 {
+
+    public final IntState scrollState;
+
+    public NowRowScrollSync(IntState scrollState) {
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        LayoutCoordinates it = (LayoutCoordinates) p0;
+        Intrinsics.checkNotNullParameter(it, "it");
+        IntState state = scrollState;
+        // only ever increases the stored value
+        if (state.getIntValue() < (int)(it.getSize() & 4294967295L)) {
+            state.setIntValue((int)(it.getSize() & 4294967295L));
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package util.now4;
+
+import util.config2.ApiException2;
+import util.fp.l;
+import util.gp.k;
+
+/**
+ * Maps a failure to a user-facing message: only ApiException2 carries one, every other exception
+ * yields null.
+ */
+public final class NowExceptionMessage implements l {
+    public static final NowExceptionMessage INSTANCE = new NowExceptionMessage();
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable e = (Exception) o;
+        k.f(e, "e");
+        if (e instanceof ApiException2) {
+            return e.getMessage();
+        }
+        return null;
+    }
+}

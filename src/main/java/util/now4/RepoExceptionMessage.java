@@ -1,0 +1,23 @@
+package util.now4;
+
+import util.config2.ApiException2;
+import util.fp.l;
+import util.gp.k;
+
+/**
+ * Same rule as NowExceptionMessage: an ApiException2 gives its message, any other exception gives
+ * null.
+ */
+public final class RepoExceptionMessage implements l {
+    public static final RepoExceptionMessage INSTANCE = new RepoExceptionMessage();
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable e = (Exception) o;
+        k.f(e, "e");
+        if (e instanceof ApiException2) {
+            return e.getMessage();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package util.o6;
+
+import kotlin.coroutines.Continuation;
+
+import util.Coroutines.CoroutineSingletons;
+import util.Results.ResultKt;
+import util.Results.Unit;
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
+import util.focus.FocusRequester;
+import util.functions.Function2;
+import util.scope.CoroutineScope;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.box.ui.createorupdate.purpose.custom.CreateOrUpdateBoxCustomPurposeScreenKt$CreateOrUpdateBoxCustomPurposeContent$2$1", f = "CreateOrUpdateBoxCustomPurposeScreen.kt", l = {}, m = "invokeSuspend")
+public final class CustomPurposeEffect extends SuspendLambda implements Function2 {
+    public final FocusRequester $focusManager;
+
+    public CustomPurposeEffect(FocusRequester focusManager, Continuation<? super CustomPurposeEffect> continuation) {
+        super(2, (Continuation) continuation);
+        this.$focusManager = focusManager;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CustomPurposeEffect(this.$focusManager, (Continuation) continuation);
+    }
+
+    @Override // util.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CustomPurposeEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        FocusRequester.requestFocus(this.$focusManager);
+        return Unit.INSTANCE;
+    }
+}

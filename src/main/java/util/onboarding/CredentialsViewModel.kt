@@ -1,0 +1,11 @@
+package util.onboarding
+
+import androidx.lifecycle.ViewModel
+import util.secure2.UserPreferences
+
+/**
+ * Only holds the injected preferences, exposed under the name credentialsRepository.
+ */
+class CredentialsViewModel(
+    val credentialsRepository: UserPreferences,
+) : ViewModel()

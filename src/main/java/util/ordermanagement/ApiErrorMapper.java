@@ -1,0 +1,24 @@
+package util.ordermanagement;
+
+import util.api.SpendingApiException;
+import util.fp.Function1;
+import util.gp.Intrinsics;
+
+/**
+ * Only a SpendingApiException turns into a message, namely its own; any other exception maps to
+ * null.
+ */
+public final class ApiErrorMapper implements Function1 {
+    public static final ApiErrorMapper INSTANCE = new ApiErrorMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exc = (Exception) obj;
+        // Throws if the error passed in is null.
+        Intrinsics.f(exc, "e");
+        if (exc instanceof SpendingApiException) {
+            return exc.getMessage();
+        }
+        return null;
+    }
+}

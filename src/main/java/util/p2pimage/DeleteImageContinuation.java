@@ -1,0 +1,23 @@
+package util.p2pimage;
+
+@util.Wo.e(c = "com.mivarex.cyrazo.android.images.photo.network.P2pImageRepository", f = "P2pImageRepository.kt", l = 58, m = "deleteImage")
+public final class DeleteImageContinuation extends util.Wo.c {
+    public DeleteImageErrorMapper errorMapper;
+    public final P2pImageRepository repository;
+    public int label;
+    public Object result;
+
+    public DeleteImageContinuation(P2pImageRepository repository, util.Wo.c continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption so deleteImage reuses this continuation
+        // instead of allocating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.deleteImage(null, null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package util.p2pimage
+
+import com.mivarex.cyrazo.android.common.networking.AuthLevel
+import com.mivarex.cyrazo.android.common.networking.CyrazoBaseUrl
+import com.mivarex.cyrazo.android.images.model.ImageEntityType
+import com.mivarex.cyrazo.android.images.model.ImageUrlResponse
+import util.Xq.A
+import util.Zq.b
+import util.Zq.l
+import util.Zq.o
+import util.Zq.q
+import util.Zq.s
+import util.bq.x
+
+/**
+ * Every call goes to the image service base URL and requires the VINX auth level.
+ */
+@AuthLevel(authLevel = AuthLevel.Level.VINX)
+@CyrazoBaseUrl(type = CyrazoBaseUrl.Type.IMAGE_SERVICE)
+interface ImageService {
+    /**
+     * Uploads a file for one entity; entityType and entityId fill the path segments.
+     */
+    @l
+    @o("/p2p-image-service/v1/{entityType}/{entityId}")
+    suspend fun uploadImage(
+        @s("entityType") entityType: ImageEntityType,
+        @s("entityId") entityId: String,
+        @q file: x.c
+    ): ImageUrlResponse
+
+    /**
+     * Deletion returns A<Unit> instead of a decoded body, since no content is expected.
+     */
+    @b("/p2p-image-service/v1/{entityType}/{entityId}")
+    suspend fun deleteImage(
+        @s("entityType") entityType: ImageEntityType,
+        @s("entityId") entityId: String
+    ): A<Unit>
+}

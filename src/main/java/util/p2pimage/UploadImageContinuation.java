@@ -1,0 +1,23 @@
+package util.p2pimage;
+
+@util.Wo.e(c = "com.mivarex.cyrazo.android.images.photo.network.P2pImageRepository", f = "P2pImageRepository.kt", l = 45, m = "uploadImage")
+public final class UploadImageContinuation extends util.Wo.c {
+    public UploadImageErrorMapper errorMapper;
+    public final P2pImageRepository repository;
+    public int label;
+    public Object result;
+
+    public UploadImageContinuation(P2pImageRepository repository, util.Wo.c continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption so uploadImage reuses this continuation
+        // instead of allocating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.uploadImage(null, null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package util.p2pmoney;
+
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
+
+/**
+ * Holds the state of createRequests while suspended, including its error mapper.
+ */
+@DebugMetadata(c = "com.mivarex.cyrazo.android.payment.p2pmoney.P2pMoneyRepository", f = "P2pMoneyRepository.kt", l = 37, m = "createRequests")
+public final class CreateRequestsContinuation extends Continuation2 {
+    public CreateRequestsErrorMapper mapper;
+    public Object result;
+    public int label;
+    public final P2pMoneyRepository repository;
+
+    public CreateRequestsContinuation(P2pMoneyRepository p2pMoneyRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.repository = p2pMoneyRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption; the null request is never read on that path.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.createRequests(null, this);
+    }
+}

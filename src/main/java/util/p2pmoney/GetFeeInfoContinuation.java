@@ -1,0 +1,28 @@
+package util.p2pmoney;
+
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
+
+/**
+ * Holds the state of getFeeInfo while it is suspended, including its error mapper.
+ */
+@DebugMetadata(c = "com.mivarex.cyrazo.android.payment.p2pmoney.P2pMoneyRepository", f = "P2pMoneyRepository.kt", l = 101, m = "getFeeInfo")
+public final class GetFeeInfoContinuation extends Continuation2 {
+    public FeeInfoErrorMapper mapper;
+    public Object result;
+    public int label;
+    public final P2pMoneyRepository repository;
+
+    public GetFeeInfoContinuation(P2pMoneyRepository p2pMoneyRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.repository = p2pMoneyRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption; the null argument is not read when resuming.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getFeeInfo(null, this);
+    }
+}

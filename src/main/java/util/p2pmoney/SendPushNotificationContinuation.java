@@ -1,0 +1,28 @@
+package util.p2pmoney;
+
+import util.coroutines.Continuation2;
+import util.coroutines.DebugMetadata;
+
+/**
+ * Holds the state of sendPushNotification while it is suspended, including its error mapper.
+ */
+@DebugMetadata(c = "com.mivarex.cyrazo.android.payment.p2pmoney.P2pMoneyRepository", f = "P2pMoneyRepository.kt", l = 71, m = "sendPushNotification")
+public final class SendPushNotificationContinuation extends Continuation2 {
+    public PushNotificationErrorMapper mapper;
+    public Object result;
+    public int label;
+    public final P2pMoneyRepository repository;
+
+    public SendPushNotificationContinuation(P2pMoneyRepository p2pMoneyRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.repository = p2pMoneyRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption; both null arguments are ignored on that path.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.sendPushNotification(null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package util.painter;
+
+import util.Results.Unit;
+import util.functions.Function1;
+import util.jvm.ArityLambda;
+import util.layout.Placeable;
+
+/**
+ * Placement callback for the measure result; it places the single measured child at the node's
+ * origin.
+ */
+public final class Placement extends ArityLambda implements Function1 {
+    public final Placeable placeable;
+
+    public Placement(Placeable placeable) {
+        super(1);
+        this.placeable = placeable;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Placeable.PlacementScope.place((Placeable.PlacementScope) obj, this.placeable, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

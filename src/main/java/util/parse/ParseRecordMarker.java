@@ -1,0 +1,4 @@
+package util.parse;
+
+/** Marker interface for parse record. */
+public interface ParseRecordMarker {}

@@ -1,0 +1,53 @@
+package util.passport3;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.intrinsicscoroutines.CoroutineSingletons;
+import util.kotlin.ResultKt;
+import util.kotlin.Unit;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.passport.ui.PassportBirthDateScreenKt$PassportBirthDateScreen$1$1", f = "PassportBirthDateScreen.kt", l = {}, m = "invokeSuspend")
+public final class BirthDateResultHandler extends SuspendLambda implements Function2 {
+    public Object state;
+    public final Function1<String, Unit> $onBirthDateChanged;
+
+    public BirthDateResultHandler(Continuation continuation, Function1 function1) {
+        super(2, continuation);
+        this.$onBirthDateChanged = function1;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        BirthDateResultHandler birthDateResultHandler = new BirthDateResultHandler(continuation, this.$onBirthDateChanged);
+        // Each run gets a fresh instance holding the event it was created for, so concurrent
+        // events do not share state.
+        birthDateResultHandler.state = value;
+        return (Continuation<Unit>) (Continuation) birthDateResultHandler;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((BirthDateResultHandler) (Object) create((BirthDateNavigation) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        BirthDateNavigation birthDateNavigation = (BirthDateNavigation) this.state;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // NavigateNext is the only known event. Any other subtype reaches the exhaustive-when
+        // failure and throws instead of being ignored silently.
+        if (birthDateNavigation instanceof BirthDateNavigation.NavigateNext) {
+            String birthDate = ((BirthDateNavigation.NavigateNext) birthDateNavigation).birthDate;
+            this.$onBirthDateChanged.invoke(birthDate);
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        return Unit.INSTANCE;
+    }
+}

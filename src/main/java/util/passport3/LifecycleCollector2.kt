@@ -1,0 +1,36 @@
+package util.passport3
+
+import util.Cp.Flow
+import util.Uo.EmptyCoroutineContext
+import util.V2.Lifecycle
+import util.V2.LifecycleOwner
+import util.V2.repeatOnLifecycle
+import util.adapter.SuspendAdapterI1
+import util.logging.Logger2
+import util.zp.CoroutineScope
+import util.zp.isActive
+import util.zp.withContext
+
+/**
+ * Collects the flow only while the owner is at least minState, restarting collection each time it
+ * re-enters that state and cancelling it on leaving.
+ */
+suspend fun <T>  CoroutineScope.collectInLifecycle(flow: Flow<T>, owner: LifecycleOwner, minState: Lifecycle.State,  action: suspend (T) -> Unit) {
+    // Checks the outer scope, not the one of the lifecycle block
+    val callback: suspend (T) -> Unit = {
+        if(!isActive) Logger2.log("collect called while inactive")
+        action(it)
+    }
+    owner.lifecycle.repeatOnLifecycle(minState) {
+        val context = EmptyCoroutineContext
+        // Always true since context is EmptyCoroutineContext, so collection runs directly in the
+        // lifecycle block's coroutine.
+        if (context == EmptyCoroutineContext) {
+            flow.collect(SuspendAdapterI1(callback))
+        } else {
+            withContext(context) {
+                flow.collect(SuspendAdapterI1(callback))
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package util.passport3
+
+import util.flow.Flow2
+import util.context.Dispatchers
+import util.lifecycle.Lifecycle.LifecycleState
+import util.lifecycle.LifecycleOwner
+import util.lifecycle.repeatOnLifecycle
+import util.logging.Logger2
+import util.adapter.SuspendAdapterJ1
+import util.coroutines.CoroutineScope
+import util.coroutines.isActive
+import util.coroutines.withContext
+
+suspend fun <T> CoroutineScope.collectWithLifecycle(
+owner: LifecycleOwner,
+minState: LifecycleState,
+block: suspend (value: T) -> Unit,
+flow: Flow2<T>
+) {
+    // Checks the receiver scope's isActive, not the lifecycle block's scope. An inactive scope is
+    // only logged; the value still reaches block.
+    val collectInternal: suspend (T) -> Unit = { value: T ->
+        if (!isActive) {
+            Logger2.log("collect called while inactive")
+        }
+        block.invoke(value)
+    }
+    // Collection restarts each time the owner reaches minState and is cancelled when it drops
+    // below, so flow may be collected many times.
+    owner.lifecycle.repeatOnLifecycle(minState) {
+        if (Dispatchers.Main == Dispatchers.Main) {
+            flow.collect(SuspendAdapterJ1(collectInternal))
+        } else {
+            withContext(Dispatchers.Main) {
+                flow.collect(SuspendAdapterJ1(collectInternal))
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package util.passport3
+
+import util.Cp.Flow
+import util.Uo.EmptyCoroutineContext
+import util.V2.Lifecycle
+import util.V2.LifecycleOwner
+import util.V2.repeatOnLifecycle
+import util.adapter.FlowCollectorAdapterTwentyThree
+import util.logging.Logger2
+import util.zp.CoroutineScope
+import util.zp.isActive
+import util.zp.withContext
+
+/**
+ * Same as collectInLifecycle, but wraps the callback in FlowCollectorAdapterTwentyThree instead of
+ * SuspendAdapterI1.
+ */
+suspend fun <T> CoroutineScope.collectInLifecycleCopy(
+    flow: Flow<T>,
+    owner: LifecycleOwner,
+    minState: Lifecycle.State,
+    action: suspend (T) -> Unit
+) {
+    // Checks the outer scope, not the one of the lifecycle block
+    val callback: suspend (T) -> Unit = {
+        if (!isActive) Logger2.log("collect called while inactive")
+        action(it)
+    }
+    // Each time the owner reaches minState a fresh collection starts, and it is cancelled when the
+    // state drops below it.
+    owner.lifecycle.repeatOnLifecycle(minState) {
+        val context = EmptyCoroutineContext
+        // Always true with EmptyCoroutineContext, so the withContext branch is never taken.
+        if (context == EmptyCoroutineContext) {
+            flow.collect(FlowCollectorAdapterTwentyThree(callback))
+        } else {
+            withContext(context) {
+                flow.collect(FlowCollectorAdapterTwentyThree(callback))
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package util.passport3;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body launched once per controller instance; it turns NFC reader mode on as soon as the
+ * composable enters composition.
+ */
+@util.Wo.e(c = "com.mivarex.cyrazo.android.passport.ui.NfcReaderModeKt$NfcReaderMode$2$1", f = "NfcReaderMode.kt", l = {}, m = "invokeSuspend")
+public final class NfcReaderModeEffect extends util.Wo.i implements util.fp.p {
+    public final NfcReaderController $controller;
+
+    public NfcReaderModeEffect(NfcReaderController nfcReaderController, Continuation<? super NfcReaderModeEffect> continuation) {
+        super(2, (Continuation) continuation);
+        this.$controller = nfcReaderController;
+    }
+
+    @Override
+    public final Continuation<util.Qo.C> create(Object obj, Continuation<?> continuation) {
+        NfcReaderModeEffect nfcReaderModeEffect = new NfcReaderModeEffect(this.$controller, (Continuation) continuation);
+        return (Continuation<util.Qo.C>) (Continuation) nfcReaderModeEffect;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // A new instance is created for every launch, carrying only the controller reference.
+        return ((NfcReaderModeEffect) (Object) create(obj, (Continuation) continuation)).invokeSuspend(util.Qo.C.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
+        util.Qo.p.b(obj);
+        this.$controller.startReaderMode();
+        return util.Qo.C.a;
+    }
+}

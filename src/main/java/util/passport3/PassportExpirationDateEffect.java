@@ -1,0 +1,49 @@
+package util.passport3;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function1;
+import util.functions.Function2;
+import util.kotlin.ResultKt;
+import util.kotlin.Unit;
+import util.suspension.CoroutineSingletons;
+
+@DebugMetadata(c = "", f = "PassportExpirationDateScreen.kt", l = {}, m = "invokeSuspend")
+public final class PassportExpirationDateEffect extends SuspendLambda implements Function2 {
+    public Object event;
+    public final Function1<String, Unit> onExpirationDate;
+
+    public PassportExpirationDateEffect(Continuation continuation, Function1 function) {
+        super(2, continuation);
+        this.onExpirationDate = function;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object nextEvent, Continuation<?> continuation) {
+        PassportExpirationDateEffect effect = new PassportExpirationDateEffect(continuation, this.onExpirationDate);
+        effect.event = nextEvent;
+        return (Continuation<Unit>) (Continuation) effect;
+    }
+
+    @Override
+    public final Object invoke(Object expirationDateEvent, Object continuation) {
+        return ((PassportExpirationDateEffect) (Object) create((ExpirationDateEvent) expirationDateEvent,
+                (Continuation) continuation)).invokeSuspend(Unit.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ExpirationDateEvent expirationDate = (ExpirationDateEvent) this.event;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.checkResult(result);
+        if (!(expirationDate instanceof ExpirationDateEvent.NavigateNext)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        String date = ((ExpirationDateEvent.NavigateNext) expirationDate).expirationDate;
+        this.onExpirationDate.invoke(date);
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,64 @@
+package util.passport3
+
+import java.time.LocalDate
+import util.Bp.Channel
+import util.C2.map
+import util.C2.receiveAsFlow
+import util.C2.stateIn
+import util.Cp.MutableStateFlow
+import util.Cp.SharingStarted
+import util.V2.SavedStateHandle
+import util.V2.ViewModel
+import util.V2.viewModelScope
+import util.adapter.combineThreeFlows
+import util.analytics2.AnalyticsManager
+import util.analytics2.TrackingEvent
+import util.jp.ReadWriteProperty
+import util.reflect.KProperty
+
+class PassportExpirationDateViewModel(
+    tracking: AnalyticsManager,
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    /**
+     * Keeps the date in SavedStateHandle under "expiration", so it survives process recreation.
+     */
+    val savedDelegate = object : ReadWriteProperty<Any, LocalDate?> {
+        override fun getValue(thisRef: Any, property: KProperty<*>) = savedStateHandle.get<LocalDate>("expiration")
+        override fun setValue(thisRef: Any, property: KProperty<*>, value: LocalDate?) = savedStateHandle.set("expiration", value)
+    }
+
+    var _expirationDate by savedDelegate
+
+    /**
+     * Reads the same "expiration" key as the delegate, so writes through _expirationDate show up
+     * here.
+     */
+    val dateFlow = savedStateHandle.getStateFlow<LocalDate?>("expiration", _expirationDate)
+
+    val errorFlow = MutableStateFlow<String?>(null)
+
+    /**
+     * The next action is enabled only once a date is present.
+     */
+    private val enabledFlow = dateFlow.map { it != null }
+
+    val viewStateFlow = combineThreeFlows(dateFlow,
+        enabledFlow,
+        errorFlow) { date, enabled, error ->
+        PassportExpirationDateViewState(date, enabled, error)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, PassportExpirationDateViewState())
+
+
+    /**
+     * Buffered so sends from onNavigateNext don't suspend while nothing collects; receiveAsFlow
+     * delivers each event to one collector.
+     */
+    val navigationChannel = Channel<ExpirationDateEvent>(Channel.BUFFERED)
+    val navigationFlow = navigationChannel.receiveAsFlow()
+
+    init {
+        tracking.trackEvent(TrackingEvent("Passport Expiration Date Viewed", emptyMap()))
+    }
+}

@@ -1,0 +1,40 @@
+package util.passport3;
+
+import kotlin.coroutines.Continuation;
+
+import util.async.CoroutineScope;
+import util.core.ResultKt;
+import util.core.Unit;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.focus.Modifier2;
+import util.functions.Function2;
+import util.suspension.CoroutineSingletons;
+
+@DebugMetadata(c = "", f = "PassportNumberScreen.kt", l = {}, m = "invokeSuspend")
+public final class PassportNumberFocusEffect extends SuspendLambda implements Function2 {
+    public final Modifier2 focusRequester;
+
+    public PassportNumberFocusEffect(Modifier2 modifier2, Continuation<? super PassportNumberFocusEffect> continuation) {
+        super(2, (Continuation) continuation);
+        this.focusRequester = modifier2;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PassportNumberFocusEffect(this.focusRequester, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PassportNumberFocusEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Modifier2.requestFocus(this.focusRequester);
+        return Unit.INSTANCE;
+    }
+}

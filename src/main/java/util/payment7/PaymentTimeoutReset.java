@@ -1,0 +1,39 @@
+package util.payment7;
+
+import kotlin.coroutines.Continuation;
+
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
+import util.kotlin.ResultKt;
+import util.kotlin.Unit;
+import util.kotlinx.CoroutineScope;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.payment.timeout.PaymentTimeoutKt$PaymentTimeout$3$1", f = "PaymentTimeout.kt", l = {}, m = "invokeSuspend")
+public final class PaymentTimeoutReset extends SuspendLambda implements Function2 {
+    public final PaymentTimeoutViewModel $holder;
+
+    public PaymentTimeoutReset(PaymentTimeoutViewModel paymentTimeoutViewModel, Continuation<? super PaymentTimeoutReset> continuation) {
+        super(2, (Continuation) continuation);
+        this.$holder = paymentTimeoutViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PaymentTimeoutReset(this.$holder, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PaymentTimeoutReset) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        this.$holder.viewState.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

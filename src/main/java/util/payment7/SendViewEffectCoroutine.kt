@@ -1,0 +1,6 @@
+package util.payment7
+
+internal suspend fun PaymentTimeoutViewModel.sendViewEffectCoroutine(effect: PaymentTimeoutEvent) {
+    // Suspends if the effect channel cannot take the value yet.
+    this.effect.send(effect)
+}

@@ -1,0 +1,24 @@
+package util.payment8;
+
+import util.Results.Unit;
+import util.functions.Function3;
+import util.intrinsics.Intrinsics;
+import util.layout.RowScope;
+import util.runtime.Composer;
+
+/**
+ * Row content that draws nothing; it only skips when the flags allow.
+ */
+public final class EmptyOverlayContent implements Function3 {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        Intrinsics.checkNotNullParameter(rowScope, "<this>");
+        if (!composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package util.payment8;
+
+import util.lambdas.ComposableLambda;
+
+public final class FrameComposables {
+    /**
+     * Static lambda around the empty overlay content.
+     */
+    public static final ComposableLambda frameContent = new ComposableLambda(-275927827, new EmptyOverlayContent(), false);
+}

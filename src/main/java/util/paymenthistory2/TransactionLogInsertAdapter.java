@@ -1,0 +1,82 @@
+package util.paymenthistory2;
+
+import com.mivarex.cyrazo.android.common.money.MoneySerializationUtils;
+import com.mivarex.cyrazo.android.paymenthistory.db.model.TransactionLogEntity;
+
+import util.checks.Intrinsics;
+import util.datetime2.IsoOffsetDateTimes;
+import util.sqladapter.InsertionAdapter;
+import util.sqlite.SQLiteStatement;
+
+/**
+ * Writes TransactionLogEntity rows in the column order that fillTransactionLogs reads back by
+ * position.
+ */
+public final class TransactionLogInsertAdapter extends InsertionAdapter {
+    public TransactionLogInsertAdapter(int capacity) {
+        super(capacity);
+    }
+
+    @Override
+    public final String createQuery() {
+        // REPLACE keyed on the table's primary key, so logging the same entry again overwrites it
+        // instead of adding a row.
+        return "INSERT OR REPLACE INTO `transactionLogEntries` (`cyrazoTransactionId`,`receiptTransactionId`,`transactionTimeStamp`,`orderId`,`cyrazoTransactionStatus`,`transactionText`,`amount`,`category`,`surcharge`,`statusText`,`requestId`,`dueIn`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public final void bind(SQLiteStatement statement, Object value) {
+        TransactionLogEntity entity = (TransactionLogEntity) value;
+        String surcharge;
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(entity, "entity");
+        // Columns 1, 2, 4, 5, 6 and 8 are bound without a null check, so the entity must supply
+        // non-null values for them.
+        statement.bindString(1, entity.getCyrazoTransactionId());
+        statement.bindString(2, entity.getReceiptTransactionId());
+        String formatted = IsoOffsetDateTimes.format(entity.getTransactionTimeStamp());
+        if (formatted == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindString(3, formatted);
+        }
+
+        statement.bindString(4, entity.getOrderId());
+        statement.bindString(5, entity.getCyrazoTransactionStatus());
+        statement.bindString(6, entity.getTransactionText());
+        formatted = MoneySerializationUtils.serialize(entity.getAmount());
+        if (formatted == null) {
+            statement.bindNull(7);
+        } else {
+            statement.bindString(7, formatted);
+        }
+
+        statement.bindString(8, entity.getCategory());
+        // A null surcharge can be written here as NULL, but fillTransactionLogs throws when it
+        // reads that row back.
+        surcharge = MoneySerializationUtils.serialize(entity.getSurcharge());
+        if (surcharge == null) {
+            statement.bindNull(9);
+        } else {
+            statement.bindString(9, surcharge);
+        }
+
+        if (entity.getStatusText() == null) {
+            statement.bindNull(10);
+        } else {
+            statement.bindString(10, entity.getStatusText());
+        }
+
+        if (entity.getRequestId() == null) {
+            statement.bindNull(11);
+        } else {
+            statement.bindString(11, entity.getRequestId());
+        }
+
+        if (entity.getDueIn() == null) {
+            statement.bindNull(12);
+        } else {
+            statement.bindString(12, entity.getDueIn());
+        }
+    }
+}

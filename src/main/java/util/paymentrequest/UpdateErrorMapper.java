@@ -1,0 +1,21 @@
+package util.paymentrequest;
+
+import util.config2.ApiException2;
+import util.gp.k;
+
+/**
+ * Maps ApiException2 to its message. Any other exception gives null.
+ */
+public final class UpdateErrorMapper implements util.fp.l<Exception, String> {
+    public static final UpdateErrorMapper instance = new UpdateErrorMapper();
+
+    @Override
+    public final String invoke(Exception e) {
+        Exception e2 = e;
+        k.f(e2, "e");
+        if (e2 instanceof ApiException2) {
+            return e2.getMessage();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,39 @@
+package util.paymentsource4;
+
+import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
+
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.recompose.ComposeUpdateScope;
+import util.runtime.Composer;
+
+/**
+ * Restart block for accountRow; it holds the arguments needed to run the row again.
+ */
+public final class AccountRowLambda implements Function2 {
+    public final PaymentSourceRows rows;
+    public final PaymentSource.Account source;
+    public final boolean selected;
+    public final boolean enabled;
+    public final Function0 onRowSelection;
+    public final int changed;
+
+    public AccountRowLambda(PaymentSourceRows rows, PaymentSource.Account source, boolean selected, boolean enabled, Function0 onRowSelection, int changed) {
+        this.rows = rows;
+        this.source = source;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.onRowSelection = onRowSelection;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The changed flags gain bit 1 so the restarted call always runs.
+        this.rows.accountRow(this.source, this.selected, this.enabled, this.onRowSelection, composer, ComposeUpdateScope.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package util.paymentsource6
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import util.Cp.Flow2
+import util.ar.Logger2
+
+/**
+ * Suspends until the owner's lifecycle is destroyed or the caller is cancelled. Collection starts
+ * each time the lifecycle reaches minState and is cancelled when it drops below.
+ */
+suspend fun <T> collectWithLifecycle(
+    owner: LifecycleOwner,
+    minState: Lifecycle.State,
+    block: suspend (T) -> Unit,
+    source: Flow2<T>
+) = coroutineScope {
+    val collectBlock: suspend (T) -> Unit = {
+        if (!isActive) {
+            Logger2.log("collect called while inactive")
+        }
+        block(it)
+    }
+
+    owner.lifecycle.repeatOnLifecycle(minState) {
+        // Collect directly when no extra context is requested
+        if (EmptyCoroutineContext == EmptyCoroutineContext) {
+            source.collect(collectBlock)
+        } else {
+            withContext(EmptyCoroutineContext) {
+                source.collect(collectBlock)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package util.paymentsources
+
+import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
+
+suspend fun PaymentSourceRepository.getPaymentSourceCoroutine(paymentSourceId: String?): PaymentSource? {
+    // Returns null when the DAO finds no row for paymentSourceId, including when the id is null.
+    return paymentSourceDao.setReceivingAccount(paymentSourceId)?.let {
+        PaymentSourceRepository.paymentSourceFromEntities(
+            paymentSourceWithData = it,
+            hasPreviousMandate = false
+        )
+    }
+}

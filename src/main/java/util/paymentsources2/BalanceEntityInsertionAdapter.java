@@ -1,0 +1,58 @@
+package util.paymentsources2;
+
+import com.mivarex.cyrazo.android.common.money.MoneySerializationUtils;
+import com.mivarex.cyrazo.android.paymentsources.db.entity.BalanceEntity;
+import com.mivarex.cyrazo.android.paymentsources.db.entity.BalanceError;
+
+import util.G3.SQLiteStatement;
+import util.gp.Intrinsics;
+
+/**
+ * Binds a BalanceEntity to four columns; INSERT OR REPLACE overwrites any row with the same key.
+ */
+public final class BalanceEntityInsertionAdapter extends util.Gm.b {
+
+    @Override
+    public final void A0(SQLiteStatement sQLiteStatement, Object obj) {
+        BalanceEntity balanceEntity = (BalanceEntity) obj;
+        Intrinsics.f(sQLiteStatement, "statement");
+        Intrinsics.f(balanceEntity, "entity");
+        // Parameter indexes are 1-based and follow the column order of the SQL in D0.
+        sQLiteStatement.bindText(1, balanceEntity.getPaymentSourceId());
+        String serialize = MoneySerializationUtils.serialize(balanceEntity.getBalance());
+        if (serialize == null) {
+            // A balance that serializes to null is stored as SQL NULL.
+            sQLiteStatement.i(2);
+        } else {
+            sQLiteStatement.bindText(2, serialize);
+        }
+        BalanceError error = balanceEntity.getError();
+        String kind;
+        // With no error, the error column is bound to NULL instead of a kind string.
+        if (error != null) {
+            kind = error.getKind();
+        } else {
+            kind = null;
+        }
+        if (kind == null) {
+            sQLiteStatement.i(3);
+        } else {
+            sQLiteStatement.bindText(3, kind);
+        }
+        String errorMessage = balanceEntity.getErrorMessage();
+        if (errorMessage == null) {
+            sQLiteStatement.i(4);
+            return;
+        }
+        sQLiteStatement.bindText(4, errorMessage);
+    }
+
+    @Override
+    public final String D0() {
+        return "INSERT OR REPLACE INTO `balance` (`paymentSourceId`,`balance`,`error`,`errorMessage`) VALUES (?,?,?,?)";
+    }
+
+    public BalanceEntityInsertionAdapter(int i) {
+        super(i);
+    }
+}

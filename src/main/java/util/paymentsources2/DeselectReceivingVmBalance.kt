@@ -1,0 +1,10 @@
+package util.paymentsources2
+
+class DeselectReceivingVmBalance(
+    private val dao: PaymentSourceDao,
+) {
+    suspend operator fun invoke() {
+        // Clears all balances through the dao, whichever balance was selected.
+        dao.clearBalances()
+    }
+}

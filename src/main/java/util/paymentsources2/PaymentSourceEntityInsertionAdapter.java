@@ -1,0 +1,31 @@
+package util.paymentsources2;
+
+import com.mivarex.cyrazo.android.paymentsources.db.entity.PaymentSourceEntity;
+
+import util.G3.SQLiteStatement;
+import util.gp.Intrinsics;
+
+/**
+ * Binds a PaymentSourceEntity to two columns; INSERT OR REPLACE replaces any existing row.
+ */
+public final class PaymentSourceEntityInsertionAdapter extends util.Gm.b {
+
+    @Override
+    public final void A0(SQLiteStatement sQLiteStatement, Object obj) {
+        PaymentSourceEntity paymentSourceEntity = (PaymentSourceEntity) obj;
+        Intrinsics.f(sQLiteStatement, "statement");
+        Intrinsics.f(paymentSourceEntity, "entity");
+        sQLiteStatement.bindText(1, paymentSourceEntity.getPaymentSourceId());
+        // The sort index is stored as an integer, for example 3 for the fourth position.
+        sQLiteStatement.bindLong(2, paymentSourceEntity.getSortIndex());
+    }
+
+    @Override
+    public final String D0() {
+        return "INSERT OR REPLACE INTO `payment_source` (`paymentSourceId`,`sortIndex`) VALUES (?,?)";
+    }
+
+    public PaymentSourceEntityInsertionAdapter(int i) {
+        super(i);
+    }
+}

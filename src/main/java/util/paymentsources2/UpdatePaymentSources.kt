@@ -1,0 +1,14 @@
+package util.paymentsources2
+
+import java.util.ArrayList
+import util.dao.PaymentSourcesDaoDefaults
+
+class UpdatePaymentSources(
+    private val dao: PaymentSourceDao,
+    private val sources: ArrayList<*>
+) {
+    suspend operator fun invoke() {
+        // The list is untyped, so its element types are not checked here.
+        PaymentSourcesDaoDefaults.updatePaymentSources(dao, sources)
+    }
+}

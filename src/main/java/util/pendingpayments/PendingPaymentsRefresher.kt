@@ -1,0 +1,29 @@
+package util.pendingpayments
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import util.logging.Logger2
+
+class PendingPaymentsRefresher(
+    private val repository: PendingPaymentsRepository,
+    private val refreshKey: String,
+) {
+    /**
+     * The three fetches run concurrently. The first failure cancels the others, and the exception
+     * is caught and logged below.
+     */
+    suspend operator fun invoke(): Any = coroutineScope {
+        // Failures while awaiting are logged and not rethrown here.
+        try {
+            awaitAll(
+                async { repository.invoiceV2Repository.fetchInvoices(key = refreshKey) },
+                async { repository.recurringPaymentsRepository.analytics() },
+                async { repository.actionRepository.refreshActionsIfStale() },
+            )
+        } catch (exception: Exception) {
+            // Only Exception is caught. The caller receives Unit on failure instead of an error.
+            Logger2.logError(exception)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package util.pep
+
+import util.Cp.Flow
+import util.V2.Lifecycle
+import util.V2.LifecycleOwner
+import util.V2.repeatOnLifecycle
+import util.adapter.SuspendAdapterL0
+import util.logging.Logger2
+import util.zp.CoroutineScope
+import util.zp.isActive
+
+class CollectWithLifecycleLambda<T>(
+    private val owner: LifecycleOwner,
+    private val state: Lifecycle.State,
+    private val block: suspend (value: T) -> Unit,
+    private val flow: Flow<T>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // An inactive scope is only logged; the value is still delivered to block.
+        val callback: suspend (T) -> Unit = { value ->
+            if (!scope.isActive) Logger2.debug("collect called while inactive")
+            block(value)
+        }
+        // Collection restarts each time the lifecycle reaches state and is cancelled when it drops
+        // below it.
+        owner.lifecycle.repeatOnLifecycle(state) {
+            // the callback is handed to the flow wrapped as a collector
+            flow.collect(SuspendAdapterL0(callback))
+        }
+    }
+}

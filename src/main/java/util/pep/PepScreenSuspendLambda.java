@@ -1,0 +1,54 @@
+package util.pep;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
+import util.kotlin.ResultKt;
+import util.kotlin.Unit;
+
+/**
+ * Debug metadata only records source coordinates for coroutine stack traces; it has no runtime
+ * effect on the lambda.
+ */
+@DebugMetadata(c = "com.mivarex.cyrazo.android.signup.ui.screens.pep.PepScreenKt$PepScreen$1$1", f = "PepScreen.kt", l = {}, m = "invokeSuspend")
+public final class PepScreenSuspendLambda extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final Function0<Unit> onPepConfirmed;
+
+    public PepScreenSuspendLambda(Function0<Unit> function0, Continuation<? super PepScreenSuspendLambda> continuation) {
+        super(2, (Continuation)continuation);
+        this.onPepConfirmed = function0;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        PepScreenSuspendLambda lambda = new PepScreenSuspendLambda(this.onPepConfirmed, (Continuation)continuation);
+        lambda.L$0 = value;
+        return (Continuation<Unit>)(Continuation)lambda;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each event goes through create so that invokeSuspend sees the event in L$0.
+        return ((PepScreenSuspendLambda)(Object)this.create(((PepViewModel.PepEvent)p1), ((Continuation)p2))).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        PepViewModel.PepEvent pepEvent = (PepViewModel.PepEvent)this.L$0;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.b($result);
+        // Continue is the only event handled; any other subtype throws, so adding a PepEvent
+        // without a branch fails at runtime.
+        if(!(pepEvent instanceof PepViewModel.PepEvent.Continue)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        this.onPepConfirmed.invoke();
+        return Unit.a;
+    }
+}

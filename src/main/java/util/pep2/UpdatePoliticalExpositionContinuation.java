@@ -1,0 +1,32 @@
+package util.pep2;
+
+import util.Wo.ContinuationImpl;
+import util.Wo.DebugMetadata;
+
+/**
+ * Continuation state for a suspending repository call; the bit flags in label show it is being
+ * resumed.
+ */
+@DebugMetadata(c = "com.mivarex.cyrazo.android.pep.data.PepRepository", f = "PepRepository.kt", l = {21}, m = "updatePoliticalExposition")
+public final class UpdatePoliticalExpositionContinuation extends ContinuationImpl {
+
+	public ErrorMessageMapper errorMapper;
+	public final PoliticalExpositionUseCase repository;
+	public Object result;
+	public int label;
+
+	public UpdatePoliticalExpositionContinuation(PoliticalExpositionUseCase repository2, ContinuationImpl continuation2) {
+		super(continuation2);
+		repository = repository2;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// Setting the sign bit marks this continuation as resuming, so the callee reads its saved
+		// state and does not start a new call.
+		label |= Integer.MIN_VALUE;
+		// Resuming always re-enters with both flags false, whatever arguments the first call used.
+		return repository.submitPoliticalExposition(false, false, this);
+	}
+}

@@ -1,0 +1,56 @@
+package util.picker;
+
+import util.d1.G;
+
+/**
+ * Painter that fills its whole area with a circle colour and draws a tinted icon of the given
+ * diameter at the centre.
+ */
+public final class FTask extends util.i1.c {
+    public final long circleColor;
+    public final long tint;
+    public final float diameter;
+    public final util.i1.c iconPainter;
+    public final long packedSize;
+
+    public FTask(long circleColor, long tint, float diameter, util.i1.c iconPainter) {
+        super();
+        // width and height of the icon both equal the diameter
+        long packed = (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL;
+        util.gp.k.f(iconPainter, "iconPainter");
+        this.circleColor = circleColor;
+        this.tint = tint;
+        this.diameter = diameter;
+        this.iconPainter = iconPainter;
+        this.packedSize = packed;
+    }
+
+    // unspecified intrinsic size
+    @Override
+    public final long i() {
+        // An unspecified intrinsic size lets the painter take whatever bounds the layout gives it.
+        return 9205357640488583168L;
+    }
+
+    @Override
+    public final void j(util.f1.d drawScope) {
+        util.gp.k.f(drawScope, "<this>");
+        util.Hq.e.m(drawScope, circleColor, 0L, 0L, 0.0F, null, 0, 126);
+        // The high half of the packed centre is x and the low half is y; subtracting half the
+        // diameter gives the icon's top-left corner.
+        float fIntBitsToFloat = Float.intBitsToFloat((int) (drawScope.b1() >> 32));
+        float halfDiameter = diameter / 2;
+        float translateX = fIntBitsToFloat - halfDiameter;
+        float translateY = Float.intBitsToFloat((int) (drawScope.b1() & 0xffffffffL)) - halfDiameter;
+        // center the icon inside the circle
+        drawScope.K0().a.g(translateX, translateY);
+        try {
+            util.i1.c painter = this.iconPainter;
+            long size = this.packedSize;
+            long tint = this.tint;
+            util.i1.c.h(painter, drawScope, size, new G(5, tint), 2);
+        } finally {
+            drawScope.K0().a.g(-translateX, -translateY);
+        }
+    }
+}

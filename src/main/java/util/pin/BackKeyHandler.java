@@ -1,0 +1,27 @@
+package util.pin;
+
+import android.view.KeyEvent;
+
+import util.functions.Function0;
+import util.functions.Function1;
+import util.intrinsics.Intrinsics;
+import util.keyinput.KeyEventWrapper;
+import util.keys.KeyActions;
+import util.stdlib.Unit;
+
+public final class BackKeyHandler implements Function1 {
+    public final boolean callIf;
+    public final Function0<Unit> onBack;
+
+    public BackKeyHandler(Function0 onBack, boolean callIf) {
+        this.callIf = callIf;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
+        Intrinsics.checkNotNullParameter(keyEvent, "");
+        return KeyActions.runOnKey(keyEvent, new OptionalCallbackAlt(this.onBack, this.callIf));
+    }
+}

@@ -1,0 +1,22 @@
+package util.pin;
+
+import util.functions.Function0;
+import util.stdlib.Unit;
+
+public final class OptionalCallback implements Function0 {
+    public final boolean callIf;
+    public final Function0 callback;
+
+    public OptionalCallback(Function0 callback, boolean callIf) {
+        this.callIf = callIf;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.callIf) {
+            this.callback.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

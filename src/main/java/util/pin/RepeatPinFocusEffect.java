@@ -1,0 +1,40 @@
+package util.pin;
+
+import kotlin.coroutines.Continuation;
+
+import util.coroutineintrinsics.CoroutineSingletons;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.focus.FocusRequester;
+import util.functions.Function2;
+import util.scope.CoroutineScope;
+import util.stdlib.ResultKt;
+import util.stdlib.Unit;
+
+@DebugMetadata(c = "", f = "RepeatPinScreen.kt", l = {}, m = "invokeSuspend")
+public final class RepeatPinFocusEffect extends SuspendLambda implements Function2 {
+    public final FocusRequester focusRequester;
+
+    public RepeatPinFocusEffect(FocusRequester focusRequester, Continuation<? super RepeatPinFocusEffect> continuation) {
+        super(2, (Continuation) continuation);
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RepeatPinFocusEffect(this.focusRequester, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RepeatPinFocusEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        FocusRequester.requestFocus(this.focusRequester);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package util.placeholder3;
+
+public final class EmptyHolder {
+}

@@ -1,0 +1,4 @@
+package util.profile;
+
+public interface ProfileItem {
+}

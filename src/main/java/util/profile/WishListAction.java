@@ -1,0 +1,30 @@
+package util.profile;
+
+import util.functions.Function0;
+import util.kotlin.Unit;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+
+public final class WishListAction implements Function0 {
+    public final int kind;
+    public final NavHostController navigator;
+
+    public WishListAction(NavHostController navHostController, int i) {
+        this.kind = i;
+        this.navigator = navHostController;
+    }
+
+    @Override // util.functions.Function0
+    public final Object invoke() {
+        int i = this.kind;
+        NavHostController navigator = this.navigator;
+        switch (i) {
+            case 0:
+                navigator.n();
+                return Unit.INSTANCE;
+            default:
+                NavController.p(navigator, "WishList", true);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package util.profile2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.profileaddress.GetAddressesContinuation;
+import util.continuation.Continuation2;
+
+/**
+ * Room access to profile addresses; suspending methods may return the suspend marker.
+ */
+public interface ProfileAddressDao {
+    Object getAll(Continuation2 continuation);
+
+    Object deleteAll(ProfileAddressInsertAllContinuation profileAddressInsertAllContinuation);
+
+    Object insert(List list, ProfileAddressInsertAllContinuation profileAddressInsertAllContinuation);
+
+    /**
+     * Runs deleteAll and insert together in one transaction.
+     */
+    Object insertAll(ArrayList arrayList, GetAddressesContinuation getAddressesContinuation);
+}

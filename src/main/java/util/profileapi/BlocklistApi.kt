@@ -1,0 +1,28 @@
+package util.profileapi
+
+import com.mivarex.cyrazo.android.common.networking.AuthLevel
+import com.mivarex.cyrazo.android.profile.network.model.BlockedUserResponse
+import util.http.GET
+import util.http.POST
+import util.http.Path
+import util.network.AliasResponse
+
+/**
+ * Every call on this interface is tagged with the AUTH level, so it is meant to be sent only for
+ * an authenticated session.
+ */
+@AuthLevel(authLevel = AuthLevel.Level.AUTH)
+interface BlocklistApi {
+    @GET("blocklist/fetchblockedusers")
+    suspend fun fetchBlockedUsers(): AliasResponse<List<BlockedUserResponse>>
+
+    /**
+     * The phone number is a path segment; block and unblock both answer with a Boolean wrapped in
+     * AliasResponse.
+     */
+    @POST("blocklist/blockcustomer/{phoneNumber}")
+    suspend fun blockCustomer(@Path("phoneNumber") phoneNumber: String): AliasResponse<Boolean>
+
+    @POST("blocklist/unblockcustomer/{phoneNumber}")
+    suspend fun unblockCustomer(@Path("phoneNumber") phoneNumber: String): AliasResponse<Boolean>
+}

@@ -1,0 +1,35 @@
+package util.promo;
+
+import util.draw.DrawScope;
+import util.drawing.DrawHelpers;
+import util.functions.Function1;
+import util.graphics.PathEffectHolder;
+import util.intrinsics.Intrinsics;
+import util.results.Unit;
+
+/**
+ * Draws a horizontal dashed line 5 px thick along the top of the canvas.
+ */
+public final class DashedLineDrawer implements Function1 {
+    public final long $color;
+    public final PathEffectHolder $pathEffect;
+
+    public DashedLineDrawer(long color, PathEffectHolder pathEffect) {
+        this.$color = color;
+        this.$pathEffect = pathEffect;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        DrawScope drawScope = (DrawScope) receiver;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        // line runs from x = 20 to 20 before the right edge, packed as (x, y) offsets
+        long start = (long) Float.floatToRawIntBits(20.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
+        // The width is the high 32 bits of the packed size; for example a width of 300 puts the
+        // line's end at x 280.
+        long endX = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - 20.0f);
+        long end = Float.floatToRawIntBits(0.0f) & 0xffffffffL | endX << 32;
+        DrawHelpers.drawLine(drawScope, this.$color, start, end, 5.0f, 0, this.$pathEffect, 464);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package util.promo;
+
+import util.functions.Function0;
+import util.kotlin.Unit;
+import util.runtime.MutableState;
+
+/**
+ * Sets a boolean state. Class ids 0 and 1 set it to true; any other id sets it to false.
+ */
+public final class VisibilityToggle implements Function0 {
+    public final int $r8$classId;
+    public final MutableState state;
+
+    public VisibilityToggle(MutableState mutableState, int classId) {
+        this.$r8$classId = classId;
+        this.state = mutableState;
+    }
+
+    @Override // util.functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.$r8$classId) {
+            case 0:
+                this.state.setValue(Boolean.TRUE);
+                return unit;
+            case 1:
+                this.state.setValue(Boolean.TRUE);
+                return unit;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package util.proof;
+
+import util.D1.SemanticsPropertiesKt;
+import util.D1.SemanticsPropertyReceiver;
+import util.Qo.Unit;
+
+/**
+ * Variant 0 sets a semantics property from the value; any other variant marks one card as the
+ * default.
+ */
+public final class DefaultTokenLambda implements util.fp.Function1 {
+    public final int variant;
+    public final String value;
+
+    public DefaultTokenLambda(String value, int variant) {
+        this.variant = variant;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        try {
+            switch (variant) {
+                case 0:
+                    {
+                        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
+                        util.gp.Intrinsics.f(receiver, "$this$semantics");
+                        SemanticsPropertiesKt.h(receiver, this.value);
+                        return Unit.a;
+                    }
+                default:
+                    {
+                        String cardId = this.value;
+                        util.G3.SQLiteConnection connection = (util.G3.SQLiteConnection) arg;
+                        util.gp.Intrinsics.f(connection, "_connection");
+                        // One statement sets isDefault to 1 for the matching card and 0 for every
+                        // other row, so at most one row is the default.
+                        util.G3.SQLiteStatement statement = connection.prepare("\n        UPDATE thales_hce \n        SET isDefault = CASE \n            WHEN tokenizedCardId = ? THEN 1 \n            ELSE 0 \n        END\n        ");
+                        try {
+                            statement.bindText(1, cardId);
+                            statement.S0();
+                        } finally {
+                            statement.close();
+                        }
+                        return Unit.a;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Any throwable is passed on unchanged, checked exceptions included.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

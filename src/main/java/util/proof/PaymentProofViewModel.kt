@@ -1,0 +1,84 @@
+package util.proof
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.mivarex.cyrazo.android.proof.model.PaymentProof
+import com.mivarex.cyrazo.android.proof.model.PaymentProofArgument
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import util.adapter.collectInViewModel
+import util.adapter.combineThreeFlows
+import util.analytics2.AnalyticsManager
+import util.analytics2.TrackingEvent
+import util.paymentproof.PaymentProofRepository
+
+class PaymentProofViewModel(
+    internal val repository: PaymentProofRepository,
+    savedStateHandle: SavedStateHandle,
+    tracking: AnalyticsManager,
+) : ViewModel() {
+
+    /**
+     * Reads the navigation argument from saved state on every access; a missing argument throws
+     * instead of yielding null.
+     */
+    private class ArgumentDelegate(private val savedStateHandle: SavedStateHandle) :
+        ReadOnlyProperty<Any, PaymentProofArgument> {
+        override fun getValue(thisRef: Any, property: KProperty<*>): PaymentProofArgument {
+            return requireNotNull(savedStateHandle.get<PaymentProofArgument>("payment_proof_argument"))
+        }
+    }
+
+    val argument by ArgumentDelegate(savedStateHandle)
+
+
+    internal val proofState = MutableStateFlow<PaymentProof?>(null)
+    internal val failureFlag = MutableStateFlow(false)
+    /**
+     * Starts true so the screen shows loading until the first fetch finishes.
+     */
+    internal val loadingState = MutableStateFlow(true)
+
+    internal var timerJob: Job? = null
+
+    /**
+     * Each emission of proof, failure or loading rebuilds the whole view state; argument fields
+     * are fixed, only proof, failure and loading vary.
+     */
+    val viewState = combineThreeFlows(proofState, failureFlag, loadingState) { proof, failure, loading ->
+        PaymentProofViewState(
+            alias = argument.alias,
+            cardViewVisible = timerJob == null,
+            categoryName = argument.categoryName,
+            emoji = proof?.emoji ?: "",
+            failure = failure,
+            market = argument.market,
+            merchantName = argument.merchantName,
+            paidAmount = argument.paidAmount,
+            payeeImage = argument.merchantImage,
+            payeeTitle = argument.salesUnitName,
+            loading = loading,
+            securityViewVisible = !loading && proof?.emoji != null,
+            transactionText = argument.transactionText,
+            transactionTextVisible = argument.transactionText.isNotEmpty(),
+            transactionTimestamp = proof?.timestamp ?: 0L,
+            transactionTimestampVisible = argument is PaymentProofArgument.Vippsnummer && !failure && (proof == null || proof.timestamp != 0L),
+        )
+    }
+        .collectInViewModel(this, PaymentProofViewState())
+
+    /**
+     * The view event is tracked once, when the view model is created, not on each recomposition.
+     */
+    init {
+        tracking.track(
+            TrackingEvent(
+                "Payment Proof Viewed",
+                properties = argument.trackingProperties
+            )
+        )
+    }
+
+}

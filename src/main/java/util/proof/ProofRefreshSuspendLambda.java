@@ -1,0 +1,54 @@
+package util.proof;
+
+import kotlin.coroutines.Continuation;
+
+import util.Cp.z0;
+import util.Qo.Unit;
+import util.V2.ViewModelKt;
+import util.zp.Job;
+
+/**
+ * Effect body that resets the proof state and restarts loading each time the effect is launched.
+ */
+@util.Wo.DebugMetadata(c = "com.mivarex.cyrazo.android.proof.ui.PaymentProofContentKt$PaymentProofScreen$2$1", f = "PaymentProofContent.kt", l = {}, m = "invokeSuspend")
+public final class ProofRefreshSuspendLambda extends util.Wo.SuspendLambda implements util.fp.Function2 {
+    public final PaymentProofViewModel $viewModel;
+
+    public ProofRefreshSuspendLambda(PaymentProofViewModel viewModel, Continuation<? super ProofRefreshSuspendLambda> continuation) {
+        super(2, (Continuation) continuation);
+        $viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ProofRefreshSuspendLambda($viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ProofRefreshSuspendLambda) (Object) create((util.zp.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        util.Vo.CoroutineSingletons suspended = util.Vo.CoroutineSingletons.COROUTINE_SUSPENDED;
+        util.Qo.ResultKt.throwOnFailure(result);
+        PaymentProofViewModel viewModel = this.$viewModel;
+        // Clear the previous proof and the failure flag first so that stale data is not shown
+        // while reloading.
+        viewModel.proofState.setValue(null);
+        z0 failureFlag = viewModel.failureFlag;
+        Boolean falseValue = Boolean.FALSE;
+        failureFlag.m(null, falseValue);
+        Job previousJob = viewModel.timerJob;
+        // Cancel any running timer job before starting a new one, so at most one loader runs for
+        // this view model.
+        if (previousJob != null) {
+            previousJob.h(null);
+        }
+        // The job is launched in the view model's scope, so it lives past this composition but
+        // ends with the view model.
+        viewModel.timerJob = util.zp.BuildersKt.c(ViewModelKt.a(viewModel), null, null, new GetPaymentProofCoroutine(viewModel, null), 3);
+        return Unit.a;
+    }
+}

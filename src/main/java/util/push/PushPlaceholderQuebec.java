@@ -1,0 +1,6 @@
+package util.push;
+
+/**
+ * Empty class with no members.
+ */
+public final class PushPlaceholderQuebec {}

@@ -1,0 +1,65 @@
+package util.push;
+
+import android.os.Build;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import util.Results.Unit;
+import util.collections.CollectionsKt2;
+import util.collections.NoAnnotations;
+import util.signup2.EmailInputEvent;
+import util.fp.Function0;
+import util.jvm.Intrinsics;
+import util.network.NetworkRequestHolder;
+import util.sizing.DefaultSizing;
+import util.trace2.NetworkConstraints;
+import util.trace2.NetworkType;
+
+/**
+ * Lazy value factory selected by index. Index 0 builds network-connected work constraints, and any
+ * index above 2 returns Unit.
+ */
+public final class PushWorkFactory implements Function0 {
+
+    public final int index;
+
+    public PushWorkFactory(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0: {
+                Object companion = NetworkRequestHolder.Companion;
+                LinkedHashSet triggers = new LinkedHashSet<>();
+                NetworkType networkType = NetworkType.CONNECTED;
+                Intrinsics.checkNotNullParameter(networkType, "networkType");
+
+                // -1L leaves the two content-trigger delays unset. The trigger set is always empty
+                // and is only copied on SDK 24 or later.
+                return new NetworkConstraints(
+                        new NetworkRequestHolder(null),
+                        networkType,
+                        false, false, false, false,
+                        -1L,
+                        -1L,
+                        Build.VERSION.SDK_INT >= 24
+                                ? CollectionsKt2.toSet(triggers)
+                                : (Set) NoAnnotations.INSTANCE
+                );
+            }
+            // Returns a shared singleton rather than a new object.
+            case 1: {
+                return EmailInputEvent.Submitted.INSTANCE;
+            }
+            case 2: {
+                return DefaultSizing.INSTANCE;
+            }
+            default: {
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

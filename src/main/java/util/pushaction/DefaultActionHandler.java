@@ -1,0 +1,9 @@
+package util.pushaction;
+
+import util.listener.Listener;
+
+/**
+ * Listener with no members of its own.
+ */
+public final class DefaultActionHandler implements Listener {
+}

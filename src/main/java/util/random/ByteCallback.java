@@ -1,0 +1,5 @@
+package util.random;
+
+public interface ByteCallback {
+    void onBytes(byte[] bytes);
+}

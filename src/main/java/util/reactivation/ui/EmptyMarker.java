@@ -1,0 +1,7 @@
+package util.reactivation.ui;
+
+/**
+ * Marker type with no members.
+ */
+public interface EmptyMarker {
+}

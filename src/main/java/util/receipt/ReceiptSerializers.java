@@ -1,0 +1,30 @@
+package util.receipt;
+
+import com.mivarex.cyrazo.android.navigationdirections.box.BoxBasicReceiptRouteArgs;
+import com.mivarex.cyrazo.android.navigationdirections.box.BoxPayInReceiptRouteArgs;
+
+import util.Results.Pair;
+import util.collections.MapsKt2;
+import util.jvm.Reflection;
+import util.navargs.SerializableNavType;
+import util.reflect.KClass;
+
+public final class ReceiptSerializers {
+    /** Maps each receipt route argument class to the navigation type that serializes it. */
+    public static final Object serializers;
+
+    static {
+        // The class key is what the navigation graph looks up when it needs the serializer for a
+        // typed route argument, so each route args class needs exactly one entry here.
+        KClass kClass = Reflection.getOrCreateKotlinClass(BoxPayInReceiptRouteArgs.class);
+        // The false flag is passed to every entry alike; both receipt argument types are handled
+        // the same way.
+        SerializableNavType serializableNavType = new SerializableNavType<>(BoxPayInReceiptRouteArgs.Companion.serializer(), false);
+        Pair pair = new Pair<>(kClass, serializableNavType);
+        KClass kClass1 = Reflection.getOrCreateKotlinClass(BoxBasicReceiptRouteArgs.class);
+        SerializableNavType serializableNavType1 = new SerializableNavType<>(BoxBasicReceiptRouteArgs.Companion.serializer(), false);
+        // The map has two entries, one for each receipt route. A route whose args class is missing
+        // from this map gets no serializer here.
+        serializers = MapsKt2.mapOf(pair, new Pair<>(kClass1, serializableNavType1));
+    }
+}

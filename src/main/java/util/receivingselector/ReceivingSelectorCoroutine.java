@@ -1,0 +1,48 @@
+package util.receivingselector;
+
+import kotlin.coroutines.Continuation;
+
+import util.Coroutines.CoroutineSingletons;
+import util.Results.ResultKt;
+import util.Results.Unit;
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
+import util.functions.Function0;
+import util.functions.Function2;
+
+/**
+ * Coroutine that invokes the captured callback once.
+ */
+@DebugMetadata(c = "com.mivarex.cyrazo.android.paymentsources.ui.receivingselector.ReceivingSelectorScreenKt$ReceivingSelectorScreen$2$1", f = "ReceivingSelectorScreen.kt", l = {}, m = "invokeSuspend")
+public final class ReceivingSelectorCoroutine extends SuspendLambda implements Function2 {
+
+	public final Function0<Unit> onComplete;
+
+	public ReceivingSelectorCoroutine(Function0<Unit> onComplete, Continuation<? super ReceivingSelectorCoroutine> continuation) {
+		super(2, (Continuation) continuation);
+		this.onComplete = onComplete;
+	}
+
+	@Override
+	public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+		return (Continuation<Unit>) (Continuation) new ReceivingSelectorCoroutine(onComplete, (Continuation) continuation);
+	}
+
+	@Override
+	public final Object invoke(Object value, Object continuation) {
+		// Each invoke creates a fresh instance and runs it, so a started coroutine is never
+		// reused.
+		return ((ReceivingSelectorCoroutine) (Object) create((Unit) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object value) {
+		// Unused here, since there is no suspension point between start and end.
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		// Rethrows a failure passed in as the resume value before running the callback.
+		ResultKt.throwOnFailure(value);
+		// Runs the callback once per coroutine started; it never suspends.
+		onComplete.invoke();
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,32 @@
+package util.receivingselector;
+
+import util.Results.Unit;
+import util.functions.Function0;
+import util.functions.Function1;
+
+/**
+ * Click action that passes the given item to the selection callback.
+ */
+public final class SelectItemAction implements Function0 {
+
+	public final Function1<ReceivingSelectorViewModel.PaymentSourceItem2, Unit> onItemClick;
+
+	public final ReceivingSelectorViewModel.PaymentSourceItem2 item;
+
+	/**
+	 * The wildcard callback is narrowed by an unchecked cast; it is only ever handed a
+	 * PaymentSourceItem2.
+	 */
+	public SelectItemAction(Function1<? super ReceivingSelectorViewModel.PaymentSourceItem2, Unit> onItemClick, ReceivingSelectorViewModel.PaymentSourceItem2 item) {
+		this.onItemClick = (Function1<ReceivingSelectorViewModel.PaymentSourceItem2, Unit>) onItemClick;
+		this.item = item;
+	}
+
+	@Override
+	public final Object invoke() {
+		// Passes the item captured at creation, not the current one, so the row must rebuild this
+		// action when the item changes.
+		onItemClick.invoke(item);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,46 @@
+package util.recurring;
+
+import kotlin.coroutines.Continuation;
+
+import util.coroutineintrinsics.CoroutineSingletons;
+import util.flow.CombinedFlow;
+import util.flow.Flow;
+import util.flow.FlowCollector;
+import util.flowcollectors.ForwardingCollector;
+import util.kotlin.Unit;
+
+/**
+ * A Flow whose collect behaviour depends on variant: variant 0 wraps the collector in a
+ * BoolMapCollector, and any other value forwards through the CombinedFlow.
+ */
+public final class FlowAdapter implements Flow {
+    public final int variant;
+    public final Flow upstream;
+
+    public FlowAdapter(Flow upstream, int variant) {
+        this.variant = variant;
+        this.upstream = upstream;
+    }
+
+    // Wraps the collector according to the variant and collects the upstream flow
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        // Any value other than 0 takes the default branch, which requires upstream to be a
+        // CombinedFlow or the cast throws.
+        switch (variant) {
+            case 0:
+                {
+                    BoolMapCollector mapCollector = new BoolMapCollector<>(collector);
+                    Object result = upstream.collect(mapCollector, continuation);
+                    // A suspended result is passed on unchanged so the caller suspends too; any
+                    // completed result is reported as Unit.
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                }
+            default:
+                {
+                    Object result = ((CombinedFlow) upstream).collect(new ForwardingCollector<>(collector), continuation);
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                }
+        }
+    }
+}

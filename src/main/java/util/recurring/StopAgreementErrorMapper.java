@@ -1,0 +1,20 @@
+package util.recurring;
+
+import util.config2.ApiException2;
+import util.functions.Function1;
+
+/**
+ * Maps an ApiException2 to its message and any other exception to null.
+ */
+public final class StopAgreementErrorMapper implements Function1 {
+    public static final StopAgreementErrorMapper INSTANCE = new StopAgreementErrorMapper();
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable e = (Exception) o;
+        if (e instanceof ApiException2) {
+            return e.getMessage();
+        }
+        return null;
+    }
+}

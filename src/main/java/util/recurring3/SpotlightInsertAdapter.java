@@ -1,0 +1,33 @@
+package util.recurring3;
+
+import com.mivarex.cyrazo.android.recurring.db.model.IdObjectTypeConverter;
+import com.mivarex.cyrazo.android.recurring.db.model.RecurringAgreementSpotlightEntity;
+
+import util.BitOps.InsertionAdapter;
+import util.sqlite.SQLiteStatement;
+
+/**
+ * Upsert adapter for the spotlight table; bind indexes follow the column order in createQuery.
+ */
+public final class SpotlightInsertAdapter extends InsertionAdapter {
+    public SpotlightInsertAdapter(int i) {
+        super(i);
+    }
+
+    @Override
+    public final String createQuery() {
+        // Rows are replaced by primaryKey, so writing again with the same key overwrites the old
+        // spotlight.
+        return "INSERT OR REPLACE INTO `spotlight` (`description`,`agreements`,`primaryKey`) VALUES (?,?,?)";
+    }
+
+    @Override
+    public final void bind(SQLiteStatement statement, Object object) {
+        RecurringAgreementSpotlightEntity entity = (RecurringAgreementSpotlightEntity) object;
+        statement.bindString(1, entity.getDescription());
+        // The agreement list is serialized into a single text column instead of being stored in
+        // its own table.
+        statement.bindString(2, IdObjectTypeConverter.fromIdObjectList(entity.getAgreements()));
+        statement.bindLong(3, entity.getPrimaryKey());
+    }
+}

@@ -1,0 +1,22 @@
+package util.register.u15;
+
+import util.config2.ApiException2;
+import util.functions.Function1;
+import util.internal.Intrinsics;
+
+/**
+ * Maps an exception to its message only for API exceptions; any other exception maps to null.
+ */
+public final class ExceptionMessageMapper implements Function1 {
+    public static final ExceptionMessageMapper INSTANCE = new ExceptionMessageMapper();
+
+    @Override
+    public final Object invoke(Object o) {
+        Throwable e = (Exception) o;
+        Intrinsics.checkNotNullParameter(e, "e");
+        if (e instanceof ApiException2) {
+            return e.getMessage();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package util.scanner2;
+
+import util.Results.Unit;
+import util.functions.Function0;
+import util.internal.FunctionBase;
+import util.navigation.NavController;
+
+/**
+ * Function reference bound to a NavController that pops the back stack and ignores the boolean
+ * result.
+ */
+public final class PopBackStackFunction extends FunctionBase implements Function0 {
+
+    public PopBackStackFunction(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
+        super(arity, boundReceiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((NavController) this.receiver).popBackStack();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package util.screens2
+
+import no.dnb.cyrazo.R
+import util.textbuilders.UiText
+import util.textfield.ButtonState
+
+/**
+ * Computes the submit button from the action, description, price error, busy flag and button
+ * state.
+ */
+class SubmitButtonStateLambda :
+    suspend (AddOrUpdateWishAction?, String, UiText?, Boolean, ButtonState) -> AddOrUpdateWishSubmitButtonViewState {
+    override suspend fun invoke(
+        action: AddOrUpdateWishAction?,
+        descriptionViewState: String,
+        priceViewState: UiText?,
+        isButtonBusy: Boolean,
+        buttonState: ButtonState,
+    ): AddOrUpdateWishSubmitButtonViewState = AddOrUpdateWishSubmitButtonViewState(
+        buttonText = when (action) {
+            is AddOrUpdateWishAction.AddWishAction -> UiText.Resource(R.string.wish_list_add_wish_create_action)
+            is AddOrUpdateWishAction.UpdateWishAction -> UiText.Resource(R.string.wish_list_update_wish_save_action)
+            // No known action yet leaves the button without text.
+            null -> UiText.EMPTY
+        },
+        enabled = !isButtonBusy && priceViewState == null && descriptionViewState.isNotBlank(),
+        buttonState = buttonState
+    )
+}

@@ -1,0 +1,16 @@
+package util.screens2
+
+import util.actionsheet.Action2
+import util.actionsheet.ActionSheetState
+
+internal class WishEventCollector(
+    private val state: ActionSheetState,
+    private val wishEvents: util.wp.c<Action2>
+) {
+    /**
+     * This suspends for as long as state.show runs on the wish events.
+     */
+    suspend fun run() {
+        state.show(wishEvents)
+    }
+}

@@ -1,0 +1,43 @@
+package util.screens3
+
+import util.Cp.MutableStateFlow
+import util.Cp.SharingStarted
+import util.Cp.StateFlow
+import util.C2.stateIn
+import util.V2.ViewModel
+import util.V2.viewModelScope
+import util.adapter.zip
+import util.analytics2.AnalyticsManager
+import util.analytics2.TrackingEvent
+
+class CreateSettlementNameViewModel(tracking: AnalyticsManager) : ViewModel() {
+
+    /**
+     * Starts empty, so the initial view state has a blank name and a disabled button.
+     */
+    val nameFlow = MutableStateFlow("")
+    val nameValid = MutableStateFlow(false)
+
+    init {
+        tracking.trackEvent(
+            TrackingEvent(
+                "Settlement Create Name Viewed"
+            )
+        )
+    }
+
+    /**
+     * Button enablement comes only from nameValid; name text is passed through unchanged.
+     */
+    val viewState: StateFlow<CreateSettlementNameViewState> = zip(
+        nameFlow,
+        nameValid
+    ) {
+      name, nameValid ->
+
+        CreateSettlementNameViewState(
+            name = name,
+            buttonEnabled = nameValid
+            )
+    }.stateIn(viewModelScope, SharingStarted.Companion.a(2), CreateSettlementNameViewState("", false))
+}

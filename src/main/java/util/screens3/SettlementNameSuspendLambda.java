@@ -1,0 +1,48 @@
+package util.screens3;
+
+import kotlin.coroutines.Continuation;
+
+import util.Coroutines.CoroutineSingletons;
+import util.Results.ResultKt;
+import util.Results.Unit;
+import util.coroutineimpl.DebugMetadata;
+import util.coroutineimpl.SuspendLambda;
+import util.focus.Modifier2;
+import util.functions.Function2;
+import util.kotlinx.CoroutineScope;
+
+@DebugMetadata(
+   c = "com.mivarex.cyrazo.android.settlements.ui.create.name.CreateSettlementNameScreenKt$CreateSettlementNameContent$2$1",
+   f = "CreateSettlementNameScreen.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class SettlementNameSuspendLambda extends SuspendLambda implements Function2 {
+   public final Modifier2 state;
+
+   public SettlementNameSuspendLambda(Modifier2 state, Continuation<? super SettlementNameSuspendLambda> completion) {
+      super(2, (Continuation)completion);
+      this.state = state;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      // A new instance per start keeps each run independent; only the focus state is carried over.
+      return (Continuation<Unit>)(Continuation)(new SettlementNameSuspendLambda(this.state, (Continuation)completion));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((SettlementNameSuspendLambda)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // If the coroutine was resumed with a failure, it is thrown here before any focus is
+      // requested.
+      ResultKt.throwOnFailure(result);
+      Modifier2.requestFocus(this.state);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package util.sdkstartup;
+
+public interface ResultListener {
+    void onComplete();
+
+    void onFailure(InitStep initStep, String message);
+}

@@ -1,0 +1,23 @@
+package util.security4;
+
+import util.api.ApiException;
+import util.functions.Function1;
+import util.internal.Intrinsics;
+
+/**
+ * Exposes the message only for ApiException; any other exception maps to null.
+ */
+public final class ErrorMessageMapper implements Function1 {
+    public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exc = (Exception) obj;
+        // Throws when a null exception is passed in.
+        Intrinsics.checkNotNullParameter(exc, "e");
+        if (exc instanceof ApiException) {
+            return exc.getMessage();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package util.security4;
+
+/**
+ * Has no members; it is only passed to the provider methods.
+ */
+public final class SecurityModule {
+}

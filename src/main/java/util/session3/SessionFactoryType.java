@@ -1,0 +1,4 @@
+package util.session3;
+
+public interface SessionFactoryType {
+}

@@ -1,0 +1,42 @@
+package util.settings;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import no.dnb.cyrazo.R;
+
+import util.appbar.TopBarModel;
+
+public final class SettingsListItemFactory implements Function2 {
+    // Selects which of the merged composable bodies runs.
+    public final int variant;
+    public final Function0 onClick;
+
+    public SettingsListItemFactory(int variant, Function0 onClick) {
+        this.variant = variant;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int variant = this.variant;
+        util.K0.h composer = (util.K0.h) p1;
+        switch (variant) {
+            case 0:
+                {
+                    composer.L(762645786);
+                    TopBarModel.Action.TextAction textAction = new TopBarModel.Action.TextAction(
+                            util.B1.e.g(composer, R.string.profile_option_settings), 0L, onClick, false, null, 26);
+                    composer.D();
+                    return textAction;
+                }
+            default:
+                {
+                    composer.L(1613702548);
+                    TopBarModel.Action.IconAction iconAction = new TopBarModel.Action.IconAction(null, 63, false, onClick);
+                    composer.D();
+                    return iconAction;
+                }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package util.settlement2
+
+import util.analytics2.AnalyticsManager
+import util.analytics2.TrackingEvent
+import util.channelflow.receiveAsFlow
+import util.channel.Channel
+import util.lifecycle9.ViewModel
+
+class CreateSettlementOrBoxViewModel(
+    private val tracking: AnalyticsManager
+) :
+    ViewModel() {
+
+    /**
+     * The view event is tracked once per instance, when it is created.
+     */
+    init {
+        tracking.trackEvent(TrackingEvent(eventName = "People Create Select Type Viewed"))
+    }
+
+    val channel = Channel<CreateSettlementOrBoxEvent.NavigationEvent>(Channel.BUFFERED)
+    /**
+     * eventFlow reads the same channel that NavigateCoroutine sends into.
+     */
+    val eventFlow = channel.receiveAsFlow()
+}

@@ -1,0 +1,39 @@
+package util.settlement2
+
+import util.logging.Logger2
+import util.flow.Flow2
+import util.lifecycle9.Lifecycle
+import util.lifecycle9.LifecycleOwner
+import util.lifecycle9.repeatOnLifecycle
+import util.coroutines.CoroutineScope
+import util.coroutines.isActive
+
+/**
+ * Flow collector that is able to collect flows based on [Lifecycle]
+ */
+class LifecycleFlowCollector<T>(
+    private val lifecycleOwner: LifecycleOwner,
+    private val minState: Lifecycle.State,
+    private val block: suspend (T) -> Unit,
+    private val flow: Flow2<T>,
+) {
+
+    suspend fun collect(scope: CoroutineScope) {
+        // An inactive scope is only logged; the block still runs, so no collected value is ever
+        // dropped.
+        val safeBlock: suspend (T) -> Unit = {
+            if (!scope.isActive) {
+                Logger2.debug("collect called while inactive")
+            }
+            block(it)
+        }
+        // Collection is tied to minState through repeatOnLifecycle, and every value passes through
+        // safeBlock.
+        lifecycleOwner.lifecycle.repeatOnLifecycle(minState) {
+            flow.collect {
+                safeBlock(it)
+            }
+        }
+    }
+
+}

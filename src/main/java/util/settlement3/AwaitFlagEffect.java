@@ -1,0 +1,56 @@
+package util.settlement3;
+
+import kotlin.coroutines.Continuation;
+
+import util.Cp.MutableStateFlow;
+import util.Qo.ResultKt;
+import util.Qo.Unit;
+import util.Vo.CoroutineSingletons;
+import util.Wo.DebugMetadata;
+import util.Wo.SuspendLambda;
+import util.fp.Function0;
+import util.fp.Function1;
+
+/**
+ * Sets hasMoreState to true, then calls onComplete, which always runs after the flag is set.
+ */
+@DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.feed.SettlementFeedScreenKt$SettlementFeedScreen$4$1", f = "SettlementFeedScreen.kt", l = {}, m = "invokeSuspend")
+public final class AwaitFlagEffect extends SuspendLambda implements Function1 {
+
+	public final SettlementFeedViewModel viewModel;
+
+	public final Function0<Unit> onComplete;
+
+	public AwaitFlagEffect(SettlementFeedViewModel viewModel2, Function0<Unit> onComplete2, Continuation<? super AwaitFlagEffect> continuation) {
+		super(1, (Continuation) continuation);
+		viewModel = viewModel2;
+		onComplete = onComplete2;
+	}
+
+	@Override
+	public final Object invoke(Object completion) {
+		// Each call builds a fresh instance, so no state is kept between runs.
+		return new AwaitFlagEffect(viewModel, onComplete, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object $result) {
+
+		CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
+		ResultKt.b($result);
+
+		MutableStateFlow flow = viewModel.hasMoreState;
+
+		// sets the flag to true, retrying until the compare-and-set succeeds
+		Object current;
+		do {
+			// A non-Boolean value would fail here before the compare-and-set is tried.
+			current = flow.getValue();
+			((Boolean) current).getClass();
+		} while (!flow.l(current, Boolean.TRUE));
+
+		onComplete.invoke();
+
+		return Unit.INSTANCE;
+	}
+}

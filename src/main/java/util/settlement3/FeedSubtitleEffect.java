@@ -1,0 +1,53 @@
+package util.settlement3;
+
+import kotlin.coroutines.Continuation;
+
+import util.Qo.ResultKt;
+import util.Qo.Unit;
+import util.Vo.CoroutineSingletons;
+import util.Wo.DebugMetadata;
+import util.Wo.SuspendLambda;
+import util.fp.Function2;
+import util.zp.CoroutineScope;
+
+/**
+ * One-off effect that shows the subtitle as an error. A null subtitle does nothing.
+ */
+@DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.feed.SettlementFeedScreenKt$SettlementFeedScreen$1$1", f = "SettlementFeedScreen.kt", l = {}, m = "invokeSuspend")
+public final class FeedSubtitleEffect extends SuspendLambda implements Function2 {
+
+	public final String subtitle;
+
+	public final SettlementFeedViewModel viewModel;
+
+	public FeedSubtitleEffect(String subtitle2, SettlementFeedViewModel viewModel2, Continuation<? super FeedSubtitleEffect> continuation) {
+		super(2, (Continuation) continuation);
+		subtitle = subtitle2;
+		viewModel = viewModel2;
+	}
+
+	@Override
+	public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+		// The scope value is ignored, because the effect uses only its captured fields.
+		return (Continuation<Unit>) (Continuation) new FeedSubtitleEffect(subtitle, viewModel, (Continuation<? super FeedSubtitleEffect>) continuation);
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object completion) {
+		return ((FeedSubtitleEffect) (Object) create((CoroutineScope) scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object $result) {
+
+		CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
+		ResultKt.b($result);
+
+		String text = subtitle;
+
+		if (text != null) {
+			viewModel.showError(text);
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,104 @@
+package util.settlement3;
+
+import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementDetails;
+import com.mivarex.cyrazo.android.settlements.ui.model.Expense;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+
+import util.K0.MutableState;
+import util.Qo.ResultKt;
+import util.Qo.Unit;
+import util.Vo.CoroutineSingletons;
+import util.Wo.DebugMetadata;
+import util.Wo.SuspendLambda;
+import util.fp.Function0;
+import util.fp.Function1;
+import util.fp.Function2;
+import util.gp.Intrinsics;
+
+/**
+ * Sends settlement detail events to callbacks. Expense navigation, summary navigation, the
+ * deletable flag and the scroll signal each go to a different target.
+ */
+@DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.feed.SettlementFeedScreenKt$SettlementFeedScreen$3$1", f = "SettlementFeedScreen.kt", l = {}, m = "invokeSuspend")
+public final class SettlementEventEffect extends SuspendLambda implements Function2 {
+
+	public final Function2<Expense, SettlementDetails, Unit> onExpenseSelected;
+
+	public final Function0<Unit> onOtherEvent;
+
+	public final Function1<Boolean, Unit> onLoadingChanged;
+
+	public final MutableState<Boolean> showSheet;
+
+	public Object event;
+
+	public SettlementEventEffect(Function2<? super Expense, ? super SettlementDetails, Unit> onExpenseSelected2, Function0<Unit> onOtherEvent2, Function1<? super Boolean, Unit> onLoadingChanged2, MutableState<Boolean> showSheet2, Continuation<? super SettlementEventEffect> continuation) {
+		super(2, (Continuation) continuation);
+		onExpenseSelected = (Function2<Expense, SettlementDetails, Unit>) onExpenseSelected2;
+		onOtherEvent = onOtherEvent2;
+		onLoadingChanged = (Function1<Boolean, Unit>) onLoadingChanged2;
+		showSheet = showSheet2;
+	}
+
+	@Override
+	public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+		Function1<Boolean, Unit> loadingChanged = onLoadingChanged;
+		MutableState<Boolean> sheet = showSheet;
+
+		SettlementEventEffect effect = new SettlementEventEffect(onExpenseSelected, onOtherEvent, loadingChanged, sheet, (Continuation<? super SettlementEventEffect>) continuation);
+		// Stores the incoming event on the new instance, where invokeSuspend reads it.
+		effect.event = value;
+
+		return (Continuation<Unit>) (Continuation) effect;
+	}
+
+	@Override
+	public final Object invoke(Object value, Object completion) {
+		SettlementDetailsEvent event2 = (SettlementDetailsEvent) value;
+		return ((SettlementEventEffect) (Object) create(event2, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object $result) {
+
+		SettlementDetailsEvent evt = (SettlementDetailsEvent) event;
+		CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+		ResultKt.b($result);
+
+		if (evt instanceof SettlementDetailsEvent.NavigateToExpenseDetails) {
+
+			SettlementDetailsEvent.NavigateToExpenseDetails nav = (SettlementDetailsEvent.NavigateToExpenseDetails) evt;
+
+			Expense expense = nav.expense;
+			SettlementDetails details = nav.settlementDetails;
+
+			onExpenseSelected.invoke(expense, details);
+
+		} else if (evt instanceof SettlementDetailsEvent.NavigateToSummary) {
+
+			onOtherEvent.invoke();
+
+		} else if (evt instanceof SettlementDetailsEvent.UpdateSettlementCanBeDeleted) {
+
+			Boolean hasExpenses = ((SettlementDetailsEvent.UpdateSettlementCanBeDeleted) evt).hasExpenses;
+
+			// The hasExpenses value goes to onLoadingChanged exactly as received.
+			onLoadingChanged.invoke(hasExpenses);
+
+		} else if (Intrinsics.b(evt, SettlementDetailsEvent.ScrollToBottom.instance)) {
+
+			// The scroll event is matched by equality and opens the sheet by setting its state to
+			// true.
+			showSheet.setValue(Boolean.TRUE);
+
+		} else {
+			// An unknown event subtype throws, so every new subtype needs a branch.
+			throw new NoWhenBranchMatchedException();
+		}
+
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,39 @@
+package util.settlementdetails
+
+import util.Cp.Flow
+import util.Cp.FlowCollector
+import util.Uo.EmptyCoroutineContext
+import util.V2.Lifecycle
+import util.V2.LifecycleOwner
+import util.V2.repeatOnLifecycle
+import util.ar.Logger2
+import util.zp.CoroutineScope
+import util.zp.isActive
+import util.zp.withContext
+
+internal class LifecycleCollector<T>(
+    private val lifecycle: LifecycleOwner,
+    private val state: Lifecycle.State,
+    private val block: suspend (value: T) -> Unit,
+    private val flow: Flow<T>,
+) {
+    suspend fun collect(scope: CoroutineScope) {
+        val collector = FlowCollector<T> { value ->
+            if (!scope.isActive) {
+                Logger2.d("collect called while inactive")
+            }
+            block(value)
+        }
+        lifecycle.lifecycle.repeatOnLifecycle(state) {
+            // The context is only switched when it is not the empty one
+            val context = EmptyCoroutineContext
+            if (context == EmptyCoroutineContext) {
+                flow.collect(collector)
+            } else {
+                withContext(context) {
+                    flow.collect(collector)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package util.settlementimage
+
+import util.actionsheet.Action2
+import util.actionsheet.CyrazoActionSheetState
+import util.persistent.c
+
+class CreateSettlementImageLambda(
+    private val viewModel: CyrazoActionSheetState,
+    private val imageFlow: c<Action2>
+) {
+    /**
+     * Shows the action sheet for imageFlow; returns when show does.
+     */
+    suspend operator fun invoke() {
+        viewModel.show(imageFlow)
+    }
+}

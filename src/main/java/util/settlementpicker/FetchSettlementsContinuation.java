@@ -1,0 +1,27 @@
+package util.settlementpicker;
+
+import util.Wo.c;
+import util.Wo.e;
+
+/**
+ * State machine for the suspend call to fetchSettlements. The label records the resume point.
+ */
+@e(c = "com.mivarex.cyrazo.android.settlements.ui.settlementpicker.SettlementPickerViewModel", f = "SettlementPickerViewModel.kt", l = {75}, m = "fetchSettlements")
+public final class FetchSettlementsContinuation extends c {
+    public int label;
+    public Object result;
+    public final SettlementPickerViewModel this$0;
+
+    public FetchSettlementsContinuation(SettlementPickerViewModel settlementPickerViewModel, c continuation) {
+        super(continuation);
+        this.this$0 = settlementPickerViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return SettlementPickerViewModel.loadSettlements(this.this$0, this);
+    }
+}

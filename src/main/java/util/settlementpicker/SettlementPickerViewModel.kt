@@ -1,0 +1,72 @@
+package util.settlementpicker
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.mivarex.cyrazo.android.common.model.Result
+import com.mivarex.cyrazo.android.settlements.ui.settlementpicker.model.SelectableSettlement
+import com.mivarex.cyrazo.android.settlements.ui.settlementpicker.model.toSelectableSettlement
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import no.dnb.cyrazo.R
+import util.adapter.collectInViewModel
+import util.adapter.combineFourFlows
+import util.persistent.asReadOnlyList
+import util.settlements4.SettlementRepository
+import util.textbuilders.UiText
+import util.uistate.ViewState
+
+class SettlementPickerViewModel(private val settlementsV3Repository: SettlementRepository) : ViewModel() {
+
+    /**
+     * Starts true so the first frame shows a spinner until the initial load completes.
+     */
+    private val loading: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    private val settlements: MutableStateFlow<List<SelectableSettlement>> =
+        MutableStateFlow(emptyList())
+    private val state: MutableStateFlow<ViewState> = MutableStateFlow(ViewState.Content)
+
+    init {
+        // Never set anywhere, so the notice flag stays false.
+        val fromBackend: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+        // Any change in the four flows emits a new view state; the collected state starts from the
+        // default SettlementPickerViewState.
+        combineFourFlows(loading, settlements, fromBackend, state) { isLoading: Boolean, settlementList: List<SelectableSettlement>, showNotice: Boolean, viewState: ViewState ->
+            SettlementPickerViewState(
+                loading = isLoading,
+                settlements = settlementList.asReadOnlyList(),
+                state = viewState,
+                showNotice = showNotice
+            )
+        }.collectInViewModel(this, SettlementPickerViewState())
+
+        // Loading is cleared in invokeOnCompletion, so it turns false on success, failure or
+        // cancellation alike.
+        viewModelScope.launch {
+            loadSettlements()
+        }.invokeOnCompletion { loading.value = false }
+    }
+
+    /**
+     * Leaves the previous settlement list untouched on failure; only the error state changes.
+     */
+    internal suspend fun loadSettlements() {
+        when (
+            val result = settlementsV3Repository.getActiveSettlements(
+                shouldFilterByCapability = true,
+            )
+        ) {
+            is Result.Success -> {
+                // Only settlements passing the capability filter reach the picker.
+                settlements.value = result.value.settlements.map { it.toSelectableSettlement() }
+                state.value = ViewState.Content
+            }
+
+            is Result.Failure -> {
+                state.value = ViewState.Error(
+                    UiText.Resource(R.string.settlement_picker_error_try_again)
+                )
+            }
+        }
+    }
+}

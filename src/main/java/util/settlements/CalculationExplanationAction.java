@@ -1,0 +1,40 @@
+package util.settlements;
+
+import util.core.Results;
+import util.functions.Function0;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+
+/**
+ * For classId 0 this navigates to the calculation explanation. For any other id it pops the back
+ * stack.
+ */
+public final class CalculationExplanationAction implements Function0 {
+    public final int classId;
+    public final NavHostController navigator;
+
+    public CalculationExplanationAction(NavHostController navHostController, int i) {
+        this.classId = i;
+        this.navigator = navHostController;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.classId;
+        NavHostController navHostController = this.navigator;
+        switch (i) {
+            case 0:
+                // The final 6 is the default-argument mask, so the options and navigator use their
+                // defaults.
+                NavController.navigate$default(navHostController, "CalculationExplanation", null, 6);
+                break;
+            case 1:
+                navHostController.popBackStack();
+                break;
+            default:
+                navHostController.popBackStack();
+                break;
+        }
+        return Results.Unit;
+    }
+}

@@ -1,0 +1,34 @@
+package util.settlements;
+
+import util.core.Results;
+import util.functions.Function0;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+
+/**
+ * classId 0 pops the back stack. Any other id navigates to the tap-to-pay sources screen.
+ */
+public final class SourcesNavAction implements Function0 {
+    public final int classId;
+    public final NavHostController navigator;
+
+    public SourcesNavAction(NavHostController navHostController, int i) {
+        this.classId = i;
+        this.navigator = navHostController;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.classId;
+        NavHostController navHostController = this.navigator;
+        switch (i) {
+            case 0:
+                navHostController.popBackStack();
+                break;
+            default:
+                NavController.navigate$default(navHostController, "TapToPay/Sources", null, 6);
+                break;
+        }
+        return Results.Unit;
+    }
+}

@@ -1,0 +1,26 @@
+package util.settlements2;
+
+import java.util.List;
+
+import util.fp.Function1;
+import util.gp.Lambda;
+import util.settlements5.Settlement;
+
+/**
+ * Lazy list content-type lookup that returns the settlement at the given index.
+ */
+public final class ClosedSettlementsItemLookup extends Lambda implements Function1 {
+    public final List items;
+
+    public ClosedSettlementsItemLookup(List list) {
+        super(1);
+        items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = ((Number) obj).intValue();
+        // An index outside the list throws IndexOutOfBoundsException.
+        return (Settlement) items.get(index);
+    }
+}

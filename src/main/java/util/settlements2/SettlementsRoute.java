@@ -1,0 +1,4 @@
+package util.settlements2;
+
+public interface SettlementsRoute {
+}

@@ -1,0 +1,30 @@
+package util.settlements3;
+
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
+
+/**
+ * Continuation state for one suspended getExpenses call; result and label survive suspension here.
+ */
+@DebugMetadata(c = "com.mivarex.cyrazo.android.groupsinterop.settlements.api.SettlementsRepository", f = "SettlementsRepository.kt", l = {89}, m = "getExpenses")
+public final class GetExpensesContinuation extends ContinuationImpl {
+    public GetExpensesErrorMapper errorMapper;
+    public Object result;
+    public int label;
+    public final SettlementsRepository this$0;
+
+    public GetExpensesContinuation(SettlementsRepository settlementsRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = settlementsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flag the resumption so the repository method continues from its saved state.
+        this.label |= Integer.MIN_VALUE;
+        // The null and false are passed only on resumption, so getExpenses must read its state
+        // from this object.
+        return this.this$0.getExpenses(null, this, false);
+    }
+}

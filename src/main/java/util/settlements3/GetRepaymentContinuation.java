@@ -1,0 +1,31 @@
+package util.settlements3;
+
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
+
+/**
+ * Continuation state for one suspended getRepayment call; result and label survive suspension
+ * here.
+ */
+@DebugMetadata(c = "com.mivarex.cyrazo.android.groupsinterop.settlements.api.SettlementsRepository", f = "SettlementsRepository.kt", l = {30}, m = "getRepayment")
+public final class GetRepaymentContinuation extends ContinuationImpl {
+    public GetRepaymentErrorMapper errorMapper;
+    public Object result;
+    public int label;
+    public final SettlementsRepository this$0;
+
+    public GetRepaymentContinuation(SettlementsRepository settlementsRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = settlementsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flag the resumption so the repository method continues from its saved state.
+        this.label |= Integer.MIN_VALUE;
+        // The null and 0 are passed only on resumption, so getRepayment must read its state from
+        // this object.
+        return this.this$0.getRepayment(null, 0, this);
+    }
+}

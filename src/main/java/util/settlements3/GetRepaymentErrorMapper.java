@@ -1,0 +1,23 @@
+package util.settlements3;
+
+import util.config2.ApiException2;
+import util.functions.Function1;
+import util.jvm.Intrinsics;
+
+/**
+ * Maps a getRepayment failure to a message; only ApiException2 yields text.
+ */
+public final class GetRepaymentErrorMapper implements Function1<Exception, String> {
+    public static final GetRepaymentErrorMapper INSTANCE = new GetRepaymentErrorMapper();
+
+    @Override
+    public final String invoke(Exception e) {
+        Exception exception = e;
+        Intrinsics.f(exception, "e");
+        if (exception instanceof ApiException2) {
+            return ((ApiException2) exception).getMessage();
+        }
+        // Other exceptions give null; callers need a fallback.
+        return null;
+    }
+}

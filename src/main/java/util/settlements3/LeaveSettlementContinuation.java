@@ -1,0 +1,31 @@
+package util.settlements3;
+
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
+
+/**
+ * Continuation state for one suspended leaveSettlement call; result and label survive suspension
+ * here.
+ */
+@DebugMetadata(c = "com.mivarex.cyrazo.android.groupsinterop.settlements.api.SettlementsRepository", f = "SettlementsRepository.kt", l = {54}, m = "leaveSettlement")
+public final class LeaveSettlementContinuation extends ContinuationImpl {
+    public LeaveSettlementErrorMapper errorMapper;
+    public Object result;
+    public int label;
+    public final SettlementsRepository this$0;
+
+    public LeaveSettlementContinuation(SettlementsRepository settlementsRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = settlementsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flag the resumption so the repository method continues from its saved state.
+        this.label |= Integer.MIN_VALUE;
+        // Both nulls are passed only on resumption, so leaveSettlement must read its state from
+        // this object.
+        return this.this$0.leaveSettlement(null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package util.settlements4;
+
+import util.config2.ApiException2;
+import util.fp.Function1;
+import util.gp.Intrinsics;
+
+/**
+ * Maps a failure from loading closed settlements: ApiException2 gives its message, anything else
+ * gives null.
+ */
+public final class ClosedSettlementsErrorMapper implements Function1 {
+    public static final ClosedSettlementsErrorMapper INSTANCE;
+
+    static {
+        ClosedSettlementsErrorMapper closedSettlementsErrorMapper = new ClosedSettlementsErrorMapper();
+        INSTANCE = closedSettlementsErrorMapper;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-Exception argument throws ClassCastException here.
+        Exception e = (Exception) obj;
+        Intrinsics.checkNotNullParameter(e, "e");
+        if (e instanceof ApiException2) {
+            return e.getMessage();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package util.settlements4;
+
+import util.config2.ApiException2;
+import util.fp.Function1;
+import util.gp.Intrinsics;
+
+/**
+ * Maps a summary failure: ApiException2 gives its message, anything else gives null.
+ */
+public final class SummaryErrorMapper implements Function1 {
+    public static final SummaryErrorMapper INSTANCE;
+
+    static {
+        SummaryErrorMapper summaryErrorMapper = new SummaryErrorMapper();
+        INSTANCE = summaryErrorMapper;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-Exception argument throws ClassCastException.
+        Exception e = (Exception) obj;
+        Intrinsics.checkNotNullParameter(e, "e");
+        if (e instanceof ApiException2) {
+            return e.getMessage();
+        }
+        return null;
+    }
+}

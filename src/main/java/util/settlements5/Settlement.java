@@ -1,0 +1,126 @@
+package util.settlements5;
+
+import com.mivarex.cyrazo.android.common.money.Money;
+import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementStatus;
+import com.mivarex.cyrazo.android.images.model.CyrazoImage;
+
+import j$.time.OffsetDateTime;
+
+import util.Gm.s;
+import util.H.I;
+import util.Qo.C;
+import util.gp.k;
+
+/**
+ * Immutable card model. The callbacks take part in equals and hashCode, so two settlements with
+ * equal data but different lambda instances compare unequal.
+ */
+public final class Settlement {
+    public final Money balance;
+    public final CyrazoImage image;
+    public final OffsetDateTime latestActivityTime;
+    public final String name;
+    public final util.fp.a<C> onAddExpenseClick;
+    public final util.fp.a<C> onClick;
+    public final util.fp.a<C> onSettleClick;
+    public final String settlementId;
+    public final SettlementStatus status;
+
+    public Settlement(String id, CyrazoImage cyrazoImage, String name, SettlementStatus status, OffsetDateTime latestActivityTime, Money balance, util.fp.a<C> onClick, util.fp.a<C> onAddExpenseClick, util.fp.a<C> onSettleClick) {
+        // image is the only reference parameter left unchecked and may be null; the three
+        // callbacks are not checked either.
+        k.f(id, "id");
+        k.f(name, "name");
+        k.f(status, "status");
+        k.f(latestActivityTime, "latestActivityTime");
+        k.f(balance, "balance");
+        this.settlementId = id;
+        this.image = cyrazoImage;
+        this.name = name;
+        this.status = status;
+        this.latestActivityTime = latestActivityTime;
+        this.balance = balance;
+        this.onClick = onClick;
+        this.onAddExpenseClick = onAddExpenseClick;
+        this.onSettleClick = onSettleClick;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Settlement)) {
+            return false;
+        }
+        Settlement settlement = (Settlement) obj;
+        if (!k.b(this.settlementId, settlement.settlementId) || !k.b(this.image, settlement.image) || !k.b(this.name, settlement.name) || this.status != settlement.status || !k.b(this.latestActivityTime, settlement.latestActivityTime) || !k.b(this.balance, settlement.balance) || !k.b(this.onClick, settlement.onClick) || !k.b(this.onAddExpenseClick, settlement.onAddExpenseClick) || !k.b(this.onSettleClick, settlement.onSettleClick)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier chain; a null image contributes 0, and onSettleClick is added
+        // last without a multiplier.
+        int idHash = this.settlementId.hashCode() * 31;
+        CyrazoImage cyrazoImage = this.image;
+        return this.onSettleClick.hashCode() + s.j(s.j(util.Hq.b.a(this.balance, I.a(this.latestActivityTime, (this.status.hashCode() + util.pn.k.a((idHash + (cyrazoImage == null ? 0 : cyrazoImage.hashCode())) * 31, 31, this.name)) * 31, 31), 31), 31, this.onClick), 31, this.onAddExpenseClick);
+    }
+
+    @Override
+    public final String toString() {
+        // The helper receives image before the id, yet the output order follows the labels it is
+        // given.
+        StringBuilder sb = util.I5.b.f("Settlement(id=", this.image, this.settlementId, ", image=", ", name=");
+        sb.append(this.name);
+        sb.append(", status=");
+        sb.append(this.status);
+        sb.append(", latestActivityTime=");
+        sb.append(this.latestActivityTime);
+        sb.append(", balance=");
+        sb.append(this.balance);
+        sb.append(", onClick=");
+        sb.append(this.onClick);
+        sb.append(", onAddExpenseClick=");
+        sb.append(this.onAddExpenseClick);
+        sb.append(", onSettleClick=");
+        sb.append(this.onSettleClick);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * Closed pair of card actions; actionButton rejects any other subclass.
+     */
+    public static abstract class SettlementAction {
+        public abstract util.fp.a<C> getCallback();
+
+        public static final class AddExpenseAction extends SettlementAction {
+            public final util.fp.a<C> callback;
+
+            public AddExpenseAction(util.fp.a<C> callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public final util.fp.a<C> getCallback() {
+                return this.callback;
+            }
+        }
+
+        public static final class SettleAction extends SettlementAction {
+            public final util.fp.a<C> callback;
+
+            public SettleAction(util.fp.a<C> callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public final util.fp.a<C> getCallback() {
+                return this.callback;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package util.settlementsettings;
+
+import util.functions.Function1;
+import util.jvm.ArityLambda;
+
+/**
+ * Single-argument lambda that always returns null, whatever it is given.
+ */
+public final class NoOpLambda extends ArityLambda implements Function1 {
+    public static final NoOpLambda INSTANCE = new NoOpLambda(1);
+
+    public NoOpLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

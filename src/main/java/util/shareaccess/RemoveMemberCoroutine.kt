@@ -1,0 +1,40 @@
+package util.shareaccess
+
+import com.mivarex.cyrazo.android.box.ui.shareaccess.model.BoxError
+import com.mivarex.cyrazo.android.common.model.Result
+import no.dnb.cyrazo.R
+import util.analytics2.TrackingEvent
+import util.ar.Logger2
+import util.box.BoxRepository
+import util.i7.ErrorReason
+
+suspend fun removeMember(
+    viewModel: BoxShareAccessViewModel,
+    memberId: String,
+) {
+    val repository: BoxRepository = viewModel.repository
+
+    // Any earlier error is cleared first, so a stale message is never shown alongside a fresh
+    // attempt.
+    viewModel.errorState.value = null
+
+    val result = repository.removeMemberById(memberId = memberId)
+    if (result is Result.Success) {
+        viewModel.errorEvents.offer(
+            TrackingEvent(
+                "Box Share Access Remove Member Completed"
+            )
+        )
+        // The list is refetched only on success; after a failure the current members stay as they
+        // were.
+        viewModel.fetchMembers()
+    }
+
+    if (result is Result.Failure) {
+        // This cast throws if the repository ever fails with a reason that is not an ErrorReason.
+        val reason = result.reason as ErrorReason
+        val errorCode = reason.errorMessage(viewModel.context, R.string.error_generic_try_again)
+        Logger2.error(reason.throwable, errorCode)
+        viewModel.errorState.value = BoxError(errorCode, false)
+    }
+}

@@ -1,0 +1,41 @@
+package util.shareaccess;
+
+import kotlin.coroutines.Continuation;
+
+import util.continuations.DebugMetadata;
+import util.continuations.SuspendLambda;
+import util.coroutinescope.CoroutineScope;
+import util.functions.Function2;
+import util.results.ResultKt;
+import util.results.Unit;
+
+/**
+ * Runs viewModel.onScreenStart once, when the screen first enters composition.
+ */
+@DebugMetadata(c = "com.mivarex.cyrazo.android.box.ui.shareaccess.BoxShareAccessScreenKt$BoxShareAccessScreen$3$1", f = "BoxShareAccessScreen.kt", l = {}, m = "invokeSuspend")
+public final class ScreenStartEffect extends SuspendLambda implements Function2
+{
+    public final BoxShareAccessViewModel $viewModel;
+    
+    public ScreenStartEffect(final BoxShareAccessViewModel $viewModel, final Continuation<? super ScreenStartEffect> continuation) {
+        this.$viewModel = $viewModel;
+        super(2, (Continuation)continuation);
+    }
+    
+    @Override
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+        return (Continuation<Unit>)(Continuation)new ScreenStartEffect(this.$viewModel, (Continuation)continuation);
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((ScreenStartEffect)(Object)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
+        this.$viewModel.onScreenStart();
+        return Unit.INSTANCE;
+    }
+}

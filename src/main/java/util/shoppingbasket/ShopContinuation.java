@@ -1,0 +1,25 @@
+package util.shoppingbasket;
+
+@util.Wo.e(c = "com.mivarex.cyrazo.android.shoppingbasket.api.ShoppingBasketRepository", f = "ShoppingBasketRepository.kt", l = 52, m = "shop")
+public final class ShopContinuation extends util.Wo.c {
+
+    public Object result;
+    public int label;
+    public final ShoppingBasketRepository repository;
+    public ShopErrorMapper mapper;
+
+    public ShopContinuation(ShoppingBasketRepository repository, util.Wo.c continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells shop this is a resumption, so it reuses this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is ignored on resume; state comes from the continuation fields.
+        return this.repository.shop(null, this);
+    }
+
+}

@@ -1,0 +1,18 @@
+package util.shoppingbasket;
+
+import util.fp.l;
+import util.gp.k;
+
+public final class ShopErrorMapper implements l {
+
+    public static final ShopErrorMapper INSTANCE = new ShopErrorMapper();
+
+    @Override
+    public final Object invoke(Object o) {
+        // The cast fails for a Throwable that is not an Exception.
+        Throwable e = (Exception) o;
+        k.f(e, "e");
+        // Only util.U6.b errors yield a message; other exceptions map to null.
+        return e instanceof util.U6.b ? e.getMessage() : null;
+    }
+}

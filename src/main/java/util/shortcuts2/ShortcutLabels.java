@@ -1,0 +1,7 @@
+package util.shortcuts2;
+
+/**
+ * Empty holder with no members.
+ */
+public final class ShortcutLabels {
+}

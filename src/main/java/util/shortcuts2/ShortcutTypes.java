@@ -1,0 +1,6 @@
+package util.shortcuts2;
+
+/**
+ * Empty holder with no members.
+ */
+public final class ShortcutTypes {}

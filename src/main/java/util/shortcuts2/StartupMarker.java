@@ -1,0 +1,7 @@
+package util.shortcuts2;
+
+/**
+ * Generated component interface used when injecting {@code ShortcutHandlerActivity}.
+ */
+public interface StartupMarker {
+}

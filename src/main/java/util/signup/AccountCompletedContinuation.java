@@ -1,0 +1,25 @@
+package util.signup;
+
+import util.continuations.ContinuationImpl;
+import util.continuations.DebugMetadata;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.signup.api.OnboardingRepository", f = "OnboardingRepository.kt", l = {202}, m = "accountCompleted")
+public final class AccountCompletedContinuation extends ContinuationImpl {
+    public AccountCompletedErrorMapper errorMapper;
+    public int label;
+    public final SignupRepository repository;
+    public Object result;
+
+    public AccountCompletedContinuation(SignupRepository repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the call as a resumption rather than a fresh call.
+        label |= Integer.MIN_VALUE;
+        return repository.accountCompleted(this);
+    }
+}

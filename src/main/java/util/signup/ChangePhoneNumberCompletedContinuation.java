@@ -1,0 +1,25 @@
+package util.signup;
+
+import util.continuations.ContinuationImpl;
+import util.continuations.DebugMetadata;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.signup.api.OnboardingRepository", f = "OnboardingRepository.kt", l = {117}, m = "changePhoneNumberCompleted")
+public final class ChangePhoneNumberCompletedContinuation extends ContinuationImpl {
+    public ChangePhoneNumberErrorMapper errorMapper;
+    public int label;
+    public Object result;
+    public final SignupRepository repository;
+
+    public ChangePhoneNumberCompletedContinuation(SignupRepository repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the call as a resumption rather than a fresh call.
+        label |= Integer.MIN_VALUE;
+        return repository.changePhoneNumberCompleted(this);
+    }
+}

@@ -1,0 +1,49 @@
+package util.signup;
+
+import util.collections.EmptyList;
+import util.intrinsics.Intrinsics;
+import util.lifecycle.SavedStateHandle;
+import util.properties.PropertyDelegate;
+import util.reflect.KProperty;
+
+/**
+ * Backs countries with the "countries" key, the same key the view model turns into a state flow.
+ */
+public final class CountriesDelegate implements PropertyDelegate {
+    public final SavedStateHandle savedStateHandle;
+
+    public CountriesDelegate(SavedStateHandle savedStateHandle) {
+        super();
+        this.savedStateHandle = savedStateHandle;
+    }
+
+    @Override
+    public final Object getValue(Object thisRef, KProperty property) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        SavedStateHandle handle = this.savedStateHandle;
+        boolean contains = handle.a("countries");
+        EmptyList empty = EmptyList.INSTANCE;
+        // A missing key is seeded with the empty list, so the flow created from this key starts
+        // from a stored value.
+        if (!contains) {
+            handle.e(empty, "countries");
+        }
+
+        Object stored = handle.b("countries");
+        Object value = stored;
+        // A stored null also reads as the empty list, so iterating the result never meets null.
+        if (stored == null) {
+            value = empty;
+        }
+
+        return value;
+    }
+
+    @Override
+    public final void setValue(Object thisRef, KProperty property, Object value) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        this.savedStateHandle.e(value, "countries");
+    }
+}

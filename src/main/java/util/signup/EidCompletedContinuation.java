@@ -1,0 +1,29 @@
+package util.signup;
+
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.signup.api.OnboardingRepository", f = "OnboardingRepository.kt", l = 182, m = "eidCompleted")
+public final class EidCompletedContinuation extends ContinuationImpl {
+    public ConsentErrorMapper L$0;
+    public int label;
+    public final /* synthetic */ OnboardingRepository repository;
+    public Object result;
+
+    public EidCompletedContinuation(OnboardingRepository repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    /**
+     * Stores the resumed value and re-enters eidCompleted with this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resume, so eidCompleted keeps this frame rather than allocating
+        // another.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.eidCompleted(this);
+    }
+}

@@ -1,0 +1,29 @@
+package util.signup;
+
+import util.coroutines.ContinuationImpl;
+import util.coroutines.DebugMetadata;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.signup.api.OnboardingRepository", f = "OnboardingRepository.kt", l = 174, m = "pinCompleted")
+public final class PinCompletedContinuation extends ContinuationImpl {
+    public OtpErrorMapper L$0;
+    public int label;
+    public final /* synthetic */ OnboardingRepository repository;
+    public Object result;
+
+    public PinCompletedContinuation(OnboardingRepository repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    /**
+     * Stores the resumed value and re-enters pinCompleted with this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resume, so pinCompleted reuses this frame instead of creating
+        // another.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.pinCompleted(this);
+    }
+}

@@ -1,0 +1,46 @@
+package util.signup;
+
+import util.intrinsics.Intrinsics;
+import util.lifecycle.SavedStateHandle;
+import util.properties.PropertyDelegate;
+import util.reflect.KProperty;
+
+/**
+ * Backs pin with the "pin" key in the saved state, so the value survives process recreation.
+ */
+public final class PinDelegate implements PropertyDelegate {
+    public final SavedStateHandle savedStateHandle;
+
+    public PinDelegate(SavedStateHandle savedStateHandle) {
+        super();
+        this.savedStateHandle = savedStateHandle;
+    }
+
+    @Override
+    public final Object getValue(Object thisRef, KProperty property) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        SavedStateHandle handle = this.savedStateHandle;
+        // A missing key is seeded with an empty string first, so the read below finds the key
+        // present.
+        if (!handle.a("pin")) {
+            handle.e("", "pin");
+        }
+
+        Object stored = handle.b("pin");
+        Object value = stored;
+        // A stored null also reads as an empty string, so callers never see null.
+        if (stored == null) {
+            value = "";
+        }
+
+        return value;
+    }
+
+    @Override
+    public final void setValue(Object thisRef, KProperty property, Object value) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        this.savedStateHandle.e(value, "pin");
+    }
+}

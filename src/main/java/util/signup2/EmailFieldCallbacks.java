@@ -1,0 +1,78 @@
+package util.signup2;
+
+import com.mivarex.cyrazo.android.dataandprivacy.ui.model.Consent;
+
+import util.K0.l0;
+import util.L1.K;
+import util.Qo.C;
+import util.legal.LegalLink;
+import util.u0.x0;
+import util.w1.t1;
+
+/** Several one-argument callbacks sharing one class; {@code variant} selects the body. */
+public final class EmailFieldCallbacks implements util.fp.l {
+    /**
+     * Each variant casts both captured objects to its own types, so constructing a variant with
+     * different types fails at invocation.
+     */
+    public final int variant;
+    public final Object callback;
+    public final Object callback2;
+
+    public EmailFieldCallbacks(int variant, Object callback, Object callback2) {
+        this.variant = variant;
+        this.callback = callback;
+        this.callback2 = callback2;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        switch (this.variant) {
+            case 0:
+                {
+                    t1 keyboardController = (t1) this.callback;
+                    util.fp.a onNext = (util.fp.a) this.callback2;
+                    util.gp.k.f((x0) it, "$this$KeyboardActions");
+                    // The keyboard controller can be null; the hide call is skipped then, but the
+                    // next action still runs.
+                    if (keyboardController != null) {
+                        keyboardController.b();
+                    }
+                    onNext.invoke();
+                    return C.a;
+                }
+            case 1:
+                {
+                    util.fp.l onConsentClick = (util.fp.l) this.callback;
+                    Consent consent = (Consent) this.callback2;
+                    util.gp.k.f((String) it, "it");
+                    onConsentClick.invoke(consent.getName());
+                    return C.a;
+                }
+            case 2:
+                {
+                    util.fp.l onToggle = (util.fp.l) this.callback;
+                    LegalLink legalLink = (LegalLink) this.callback2;
+                    ((Boolean) it).booleanValue();
+                    onToggle.invoke(!legalLink.hasEnabledNotifyPayment);
+                    return C.a;
+                }
+            default:
+                {
+                    util.fp.l onEmailChange = (util.fp.l) this.callback;
+                    l0 textFieldState = (l0) this.callback2;
+                    K textFieldValue = (K) it;
+                    util.gp.k.f(textFieldValue, "it");
+                    util.G1.b annotation = textFieldValue.a_4;
+                    // Input longer than 50 characters is ignored.
+                    if (annotation.b_4.length() <= 50) {
+                        // State is updated before the callback so the field shows the new text
+                        // even if the callback throws.
+                        textFieldState.setValue(textFieldValue);
+                        onEmailChange.invoke(annotation.b_4);
+                    }
+                    return C.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package util.signup5;
+
+/**
+ * Takes only the fragment; no result is passed to implementations.
+ */
+public interface ActivateAccountCallback {
+    void onActivationDone(CreatedChildFragment fragment);
+}

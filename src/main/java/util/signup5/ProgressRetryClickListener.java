@@ -1,0 +1,35 @@
+package util.signup5;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.Group;
+
+import com.mivarex.cyrazo.android.ui.component.ViewState;
+
+import util.signup3.SignupProgressBinding;
+import util.support.AnimationUtils;
+
+public final class ProgressRetryClickListener implements View.OnClickListener {
+    public final RegisteredChildFragment fragment;
+
+    public ProgressRetryClickListener(RegisteredChildFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RegisteredChildFragment fragment = this.fragment;
+        // A new creation is requested first; then the error view is undone. Hidden is 8
+        // (View.GONE), the progress restarts at 0 over 1000 ms, and the loading drawable replaces
+        // the error one.
+        fragment.createChildProfile();
+        SignupProgressBinding binding = fragment.viewBinding;
+        ProgressBar progress = binding.progress;
+        Group errorMessageGroup = binding.errorMessageGroup;
+        errorMessageGroup.setVisibility(8);
+        binding.actionButton.setViewState(ViewState.Loading.INSTANCE);
+        AnimationUtils.animateProgress(progress, 0, 1000L);
+        progress.setProgressDrawable(fragment.loadingProgressDrawable);
+    }
+}

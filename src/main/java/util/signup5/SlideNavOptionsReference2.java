@@ -1,0 +1,22 @@
+package util.signup5;
+
+import util.navargs.NavigationTransitions;
+
+public final class SlideNavOptionsReference2 extends util.gp.j implements util.fp.l {
+    /**
+     * One shared instance. invoke applies NavigationTransitions.slide and throws
+     * ClassCastException for any argument that is not a util.e3.O.
+     */
+    public static final SlideNavOptionsReference2 slideReference = new SlideNavOptionsReference2(1, NavigationTransitions.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
+
+    public SlideNavOptionsReference2(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        util.e3.O navOptionsBuilder = (util.e3.O) obj;
+        NavigationTransitions.slide(navOptionsBuilder);
+        return util.Qo.C.a;
+    }
+}

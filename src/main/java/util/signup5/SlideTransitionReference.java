@@ -1,0 +1,18 @@
+package util.signup5;
+
+import util.navargs.NavigationTransitions;
+
+public final class SlideTransitionReference extends util.gp.j implements util.fp.l {
+    public static final SlideTransitionReference slideReference = new SlideTransitionReference(1, NavigationTransitions.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
+
+    public SlideTransitionReference(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        util.e3.O navOptionsBuilder = (util.e3.O) obj;
+        NavigationTransitions.slide(navOptionsBuilder);
+        return util.Qo.C.a;
+    }
+}

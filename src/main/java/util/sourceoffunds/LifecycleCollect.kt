@@ -1,0 +1,30 @@
+package util.sourceoffunds
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.isActive
+import util.logging.Logger
+
+suspend fun <T> LifecycleCollect (
+    lifecycleOwner: LifecycleOwner,
+    state: Lifecycle.State,
+    f: suspend (T) -> Unit,
+    flow: Flow<T>)
+{
+    coroutineScope {
+        val scope = this
+        val action: suspend (T) -> Unit = {
+            // Checks the outer scope, not the one restarted with the lifecycle
+            if (!scope.isActive) {
+                Logger.d("collect called while inactive")
+            }
+            f(it)
+        }
+        lifecycleOwner.lifecycle.repeatOnLifecycle(state) {
+            flow.collect(action)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package util.sourceoffunds2;
+
+import util.config2.ApiException2;
+import util.functions.Function1;
+import util.jvm.Intrinsics;
+
+/**
+ * Maps a failure to user-facing text: only ApiException2 yields its message, any other exception
+ * yields null.
+ */
+public final class PresetErrorMapper implements Function1 {
+    public static final PresetErrorMapper instance = new PresetErrorMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception e = (Exception) obj;
+        Intrinsics.checkNotNullParameter(e, "e");
+        if (e instanceof ApiException2) {
+            return e.getMessage();
+        }
+        return null;
+    }
+}

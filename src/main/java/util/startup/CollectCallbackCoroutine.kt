@@ -1,0 +1,15 @@
+package util.startup
+
+import util.coroutines.CoroutineScope
+import util.coroutines.isActive
+
+internal fun <T> collectCallbackCoroutine(
+    scope: CoroutineScope,
+    block: suspend (T) -> Unit,
+): suspend (T) -> Unit = { value ->
+    if (!scope.isActive) {
+        // Being inactive is only reported; block still runs afterwards.
+        util.ar.a.a_4.D("collect called while inactive")
+    }
+    block(value)
+}

@@ -1,0 +1,17 @@
+package util.startup
+
+import util.coroutinecontext.EmptyCoroutineContext
+import util.coroutines.withContext
+import util.adapter.SuspendFunctionAdapter23
+import util.flow.Flow
+
+internal suspend fun <T> Flow<T>.collectDispatchCoroutine(callback: suspend (T) -> Unit) {
+    // Context is always empty, so only the direct collect branch can run.
+    val context = EmptyCoroutineContext
+    // Collects directly unless a different context is set
+    if (context == EmptyCoroutineContext) {
+        collect(SuspendFunctionAdapter23(callback))
+    } else {
+        withContext(context) { collectInnerCoroutine(callback) }
+    }
+}

@@ -1,0 +1,10 @@
+package util.startup
+
+import util.adapter.SuspendFunctionAdapter23
+import util.flow.Flow
+
+/**
+ * Collects in whatever context the caller supplies, such as withContext.
+ */
+internal suspend fun <T> Flow<T>.collectInnerCoroutine(callback: suspend (T) -> Unit) =
+    collect(SuspendFunctionAdapter23(callback))

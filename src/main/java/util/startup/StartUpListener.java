@@ -1,0 +1,7 @@
+package util.startup;
+
+/**
+ * Marker interface with no members.
+ */
+public interface StartUpListener {
+}

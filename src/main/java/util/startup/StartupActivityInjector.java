@@ -1,0 +1,10 @@
+package util.startup;
+
+import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
+
+/**
+ * Member injector for StartupActivity.
+ */
+public interface StartupActivityInjector {
+    void injectInto(StartupActivity activity);
+}

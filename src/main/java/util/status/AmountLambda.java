@@ -1,0 +1,29 @@
+package util.status;
+
+import util.functions.Func2;
+import util.lang.UnitValue;
+import util.recompose.ComposeUpdateScope;
+import util.runtime.Composer;
+
+/**
+ * Restart block for amount. The changed argument is not stored, so every rerun is forced through
+ * flag value 1.
+ */
+public final class AmountLambda implements Func2 {
+    public final long $color;
+    public final androidx.compose.ui.d $modifier;
+    public final String $text;
+
+    public AmountLambda(int changed, long color, androidx.compose.ui.d modifier, String text) {
+        this.$color = color;
+        this.$modifier = modifier;
+        this.$text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        StatusComposablesKt.amount(ComposeUpdateScope.updateChangedFlags(1), this.$color, this.$modifier, this.$text, composer);
+        return UnitValue.INSTANCE;
+    }
+}

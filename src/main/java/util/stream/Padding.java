@@ -1,0 +1,13 @@
+package util.stream;
+
+import util.security.crypto.exceptions.CryptoException;
+
+/**
+ * Pad fills from offset to the end and returns the byte count. Unpad returns the padding length or
+ * throws CryptoException.
+ */
+public interface Padding {
+    int pad(int offset, byte[] data);
+
+    int unpad(byte[] data) throws CryptoException;
+}

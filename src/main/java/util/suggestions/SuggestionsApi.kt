@@ -1,0 +1,19 @@
+package util.suggestions
+
+import com.mivarex.cyrazo.android.common.networking.AuthLevel
+import com.mivarex.cyrazo.android.suggestions.api.model.SuggestionsResponse
+import util.Zq.f
+
+/**
+ * Calls require the AUTH authentication level.
+ */
+@AuthLevel(authLevel = AuthLevel.Level.AUTH)
+interface SuggestionsApi {
+
+    /**
+     * Relative path, resolved against the client's base URL.
+     */
+    @f("cyrazo-1.8/customer-nexgen/v1/modules/suggestions")
+    suspend fun fetchSuggestions(): SuggestionsResponse
+
+}

@@ -1,0 +1,24 @@
+package util.suggestions2;
+
+import util.Qo.C;
+import util.V2.e0;
+import util.dynamik.DynamikConfig;
+
+public final class SuggestionsRefreshAction implements util.fp.a {
+    public final SuggestionsViewModel $viewModel;
+    public final DynamikConfig $config;
+
+    public SuggestionsRefreshAction(SuggestionsViewModel suggestionsViewModel, DynamikConfig yVar) {
+        this.$viewModel = suggestionsViewModel;
+        this.$config = yVar;
+    }
+
+    /**
+     * Relaunches ConfigChangedCollector in the view model's scope each time the config changes.
+     */
+    public final Object invoke() {
+        SuggestionsViewModel suggestionsViewModel = this.$viewModel;
+        util.zp.f.c(e0.a(suggestionsViewModel), null, null, new ConfigChangedCollector(suggestionsViewModel, this.$config, null), 3);
+        return C.a;
+    }
+}

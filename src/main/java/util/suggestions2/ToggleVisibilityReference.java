@@ -1,0 +1,24 @@
+package util.suggestions2;
+
+import kotlin.coroutines.Continuation;
+
+import util.Cp.z0;
+import util.Qo.C;
+
+/**
+ * Bound to the view model's "refresh" method by name, but its body only flips the loading flag.
+ */
+public final class ToggleVisibilityReference extends util.gp.a implements util.fp.l {
+    public ToggleVisibilityReference(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        z0 mutableStateFlow = ((SuggestionsViewModel) this.receiver).loading;
+        // Invert the loading flag
+        mutableStateFlow.m(null, !((Boolean) mutableStateFlow.getValue()).booleanValue());
+        return C.a;
+    }
+}

@@ -1,0 +1,32 @@
+package util.tappay;
+
+import util.core.Unit;
+import util.functions.Function0;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+
+/**
+ * Zero-argument navigation callback; variant 0 opens the unknown payment info card, any other
+ * value opens the group request amount route.
+ */
+public final class CardRouteAction implements Function0 {
+    public final int variant;
+    public final NavHostController navController;
+
+    public CardRouteAction(NavHostController navController, int variant) {
+        this.variant = variant;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                NavController.navigate(this.navController, "unknownpaymentinfocard", null, 6);
+                return Unit.INSTANCE;
+            default:
+                NavController.navigate(this.navController, "GroupRequest/AddAmount", null, 6);
+                return Unit.INSTANCE;
+        }
+    }
+}

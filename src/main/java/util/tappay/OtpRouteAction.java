@@ -1,0 +1,33 @@
+package util.tappay;
+
+import util.core.Unit;
+import util.functions.Function0;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+
+/**
+ * Zero-argument navigation callback; variant 0 calls n() on the controller, any other value opens
+ * the tap-to-pay OTP route.
+ */
+public final class OtpRouteAction implements Function0 {
+    public final int variant;
+    public final NavHostController navController;
+
+    public OtpRouteAction(NavHostController navController, int variant) {
+        this.variant = variant;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.navController.n();
+                return Unit.INSTANCE;
+            default:
+                // Any variant other than 0 takes this branch.
+                NavController.navigate(this.navController, "TapToPay/Otp", null, 6);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package util.taptopay;
+
+/**
+ * Empty class with no members.
+ */
+public final class MarkerThree {
+}

@@ -1,0 +1,7 @@
+package util.taptopay;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface TapToPayListener {
+}

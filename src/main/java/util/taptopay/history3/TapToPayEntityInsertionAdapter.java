@@ -1,0 +1,74 @@
+package util.taptopay.history3;
+
+import com.mivarex.cyrazo.android.common.money.MoneySerializationUtils;
+import com.mivarex.cyrazo.android.taptopay.ui.db.TapToPayEntity;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import util.BitOps.InsertionAdapter;
+import util.G3.SQLiteStatement;
+import util.datetime2.IsoOffsetDateTimes;
+import util.gp.Intrinsics;
+
+/**
+ * Binds a TapToPayEntity to the insert statement; the positions must match the column order in
+ * createQuery.
+ */
+public final class TapToPayEntityInsertionAdapter extends InsertionAdapter {
+    @Override
+    public final void bind(SQLiteStatement sQLiteStatement, Object obj) {
+        TapToPayEntity tapToPayEntity = (TapToPayEntity) obj;
+        Intrinsics.f(sQLiteStatement, "statement");
+        Intrinsics.f(tapToPayEntity, "entity");
+        sQLiteStatement.K(1, tapToPayEntity.getId());
+        sQLiteStatement.K(2, tapToPayEntity.getFeedId());
+        String strFormat = IsoOffsetDateTimes.format(tapToPayEntity.getTs());
+        // A null formatted timestamp binds NULL, which the NOT NULL ts column rejects.
+        if (strFormat == null) {
+            sQLiteStatement.i(3);
+        } else {
+            sQLiteStatement.K(3, strFormat);
+        }
+        sQLiteStatement.K(4, tapToPayEntity.getModel());
+        String strSerialize = MoneySerializationUtils.serialize(tapToPayEntity.getAmount());
+        // amount is nullable in the schema, so a null serialization is stored as NULL.
+        if (strSerialize == null) {
+            sQLiteStatement.i(5);
+        } else {
+            sQLiteStatement.K(5, strSerialize);
+        }
+        sQLiteStatement.K(6, tapToPayEntity.getCurrency());
+        String str;
+        // Status is stored by name and must match the strings convertStatus accepts when reading.
+        switch (tapToPayEntity.getStatus()) {
+            case APPROVED:
+                str = "APPROVED";
+                break;
+            case REFUNDED:
+                str = "REFUNDED";
+                break;
+            case UNKNOWN:
+                str = "UNKNOWN";
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        sQLiteStatement.K(7, str);
+        String paymentSourceId = tapToPayEntity.getPaymentSourceId();
+        if (paymentSourceId == null) {
+            sQLiteStatement.i(8);
+        } else {
+            sQLiteStatement.K(8, paymentSourceId);
+        }
+    }
+
+    @Override  // util.BitOps.InsertionAdapter
+    public final String createQuery() {
+        // INSERT OR REPLACE makes a repeated id overwrite the existing row instead of failing.
+        return "INSERT OR REPLACE INTO `tap_to_pay_history` (`id`,`feedId`,`ts`,`model`,`amount`,`currency`,`status`,`paymentSourceId`) VALUES (?,?,?,?,?,?,?,?)";
+    }
+
+    public TapToPayEntityInsertionAdapter(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,22 @@
+package util.taptopay2;
+
+import util.Results.Unit;
+import util.functions.Function0;
+import util.jvminternal.FunctionReferenceImpl;
+import util.navigation.NavHostController;
+
+/**
+ * Bound function reference whose receiver must be a NavHostController; invoking it pops one level
+ * via navigateUp.
+ */
+public final class NavigateUpAction extends FunctionReferenceImpl implements Function0 {
+    public NavigateUpAction(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
+        super(arity, boundReceiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((NavHostController) this.receiver).navigateUp();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package util.taxdeduction;
+
+import util.config2.ApiException2;
+import util.fp.Function1;
+import util.gp.Intrinsics;
+
+/**
+ * Yields the message of an ApiException2 and null for any other exception.
+ */
+public final class RejectPaymentErrorMapper implements Function1 {
+    public static final RejectPaymentErrorMapper INSTANCE = new RejectPaymentErrorMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception e = (Exception) obj;
+        Intrinsics.f(e, "e");
+        if (e instanceof ApiException2) {
+            return e.getMessage();
+        }
+        return null;
+    }
+
+}

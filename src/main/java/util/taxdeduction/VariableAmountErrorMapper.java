@@ -1,0 +1,23 @@
+package util.taxdeduction;
+
+import util.config2.ApiException2;
+import util.fp.Function1;
+import util.gp.Intrinsics;
+
+/**
+ * Maps an ApiException2 to its message; any other exception yields null.
+ */
+public final class VariableAmountErrorMapper implements Function1 {
+    public static final VariableAmountErrorMapper INSTANCE = new VariableAmountErrorMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception e = (Exception) obj;
+        Intrinsics.f(e, "e");
+        if (e instanceof ApiException2) {
+            return e.getMessage();
+        }
+        return null;
+    }
+
+}

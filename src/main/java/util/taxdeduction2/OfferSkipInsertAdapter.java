@@ -1,0 +1,41 @@
+package util.taxdeduction2;
+
+import com.mivarex.cyrazo.android.vippsnummer.db.model.TaxDeductionOfferSkipEntity;
+
+import j$.time.LocalDate;
+
+import util.Gm.b;
+import util.gp.k;
+
+public final class OfferSkipInsertAdapter extends b {
+    public OfferSkipInsertAdapter(int kind) {
+        super(kind);
+    }
+
+
+    @Override
+    public final String D0() {
+        // A second skip for the same saleUnitId replaces the first, keeping only its latest date.
+        return "INSERT OR REPLACE INTO `tax_deduction_offer_skip` (`saleUnitId`,`offerSkippedDate`) VALUES (?,?)";
+    }
+
+    @Override
+    public final void A0(util.G3.d statement, Object obj) {
+        TaxDeductionOfferSkipEntity entity = (TaxDeductionOfferSkipEntity) obj;
+        k.f(statement, "statement");
+        k.f(entity, "entity");
+        statement.K(1, entity.getSaleUnitId());
+        LocalDate offerSkippedDate = entity.getOfferSkippedDate();
+        String localDate = null;
+        // The date is stored in its ISO text form, so string order matches date order.
+        if (offerSkippedDate != null) {
+            localDate = offerSkippedDate.toString();
+        }
+        // Binding NULL here fails on insert because offerSkippedDate is declared NOT NULL.
+        if (localDate == null) {
+            statement.i(2);
+        } else {
+            statement.K(2, localDate);
+        }
+    }
+}

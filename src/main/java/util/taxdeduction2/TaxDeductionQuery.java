@@ -1,0 +1,56 @@
+package util.taxdeduction2;
+
+import com.mivarex.cyrazo.android.vippsnummer.db.model.TaxDeductionEntity;
+
+import util.fp.l;
+import util.gp.k;
+import util.roomcompat.o;
+
+public final class TaxDeductionQuery implements l {
+    public final long $vippsnummerId;
+
+    public TaxDeductionQuery(long vippsnummerId) {
+        this.$vippsnummerId = vippsnummerId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            util.G3.a _connection = (util.G3.a) obj;
+            k.f(_connection, "_connection");
+            // LIMIT 1 with vippsnummerId as primary key yields at most one row.
+            util.G3.d statement = _connection.b1("SELECT * FROM tax_deduction WHERE vippsnummerId = ? LIMIT 1");
+            try {
+                statement.g(1, this.$vippsnummerId);
+                int columnIndexOrThrow = o.j(statement, "vippsnummerId");
+                int columnIndexOrThrow2 = o.j(statement, "userHasGivenConsent");
+                int columnIndexOrThrow3 = o.j(statement, "consentURL");
+                int columnIndexOrThrow4 = o.j(statement, "consentExpirationDate");
+                TaxDeductionEntity taxDeductionEntity = null;
+                // No matching row leaves the result null rather than throwing.
+                if (statement.S0()) {
+                    long id = statement.getLong(columnIndexOrThrow);
+                    boolean userHasGivenConsent = true;
+                    // Booleans are stored as integers; any nonzero value reads as true.
+                    if (((int) statement.getLong(columnIndexOrThrow2)) == 0) {
+                        userHasGivenConsent = false;
+                    }
+                    // consentURL is nullable in the schema; consentExpirationDate is NOT NULL so
+                    // it is read without a null check.
+                    taxDeductionEntity = new TaxDeductionEntity(id, userHasGivenConsent, statement.isNull(columnIndexOrThrow3) ? null : statement.r0(columnIndexOrThrow3), statement.r0(columnIndexOrThrow4));
+                }
+                return taxDeductionEntity;
+            } finally {
+                // The statement is closed even when a column lookup or read throws.
+                statement.close();
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

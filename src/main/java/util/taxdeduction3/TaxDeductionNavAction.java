@@ -1,0 +1,41 @@
+package util.taxdeduction3;
+
+import com.mivarex.cyrazo.android.recurring.api.network.model.ErrorMessage;
+
+import util.Qo.Unit;
+import util.adapter.NavOptionsConfigurator;
+import util.e3.NavOptionsBuilder;
+import util.fp.l;
+import util.gp.Intrinsics;
+import util.navargs.NavigationTransitions;
+
+/**
+ * kind selects the behaviour: 0 configures navigation options, any other value is a no-op consumer
+ * of an ErrorMessage.
+ */
+public final class TaxDeductionNavAction implements l {
+    public final int kind;
+
+    public TaxDeductionNavAction(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
+                Intrinsics.f(navOptionsBuilder, "$this$navigate");
+                NavigationTransitions.m(navOptionsBuilder);
+                // Applies options relative to the tax deduction offer route; the route string must
+                // match the registered destination.
+                navOptionsBuilder.b("Payment_TaxDeductionOffer/{argument}", new NavOptionsConfigurator(1));
+                return Unit.a;
+            default:
+                ErrorMessage errorMessage = (ErrorMessage) obj;
+                // Only checks for null; the message is otherwise ignored.
+                Intrinsics.f(errorMessage, "it");
+                return Unit.a;
+        }
+    }
+}

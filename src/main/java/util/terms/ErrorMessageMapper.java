@@ -1,0 +1,23 @@
+package util.terms;
+
+import util.config2.ApiException2;
+import util.fp.l;
+import util.gp.k;
+
+/**
+ * Maps an exception to its message only for ApiException2; any other exception maps to null.
+ */
+public final class ErrorMessageMapper implements l {
+    public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper();
+
+    @Override
+    public final Object invoke(Object exception) {
+        // The argument must be an Exception; any other type fails the cast before the null check.
+        Throwable e = (Exception) exception;
+        k.f(e, "e");
+        if (e instanceof ApiException2) {
+            return e.getMessage();
+        }
+        return null;
+    }
+}

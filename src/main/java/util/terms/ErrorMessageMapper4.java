@@ -1,0 +1,22 @@
+package util.terms;
+
+import util.config2.ApiException2;
+import util.fp.l;
+import util.gp.k;
+
+/**
+ * Maps an exception to its message only for ApiException2; any other exception maps to null.
+ */
+public final class ErrorMessageMapper4 implements l {
+    public static final ErrorMessageMapper4 INSTANCE = new ErrorMessageMapper4();
+
+    @Override
+    public final Object invoke(Object exception) {
+        Throwable e = (Exception) exception;
+        k.f(e, "e");
+        if (e instanceof ApiException2) {
+            return e.getMessage();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package util.terms;
+
+/**
+ * Continuation state for getDocuments; label and result let the repository resume after its
+ * suspension.
+ */
+@util.Wo.e(c = "com.mivarex.cyrazo.android.termsandconditions.api.TermsAndConditionsRepository", f = "TermsAndConditionsRepository.kt", l = {19}, m = "getDocuments")
+public final class GetDocumentsContinuation extends util.Wo.c {
+    public ErrorMessageMapper4 errorMapper;
+    public Object result;
+
+    public final TermsAndConditionsRepository repository;
+
+    public int label;
+
+    public GetDocumentsContinuation(TermsAndConditionsRepository repository, util.Wo.c continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption of the existing state.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getDocuments(this);
+    }
+}

@@ -1,0 +1,29 @@
+package util.terms;
+
+/**
+ * Continuation state for getCurrentWrappingsDocumentForMarket; label and result let the repository
+ * resume after its suspension point.
+ */
+@util.Wo.e(c = "com.mivarex.cyrazo.android.termsandconditions.api.TermsAndConditionsRepository", f = "TermsAndConditionsRepository.kt", l = {48}, m = "getCurrentWrappingsDocumentForMarket")
+public final class GetWrappingsDocumentContinuation extends util.Wo.c {
+    public ErrorMessageMapper2 errorMapper;
+    public Object result;
+
+    public final TermsAndConditionsRepository repository;
+
+    public int label;
+
+    public GetWrappingsDocumentContinuation(TermsAndConditionsRepository repository, util.Wo.c continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption so the repository reuses this object instead of
+        // allocating another.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getCurrentWrappingsDocumentForMarket(this);
+    }
+}

@@ -1,0 +1,29 @@
+package util.terms
+
+import com.mivarex.cyrazo.android.common.networking.AuthLevel
+import com.mivarex.cyrazo.android.termsandconditions.api.model.GetDocumentsResponse
+import util.Xq.Response
+import util.Zq.GET
+import util.Zq.Path
+import util.bq.H
+
+/**
+ * All endpoints here use the unauthenticated level, so they can be called before login.
+ */
+@AuthLevel(authLevel = AuthLevel.Level.UNAUTH)
+interface TermsAndConditionsApi {
+    @GET("/terms-and-conditions/api/v1/documents")
+    suspend fun getDocuments(): GetDocumentsResponse
+
+    @GET("/terms-and-conditions/api/v1/documents/current-private-user-for-market")
+    suspend fun getCurrentPrivateUserDocument(): Response<H>
+
+    /**
+     * The id is put into the path, so it has to be a single path segment.
+     */
+    @GET("/terms-and-conditions/api/v1/documents/{id}")
+    suspend fun getDocument(@Path("id") id: String): Response<H>
+
+    @GET("/terms-and-conditions/api/v1/documents/current-wrappings-for-market")
+    suspend fun getCurrentWrappingsDocument(): Response<H>
+}

@@ -1,0 +1,345 @@
+package util.terms
+
+import com.mivarex.cyrazo.android.authentication.VinxCryptoSupplierException
+import com.mivarex.cyrazo.android.common.model.Result
+import com.mivarex.cyrazo.android.common.networking.OfflineException
+import com.mivarex.cyrazo.android.common.networking.TokenException
+import com.mivarex.cyrazo.android.common.networking.extensions.CyrazoNetworkErrorException
+import com.mivarex.cyrazo.android.common.networking.model.FileResponse
+import com.mivarex.cyrazo.android.termsandconditions.api.model.GetDocumentsResponse
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonEncodingException
+
+import java.io.IOException
+
+import kotlin.KotlinNullPointerException
+
+import util.i7.ErrorMapper
+import util.i7.ErrorReason
+import util.i7.FileResponseMapper
+
+class TermsRepository(private val apiService: TermsAndConditionsApi) {
+
+    suspend fun fetchTermsPdf(): Result<FileResponse> {
+        val result = try {
+            val result = apiService.getCurrentPrivateUserForMarket()
+            if (result !=null && !result.isSuccessful) {
+                throw retrofit2.HttpException(result)
+            }
+            Result.Success(result)
+        } catch (e: JsonEncodingException) {
+            Result.Failure(
+                ErrorReason.ParseError(
+                    CyrazoNetworkErrorException(e.message, e),
+                    0
+                )
+            )
+        } catch (e: JsonDataException) {
+            Result.Failure(
+                ErrorReason.ParseError(
+                    CyrazoNetworkErrorException(e.message, e),
+                    0
+                )
+            )
+        } catch (e: retrofit2.HttpException) {
+            ErrorMapper.fromHttpException(e)
+        } catch (e: OfflineException) {
+            Result.Failure(
+                ErrorReason.OfflineError(
+                    CyrazoNetworkErrorException(e.message, e)
+                )
+            )
+        } catch (e: VinxCryptoSupplierException) {
+            Result.Failure(
+                ErrorReason.ServerFailure(
+                    2,
+                    e.message,
+                    null,
+                    cause = CyrazoNetworkErrorException(e.message, e)
+                )
+            )
+        } catch (e: TokenException) {
+            ErrorMapper.fromTokenException(e)
+        } catch (e: IOException) {
+            if (e.message=="timeout") {
+                Result.Failure(
+                    ErrorReason.TimeoutFailure(
+                        CyrazoNetworkErrorException(
+                            e.message,
+                            e
+                        )
+                    )
+                )
+            } else {
+                val message = ErrorMessageMapper(e)
+                Result.Failure(
+                    ErrorReason.MessageError(
+                        message,
+                        CyrazoNetworkErrorException(message, e)
+                    )
+                )
+            }
+        } catch (e: KotlinNullPointerException) {
+            Result.Failure(
+                ErrorReason.NullFailure(
+                    CyrazoNetworkErrorException(e.message, e)
+                )
+            )
+        } catch (e: OutOfMemoryError) {
+            Result.Failure(
+                ErrorReason.MemoryFailure(
+                    CyrazoNetworkErrorException(e.message, e)
+                )
+            )
+        }
+        return when (result) {
+            is Result.Success -> {
+                val response = FileResponseMapper.toFileResponse(result.value, "terms-and-conditions.pdf")
+                if (response == null) {
+                    Result.Failure(ErrorReason.ServerFailure(5, null, "", null))
+                } else {
+                    Result.Success(response)
+                }
+            }
+            is Result.Failure -> result
+        }
+    }
+
+    suspend fun fetchWrappingTermsPdf(): Result<FileResponse> {
+        val result = try {
+            val result = apiService.getCurrentWrappingsForMarket()
+            if (result !=null && !result.isSuccessful) {
+                throw retrofit2.HttpException(result)
+            }
+            Result.Success(result)
+        } catch (e: JsonEncodingException) {
+            Result.Failure(
+                ErrorReason.ParseError(
+                    CyrazoNetworkErrorException(e.message, e),
+                    0,
+                )
+            )
+        } catch (e: JsonDataException) {
+            Result.Failure(
+                ErrorReason.ParseError(
+                    CyrazoNetworkErrorException(e.message, e),
+                    0,
+                )
+            )
+        } catch (e: retrofit2.HttpException) {
+            ErrorMapper.fromHttpException(e)
+        } catch (e: OfflineException) {
+            Result.Failure(
+                ErrorReason.OfflineError(
+                    CyrazoNetworkErrorException(e.message, e)
+                )
+            )
+        } catch (e: VinxCryptoSupplierException) {
+            Result.Failure(
+                ErrorReason.ServerFailure(
+                    2,
+                    e.message,
+                    null,
+                    cause = CyrazoNetworkErrorException(e.message, e)
+                )
+            )
+        } catch (e: TokenException) {
+            ErrorMapper.fromTokenException(e)
+        } catch (e: IOException) {
+            if (e.message=="timeout") {
+                Result.Failure(
+                    ErrorReason.TimeoutFailure(
+                        CyrazoNetworkErrorException(
+                            e.message,
+                            e
+                        )
+                    )
+                )
+            } else {
+                val message = WrappingTermsErrorMessageMapper(e)
+                Result.Failure(
+                    ErrorReason.MessageError(
+                        message,
+                        CyrazoNetworkErrorException(message, e)
+                    )
+                )
+            }
+        } catch (e: KotlinNullPointerException) {
+            Result.Failure(
+                ErrorReason.NullFailure(
+                    CyrazoNetworkErrorException(e.message, e)
+                )
+            )
+        } catch (e: OutOfMemoryError) {
+            Result.Failure(
+                ErrorReason.MemoryFailure(
+                    CyrazoNetworkErrorException(e.message, e)
+                )
+            )
+        }
+        return when (result) {
+            is Result.Success -> {
+                val response = FileResponseMapper.toFileResponse(result.value, "wrapping-terms-and-conditions.pdf")
+                if (response == null) {
+                    Result.Failure(ErrorReason.ServerFailure(5, null, "", null))
+                } else {
+                    Result.Success(response)
+                }
+            }
+            is Result.Failure -> result
+        }
+    }
+
+    suspend fun fetchDocumentPdf(id: String, filename: String): Result<FileResponse> {
+        val result = try {
+            val result = apiService.getDocumentById(id)
+            if (result !=null && !result.isSuccessful) {
+                throw retrofit2.HttpException(result)
+            }
+            Result.Success(result)
+        } catch (e: JsonEncodingException) {
+            Result.Failure(
+                ErrorReason.ParseError(
+                    CyrazoNetworkErrorException(e.message, e),
+                    0,
+                )
+            )
+        } catch (e: JsonDataException) {
+            Result.Failure(
+                ErrorReason.ParseError(
+                    CyrazoNetworkErrorException(e.message, e),
+                    0,
+                )
+            )
+        } catch (e: retrofit2.HttpException) {
+            ErrorMapper.fromHttpException(e)
+        } catch (e: OfflineException) {
+            Result.Failure(
+                ErrorReason.OfflineError(
+                    CyrazoNetworkErrorException(e.message, e)
+                )
+            )
+        } catch (e: VinxCryptoSupplierException) {
+            Result.Failure(
+                ErrorReason.ServerFailure(
+                    2,
+                    e.message,
+                    null,
+                    cause = CyrazoNetworkErrorException(e.message, e)
+                )
+            )
+        } catch (e: TokenException) {
+            ErrorMapper.fromTokenException(e)
+        } catch (e: IOException) {
+            if (e.message=="timeout") {
+                Result.Failure(
+                    ErrorReason.TimeoutFailure(
+                        CyrazoNetworkErrorException(
+                            e.message,
+                            e
+                        )
+                    )
+                )
+            } else {
+                val message = DocumentErrorMessageMapper(e)
+                Result.Failure(
+                    ErrorReason.MessageError(
+                        message,
+                        CyrazoNetworkErrorException(message, e)
+                    )
+                )
+            }
+        } catch (e: KotlinNullPointerException) {
+            Result.Failure(
+                ErrorReason.NullFailure(
+                    CyrazoNetworkErrorException(e.message, e)
+                )
+            )
+        } catch (e: OutOfMemoryError) {
+            Result.Failure(
+                ErrorReason.MemoryFailure(
+                    CyrazoNetworkErrorException(e.message, e)
+                )
+            )
+        }
+        return when (result) {
+            is Result.Success -> {
+                val response = FileResponseMapper.toFileResponse(result.value, filename)
+                if (response == null) {
+                    Result.Failure(ErrorReason.ServerFailure(5, null, "", null))
+                } else {
+                    Result.Success(response)
+                }
+            }
+            is Result.Failure -> result
+        }
+    }
+
+    suspend fun fetchDocuments(): Result<GetDocumentsResponse> = try {
+        Result.Success(apiService.getDocuments())
+    } catch (e: JsonEncodingException) {
+        Result.Failure(
+            ErrorReason.ParseError(
+                CyrazoNetworkErrorException(e.message, e),
+                0,
+            )
+        )
+    } catch (e: JsonDataException) {
+        Result.Failure(
+            ErrorReason.ParseError(
+                CyrazoNetworkErrorException(e.message, e),
+                0,
+            )
+        )
+    } catch (e: retrofit2.HttpException) {
+        ErrorMapper.fromHttpException(e)
+    } catch (e: OfflineException) {
+        Result.Failure(
+            ErrorReason.OfflineError(
+                CyrazoNetworkErrorException(e.message, e)
+            )
+        )
+    } catch (e: VinxCryptoSupplierException) {
+        Result.Failure(
+            ErrorReason.ServerFailure(
+                2,
+                e.message,
+                null,
+                cause = CyrazoNetworkErrorException(e.message, e)
+            )
+        )
+    } catch (e: TokenException) {
+        ErrorMapper.fromTokenException(e)
+    } catch (e: IOException) {
+        if (e.message=="timeout") {
+            Result.Failure(
+                ErrorReason.TimeoutFailure(
+                    CyrazoNetworkErrorException(
+                        e.message,
+                        e
+                    )
+                )
+            )
+        } else {
+            val message = DocumentsErrorMessageMapper(e)
+            Result.Failure(
+                ErrorReason.MessageError(
+                    message,
+                    CyrazoNetworkErrorException(message, e)
+                )
+            )
+        }
+    } catch (e: KotlinNullPointerException) {
+        Result.Failure(
+            ErrorReason.NullFailure(
+                CyrazoNetworkErrorException(e.message, e)
+            )
+        )
+    } catch (e: OutOfMemoryError) {
+        Result.Failure(
+            ErrorReason.MemoryFailure(
+                CyrazoNetworkErrorException(e.message, e)
+            )
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package util.termsandconditions
+
+/**
+ * Retry simply reloads the documents.
+ */
+suspend fun TermsAndConditionsViewModel.termsRetryCoroutine() {
+    loadDocuments()
+}

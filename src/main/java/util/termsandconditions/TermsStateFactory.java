@@ -1,0 +1,27 @@
+package util.termsandconditions;
+
+import util.viewstate.ViewState;
+
+public final class TermsStateFactory implements util.fp.u {
+    /**
+     * The seven inputs come in a fixed order: future, current and past documents, a string,
+     * loading flag, error and retry flag.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
+        util.wp.c futureDocuments = (util.wp.c) obj;
+        util.wp.c currentDocuments = (util.wp.c) obj2;
+        util.wp.c pastDocuments = (util.wp.c) obj3;
+        String str = (String) obj4;
+        boolean isLoading = ((Boolean) obj5).booleanValue();
+        ViewState error = (ViewState) obj6;
+        boolean isRetrying = ((Boolean) obj7).booleanValue();
+        util.gp.k.f(futureDocuments, "futureDocuments");
+        util.gp.k.f(currentDocuments, "currentDocuments");
+        util.gp.k.f(pastDocuments, "pastDocuments");
+        // The string may be null; the document lists and the error may not.
+        util.gp.k.f(error, "error");
+        // The constructor takes error and retrying before loading, unlike the input order.
+        return new TermsAndConditionsViewState(futureDocuments, currentDocuments, pastDocuments, str, error, isRetrying, isLoading);
+    }
+}

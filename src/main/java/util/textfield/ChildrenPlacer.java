@@ -1,0 +1,41 @@
+package util.textfield;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import util.functions.Function1;
+import util.jvm.Intrinsics;
+import util.kotlin.Unit;
+
+/**
+ * Places the measured children side by side, starting at {@code startX}.
+ */
+public final class ChildrenPlacer implements Function1 {
+    /**
+     * Left edge of the first child; each later child starts where the previous one ended.
+     */
+    public final int startX;
+    public final ArrayList placeables;
+
+    public ChildrenPlacer(int startX, ArrayList placeables) {
+        this.startX = startX;
+        this.placeables = placeables;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        util.t1.m0.a scope = (util.t1.m0.a) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$layout");
+        Iterator iterator = this.placeables.iterator();
+        int x = this.startX;
+        while (iterator.hasNext()) {
+            util.t1.m0 placeable = (util.t1.m0) iterator.next();
+            // Every child is placed at y 0, so children shorter than the row sit at its top edge.
+            util.t1.m0.a.h(scope, placeable, x, 0);
+            // Advances by the child's width, so children touch with no gap: widths 40 and 60 from
+            // startX 10 place them at 10 and 50.
+            x += placeable.a_4;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package util.textfield;
+
+import kotlin.coroutines.Continuation;
+import util.coroutines.CoroutineScope;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
+import util.kotlin.ResultKt;
+import util.kotlin.Unit;
+import util.suspend.DebugMetadata;
+import util.suspend.SuspendLambda;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.ui.component.compose.NewAmountEntryKt$NewAmountEntryTextField$4$1", f = "NewAmountEntry.kt", l = {}, m = "invokeSuspend")
+public final class NewAmountEntryFocusEffect extends SuspendLambda implements Function2 {
+    public final util.b1.C focusRequester;
+
+    public NewAmountEntryFocusEffect(util.b1.C focusRequester, Continuation continuation) {
+        super(2, continuation);
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each launch needs its own instance because the continuation is per run.
+        return (Continuation<Unit>) (Continuation) new NewAmountEntryFocusEffect(this.focusRequester, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NewAmountEntryFocusEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resumption is rethrown before focus is requested.
+        ResultKt.throwOnFailure(obj);
+        // Requests focus on every launch, so relaunching this effect moves focus back to the
+        // field.
+        util.b1.C.b(this.focusRequester);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package util.textfield;
+
+import util.core.Unit;
+import util.functions.Function2;
+import util.runtime.Composer;
+import util.style.ContentColorProvider;
+import util.zoom.TextComposable;
+
+public final class TextContent implements Function2 {
+    public final String text;
+    public final int style;
+
+    public TextContent(final String text, final int style) {
+        this.text = text;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        final Composer composer = (Composer)obj;
+        final int changed = (Integer)obj2;
+        // Bit 0 of changed forces execution; otherwise the body runs unless the low two bits equal
+        // 2, which means unchanged, and skipping keeps the previous output.
+        if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+            // The text fills the full available width.
+            final androidx.compose.ui.d modifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.d.a.b, 1.0f);
+            final ContentColorProvider contentColorProvider = new ContentColorProvider(this.style);
+            TextComposable.text(this.text, modifier, 0L, 0L, null, 0L, null, contentColorProvider, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package util.textproto;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuf;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbvn;
+
+public final class TextFlags extends zbuf implements zbvn {
+  private static final TextFlags DEFAULT_INSTANCE;
+  private int bitField0_;
+  private boolean value_;
+
+  @Override
+  public final Object zbb(int method, Object arg1, Object arg2) {
+    switch (method) {
+      case 1:
+        return (byte) 1;
+      case 3:
+        Object[] objects = new Object[]{"", ""};
+        return zbuf.zbA(DEFAULT_INSTANCE, "", objects);
+      case 4:
+        return new TextFlags();
+      case 5:
+        return new TextFlagsBuilder(DEFAULT_INSTANCE);
+      case 6:
+        return DEFAULT_INSTANCE;
+      default:
+        return null;
+    }
+  }
+
+  static {
+    TextFlags myMessage = new TextFlags();
+    DEFAULT_INSTANCE = myMessage;
+    zbuf.zbD(TextFlags.class, myMessage);
+  }
+}

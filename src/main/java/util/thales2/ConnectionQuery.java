@@ -1,0 +1,97 @@
+package util.thales2;
+
+import com.mivarex.cyrazo.android.hce.Scheme;
+import com.mivarex.cyrazo.android.hce.thales.db.ThalesHceEntity;
+
+import util.Qo.C;
+import util.fp.l;
+import util.gp.k;
+import util.roomcompat.o;
+
+/**
+ * One query object covers two statements, chosen by kind and run with the same bound key.
+ */
+public final class ConnectionQuery implements l {
+
+    public final int kind;
+
+    public final String key;
+
+    public ConnectionQuery(String key, int kind) {
+        this.kind = kind;
+        this.key = key;
+    }
+
+    // Kind 0 reads the entity for a payment source id; any other kind deletes an unknown payment by idempotency id.
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    String str = this.key;
+                    util.G3.a connection = (util.G3.a) obj;
+                    k.f(connection, "_connection");
+                    // paymentSourceId is the primary key, so at most one row comes back and only
+                    // the first step is read.
+                    util.G3.d statement = connection.b1("SELECT * FROM thales_hce WHERE paymentSourceId = ?");
+                    try {
+                        statement.K(1, str);
+                        int columnIndexOrThrow = o.j(statement, "paymentSourceId");
+                        int columnIndexOrThrow2 = o.j(statement, "digitalCardId");
+                        int columnIndexOrThrow3 = o.j(statement, "tokenizedCardId");
+                        int columnIndexOrThrow4 = o.j(statement, "isDefault");
+                        int columnIndexOrThrow5 = o.j(statement, "isEnabled");
+                        int columnIndexOrThrow6 = o.j(statement, "scheme");
+                        int columnIndexOrThrow7 = o.j(statement, "auxiliaryScheme");
+                        // Stays null when no row matches, so callers get null for an unknown id.
+                        ThalesHceEntity thalesHceEntity = null;
+                        if (statement.S0()) {
+                            String paymentSourceId = statement.r0(columnIndexOrThrow);
+                            String digitalCardId = statement.r0(columnIndexOrThrow2);
+                            String tokenizedCardId = statement.r0(columnIndexOrThrow3);
+                            // Booleans are stored as 0 or 1 integers; any nonzero value reads as
+                            // true.
+                            boolean isDefault = ((int) statement.getLong(columnIndexOrThrow4)) != 0;
+                            boolean isEnabled = ((int) statement.getLong(columnIndexOrThrow5)) != 0;
+                            // scheme may be NULL in rows that predate the column, so a NULL column
+                            // maps to a null Scheme instead of being parsed.
+                            String schemeValue = statement.isNull(columnIndexOrThrow6) ? null : statement.r0(columnIndexOrThrow6);
+                            Scheme scheme = schemeValue != null ? Scheme.Companion.fromValue(schemeValue) : null;
+                            String auxiliaryValue = statement.isNull(columnIndexOrThrow7) ? null : statement.r0(columnIndexOrThrow7);
+                            Scheme auxiliaryScheme = null;
+                            if (auxiliaryValue != null) {
+                                auxiliaryScheme = Scheme.Companion.fromValue(auxiliaryValue);
+                            }
+                            thalesHceEntity = new ThalesHceEntity(paymentSourceId, digitalCardId, tokenizedCardId, isDefault, isEnabled, scheme, auxiliaryScheme);
+                        }
+                        return thalesHceEntity;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                default: {
+                    String str2 = this.key;
+                    util.G3.a connection2 = (util.G3.a) obj;
+                    k.f(connection2, "_connection");
+                    util.G3.d statement2 = connection2.b1("DELETE FROM unknown_payments WHERE idempotencyId = ?");
+                    try {
+                        statement2.K(1, str2);
+                        // Stepping once executes the delete; no rows are read back.
+                        statement2.S0();
+                        return C.a;
+                    } finally {
+                        statement2.close();
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows unchanged so a checked failure reaches the caller without being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,58 @@
+package util.thales2;
+
+import com.mivarex.cyrazo.android.hce.Scheme;
+import com.mivarex.cyrazo.android.hce.thales.db.ThalesHceEntity;
+
+import util.gp.k;
+
+public final class ThalesHceInsertionAdapter extends util.Gm.b {
+
+    public ThalesHceInsertionAdapter(int var1) {
+      super(var1);
+   }
+
+   @Override
+   public final String D0() {
+      // INSERT OR REPLACE overwrites any row with the same paymentSourceId, so insert also acts as
+      // an update.
+      return "INSERT OR REPLACE INTO `thales_hce` (`paymentSourceId`,`digitalCardId`,`tokenizedCardId`,`isDefault`,`isEnabled`,`scheme`,`auxiliaryScheme`) VALUES (?,?,?,?,?,?,?)";
+   }
+
+   @Override
+   public final void A0(util.G3.d statement, Object value) {
+      ThalesHceEntity entity = (ThalesHceEntity) value;
+      k.f(statement, "statement");
+      k.f(entity, "entity");
+      statement.K(1, entity.getPaymentSourceId());
+      statement.K(2, entity.getDigitalCardId());
+      statement.K(3, entity.getTokenizedCardId());
+      // Booleans are bound as 1 or 0 to match the INTEGER columns read back with a nonzero test.
+      statement.g(4, (long)(entity.isDefault() ? 1 : 0));
+      statement.g(5, (long)(entity.isEnabled() ? 1 : 0));
+      Scheme scheme = entity.getScheme();
+      String var4 = null;
+      String schemeValue;
+      if (scheme == null) {
+         schemeValue = null;
+      } else {
+         schemeValue = scheme.getValue();
+      }
+      // A missing scheme is bound as SQL NULL, not as text, so reads map it back to null.
+      if (schemeValue == null) {
+         statement.i(6);
+      } else {
+         statement.K(6, schemeValue);
+      }
+      Scheme auxiliaryScheme = entity.getAuxiliaryScheme();
+      if (auxiliaryScheme != null) {
+         var4 = auxiliaryScheme.getValue();
+      }
+      // Same NULL rule for the auxiliary scheme; the early return skips the text bind.
+      if (var4 == null) {
+         statement.i(7);
+         return;
+      }
+      statement.K(7, var4);
+   }
+
+}

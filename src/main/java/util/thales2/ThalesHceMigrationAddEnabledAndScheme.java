@@ -1,0 +1,20 @@
+package util.thales2;
+
+import util.gp.k;
+
+public final class ThalesHceMigrationAddEnabledAndScheme extends util.x3.b {
+
+   public ThalesHceMigrationAddEnabledAndScheme(int startVersion, int endVersion) {
+      super(startVersion, endVersion);
+   }
+
+   @Override
+   public final void a(util.G3.a connection) {
+      k.f(connection, "connection");
+      // The default of 1 marks every existing row as enabled, and NOT NULL needs a default for
+      // existing rows.
+      util.Ad.d.g(connection, "ALTER TABLE `thales_hce` ADD COLUMN `isEnabled` INTEGER NOT NULL DEFAULT 1");
+      // Existing rows get a NULL scheme, which reads back as a null Scheme.
+      util.Ad.d.g(connection, "ALTER TABLE `thales_hce` ADD COLUMN `scheme` TEXT DEFAULT NULL");
+   }
+}

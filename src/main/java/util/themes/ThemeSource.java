@@ -1,0 +1,16 @@
+package util.themes;
+
+import util.Cp.g;
+import util.continuations.SuspendLambda;
+import util.themedata.Theme;
+
+/**
+ * Supplies the theme list and lets a theme be picked by position.
+ */
+public interface ThemeSource {
+    g<Theme> themes();
+
+    void selectTheme(int index);
+
+    Object loadThemes(SuspendLambda continuation);
+}

@@ -1,0 +1,7 @@
+package util.token;
+
+public final class FunctionToken extends Token {
+  public FunctionToken(int kind) {
+    super(kind);
+  }
+}

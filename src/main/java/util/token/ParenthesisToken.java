@@ -1,0 +1,7 @@
+package util.token;
+
+public final class ParenthesisToken extends Token {
+  public ParenthesisToken(int kind) {
+    super(kind);
+  }
+}

@@ -1,0 +1,20 @@
+package util.trusteddevices3;
+
+import util.functions.Function1;
+import util.jvminternal.ArityLambda;
+
+/**
+ * Shared single instance returning null for any argument.
+ */
+public final class NullLambda extends ArityLambda implements Function1 {
+    public static final NullLambda INSTANCE = new NullLambda(1);
+
+    public NullLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

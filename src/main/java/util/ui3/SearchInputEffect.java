@@ -1,0 +1,48 @@
+package util.ui3;
+
+import kotlin.coroutines.Continuation;
+
+import util.Coroutines.CoroutineSingletons;
+import util.Results.ResultKt;
+import util.Results.Unit;
+import util.coroutineimpl.DebugMetadata;
+import util.coroutineimpl.SuspendLambda;
+import util.coroutinescope.CoroutineScope;
+import util.focus.Modifier2;
+import util.functions.Function2;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.unifiedsearch.ui.search.components.SearchInputKt$SearchInput$1$1", f = "SearchInput.kt", l = {}, m = "invokeSuspend")
+public final class SearchInputEffect extends SuspendLambda implements Function2 {
+    public final String searchQuery;
+    public final Modifier2 focusRequester;
+
+    public SearchInputEffect(String searchQuery, Modifier2 focusRequester, Continuation<? super SearchInputEffect> continuation) {
+        super(2, (Continuation) continuation);
+        this.searchQuery = searchQuery;
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SearchInputEffect(this.searchQuery, this.focusRequester, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation creates a fresh copy holding the same query and focus requester before
+        // running it.
+        return ((SearchInputEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure result passed in at resumption; the body never suspends.
+        ResultKt.throwOnFailure(obj);
+        // An empty query puts the focus into the search field
+        if (this.searchQuery.length() == 0) {
+            Modifier2.requestFocus(this.focusRequester);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package util.unknownpayments;
+
+public final class UnknownPaymentsSchema {
+}

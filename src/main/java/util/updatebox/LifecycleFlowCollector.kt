@@ -1,0 +1,41 @@
+package util.updatebox
+
+import util.Cp.Flow
+import util.Uo.EmptyCoroutineContext
+import util.V2.LifecycleOwner
+import util.V2.LifecycleState
+import util.V2.repeatOnLifecycle
+import util.ar.Logger2
+import util.zp.CoroutineScope
+import util.zp.isActive
+import util.zp.withContext
+
+/**
+ * Collects [flow] into [block] each time the lifecycle of [lifecycle] reaches at least [minState].
+ */
+class LifecycleFlowCollector<T>(
+    private val lifecycle: LifecycleOwner,
+    private val minState: LifecycleState,
+    private val block: suspend (T) -> Unit,
+    private val flow: Flow<T>,
+) {
+    /**
+     * Suspends until the lifecycle is destroyed; collection restarts each time minState is reached
+     * again.
+     */
+    suspend fun collect(scope: CoroutineScope) {
+        lifecycle.lifecycle.repeatOnLifecycle(minState) {
+            val callback: suspend (T) -> Unit = { value ->
+                if (!scope.isActive) {
+                    Logger2.warn("collect called while inactive")
+                }
+                block(value)
+            }
+            // The condition is always true, so the flow is collected in the current context.
+            if (EmptyCoroutineContext == EmptyCoroutineContext) flow.collect(callback)
+            else withContext(EmptyCoroutineContext) {
+                flow.collect(callback)
+            }
+        }
+    }
+}

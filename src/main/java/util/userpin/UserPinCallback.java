@@ -1,0 +1,42 @@
+package util.userpin;
+
+import util.Results.Unit;
+import util.functions.Function1;
+import util.jvm.Intrinsics;
+import util.roomsupport.StatementWrapper;
+import util.sqlite.SqlStatement;
+
+/**
+ * Adapter selected by switching_field: 0 forwards a non-null PIN string, and any other value wraps
+ * an SQL statement before passing it on.
+ */
+public final class UserPinCallback
+implements Function1 {
+    public final int switching_field;
+    public final Function1 callback;
+
+    public UserPinCallback(int variant, Function1 callback) {
+        this.switching_field = variant;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.switching_field) {
+            case 0: {
+                String pin = (String) object;
+                // A null PIN throws here, before the callback is reached.
+                Intrinsics.checkNotNullParameter(pin, "pin");
+                this.callback.invoke(pin);
+                return Unit.INSTANCE;
+            }
+            default: {
+                SqlStatement statement = (SqlStatement) object;
+                Intrinsics.checkNotNullParameter(statement, "it");
+                StatementWrapper statementWrapper = new StatementWrapper(statement);
+                this.callback.invoke(statementWrapper);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

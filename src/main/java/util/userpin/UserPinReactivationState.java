@@ -1,0 +1,26 @@
+package util.userpin;
+
+import util.jvm.Intrinsics;
+import util.jvm.MutablePropertyReference1Impl;
+import util.jvm.Reflection;
+import util.lifecycle.SavedStateHandle;
+import util.reflect.KProperty;
+
+/**
+ * Holds the isReactivation flag in SavedStateHandle so it survives process recreation. The
+ * property reference array backs the delegate.
+ */
+public final class UserPinReactivationState {
+    public static final KProperty<Object>[] $$delegatedProperties;
+    public final ReactivationDelegate reactivationDelegate;
+
+    static {
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(UserPinReactivationState.class, "isReactivation", "isReactivation()Ljava/lang/Boolean;", 0);
+        $$delegatedProperties = new KProperty[]{Reflection.factory.mutableProperty1(propertyReference)};
+    }
+
+    public UserPinReactivationState(SavedStateHandle savedStateHandle) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        this.reactivationDelegate = new ReactivationDelegate(savedStateHandle);
+    }
+}

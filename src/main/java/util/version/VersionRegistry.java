@@ -1,0 +1,28 @@
+package util.version;
+
+import j$.util.DesugarCollections;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Holds a set of library versions.
+ */
+public final class VersionRegistry {
+
+    public static volatile VersionRegistry instance;
+
+    public final HashSet<VersionInfo> versions;
+
+    public VersionRegistry() {
+        this.versions = new HashSet<>();
+    }
+
+    public final Set<VersionInfo> getVersions() {
+        Set<VersionInfo> unmodifiableSet;
+        synchronized (versions) {
+            unmodifiableSet = DesugarCollections.unmodifiableSet(versions);
+        }
+        return unmodifiableSet;
+    }
+}

@@ -1,0 +1,43 @@
+package util.versions;
+
+import util.gp.Intrinsics;
+import util.strings.Concat;
+
+/**
+ * One label and value row in a section; both must be non-null and both take part in equality.
+ */
+public final class VersionData {
+    public final String label;
+    public final String value;
+
+    public VersionData(String label, String value) {
+        Intrinsics.f(label, "label");
+        Intrinsics.f(value, "value");
+        this.label = label;
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof VersionData)) {
+            return false;
+        }
+        VersionData versionData = (VersionData) other;
+        return Intrinsics.b(this.label, versionData.label) && Intrinsics.b(this.value, versionData.value);
+    }
+
+    @Override
+    public int hashCode() {
+        // Hash combines label and value with multiplier 31, matching the two fields compared in
+        // equals.
+        return (this.label.hashCode() * 31) + this.value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return Concat.concat("VersionData(label=", this.label, ", value=", this.value, ")");
+    }
+}

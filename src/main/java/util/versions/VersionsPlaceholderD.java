@@ -1,0 +1,7 @@
+package util.versions;
+
+/**
+ * Holds no members.
+ */
+public final class VersionsPlaceholderD {
+}

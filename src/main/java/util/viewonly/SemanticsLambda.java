@@ -1,0 +1,39 @@
+package util.viewonly;
+
+import util.functions.Function1;
+import util.intrinsics.Intrinsics;
+import util.lang.Unit;
+import util.semantics.SemanticsPropertiesKt;
+import util.semantics.SemanticsPropertyReceiver;
+
+/**
+ * One Function1 class serves two semantics blocks; variant 0 is the clearAndSetSemantics form, any
+ * other value the plain semantics form.
+ */
+public final class SemanticsLambda implements Function1 {
+    public final int variant;
+    public final String label;
+
+    public SemanticsLambda(String label, int variant) {
+        this.variant = variant;
+        this.label = label;
+    }
+
+    @Override // util.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+                Intrinsics.f(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
+                // Both branches apply the same label to the receiver; only the parameter name
+                // checked above differs.
+                SemanticsPropertiesKt.h(semanticsPropertyReceiver, this.label);
+                return Unit.a;
+            default:
+                SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;
+                Intrinsics.f(semanticsPropertyReceiver2, "$this$semantics");
+                SemanticsPropertiesKt.h(semanticsPropertyReceiver2, this.label);
+                return Unit.a;
+        }
+    }
+}

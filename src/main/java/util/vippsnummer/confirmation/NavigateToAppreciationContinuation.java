@@ -1,0 +1,48 @@
+package util.vippsnummer.confirmation;
+
+import com.mivarex.cyrazo.android.vippsnummer.payment.appreciation.DonationAppreciationRoute;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+
+import util.Qo.ResultKt;
+import util.Qo.Unit;
+import util.Wo.DebugMetadata;
+import util.Wo.SuspendLambda;
+import util.e3.NavController;
+import util.fp.Function2;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.vippsnummer.payment.confirmation.VippsnummerPaymentConfirmationScreenKt$VippsnummerPaymentConfirmationScreen$1$1", f = "VippsnummerPaymentConfirmationScreen.kt", l = {}, m = "invokeSuspend")
+public final class NavigateToAppreciationContinuation extends SuspendLambda implements Function2 {
+    public Object state;
+    public final NavController navController;
+
+    public NavigateToAppreciationContinuation(NavController navController, Continuation<? super NavigateToAppreciationContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.navController = navController;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        NavigateToAppreciationContinuation navigateToAppreciationContinuation = new NavigateToAppreciationContinuation(this.navController, (Continuation) continuation);
+        navigateToAppreciationContinuation.state = value;
+        return (Continuation<Unit>) (Continuation) navigateToAppreciationContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NavigateToAppreciationContinuation) (Object) create((PaymentConfirmationViewState) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        PaymentConfirmationViewState paymentConfirmationViewState = (PaymentConfirmationViewState) this.state;
+        ResultKt.b(obj);
+        if (!(paymentConfirmationViewState instanceof PaymentConfirmationViewState.DonationConfirmed)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        PaymentConfirmationViewState.DonationConfirmed donationConfirmed = (PaymentConfirmationViewState.DonationConfirmed) paymentConfirmationViewState;
+        NavController.j(this.navController, new DonationAppreciationRoute(donationConfirmed.alias, donationConfirmed.payeeImage, donationConfirmed.merchantName, donationConfirmed.salesUnitName));
+        return Unit.a;
+    }
+}

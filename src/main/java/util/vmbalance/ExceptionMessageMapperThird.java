@@ -1,0 +1,23 @@
+package util.vmbalance;
+
+import util.config2.ApiException2;
+import util.functions.Function1;
+import util.intrinsics.Intrinsics;
+
+/**
+ * Returns the ApiException2 message, or null for any other exception type; a null input fails the
+ * parameter check.
+ */
+public final class ExceptionMessageMapperThird implements Function1 {
+    public static final ExceptionMessageMapperThird INSTANCE = new ExceptionMessageMapperThird();
+
+    @Override
+    public final Object invoke(Object value) {
+        Throwable exception = (Exception) value;
+        Intrinsics.checkNotNullParameter(exception, "e");
+        if (exception instanceof ApiException2) {
+            return exception.getMessage();
+        }
+        return null;
+    }
+}

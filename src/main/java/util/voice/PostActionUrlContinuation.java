@@ -1,0 +1,23 @@
+package util.voice;
+
+@util.coroutinesjvm.DebugMetadata(c = "com.mivarex.cyrazo.android.home.modules.voice.network.VoiceRepository", f = "VoiceRepository.kt", l = {51}, m = "postActionUrl")
+public final class PostActionUrlContinuation extends util.coroutinesjvm.Continuation2 {
+    public PostActionUrlErrorMapper errorMapper;
+    public Object result;
+    public int label;
+    public final VoiceRepository repository;
+
+    public PostActionUrlContinuation(VoiceRepository voiceRepository, util.coroutinesjvm.Continuation2 continuation2) {
+        super(continuation2);
+        this.repository = voiceRepository;
+    }
+
+    @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the high bit tells postActionUrl it is resuming this frame rather than starting
+        // a fresh call.
+        this.label |= 0x80000000;
+        return this.repository.postActionUrl(null, this);
+    }
+}

@@ -1,0 +1,67 @@
+package util.voice3
+
+import util.context.EmptyCoroutineContext
+import util.coroutines.CoroutineScope
+import util.coroutines.isActive
+import util.coroutines.withContext
+import util.flow.Flow
+import util.lifecycle.Lifecycle
+import util.lifecycle.LifecycleOwner
+import util.lifecycle.repeatOnLifecycle
+import util.logging.Logger2
+
+/**
+ * Collects [flow] into [block] each time the lifecycle of [lifecycleOwner] reaches [state]
+ * */
+class CollectWithLifecycle<T>(
+    private val lifecycleOwner: LifecycleOwner,
+    private val state: Lifecycle.State,
+    private val block: suspend (T) -> Unit?,
+    private val flow: Flow<T>,
+) {
+    private class LifecycleCallback<T>(
+        private val scope: CoroutineScope,
+        private val block: suspend (T) -> Unit?,
+    ) {
+        suspend operator fun invoke(value: T) {
+            // An inactive scope is only logged; the block still runs with the value.
+            if (!scope.isActive) {
+                Logger2.instance.log("collect called while inactive")
+            }
+            block(value)
+        }
+    }
+
+    private class CollectWhenStarted<T>(
+        private val flow: Flow<T>,
+        private val callback: LifecycleCallback<T>,
+    ) {
+        suspend operator fun invoke() {
+            val context = EmptyCoroutineContext
+            // The context is always EmptyCoroutineContext, so collection always runs in the
+            // caller's context.
+            if (context == EmptyCoroutineContext) {
+                flow.collect(callback::invoke)
+            } else {
+                withContext(context) {
+                    flow.collect(callback::invoke)
+                }
+            }
+        }
+    }
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val collectWhenStarted = CollectWhenStarted(
+            flow,
+            LifecycleCallback(scope, block)
+        )
+        // Collection is cancelled when the lifecycle drops below state and restarted from a fresh
+        // collect each time it reaches state again.
+        repeatOnLifecycle(
+            lifecycleOwner.lifecycle,
+            state,
+        ) {
+            collectWhenStarted()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package util.voicestory;
+
+import util.coroutines.BuildersKt;
+import util.functions.Function2;
+import util.jvm.FunctionReferenceImpl;
+import util.stdlib.Unit;
+import util.viewmodel.ViewModelKt;
+import util.callbacks3.TeaserShownJob;
+import util.callbacks3.VoiceStoryViewModel;
+
+/**
+ * Forwards teaser-shown reports to VoiceStoryViewModel.
+ */
+public final class TeaserShownRef extends FunctionReferenceImpl implements Function2 {
+    public TeaserShownRef(int arity, Object ref, Class cls, String str, String str2, int flags) {
+        super(arity, ref, cls, str, str2, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        String str = (String) p0;
+        Integer num = (Integer) p1;
+        VoiceStoryViewModel cVar = (VoiceStoryViewModel) this.receiver;
+        cVar.getClass();
+        // Only the first page (index 0) with a non-null URL starts a report. Later pages and
+        // missing URLs are ignored.
+        if (str != null && num != null && num.intValue() == 0) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(cVar), null, null, new TeaserShownJob(cVar, str, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package util.voucherpush;
+
+import util.Results.Unit;
+import util.functions.Function1;
+import util.internal.Intrinsics;
+
+/**
+ * Error callback that checks its message is non-null and otherwise ignores it.
+ */
+public final class NoOpStringCallback implements Function1 {
+    public static final NoOpStringCallback INSTANCE = new NoOpStringCallback();
+
+    @Override
+    public final Object invoke(Object value) {
+        Intrinsics.checkNotNullParameter((String) value, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package util.vouchers
+
+/**
+ * Fetches without setting any progress flag first.
+ */
+suspend fun VouchersViewModel.loadVouchers() {
+    fetchVouchers()
+}

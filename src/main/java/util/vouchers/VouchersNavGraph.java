@@ -1,0 +1,6 @@
+package util.vouchers;
+
+/**
+ * Holds no members.
+ */
+public final class VouchersNavGraph {}

@@ -1,0 +1,34 @@
+package util.wallet;
+
+import util.functions.Function1;
+import util.kotlin.Unit;
+import util.resources.AnimationUtils;
+import util.semantics.SemanticsPropertiesKt;
+import util.semantics.SemanticsPropertyReceiver;
+
+/**
+ * Semantics for the add money button: a spoken label, a button role, a click action, and a
+ * disabled flag when not enabled.
+ */
+public final class AccessibleLabelSemantics implements Function1 {
+	public final String label;
+	public final boolean isEnabled;
+
+	public AccessibleLabelSemantics(String label, boolean isEnabled) {
+		this.label = label;
+		this.isEnabled = isEnabled;
+	}
+
+	@Override
+	public final Object invoke(Object receiverArg) {
+		SemanticsPropertyReceiver clearAndSetSemantics = (SemanticsPropertyReceiver) receiverArg;
+		SemanticsPropertiesKt.setContentDescription(clearAndSetSemantics, this.label);
+		// Role 0 is passed in as it stands; clickability is added separately below.
+		SemanticsPropertiesKt.setRole(clearAndSetSemantics, 0);
+		AnimationUtils.markClickable(clearAndSetSemantics);
+		if (!this.isEnabled) {
+			SemanticsPropertiesKt.disabled(clearAndSetSemantics);
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,25 @@
+package util.wallet;
+
+/**
+ * Continuation object for fetchData, which has two suspension points in its annotation.
+ */
+@util.Wo.e(c = "com.mivarex.cyrazo.android.vmbalance.ui.details.VmBalanceDetailsViewModel", f = "VmBalanceDetailsViewModel.kt", l = {209, 210}, m = "fetchData")
+public final class FetchDataContinuation extends util.Wo.c {
+    public Object result;
+    public int label;
+    public final VmBalanceDetailsViewModel viewModel;
+
+    public FetchDataContinuation(VmBalanceDetailsViewModel vmBalanceDetailsViewModel, util.Wo.c continuation) {
+        super(continuation);
+        viewModel = vmBalanceDetailsViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored first, so the re-entered method can read it.
+        result = obj;
+        // Sets only the sign bit; the lower bits of label are kept.
+        label |= Integer.MIN_VALUE;
+        return VmBalanceDetailsViewModel.refreshData(viewModel, this);
+    }
+}

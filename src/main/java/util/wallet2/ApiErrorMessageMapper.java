@@ -1,0 +1,23 @@
+package util.wallet2;
+
+import util.config2.ApiException2;
+import util.fp.Function1;
+import util.gp.Intrinsics;
+
+/**
+ * Maps a failure to its message only when it is an ApiException2, and to null for every other
+ * exception type.
+ */
+public final class ApiErrorMessageMapper implements Function1 {
+    public static final ApiErrorMessageMapper INSTANCE = new ApiErrorMessageMapper();
+
+    @Override // util.fp.Function1
+    public final Object invoke(Object obj) {
+        Exception e = (Exception) obj;
+        Intrinsics.f(e, "e");
+        if (e instanceof ApiException2) {
+            return e.getMessage();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package util.wallet2;
+
+import util.config2.ApiException2;
+import util.fp.Function1;
+import util.gp.Intrinsics;
+
+/**
+ * Returns the exception's message for ApiException2 and null for any other exception, so callers
+ * must handle a null result.
+ */
+public final class ApiExceptionMessageMapper implements Function1 {
+    public static final ApiExceptionMessageMapper INSTANCE = new ApiExceptionMessageMapper();
+
+    @Override // util.fp.Function1
+    public final Object invoke(Object obj) {
+        Exception e = (Exception) obj;
+        Intrinsics.f(e, "e");
+        if (e instanceof ApiException2) {
+            return e.getMessage();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package util.wheel;
+
+import util.Qo.Unit;
+import util.f1.ContentDrawScope;
+import util.fp.Function1;
+import util.gp.Intrinsics;
+
+/**
+ * Draws the content first, then an overlay in color on top of it.
+ */
+public final class DrawWithContentLambda implements Function1 {
+    public final long color;
+
+    public DrawWithContentLambda(long color) {
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ContentDrawScope drawScope = (ContentDrawScope) obj;
+        Intrinsics.f(drawScope, "$this$drawWithContent");
+        drawScope.p1();
+        long widthBits = drawScope.c() >>> 32;
+        // The size is the width divided by 24, e.g. 48 px over 24 gives 2.
+        util.Hq.e.e(drawScope, this.color, Float.intBitsToFloat((int) widthBits) / 24, 0L, 124);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package util.wheel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.WheelOfFortuneRoot
+import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.WheelOfFortuneParticipant
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import util.flow.combineStates
+import util.wheeloffortune.WheelOfFortuneArgsRegistry
+
+class WheelOfFortuneViewModel(
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+    /**
+     * Route arguments are decoded with the registry's serializers, so participant types must be
+     * registered there.
+     */
+    val root = savedStateHandle.toRoute<WheelOfFortuneRoot>(
+        WheelOfFortuneArgsRegistry.argsSerializers
+    )
+
+    /**
+     * State, result and spinning flag are kept separately and merged into one UI state below.
+     */
+    val state = MutableStateFlow<SpinState>(SpinState.Idling)
+    val result = MutableStateFlow<WheelOfFortuneParticipant?>(null)
+    val isSpinning = MutableStateFlow(false)
+
+    val uiState = combineStates(
+        flow = state,
+        flow2 = result,
+        flow3 = isSpinning,
+        scope = viewModelScope,
+        transform = { spinState, winner, spinning ->
+            WheelOfFortuneUiState(
+                spinState = spinState,
+                result = winner,
+                spinning = spinning,
+            )
+        }
+    )
+
+    /**
+     * Buffered so events sent without a collector are held until one subscribes.
+     */
+    val events = Channel<WheelOfFortuneNavigationEvent>(Channel.BUFFERED)
+    val eventFlow = util.C2.a.A(events)
+}

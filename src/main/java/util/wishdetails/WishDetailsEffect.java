@@ -1,0 +1,54 @@
+package util.wishdetails;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+
+import util.core.ResultKt;
+import util.core.Unit;
+import util.coroutines.DebugMetadata;
+import util.coroutines.SuspendLambda;
+import util.functions.Function0;
+import util.functions.Function2;
+import util.intrinsics.CoroutineSingletons;
+
+/**
+ * Effect body with no matching branch: every run ends in NoWhenBranchMatchedException and onDone
+ * is never called.
+ */
+@DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.wish.details.WishDetailsScreenKt$WishDetailsScreen$3$1", f = "WishDetailsScreen.kt", l = {}, m = "invokeSuspend")
+public final class WishDetailsEffect extends SuspendLambda implements Function2 {
+    
+    public Object scope;
+    public final Function0<Unit> onDone;
+
+    public WishDetailsEffect(Function0<Unit> function0, Continuation<? super WishDetailsEffect> continuation) {
+        super(2, (Continuation) continuation);
+        this.onDone = function0;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        WishDetailsEffect wishDetailsEffect = new WishDetailsEffect(this.onDone, (Continuation) continuation);
+        // The scope is kept on the new instance because invokeSuspend reads it from there, not
+        // from the argument.
+        wishDetailsEffect.scope = obj;
+        return (Continuation<Unit>) (Continuation) wishDetailsEffect;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((WishDetailsEffect) (Object) create((WishScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        // invokeSuspend never completes normally
+        throw null;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        WishScope wishScope = (WishScope) this.scope;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        // This always throws, so the effect never completes and callers must expect the exception.
+        throw new NoWhenBranchMatchedException();
+    }
+
+}

@@ -1,0 +1,6 @@
+package util.wishdetails;
+
+/**
+ * Marker type used as the receiver of WishDetailsEffect.
+ */
+public interface WishScope {}

@@ -1,0 +1,46 @@
+package util.wishlist;
+
+import com.mivarex.cyrazo.android.box.ui.settings.BoxShareAccessRoute;
+
+import util.requests.WishAction;
+import util.navargs.NavRoutes;
+
+/**
+ * Opens currency selection for updating a wish with kind 0, or box share access for a box id with
+ * any other kind.
+ */
+public final class CurrencyOrShareNavigation implements util.fp.l {
+    public final int kind;
+    public final util.e3.L navController;
+
+    public CurrencyOrShareNavigation(util.e3.L navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        int kind = this.kind;
+        String s = (String) input;
+        switch (kind) {
+            case 0:
+                {
+                    util.gp.k.f(s, "preselectedCurrency");
+                    WishAction action = WishAction.UPDATE_WISH;
+                    util.gp.k.f(action, "entryPoint");
+                    // Both placeholders are filled in turn; the entry point is fixed to
+                    // UPDATE_WISH, so the currency screen knows it came from editing a wish.
+                    String route = NavRoutes.fillArgument(NavRoutes.fillArgument("WishListDetails/SelectCurrency?ARG_PRESELECTED_CURRENCY={ARG_PRESELECTED_CURRENCY}&ARG_ENTRY_POINT={ARG_ENTRY_POINT}", "ARG_PRESELECTED_CURRENCY", s), "ARG_ENTRY_POINT", action.getValue());
+                    util.e3.z.k(navController, route, null, 6);
+                    return util.Qo.C.a;
+                }
+            default:
+                {
+                    util.gp.k.f(s, "boxId");
+                    BoxShareAccessRoute route = new BoxShareAccessRoute(s);
+                    util.e3.z.j(navController, route);
+                    return util.Qo.C.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package util.wishlist;
+
+import java.util.List;
+
+import util.navigation.PopUpToBuilder;
+
+// Several Function1 bodies share this class; classId selects which one runs.
+public final class ListAndNavActions implements util.functions.Function1 {
+    public final int classId;
+
+    public ListAndNavActions(int i) {
+        this.classId = i;
+    }
+
+    @Override // util.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                {
+                    PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
+                    util.intrinsics.Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
+                    // Also removes the popUpTo target itself from the back stack.
+                    popUpToBuilder.inclusive = true;
+                    return util.results.Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    List list = (List) obj;
+                    util.intrinsics.Intrinsics.checkNotNullParameter(list, "it");
+                    // Joins the items with single spaces; 62 is the default mask for the omitted
+                    // separators and transform arguments.
+                    return util.collections.CollectionsKt.joinToString(list, " ", null, null, null, 62);
+                }
+            case 2:
+                {
+                    ((Boolean) obj).booleanValue();
+                    return util.results.Unit.INSTANCE;
+                }
+            case 3:
+                return ((util.navigation.NavBackStackEntry) obj).destination;
+            default:
+                {
+                    util.coroutines.CoroutineContext.Element element = (util.coroutines.CoroutineContext.Element) obj;
+                    // Returns null for any context element that is not a dispatcher.
+                    return element instanceof util.dispatchers.CoroutineDispatcher ? (util.dispatchers.CoroutineDispatcher) element : null;
+                }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package util.wishlist;
+
+import com.mivarex.cyrazo.android.contactsearch.ui.ContactSearchArgs;
+import com.mivarex.cyrazo.android.contactsearch.ui.ContactSearchRoute;
+import com.mivarex.cyrazo.android.navigationdirections.search.model.SelectedContactsWrapper;
+
+import util.navargs.NavRoutes;
+
+/**
+ * Kind 0 opens wish list selection with the given id preselected; any other kind opens contact
+ * search seeded with the selected contacts.
+ */
+public final class SelectWishListNavigation implements util.fp.l {
+    public final int kind;
+    public final util.e3.L navController;
+
+    public SelectWishListNavigation(util.e3.L navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (kind) {
+            case 0:
+                {
+                    // The id is not null checked here, unlike the other branches.
+                    String route = NavRoutes.fillArgument("WishListDetails/SelectWishList?selectedWishListId={selectedWishListId}", "selectedWishListId", (String) input);
+                    util.e3.z.k(navController, route, null, 6);
+                    return util.Qo.C.a;
+                }
+            default:
+                {
+                    SelectedContactsWrapper wrapper = (SelectedContactsWrapper) input;
+                    util.gp.k.f(wrapper, "selectedContacts");
+                    ContactSearchRoute route = new ContactSearchRoute(new ContactSearchArgs(wrapper, false, false, 6, null));
+                    util.e3.z.j(navController, route);
+                    return util.Qo.C.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package util.wishlist;
+
+import util.functions.Function0;
+import util.kotlin.Unit;
+import util.navigation.NavController;
+import util.navigation.NavHostController;
+
+/**
+ * Variant 0 opens the add-wish entry screen; any other value navigates up.
+ */
+public final class WishListNavigationAction implements Function0 {
+    public final int variant;
+    public final NavHostController navHostController;
+
+    public WishListNavigationAction(NavHostController navHostController, int variant) {
+        this.variant = variant;
+        this.navHostController = navHostController;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // 6 marks the options and extras arguments as left at their defaults.
+                NavController.navigateWithDefaults(this.navHostController, "WishListDetails/AddWishEntry", null, 6);
+                return Unit.INSTANCE;
+            default:
+                this.navHostController.navigateUp();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package util.wishlist;
+
+import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectedPickerItemDetails;
+
+// Several Function1 bodies share this class; classId selects which one runs.
+public final class WishListPickerActions implements util.functions.Function1 {
+    public final int classId;
+    public final util.navigation.NavHostController navController;
+
+    public WishListPickerActions(util.navigation.NavHostController navHostController, int i) {
+        this.classId = i;
+        this.navController = navHostController;
+    }
+
+    @Override // util.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                {
+                    SelectedPickerItemDetails details = (SelectedPickerItemDetails) obj;
+                    util.intrinsics.Intrinsics.checkNotNullParameter(details, "selectedWishListDetails");
+                    util.navigation.NavHostController navController = this.navController;
+                    // ProductOffers takes precedence: when both routes are on the stack, only it
+                    // receives the selection.
+                    if (util.navutil.BackStackUtils.hasRoute(navController, "WishListDetails/ProductOffers")) {
+                        // The selection must be stored before popping so the destination reads it
+                        // from its saved state when it resumes.
+                        navController.getBackStackEntry("WishListDetails/ProductOffers").getSavedStateHandle().set(details, "selectedWishList");
+                        // Pops to that entry without removing it, so it becomes the visible
+                        // screen.
+                        util.navigation.NavControllerExt.popBackStack(navController, "WishListDetails/ProductOffers", false);
+                    } else if (util.navutil.BackStackUtils.hasRoute(navController, "WishListDetails/AddWish?wishId={wishId}")) {
+                        navController.getBackStackEntry("WishListDetails/AddWish?wishId={wishId}").getSavedStateHandle().set(details, "selectedWishList");
+                        util.navigation.NavControllerExt.popBackStack(navController, "WishListDetails/AddWish?wishId={wishId}", false);
+                    }
+                    return util.results.Unit.INSTANCE;
+                }
+            default:
+                {
+                    String paymentSourceId = (String) obj;
+                    util.intrinsics.Intrinsics.checkNotNullParameter(paymentSourceId, "paymentSourceId");
+                    // Both placeholders are filled; entryPoint is always "Cards And Accounts" from
+                    // here.
+                    String route = util.routes.RouteArgs.withArgument(util.routes.RouteArgs.withArgument("CAA_CardDetails?paymentSourceId={paymentSourceId}&entryPoint={entryPoint}",
+                            "paymentSourceId", paymentSourceId), "entryPoint", "Cards And Accounts");
+                    util.navigation.NavControllerExt.navigate(this.navController, route, null, 6);
+                    return util.results.Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package util.wishlist;
+
+import com.mivarex.cyrazo.android.contactsearch.ui.ContactSearchArgs;
+import com.mivarex.cyrazo.android.contactsearch.ui.ContactSearchRoute;
+import com.mivarex.cyrazo.android.navigationdirections.search.model.SelectedContactsWrapper;
+
+import util.navargs.NavRoutes;
+
+/**
+ * Kind 0 opens wish list details in editable mode, kind 1 opens a consent category, any other kind
+ * opens contact search.
+ */
+public final class WishListRouteSelector implements util.fp.l {
+    public final int kind;
+    public final util.e3.L navController;
+
+    public WishListRouteSelector(util.e3.L navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (kind) {
+            case 0:
+                {
+                    String selectedWishListId = (String) input;
+                    util.gp.k.f(selectedWishListId, "selectedWishListId");
+                    // Read-only mode is filled as the text "false", so the opened list can be
+                    // edited.
+                    String route = NavRoutes.fillArgument(NavRoutes.fillArgument("WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}", "wishListId", selectedWishListId), "wishListReadOnlyMode", String.valueOf(false));
+                    WishListMiscHandler handler = new WishListMiscHandler(0);
+                    // Navigates with options built by WishListMiscHandler of kind 0.
+                    navController.h(route, handler);
+                    return util.Qo.C.a;
+                }
+            case 1:
+                {
+                    String consentCategoryLink = (String) input;
+                    util.gp.k.f(consentCategoryLink, "consentCategoryLink");
+                    // The link is put into the route as given.
+                    String route = NavRoutes.fillArgument("Consents/{consentCategoryLink}", "consentCategoryLink", consentCategoryLink);
+                    util.e3.z.k(navController, route, null, 6);
+                    return util.Qo.C.a;
+                }
+            default:
+                {
+                    SelectedContactsWrapper wrapper = (SelectedContactsWrapper) input;
+                    util.gp.k.f(wrapper, "selectedContacts");
+                    ContactSearchRoute route = new ContactSearchRoute(new ContactSearchArgs(wrapper, false, false, 6, null));
+                    util.e3.z.j(navController, route);
+                    return util.Qo.C.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package util.wishlist3;
+
+import com.mivarex.cyrazo.android.wishlist.ui.model.WishList;
+
+import util.Results.Unit;
+import util.functions.Function1;
+import util.internal.Intrinsics;
+import util.logging.Logger2;
+import util.navoptions.PopUpToBuilder;
+
+/**
+ * Small callbacks by variant: 0 gives the wish-list id used as the grid key, 1 and any unlisted
+ * variant make popUpTo inclusive, and 2 logs a biometrics error and ignores the message.
+ */
+public final class WishListCallbacks implements Function1 {
+    public final int variant;
+
+    public WishListCallbacks(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (variant) {
+            case 0:
+                {
+                    WishList list = (WishList) value;
+                    Intrinsics.checkNotNullParameter(list, "it");
+                    return list.getId();
+                }
+            case 1:
+                {
+                    PopUpToBuilder builder = (PopUpToBuilder) value;
+                    Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
+                    // Inclusive also pops the target destination itself off the back stack.
+                    builder.inclusive = true;
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                Intrinsics.checkNotNullParameter((String) value, "it");
+                Logger2.tree.log("Biometrics error");
+                return Unit.INSTANCE;
+            default:
+                {
+                    PopUpToBuilder builder = (PopUpToBuilder) value;
+                    Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
+                    builder.inclusive = true;
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package util.wishlist4;
+
+import util.config2.ApiException2;
+import util.fp.Function1;
+import util.gp.Intrinsics;
+
+/**
+ * Shared stateless instance. A non-Exception argument throws ClassCastException; only
+ * ApiException2 yields its message, everything else null.
+ */
+public final class ErrorMessageMapper6 implements Function1 {
+
+    public static final ErrorMessageMapper6 INSTANCE = new ErrorMessageMapper6();
+
+    // Only API errors carry a message meant for the user.
+    @Override
+    public final Object invoke(Object value) {
+        Exception e = (Exception) value;
+        Intrinsics.f(e, "e");
+        String message;
+        if (e instanceof ApiException2) {
+            message = e.getMessage();
+        } else {
+            message = null;
+        }
+
+        return message;
+    }
+}

@@ -1,0 +1,17 @@
+package util.wishlist4;
+
+import util.config2.ApiException2;
+
+public final class GetSuggestionsErrorMapper implements util.fp.l {
+    public static final GetSuggestionsErrorMapper INSTANCE = new GetSuggestionsErrorMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exc = (Exception) obj;
+        util.gp.k.f(exc, "");
+        if (exc instanceof ApiException2) {
+            return exc.getMessage();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,29 @@
+package util.wishlist4;
+
+import util.config2.ApiException2;
+import util.fp.Function1;
+import util.gp.Intrinsics;
+
+/**
+ * Shared stateless instance. A non-Exception argument throws ClassCastException; exceptions other
+ * than ApiException2 map to null.
+ */
+public final class ImageSuggestionsCall implements Function1 {
+
+    public static final ImageSuggestionsCall INSTANCE = new ImageSuggestionsCall();
+
+    // Only API errors carry a message meant for the user.
+    @Override
+    public final Object invoke(Object value) {
+        Exception e = (Exception) value;
+        Intrinsics.f(e, "e");
+        String message;
+        if (e instanceof ApiException2) {
+            message = e.getMessage();
+        } else {
+            message = null;
+        }
+
+        return message;
+    }
+}

@@ -1,0 +1,29 @@
+package util.wishlist4;
+
+import util.config2.ApiException2;
+import util.fp.Function1;
+import util.gp.Intrinsics;
+
+/**
+ * Shared stateless instance. A non-Exception argument throws ClassCastException; every non-API
+ * exception maps to null.
+ */
+public final class ProductOffersCall implements Function1 {
+
+    public static final ProductOffersCall INSTANCE = new ProductOffersCall();
+
+    // Only API errors carry a message meant for the user.
+    @Override
+    public final Object invoke(Object value) {
+        Exception e = (Exception) value;
+        Intrinsics.f(e, "e");
+        String message;
+        if (e instanceof ApiException2) {
+            message = e.getMessage();
+        } else {
+            message = null;
+        }
+
+        return message;
+    }
+}

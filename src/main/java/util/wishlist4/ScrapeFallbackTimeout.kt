@@ -1,0 +1,18 @@
+package util.wishlist4
+
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.time.Duration.Companion.seconds
+
+class ScrapeFallbackTimeout(
+    private val repository: WishListRepository,
+    private val url: String,
+    private val pageId: String,
+    private val wishId: String,
+) {
+    suspend fun scrape(): Any? {
+        // After 15 seconds the request is cancelled and null is returned instead of a result.
+        return withTimeoutOrNull(15.seconds) {
+            repository.requestWishPrefill(url, pageId, wishId)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package util.wishlist4;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+import util.boxtheme.MiscLambda;
+
+public final class ShareFilter implements Predicate {
+    public final MiscLambda function;
+
+    public ShareFilter(MiscLambda miscLambda) {
+        this.function = miscLambda;
+    }
+
+    @Override // java.util.function.Predicate
+    public final Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override // java.util.function.Predicate
+    public final Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override // java.util.function.Predicate
+    public final Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        return ((Boolean) this.function.invoke(obj)).booleanValue();
+    }
+}

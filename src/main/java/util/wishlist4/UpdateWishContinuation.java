@@ -1,0 +1,22 @@
+package util.wishlist4;
+
+/* compiled from: WishListRepository.kt */
+@util.Wo.e(c = "com.mivarex.cyrazo.android.wishlist.api.WishListRepository", f = "WishListRepository.kt", l = {370}, m = "updateWish")
+public final class UpdateWishContinuation extends util.Wo.c {
+    public UpdateWishErrorMapper errorMapper;
+    public Object result;
+    public int label;
+    public final WishListRepository this$0;
+
+    public UpdateWishContinuation(WishListRepository wishListRepository, util.Wo.c continuation) {
+        super(continuation);
+        this.this$0 = wishListRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.updateWish(null, null, 0, null, null, null, null, null, this);
+    }
+}

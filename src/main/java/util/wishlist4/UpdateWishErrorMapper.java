@@ -1,0 +1,17 @@
+package util.wishlist4;
+
+import util.config2.ApiException2;
+
+public final class UpdateWishErrorMapper implements util.fp.l {
+    public static final UpdateWishErrorMapper INSTANCE = new UpdateWishErrorMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception exc = (Exception) obj;
+        util.gp.k.f(exc, "");
+        if (exc instanceof ApiException2) {
+            return exc.getMessage();
+        }
+        return null;
+    }
+}

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.authentication.api
 
 import java.time.Duration
 import java.time.OffsetDateTime
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * deviceTimeWhenIssued defaults to the device clock at the moment of construction, which includes

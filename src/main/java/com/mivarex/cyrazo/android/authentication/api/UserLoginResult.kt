@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.authentication.api
 
 import com.mivarex.cyrazo.android.authentication.otp.model.ProfileType
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only profileType and restrictions have defaults, and they apply when the key is absent.

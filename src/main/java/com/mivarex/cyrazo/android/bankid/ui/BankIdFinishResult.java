@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.bankid.ui;
 import com.mivarex.cyrazo.android.bankid.model.BankIdErrorResponse;
 import com.mivarex.cyrazo.android.bankid.model.BankIdResponse;
 
-import util.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result handed back when a BankID flow ends: a response on success, an error response on failure,

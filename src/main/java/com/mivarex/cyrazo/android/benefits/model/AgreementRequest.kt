@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.benefits.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Request body that sends a single accept or decline decision.

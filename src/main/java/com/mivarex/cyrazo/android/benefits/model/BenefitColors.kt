@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.benefits.model
 
-import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Colors are kept as raw strings; contrastColor may be absent, and it is then null.

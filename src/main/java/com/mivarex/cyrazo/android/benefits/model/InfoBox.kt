@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.benefits.model
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Simple infobox

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.benefits.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Each field defaults to a marker string, so a missing key gives a visible placeholder instead of

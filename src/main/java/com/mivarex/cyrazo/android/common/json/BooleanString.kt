@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.common.json
 
 import androidx.annotation.Keep
-import util.moshi.JsonQualifier
+import com.squareup.moshi.JsonQualifier
 
 /**
  * Can be added to [Boolean] to specify that it is represented in JSON as a String

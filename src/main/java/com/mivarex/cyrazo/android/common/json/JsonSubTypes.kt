@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.common.json
 
 import androidx.annotation.Keep
-import util.moshi.JsonQualifier
+import com.squareup.moshi.JsonQualifier
 
 import kotlin.reflect.KClass
 

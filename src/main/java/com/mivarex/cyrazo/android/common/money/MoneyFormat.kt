@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.common.money
 
 import androidx.annotation.Keep
-import util.so.i
+import com.squareup.moshi.JsonQualifier as i
 
 /**
  * The defaults give a minor-unit amount flattened under the name "amount" and not written as a

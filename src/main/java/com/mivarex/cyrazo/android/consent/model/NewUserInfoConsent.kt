@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.consent.model
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Every field defaults to null, so any key missing from the JSON leaves that property null.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.payment.merchant;
 
-import util.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaleUnitTypeLookup {
     // Falls back to NONE when no type has the given value

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.payment.model
 
-import util.so.Json
-import util.so.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * When "kind" is omitted in JSON, it defaults to "saleunit" through the generated adapter.

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.push.model
 
 import android.os.Parcelable
-import util.annotation.ModelMarker
+import androidx.annotation.Keep as ModelMarker
 
 /**
  * Represents a push message sent to the device (handheld).

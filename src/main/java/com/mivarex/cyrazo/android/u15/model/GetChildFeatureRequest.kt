@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.u15.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields may be null, so an empty JSON object still builds a request.

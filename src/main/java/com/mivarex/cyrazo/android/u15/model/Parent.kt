@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.u15.model
 
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required and must be non-null whenever JSON is read.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.u15.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Body sent to set one feature flag for a child; every field is required.

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.bankid.network.model
 
 import androidx.annotation.Keep
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * BankID OpenID URL request payload.

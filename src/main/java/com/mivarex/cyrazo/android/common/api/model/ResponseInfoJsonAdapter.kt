@@ -3,22 +3,22 @@ package com.mivarex.cyrazo.android.common.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import util.logging.Logger2
-import util.so.f
-import util.so.o
-import util.so.q
+import com.squareup.moshi.FromJson as f
+import com.squareup.moshi.JsonWriter as o
+import com.squareup.moshi.ToJson as q
 
 class ResponseInfoJsonAdapter : JsonAdapter<ResponseInfo>() {
     /**
      * Accepts the code as either a JSON number or a string; any other token type becomes "UNKNOWN"
      * and is logged.
      */
-    private fun parseResponseCode(reader: JsonReader): String = when (reader.h0()) {
-        JsonReader.Token.NUMBER -> reader.R().toString()
+    private fun parseResponseCode(reader: JsonReader): String = when (reader.peek()) {
+        JsonReader.Token.NUMBER -> reader.nextInt().toString()
 
-        JsonReader.Token.STRING -> reader.e0()
+        JsonReader.Token.STRING -> reader.nextString()
 
         else -> {
-            Logger2.log.warn("ResponseInfo contains illegal response code type: ${reader.h0()}")
+            Logger2.log.warn("ResponseInfo contains illegal response code type: ${reader.peek()}")
             "UNKNOWN"
         }
     }
@@ -29,17 +29,17 @@ class ResponseInfoJsonAdapter : JsonAdapter<ResponseInfo>() {
             var responseCode: String? = null
             var responseMessage: String? = null
 
-            reader.h()
-            while (reader.y()) {
-                when (reader.V()) {
+            reader.beginObject()
+            while (reader.hasNext()) {
+                when (reader.nextName()) {
                     "responseCode" -> responseCode = parseResponseCode(reader)
 
-                    "responseMessage" -> responseMessage = reader.e0()
+                    "responseMessage" -> responseMessage = reader.nextString()
 
-                    else -> reader.K0()
+                    else -> reader.skipValue()
                 }
             }
-            reader.p()
+            reader.endObject()
             return if (responseCode != null && responseMessage != null) {
                 ResponseInfo.create(responseCode, responseMessage)
             } else {
@@ -53,11 +53,11 @@ class ResponseInfoJsonAdapter : JsonAdapter<ResponseInfo>() {
 
     @q
     override fun toJson(writer: o, value: ResponseInfo?) {
-        writer.h()
-        writer.J("responseCode")
-        writer.h0(value?.responseCode)
-        writer.J("responseMessage")
-        writer.h0(value?.responseMessage)
-        writer.w()
+        writer.beginObject()
+        writer.name("responseCode")
+        writer.value(value?.responseCode)
+        writer.name("responseMessage")
+        writer.value(value?.responseMessage)
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.currency.api.model
 
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required. rate is a Double and exchangeUnit an Int, so a fractional exchangeUnit

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.dataandprivacy.ui.model
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Marked for adapter generation; its adapter requires all three fields.

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.deeplink.network.model
 
-import util.moshi.Json
-import util.moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The Kotlin property is named token, but the JSON key is always "accessToken", both when read and

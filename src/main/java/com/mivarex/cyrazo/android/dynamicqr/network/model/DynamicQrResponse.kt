@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.dynamicqr.network.model
 
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class DynamicQrResponse(val url: String)

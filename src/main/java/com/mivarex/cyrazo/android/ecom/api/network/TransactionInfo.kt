@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.ecom.api.network
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; the adapter throws when either is absent or null.

@@ -1,8 +1,8 @@
 package com.mivarex.cyrazo.android.ecomexpress.api.network
 
 import com.squareup.moshi.JsonDataException
-import util.so.Json
-import util.so.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ShippingResponse(

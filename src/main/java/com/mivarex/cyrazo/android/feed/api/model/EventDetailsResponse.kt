@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.feed.api.model
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * A missing "details" key yields an empty list; an explicit JSON null is rejected by the adapter.

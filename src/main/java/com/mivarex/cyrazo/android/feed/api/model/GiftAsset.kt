@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.feed.api.model
 
 import com.mivarex.cyrazo.android.gifting.GiftItem
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * item is required and non-null; parsing fails when it is absent or null.

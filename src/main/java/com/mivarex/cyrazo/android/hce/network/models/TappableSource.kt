@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.hce.network.models
 
-import util.json.JsonClass
-import util.serialization.Serializable
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 
 /**
  * The last three properties have defaults, so JSON may omit them; the first four are required.

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.login.network.model
 
 import com.mivarex.cyrazo.android.consent.model.ConsentTerms
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required, so JSON that lacks one or holds null fails to parse.

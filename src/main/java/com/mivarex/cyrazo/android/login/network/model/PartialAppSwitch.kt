@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.login.network.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * showRememberMe defaults to true when the JSON leaves it out.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.login.network.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has no default, so the adapter requires each key and none may be null.

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.loyalty.api.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so a response may omit the pattern, the message, or both.

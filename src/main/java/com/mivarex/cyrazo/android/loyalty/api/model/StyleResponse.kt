@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.loyalty.api.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Colours are kept as raw strings; nothing here checks their format.

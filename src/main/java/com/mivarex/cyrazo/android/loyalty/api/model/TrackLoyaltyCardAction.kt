@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.loyalty.api.model
 
-import util.moshi.Json
+import com.squareup.moshi.Json
 
 internal enum class TrackLoyaltyCardAction(private val value: String) {
     @Json(name = "opened")

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.now.api.model
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Moshi-style code generation; the paired adapter below must change whenever a field is added or

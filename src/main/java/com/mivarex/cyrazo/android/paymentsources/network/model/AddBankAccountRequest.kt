@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.paymentsources.network.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Request body carrying the account number to add, sent as a string.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.paymentsources.network.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Reply to adding an account, holding the new source id.

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.paymentsources.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import util.json.JsonModel
+import com.squareup.moshi.JsonClass as JsonModel
 
 @JsonModel(generateAdapter = true)
 data class ImageData(

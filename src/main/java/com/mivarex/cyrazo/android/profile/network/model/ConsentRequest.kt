@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.profile.network.model
 
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The single flag value is sent as a string; the code does not limit which values it may hold.

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.profile.network.model
 
-import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both wire keys are upper case and required; a missing one fails parsing.

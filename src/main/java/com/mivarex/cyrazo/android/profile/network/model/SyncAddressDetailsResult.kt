@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.profile.network.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * infotorgAddress is null when the response carries no address.

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.profile.network.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * active and isEmailVerified are non-null, so JSON must supply both.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.staticqr.network.model
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Request body sent for a scanned static QR code; only the raw QR content is carried.

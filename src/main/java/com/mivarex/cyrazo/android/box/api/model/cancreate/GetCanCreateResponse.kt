@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.box.api.model.cancreate
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; decoding fails if either is missing.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.box.api.model.create
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only customPurpose is optional; the other three strings are required.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.box.api.model.create
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * boxId is required; decoding fails without it.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.box.api.model.get
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three lists are required and must not be null in JSON; an empty list is accepted.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.box.api.model.memberships
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Both fields are required; the adapter rejects a missing or null value for either.

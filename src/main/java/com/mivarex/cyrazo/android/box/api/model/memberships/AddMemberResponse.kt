@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.box.api.model.memberships
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * membershipId is required; a missing or null value fails parsing.

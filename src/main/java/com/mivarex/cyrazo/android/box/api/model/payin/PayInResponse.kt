@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.box.api.model.payin
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * orderToken is required and non-null.

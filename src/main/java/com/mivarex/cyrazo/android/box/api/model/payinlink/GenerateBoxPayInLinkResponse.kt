@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.box.api.model.payinlink
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The link is non-null, so parsing fails if the server omits it.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.box.api.model.settings
 
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so a request can carry only the settings being changed.

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.consent.ui.consentcard.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class HeaderSection(val type: String, val content: String) : Section() {

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.externaldata.network.model.payload
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 import util.routing.Route
 
 /**

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.externaldata.network.model.payload
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The sole field is required and not nullable, so the adapter rejects both a null and an absent

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.feature.gifting.api.model
 
-import util.jsonapi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Request body for opening a gift; giftId is required and never null.

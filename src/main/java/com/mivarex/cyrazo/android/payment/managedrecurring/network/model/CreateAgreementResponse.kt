@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.payment.managedrecurring.network.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The token is required; parsing fails if it is missing or null.

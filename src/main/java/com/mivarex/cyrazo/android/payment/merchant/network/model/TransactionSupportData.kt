@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.payment.merchant.network.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * With a single nullable field, an empty object or a missing key yields orderId = null.

@@ -3,9 +3,9 @@ package com.mivarex.cyrazo.android.payment.merchant.recurring.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.so.JsonWriter
-import util.to.Util.missingProperty
-import util.to.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.io.IOException
 
 /**

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.pendingpayments.invoicev2.network.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so an empty JSON object yields an instance whose fields are all null.

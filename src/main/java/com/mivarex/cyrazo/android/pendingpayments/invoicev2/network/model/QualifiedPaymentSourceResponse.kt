@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.pendingpayments.invoicev2.network.model
 
-import util.so.Json
-import util.so.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key differs from the Kotlin property name, so the key string must stay exactly as

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.pep.data.network.model
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Both flags are primitive Booleans, so each must be present and non-null when parsed.

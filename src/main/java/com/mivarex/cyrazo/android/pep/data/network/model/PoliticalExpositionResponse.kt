@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.pep.data.network.model
 
 import java.time.OffsetDateTime
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * The two flags may be null, but updated is required.

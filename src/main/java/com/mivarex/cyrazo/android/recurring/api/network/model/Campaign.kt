@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.recurring.api.network.model
 
 import java.time.OffsetDateTime
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * endDate is null when the campaign has no end date.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.recurring.api.network.model
 
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Represents a charges list group

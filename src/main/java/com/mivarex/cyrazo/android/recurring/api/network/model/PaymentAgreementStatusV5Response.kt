@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.recurring.api.network.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The isActive flag has no default, so the key must be present.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.recurring.api.network.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Request body carrying a single required paymentSourceId.

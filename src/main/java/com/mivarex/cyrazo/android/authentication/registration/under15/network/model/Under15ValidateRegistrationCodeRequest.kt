@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.authentication.registration.under15.network.model
 
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Single required field. Its JSON key equals the property name.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.authentication.registration.under15.network.model
 
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Status may be null or absent. Its key is capitalised, unlike the other models.

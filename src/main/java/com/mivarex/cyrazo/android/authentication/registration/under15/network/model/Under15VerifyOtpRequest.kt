@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.authentication.registration.under15.network.model
 
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both keys are capitalised on the wire, matching the property names exactly.

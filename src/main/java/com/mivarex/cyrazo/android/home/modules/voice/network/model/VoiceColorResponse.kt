@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.home.modules.voice.network.model
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Both colour variants are required strings; their format is not checked here.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.home.modules.voice.network.model
 
-import util.so.g
+import com.squareup.moshi.Json as g
 
 /**
  * A wire value other than "christmas" fails in the enum adapter.

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.featureflag
 
-import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is "enabled" but the property is isBlocked, so true means cross-border gifts are

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.feeInfo
 
-import util.json.JsonSerializable
+import com.squareup.moshi.JsonClass as JsonSerializable
 
 /**
  * Both fields are non-null, so the generated adapter rejects a payload that lacks either one or

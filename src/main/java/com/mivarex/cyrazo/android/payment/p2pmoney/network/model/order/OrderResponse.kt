@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.order
 
-import util.json.JsonSerializable
+import com.squareup.moshi.JsonClass as JsonSerializable
 
 /**
  * Both id and token are required; parsing fails if either is absent or null.

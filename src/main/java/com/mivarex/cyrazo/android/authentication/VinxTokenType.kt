@@ -5,8 +5,8 @@ import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.AnnotationTarget
 import kotlin.annotation.Retention
 import kotlin.annotation.Target
-import util.Xq.NTask
-import util.bq.PendingSignupPoller
+import retrofit2.Invocation as NTask
+import okhttp3.Request as PendingSignupPoller
 
 /**
  * Labels an API method, or the type declaring it, with the type of token its requests use.
@@ -42,7 +42,7 @@ annotation class VinxTokenType(val type: Type) {
          */
         fun resolveType(poller: PendingSignupPoller): Type {
             val request = poller.tag(NTask::class.java)
-            val method = request?.method
+            val method = request?.method()
             val annotation =
                 request
                     ?.let { method }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.adapter.SuspendFunctionAdapter09
+import kotlinx.coroutines.flow.FlowCollector as SuspendFunctionAdapter09
 
 /**
  * Collects the flow whenever the lifecycle is at least in the given state.
@@ -30,7 +30,7 @@ class LifecycleCollectCoroutine(
         // value.
         val callback2: suspend (Any?) -> Unit = {
             if (!scope.isActive) {
-                util.ar.a.D("collect called while inactive")
+                util.logging.MDLog.D("collect called while inactive")
             }
             callback(it)
         }

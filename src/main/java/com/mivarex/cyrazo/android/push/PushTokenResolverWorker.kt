@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.google.firebase.messaging.FirebaseMessaging
 import util.logging.Logger
-import util.tasks.await
+import kotlinx.coroutines.tasks.await
 
 class PushTokenResolverWorker(context: Context, workerParams: WorkerParameters) :
     CoroutineWorker(context, workerParams) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.adapter.SignUpActivitySuspendFunctionAdapter
+import kotlinx.coroutines.flow.FlowCollector as SignUpActivitySuspendFunctionAdapter
 import util.logging.Logger2
 
 class LifecycleFlowCollect<T>(

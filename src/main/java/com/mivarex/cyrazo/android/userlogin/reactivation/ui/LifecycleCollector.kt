@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import util.adapter.UserVerificationActivitySuspendFunctionAdapter
+import kotlinx.coroutines.flow.FlowCollector as UserVerificationActivitySuspendFunctionAdapter
 import util.logging.MDLog
 
 /**

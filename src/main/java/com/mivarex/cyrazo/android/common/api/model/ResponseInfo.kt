@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.JsonReader
 import kotlinx.parcelize.Parcelize
-import util.ar.Logger
+import util.logging.Logger
 
 /**
  * Response outcome split into Success and the Error subtypes. Each subtype can be parcelled and

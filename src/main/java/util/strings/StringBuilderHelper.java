@@ -1,0 +1,16 @@
+package util.strings;
+
+/**
+ * Shared end of the generated toString() methods: appends the last boolean field and the closing
+ * text, then returns the whole string.
+ */
+public final class StringBuilderHelper {
+    private StringBuilderHelper() {
+    }
+
+    public static String finish(StringBuilder builder, boolean value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Adapter: the code calls Kotlin's collection functions (kotlin.collections.CollectionsKt) under the
+ * shortened name util.lists.ListUtils. Each member here hands on to the real library member.
+ */
+package util.lists;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

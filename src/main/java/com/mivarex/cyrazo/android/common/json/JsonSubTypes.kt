@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 
 @JsonQualifier
 @Keep
-annotation class JsonSubTypes(val subtypes: Array<Subtype>) {
+annotation class JsonSubTypes(vararg val subtypes: Subtype) {
 
     /**
      * Each subtype pairs a name with the class it maps to; the name defaults to empty.

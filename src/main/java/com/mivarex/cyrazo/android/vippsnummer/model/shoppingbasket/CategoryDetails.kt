@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class CategoryDetails(val name: String) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<CategoryDetails> {
-        override fun createFromParcel(parcel: Parcel) = CategoryDetails(parcel.readString())
+        override fun createFromParcel(parcel: Parcel) = CategoryDetails(parcel.readString()!!)
 
         override fun newArray(size: Int): Array<CategoryDetails?> = arrayOfNulls(size)
     }

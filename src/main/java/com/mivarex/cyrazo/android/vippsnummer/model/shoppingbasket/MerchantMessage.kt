@@ -16,9 +16,9 @@ data class MerchantMessage(val title: String,
 
     companion object CREATOR : Parcelable.Creator<MerchantMessage> {
         override fun createFromParcel(parcel: Parcel) =
-            MerchantMessage(parcel.readString(),
-                parcel.readString(),
-                parcel.readString())
+            MerchantMessage(parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!)
 
         override fun newArray(size: Int): Array<MerchantMessage?> = arrayOfNulls(size)
     }

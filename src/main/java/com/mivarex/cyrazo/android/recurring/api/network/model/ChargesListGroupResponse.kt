@@ -1,5 +1,6 @@
 package com.mivarex.cyrazo.android.recurring.api.network.model
 
+import com.mivarex.cyrazo.android.recurring.api.network.models.ChargesListChargeResponse
 import com.squareup.moshi.JsonClass
 
 /**

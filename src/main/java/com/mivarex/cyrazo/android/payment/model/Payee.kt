@@ -6,9 +6,9 @@ import com.mivarex.cyrazo.android.common.json.JsonTypeInfo
 @JsonTypeInfo(defaultImpl = UnknownPayee::class, property = "kind")
 @JsonSubTypes(
     subtypes = [
-        JsonSubTypes.Type(value = PayeeEWallet::class, name = "ewallet"),
-        JsonSubTypes.Type(value = PayeePerson::class, name = "msisdn"),
-        JsonSubTypes.Type(value = PayeeSaleUnit::class, name = "saleunit"),
+        JsonSubTypes.Subtype(value = PayeeEWallet::class, name = "ewallet"),
+        JsonSubTypes.Subtype(value = PayeePerson::class, name = "msisdn"),
+        JsonSubTypes.Subtype(value = PayeeSaleUnit::class, name = "saleunit"),
     ],
 )
 sealed class Payee

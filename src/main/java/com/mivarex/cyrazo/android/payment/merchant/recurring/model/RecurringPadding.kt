@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.payment.merchant.recurring.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi builds RecurringPaddingJsonAdapter from this class, and Parcelize lets it pass through a

@@ -5,7 +5,8 @@ import android.os.Parcelable
 import com.mivarex.cyrazo.android.common.json.JsonSubTypes
 import com.mivarex.cyrazo.android.common.json.JsonTypeInfo
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonSubTypes(
     JsonSubTypes.Subtype(name = "AGREEMENT_DETAILS", value = RecurringUiDataElement.AgreementDetails::class),
@@ -243,7 +244,7 @@ sealed class RecurringUiDataElement: Parcelable {
                     tint = RecurringUiColor.valueOf(source.readString()!!),
                     style = RecurringTextStyle.valueOf(source.readString()!!),
                     text = source.readString()!!,
-                    padding = if (source.readInt() == 0) null else RecurringPadding.CREATOR.createFromParcel(source),
+                    padding = if (source.readInt() == 0) null else parcelableCreator<RecurringPadding>().createFromParcel(source),
                 )
 
                 override fun newArray(size: Int): Array<Label?> = arrayOfNulls(size)

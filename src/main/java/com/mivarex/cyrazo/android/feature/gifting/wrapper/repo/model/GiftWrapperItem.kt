@@ -1,8 +1,8 @@
 package com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model
 
 import com.mivarex.cyrazo.android.common.json.DefaultIfNull
-import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @DefaultIfNull
 @JsonClass(generateAdapter = true)

@@ -1,0 +1,9 @@
+package com.mivarex.cyrazo.android.login.network.model
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class TitleAndDescription(
+    val title: String,
+    val description: String,
+)

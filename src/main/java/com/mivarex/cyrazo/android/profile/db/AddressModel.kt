@@ -1,0 +1,16 @@
+package com.mivarex.cyrazo.android.profile.db
+
+/**
+ * A user's address; addressId is null for an address not yet stored.
+ */
+data class AddressModel(
+    val addressId: String? = null,
+    val addressType: AddressType,
+    val isDefault: Boolean = false,
+    val addressName: String? = null,
+    val addressLine1: String? = null,
+    val addressLine2: String? = null,
+    val city: String? = null,
+    val postalCode: String? = null,
+    val country: String? = null,
+)

@@ -1,15 +1,16 @@
 package com.mivarex.cyrazo.android.userlogin.infocard
 
 import androidx.lifecycle.ViewModel
-import ax.BiometricOnboardingUiState
-import c0.mutableStateOf
-import l70.createChannel
-import rn.ProfileRepository
-import t1.StructuralEqualityPolicy
-import w8.VinxRepository
-import xc.ResourceProvider
-import y8.CredentialsRepository
-import zz.receiveAsFlow
+import util.biometric.ViewState as BiometricOnboardingUiState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.channels.Channel as createChannel
+import util.profile.ProfileRepository
+import androidx.compose.runtime.structuralEqualityPolicy
+import util.auth2.VinxRepository
+import util.common.ResourceProvider
+import util.secure2.UserPreferences as CredentialsRepository
+import kotlinx.coroutines.flow.receiveAsFlow
+import util.biometric.OnboardingEvent
 
 /**
  * Holds the UI state and one-off events for biometric onboarding; the repositories and resource
@@ -25,15 +26,15 @@ internal class BiometricOnboardingViewModel(
      * Structural equality means assigning an equal state object does not trigger recomposition.
      */
     @JvmField
-    val uiState = mutableStateOf(BiometricOnboardingUiState(0), StructuralEqualityPolicy)
+    val uiState = mutableStateOf(BiometricOnboardingUiState(0), structuralEqualityPolicy())
 
     // One-off events, exposed to the UI as a flow
     @JvmField
-    val events = createChannel(-2)
+    val events = createChannel<OnboardingEvent>(-2)
 
     /**
      * Each event sent to the channel is delivered to a single collector.
      */
     @JvmField
-    val eventFlow = receiveAsFlow(events)
+    val eventFlow = events.receiveAsFlow()
 }

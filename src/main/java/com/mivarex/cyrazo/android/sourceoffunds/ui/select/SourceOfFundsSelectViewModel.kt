@@ -2,13 +2,13 @@ package com.mivarex.cyrazo.android.sourceoffunds.ui.select
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bt.Tracking
-import bt.TrackingEvent
+import util.tracking.Tracking
+import util.analytics2.TrackingEvent
 import com.mivarex.cyrazo.android.sourceoffunds.ui.select.model.Source
-import dp.UiText
+import util.textbuilders.UiText
 import kc.combine
 import kc.stateIn
-import ks.SourceOfFundsRepository
+import util.sourceoffunds2.SourceOfFundsRepository
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.channels.Channel

@@ -38,7 +38,7 @@ sealed class UiText {
 
     data class Resource(
         @StringRes val id: Int,
-        val arguments: Array<Any>,
+        val arguments: Array<Any> = emptyArray(),
     ) : UiText() {
         override fun resolveWith(resourceProvider: ResourceProvider): String {
             @Suppress("SpreadOperator")
@@ -77,11 +77,11 @@ sealed class UiText {
         override fun resolveWith(resourceProvider: ResourceProvider): String {
             @Suppress("SpreadOperator")
             return resourceProvider.getQuantityString(
-                id,
-                quantity,
-                *arguments.map {
+                arguments.map {
                     Resolver.resolve(resourceProvider, it)
                 }.toTypedArray(),
+                id,
+                quantity,
             )
         }
 
@@ -114,6 +114,6 @@ sealed class UiText {
     }
 
     companion object {
-        val EMPTY = fromValue("")
+        val EMPTY = Raw("")
     }
 }

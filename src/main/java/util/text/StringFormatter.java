@@ -1,0 +1,19 @@
+package util.text;
+
+/**
+ * String building helpers shared by the generated toString methods.
+ */
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    /**
+     * Joins the three parts in order, e.g. a "Name(field=" prefix, the value and the closing ")".
+     */
+    public static String concat(String prefix, String middle, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(middle);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Adapter: the code calls the Kotlin stdlib's collection functions (kotlin.collections.CollectionsKt)
+ * under the shortened name util.collections.CollectionsKt2. Each member hands on to the real stdlib
+ * member.
+ */
+package util.collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionsKt2 {
+    private CollectionsKt2() {
+    }
+
+    /** kotlin.collections.CollectionsKt.toList */
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+}

@@ -1,7 +1,7 @@
 package unnamed;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every switchId runs the same wrapped action and returns Unit.

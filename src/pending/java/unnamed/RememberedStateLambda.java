@@ -1,9 +1,9 @@
 package unnamed;
 
 import util.appbar.TopBarModel;
-import util.Results.Unit;
-import util.runtime.Composer;
-import util.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with no receiver; case 0 returns the NoneConfig top bar instead of Unit.

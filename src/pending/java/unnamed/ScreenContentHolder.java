@@ -1,6 +1,6 @@
 package unnamed;
 
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the composable singleton for switch case 0 so that every use shares one lambda instance.

@@ -7,16 +7,16 @@ import com.mivarex.cyrazo.android.vippsnummer.payment.confirmation.argument.Vipp
 
 import util.analytics2.AnalyticsManager;
 import util.analytics2.TrackingEvent;
-import util.collections.EmptyList;
-import util.core.Unit;
-import util.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.intrinsics.FunctionReferenceImpl;
 import util.launch.Builders;
 import util.lifecycle.ViewModelKt;
 import util.passport3.PassportBirthDateNavigateCoroutine;
 import util.passport3.PassportBirthDateViewModel;
 import util.payment.PaymentDetails;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.lambdas.TapToPayManagementViewModel;
 import util.taxdeduction.TaxDeductionDeclineCoroutine;
 import util.taxdeduction.TaxDeductionEventCoroutine;

@@ -6,27 +6,27 @@ import androidx.compose.ui.Modifier;
 
 import util.align.Alignment;
 import util.callbacks.CommonUtils;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
-import util.lambdas.ComposableLambda;
-import util.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.ColumnScopeInstance;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.login2.ComposeIllegalState;
 import util.nodehash.CompositeKeyHashes;
 import util.recompose.RecomposeFlags;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.section.SectionKt;
 import util.section.SectionModel;
 import util.taxdeduction3.TaxDeductionOfferViewModel;
 import util.uinode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.uinode.ComposeUiNodeCompanion;
 
 /**
@@ -95,7 +95,7 @@ public final class TaxDeductionOfferContent implements Function2 {
                     Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, paddingValues);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
-                    CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(paddedModifier, composer);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;

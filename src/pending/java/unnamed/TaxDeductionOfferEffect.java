@@ -7,12 +7,12 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.core.ResultKt;
-import util.core.Unit;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.coroutinestate.CoroutineSingletons;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.taxdeduction.TaxDeductionOfferEvent;
 
 /**

@@ -10,32 +10,32 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.infocard2.InfoCardComponentsKt;
 import util.coroutinecontext.EmptyCoroutineContext;
-import util.factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.flow.Stream;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.hilt.HiltViewModelFactories;
 import util.intrinsics.ArrayBuilder;
 import util.intrinsics.Intrinsics;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaKt;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LifecycleLocals;
 import util.modifiers.ScreenModifiers;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerCompanion;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.taxdeduction3.TaxDeductionOfferViewModel;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelCompose;
 import util.viewmodelextras.CreationExtras;
 
@@ -94,7 +94,7 @@ public final class TaxDeductionOfferScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = HiltViewModelFactories.createFactory(owner, group);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.createFactory(owner, group);
                 group.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()

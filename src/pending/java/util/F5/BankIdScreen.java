@@ -16,8 +16,8 @@ import util.D5.WebViewScreenState;
 import util.D9.ActionPanelContent;
 import util.D9.ComposeSectionLambda;
 import util.G1.NodeApplier;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.K0.MutableFloatState;
 import util.K0.ParcelableSnapshotMutableFloatState;
 import util.K0.PersistentCompositionLocalMap;
@@ -25,21 +25,21 @@ import util.K0.RecomposeScopeImpl;
 import util.K0.State;
 import util.S0.ComposableLambdaKt;
 import util.V2.HasDefaultViewModelProviderFactory;
-import util.V2.ViewModel;
+import androidx.lifecycle.ViewModel;
 import util.V2.ViewModelStoreOwner;
 import util.W0.Alignment;
 import util.W2.FlowExtKt;
 import util.Y2.CreationExtras;
 import util.Z2.LocalViewModelStoreOwner;
 import util.d0.AnimatedVisibilityKt;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
 import util.l0.BoxKt;
 import util.webview2.WebViewKt;
 import util.t1.MeasurePolicy;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.LayoutNode;
 
 /**
@@ -69,7 +69,7 @@ public final class BankIdScreen {
                     // entry.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
                 composerImpl.f(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.Empty.b;
                 ViewModel created = util.Z2.b.b(BankIdViewModel.class, owner, factory, extras, composerImpl);

@@ -5,14 +5,14 @@ import com.mivarex.cyrazo.android.bankid.model.BankIdOpenId
 import com.mivarex.cyrazo.android.bankid.ui.BankIdFinishResult
 import util.Bp.Channel
 import util.C2.asStateFlow
-import util.Cp.Flow
+import kotlinx.coroutines.flow.Flow
 import util.Cp.MutableStateFlow
 import util.Cp.StateFlow
 import util.D5.BankIdState
 import util.V2.SavedStateHandle
-import util.V2.ViewModel
+import androidx.lifecycle.ViewModel
 import util.jp.ReadOnlyProperty
-import util.reflect.KProperty
+import kotlin.reflect.KProperty
 import util.common.ResourceProvider
 
 internal class BankIdVerificationViewModel(

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import util.G3.SQLiteConnection;
 import util.G3.SQLiteStatement;
 import util.K0.MutableFloatState;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.Sc.PaymentSourceDao;
 import util.Tc.PaymentSourceWithData;
 import util.V2.ViewModelKt;
@@ -27,8 +27,8 @@ import util.Yf.UpdatePoliticalExpositionLambda;
 import util.b0.ArrayMap;
 import util.c.OnBackPressedCallback;
 import util.f.ActivityResult;
-import util.fp.Function0;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.roomcompat.SQLiteStatementUtil;
 import util.paymentauth.PaymentAuthenticationViewEffect;
@@ -51,7 +51,7 @@ public final class MultiActionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         Object target = this.capture;
         switch (index) {
@@ -155,7 +155,7 @@ public final class MultiActionLambda implements Function1 {
             case 4:
                 String paymentSourceId = (String) arg;
                 Intrinsics.f(paymentSourceId, "paymentSourceId");
-                util.e3.z.j((util.e3.L) target, new VmBalanceSettingsRoute(paymentSourceId));
+                androidx.navigation.NavController.j((androidx.navigation.NavHostController) target, new VmBalanceSettingsRoute(paymentSourceId));
                 return unit;
             case 5:
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) arg;

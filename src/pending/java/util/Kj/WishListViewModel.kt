@@ -6,9 +6,9 @@ import util.Cp.MutableStateFlow
 import util.Cp.StateFlowFactory
 import util.Jj.ImageSource
 import util.V2.SavedStateHandle
-import util.V2.ViewModel
+import androidx.lifecycle.ViewModel
 import util.jp.PropertyDelegate
-import util.reflect.KProperty
+import kotlin.reflect.KProperty
 
 class WishListViewModel(
     savedStateHandle: SavedStateHandle

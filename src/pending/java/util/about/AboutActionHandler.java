@@ -10,12 +10,12 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import util.Results.Unit;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.jvm.Intrinsics;
 import util.logging.Logger;
 import util.navruntime.NavController;

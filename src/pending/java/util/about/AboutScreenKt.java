@@ -3,15 +3,15 @@ package util.about;
 import androidx.compose.ui.Modifier;
 
 import util.aboutnav.AboutScreenRestartLambda;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.graph.NavGraphLambda;
 import util.jvm.Intrinsics;
 import util.navigation.NavHostKt;
 import util.navruntime.NavHostController;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AboutScreenKt {
     /**
@@ -46,7 +46,7 @@ public final class AboutScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new AboutScreenRestartLambda(changed, modifier, navController, onNavigateBack);
         }

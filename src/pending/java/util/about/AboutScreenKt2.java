@@ -23,38 +23,38 @@ import util.boxlayout.BoxKt2;
 import util.callbacks.CommonUtils;
 import util.composable.ComposableLambdaFactory;
 import util.consent4.ContentLambda;
-import util.core.Unit;
+import kotlin.Unit;
 import util.coroutines.DefaultContext;
 import util.errors.BranchErrors;
-import util.extras.CreationExtras;
-import util.factory.ViewModelFactory;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
-import util.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.lazy.LazyItemList;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.listitem.ListItemsKt;
 import util.mobilenumber.PrefixItemContent;
-import util.navigation.NavHostController;
-import util.node.ComposeUiNode;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.savedstate.SavedStateSupport;
 import util.share.DispatchLambda;
 import util.textfield.ActionButtons;
@@ -66,7 +66,7 @@ import util.zoom.IconButtons;
 import util.zoom.ScaleDefaults;
 
 public final class AboutScreenKt2 {
-    public static final void AboutList(AboutViewState aboutViewState, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+    public static final void AboutList(AboutViewState aboutViewState, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = composer.startRestartGroup(-665881249);
         int dirty;
         // Two bits per parameter: 4 marks the view state changed, 2 unchanged; a caller that
@@ -77,7 +77,7 @@ public final class AboutScreenKt2 {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         // With bit 2 of defaults set the caller passed no modifier, so it is marked static (0x30)
         // and replaced by the empty modifier below.
         if (modifierDefault != 0) {
@@ -93,11 +93,11 @@ public final class AboutScreenKt2 {
         // are known unchanged, so the body is skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.d.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             // Fills the available width and pads the list by 16 on every side, applied after any
             // caller modifier so the caller's constraints come first.
-            androidx.compose.ui.d listModifier = androidx.compose.foundation.layout.g.f(currentModifier.e(androidx.compose.foundation.layout.i.c), 16);
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.g.f(currentModifier.e(androidx.compose.foundation.layout.i.c), 16);
             // The list content lambda is rebuilt only when the view state changes, so an unchanged
             // state reuses the same lambda and LazyColumn can skip.
             boolean stateChanged = composerImpl.changed(aboutViewState);
@@ -133,7 +133,7 @@ public final class AboutScreenKt2 {
         }
     }
 
-    public static final void AboutScreen(NavHostController navController, Function0<Unit> onNavigateBack, androidx.compose.ui.d modifier, AboutViewModel viewModel, Composer composer, int changed) {
+    public static final void AboutScreen(NavHostController navController, Function0<Unit> onNavigateBack, androidx.compose.ui.Modifier modifier, AboutViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         ComposerImpl composerImpl = composer.startRestartGroup(-1951237761);
@@ -142,7 +142,7 @@ public final class AboutScreenKt2 {
         int dirty = changed | (composerImpl.changed(navController) ? 4 : 2) | (composerImpl.changed(onNavigateBack) ? 32 : 16) | 0x580;
         boolean changedFlag = true;
         AboutViewModel currentViewModel;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
             int resolvedDirty;
@@ -162,16 +162,16 @@ public final class AboutScreenKt2 {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.extrasFor(owner, composerImpl);
+                ViewModelProvider.Factory factory = SavedStateSupport.extrasFor(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without their own creation extras fall back to the empty extras.
-                CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(AboutViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.endReplaceableGroup(false);
                 composerImpl.endReplaceableGroup(false);
                 currentViewModel = (AboutViewModel) created;
                 resolvedDirty = dirty & ~0x1c00;
-                currentModifier = androidx.compose.ui.d.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
             State viewState = StateFlowCollector.collectAsState(currentViewModel.viewState, composerImpl);
@@ -229,17 +229,17 @@ public final class AboutScreenKt2 {
         }
     }
 
-    public static final void UpdateSection(AppUpdateState appUpdateState, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void UpdateSection(AppUpdateState appUpdateState, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(1813917731);
         // 0x30 marks the modifier static; it is always replaced by the empty modifier below.
         int dirty = (composerImpl.changedInstance(appUpdateState) ? 4 : 2) | changed | 0x30;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d boxModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(AlignmentValues.Companion.TopStart, false);
             int compositeKeyHash = composerImpl.compositeKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionContext();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(boxModifier, composerImpl);
+            CompositionLocalMap localMap = composerImpl.currentCompositionContext();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(boxModifier, composerImpl);
             LayoutNode.NodeFactory constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startNode();
             // A new box node is created on first insertion; on recomposition the existing node is
@@ -270,7 +270,7 @@ public final class AboutScreenKt2 {
                 composerImpl.startBranchGroup(-1247212421);
                 String buttonText = StringResources.getString(composerImpl, R.string.in_app_update_install_button_long);
                 AlignmentValue center = AlignmentValues.Companion.Center;
-                androidx.compose.ui.d buttonModifier = androidx.compose.foundation.layout.c.a_4.b(companion, center);
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, center);
                 Function0<Unit> onUpdate = ((AppUpdateState.UpdateButton) appUpdateState).onUpdate;
                 ActionButtons.INSTANCE.PrimaryButton(buttonText, onUpdate, buttonModifier, null, false, composerImpl, 0, 24);
                 composerImpl.endReplaceableGroup(false);
@@ -287,10 +287,10 @@ public final class AboutScreenKt2 {
         }
     }
 
-    public static final void UpdateProgress(AppUpdateState.Progress progress, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void UpdateProgress(AppUpdateState.Progress progress, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(1769385086);
         int dirty = (composerImpl.changedInstance(progress) ? 4 : 2) | changed | 0x30;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The progress value is animated instead of jumping, so the bar moves smoothly between
             // updates.
@@ -304,7 +304,7 @@ public final class AboutScreenKt2 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 progressProvider = (Function0) rememberedValue;
-            currentModifier = androidx.compose.ui.d.a.b;
+            currentModifier = androidx.compose.ui.Modifier.Companion;
             IconButtons.iconButton(progressProvider, androidx.compose.foundation.layout.i.d(currentModifier, 1.0F), 0L, 0L, 0, 0.0F, null, composerImpl, 0, 124);
         } else {
             composerImpl.skipToGroupEnd();

@@ -3,7 +3,7 @@ package util.about;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.hashing.ParamAppender;
 import util.internal.Intrinsics;
 import util.strings.AppendHelper;

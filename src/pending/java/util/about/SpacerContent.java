@@ -1,8 +1,8 @@
 package util.about;
 
-import util.core.Unit;
-import util.functions.Function2;
-import util.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import util.zoom.Dividers;
 
 /**
@@ -25,7 +25,7 @@ public final class SpacerContent implements Function2 {
                 // Runs only when the caller reports a change or a forced recomposition; otherwise
                 // the stored output is kept.
                 if (composer.shouldExecute(1 & i, (i & 3) != 2)) {
-                    Dividers.divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b, 16.0f, 0.0f, 2), composer);
+                    Dividers.divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2), composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -34,7 +34,7 @@ public final class SpacerContent implements Function2 {
                 composer = (Composer) object;
                 i = (Integer) object2;
                 if (composer.shouldExecute(1 & i, (i & 3) != 2)) {
-                    Dividers.divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 96.0f, 0.0f, 0.0f, 0.0f, 14), composer);
+                    Dividers.divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 96.0f, 0.0f, 0.0f, 0.0f, 14), composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,14 +12,14 @@ import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.async.BuildersKt;
 import util.textfield.ButtonState;
-import util.flow.MutableStateFlow;
-import util.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 import util.jvm.Checks;
-import util.jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
 import util.links.LinkEvent;
 import util.shortcuts.ShortcutType;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.strings.IndexedStringHelper;
 
 /**

@@ -2,15 +2,15 @@ package util.action;
 
 import kotlin.coroutines.Continuation;
 
-import util.continuation.DebugMetadata;
-import util.continuation.SuspendLambda;
-import util.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import util.dynamik.ActionType;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.persistent.ReadOnlyList;
 
 /**

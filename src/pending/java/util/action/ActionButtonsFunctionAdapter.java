@@ -22,17 +22,17 @@ import util.expresspayment.ConfirmPaymentViewModel;
 import util.expresspayment.ConfirmationAction;
 import util.expresspayment.SendDeliveryOptionsEffectCoroutine;
 import util.flow.StateFlowImpl;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.internal.FunctionReference;
 import util.invoicesettings.ui.InvoiceSettingsViewModel;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.otp.ui.NextClickCoroutine;
 import util.otp.ui.OtpViewModel;
 import util.profile.ProfileEvent;
 import util.profile.ProfileViewModel;
 import util.profile.ProfileViewState;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.sheet.ShowMoreViewModel;
 
 /**

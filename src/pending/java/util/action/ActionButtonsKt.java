@@ -24,13 +24,13 @@ import util.collections.ListBuilder;
 import util.callbacks.CommonUtils;
 import util.di.NavigationHost;
 import util.reorder.OnResumeEffectKt;
-import util.extras.CreationExtras;
-import util.factory.ViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import util.features.FeatureFlags;
 import util.flow.EventFlow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.graphics.BasicShapes;
 import util.graphics.Colors;
 import util.hilt.HiltViewModels;
@@ -40,7 +40,7 @@ import util.persistent.PersistentList;
 import util.interaction.InteractionSource;
 import util.interaction.InteractionSourceImpl;
 import util.jvm.Checks;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdas;
 import util.layout.Arrangements;
 import util.layout.Boxes;
@@ -48,9 +48,9 @@ import util.layout.ColumnPolicy;
 import util.layout.Columns;
 import util.layout.RowPolicy;
 import util.layout.Rows;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lists.ListBuilders;
 import util.material.Icons;
 import util.material.ScopeHelpers;
@@ -74,11 +74,11 @@ import util.semantics.SemanticsModifiers;
 import util.shapes.RoundedShape;
 import util.shapes.Shapes;
 import util.spacing.Spacers;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.text.CompositeKeys;
-import util.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.shape.ColorPalette;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.theme.Typography;
 import util.viewmodel.LocalViewModelStoreOwner;
 import util.viewmodel.ViewModels;
@@ -207,7 +207,7 @@ public final class ActionButtonsKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = HiltViewModels.createFactory(owner, group);
+                ViewModelProvider.Factory factory = HiltViewModels.createFactory(owner, group);
                 group.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModels.get(ActionButtonsViewModel.class, owner, factory, extras, group);
@@ -336,7 +336,7 @@ public final class ActionButtonsKt {
             Modifier rowSize = SizeKt.b(SizeKt.d(companion, 1.0f), 0.0f, 82, 1);
             float horizontalPadding = 16;
             Modifier clipped = Clips.clip(PaddingKt.h(rowSize, horizontalPadding, 0.0f, 2), Shapes.rounded(10));
-            CompositionKey colorsKey = ThemeLocals.LOCAL_COLORS;
+            CompositionKey colorsKey = BrandBadge.LOCAL_COLORS;
             // The surface background is drawn inside the clip, so both the fill and the ripple
             // follow the rounded corners.
             Modifier clickable = ClickableKt.b(BackgroundKt.b(clipped, ((ColorPalette) group.consume(colorsKey)).surface, BasicShapes.RECTANGLE), false, null, null, onClick, 7);
@@ -395,7 +395,7 @@ public final class ActionButtonsKt {
                 CompositeKeys.update(columnKeyHash, group, columnKeyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(columnMaterialized, group, setModifier);
-            CompositionKey typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
+            CompositionKey typographyKey = BrandBadge.LOCAL_TYPOGRAPHY;
             TextStyle titleStyle = ((Typography) group.consume(typographyKey)).titleStyle;
             // The low bits of dirty carry the changed state of label; description uses the next 3
             // bits, shifted down.

@@ -5,8 +5,8 @@ import com.mivarex.cyrazo.android.home.modules.action.model.CTAButton
 import no.dnb.cyrazo.R
 import util.Bp.Channel
 import util.C2.receiveAsFlow
-import util.Cp.Flow
-import util.V2.ViewModel
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.ViewModel
 import util.V2.viewModelScope
 import util.analytics2.AnalyticsManager
 import util.dynamik.ActionType

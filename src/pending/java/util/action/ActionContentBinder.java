@@ -3,11 +3,11 @@ package util.action;
 import androidx.compose.ui.Modifier;
 
 import util.di.NavigationHost;
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.persistent.ReadOnlyList;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that redraws the action buttons screen with the captured arguments.

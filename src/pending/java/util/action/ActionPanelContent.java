@@ -7,22 +7,22 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.suggestions.ui.model.SuggestionItem;
 
 import util.agreements2.VerificationFailedViewModel;
-import util.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.composable.ComposableLambdas;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.image.ImageKt;
 import util.infocard2.AdaptiveSheetKt;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.RowScope;
-import util.layout.VippsBottomSheetScope;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.listitem.ListItemsKt;
 import util.login3.CyrazoLoginSharedViewModel;
 import util.persistent.ReadOnlyList;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.FloatState;
 import util.spacing.CharDecoder;
 import util.textbuilders.TextFactory;
@@ -108,7 +108,7 @@ public final class ActionPanelContent implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 VerificationFailedViewModel error = (VerificationFailedViewModel) payload;
-                VippsBottomSheetScope infoCardScope = (VippsBottomSheetScope) scopeObject;
+                ColumnScope infoCardScope = (ColumnScope) scopeObject;
                 Composer composer6 = (Composer) composerObject;
                 int intValue3 = (Integer) changedObject;
                 Intrinsics.checkNotNullParameter(infoCardScope, "$this$InfoCardScreen");
@@ -140,7 +140,7 @@ public final class ActionPanelContent implements Function3 {
                 return Unit.INSTANCE;
             case 4:
                 SuggestionItem suggestion = (SuggestionItem) payload;
-                VippsBottomSheetScope suggestionScope = (VippsBottomSheetScope) scopeObject;
+                ColumnScope suggestionScope = (ColumnScope) scopeObject;
                 Composer composer7 = (Composer) composerObject;
                 int intValue4 = (Integer) changedObject;
                 Intrinsics.checkNotNullParameter(suggestionScope, "$this$Suggestion");
@@ -169,7 +169,7 @@ public final class ActionPanelContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 String itemValue = (String) payload;
-                VippsBottomSheetScope listGroupScope = (VippsBottomSheetScope) scopeObject;
+                ColumnScope listGroupScope = (ColumnScope) scopeObject;
                 Composer composer8 = (Composer) composerObject;
                 int intValue5 = (Integer) changedObject;
                 Intrinsics.checkNotNullParameter(listGroupScope, "$this$ListGroup");

@@ -1,7 +1,7 @@
 package util.action;
 
-import util.core.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds only run the wrapped action, which gives a stable Function0 that can be remembered.

@@ -8,28 +8,28 @@ import com.mivarex.cyrazo.android.login.ui.CyrazoLoginActivity.LoggedOutStateHan
 import com.mivarex.cyrazo.android.login.ui.CyrazoLoginActivity.SignedOutLauncher;
 import com.mivarex.cyrazo.android.login.ui.CyrazoLoginActivity.UrlOrFinishHandler;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComponents;
 import util.textfield.LogoBanner;
 import util.login2.ComposeIllegalState;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.picker.PickerImageKt;
 import util.intrinsics.Intrinsics;
 import util.keyhash.NodeSetter;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.RowLayout;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.layout.RowScopeInstance;
 import util.loginscreen.LoginScreenKt;
 import util.loginstate.LoginSharedViewModel;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.UiNode;
 import util.reflect.UnitCallback;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.scope.ComposeUpdateScope;
 import util.callbacks.CommonUtils;
 
@@ -55,7 +55,7 @@ public final class ContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    util.lambdas.ComposableLambda content = (util.lambdas.ComposableLambda) value;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) value;
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     // Bit 0 of flags forces execution; when bits 0 and 1 equal 2 the inputs are
@@ -67,9 +67,9 @@ public final class ContentLambda implements Function2 {
                         // which padding arguments use their defaults.
                         Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.animation.d.a(Modifier.Companion.b),
                                 horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
-                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, MaterialThemeValues.Companion.centerVertically, composer, 6);
+                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignment.Companion.centerVertically, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
-                        CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
                         ComposeUiNode.Companion.getClass();
                         UiNode.ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;

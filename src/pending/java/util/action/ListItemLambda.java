@@ -1,36 +1,36 @@
 package util.action;
 
 import util.agreementdetails.PaymentAgreementDetailsViewState;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.wallet.VmBalanceTransactionSection;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.layout.BoxKt;
-import util.layout.ColumnScope;
-import util.layout.PaddingValues;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listitem.ListItemComposables;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.CompositeKeyHashSetter;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.CompositionLocalsSetter;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.MeasurePolicySetter;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ModifierSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.CompositeKeyHashSetter;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.CompositionLocalsSetter;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.MeasurePolicySetter;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ModifierSetter;
 import util.node.LayoutNode;
 import util.nodes.NodeSetter;
 import util.productoffers.ProductOffersViewState;
 import util.profile.ProfileForm;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
-import util.runtime.MutableState;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
 import util.spacer.SpacerKt;
@@ -39,7 +39,7 @@ import util.strings.StringsKt;
 import util.shape.Dimens;
 import util.shape.StyleSet;
 import util.shape.TextComposables;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.updater.Updater;
 
 /**
@@ -59,7 +59,7 @@ public final class ListItemLambda implements Function3 {
         this.captured = captured;
     }
 
-    @Override // util.functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object first, Object second, Object third) {
         switch (this.variant) {
             case 0:
@@ -84,7 +84,7 @@ public final class ListItemLambda implements Function3 {
                         }
                         TopActionBottomSheetKt.ActionItem(no.dnb.cyrazo.R.drawable.ic_avatar_more_users, 0, null, title, description, composer,
                                 (Function0) (KFunction) onClick);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.d.a.b, 8), composer);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 8), composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -98,9 +98,9 @@ public final class ListItemLambda implements Function3 {
                     int flags = (Integer) third;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        androidx.compose.ui.d titleModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b,
+                        androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion,
                                 0.0F, 24, 1), "TAG_PRODUCT_OFFER_TITLE");
-                        TextComposables.heading(viewState.title, titleModifier, false, ((StyleSet) composer.consume(ThemeLocals.LocalStyles)).headline, null, 0, composer, 48, 52);
+                        TextComposables.heading(viewState.title, titleModifier, false, ((StyleSet) composer.consume(BrandBadge.LocalStyles)).headline, null, 0, composer, 48, 52);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -108,7 +108,7 @@ public final class ListItemLambda implements Function3 {
                 }
             case 2:
                 {
-                    ComposableLambda content = (ComposableLambda) captured;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) captured;
                     PaddingValues padding = (PaddingValues) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -122,12 +122,12 @@ public final class ListItemLambda implements Function3 {
                     // no other change, and only then is the body skipped.
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         // Outer box fills the padded area and centers its content.
-                        androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.c,
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.c,
                                 padding);
                         MeasurePolicy outerPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.AlignmentCompanion.center, false);
                         int outerKeyHash = composer.getCompoundKeyHash();
-                        CompositionContext outerLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.d outerModifier = androidx.compose.ui.c.c(paddedModifier, composer);
+                        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c.c(paddedModifier, composer);
                         ComposeUiNode.Companion.getClass();
                         LayoutNode.NodeConstructor constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
                         // A layout node needs an applier; invalidApplier is expected to throw, and
@@ -158,12 +158,12 @@ public final class ListItemLambda implements Function3 {
                         Updater.set(outerModifier, composer, setModifier);
                         // Inner box enforces the theme's minimum height.
                         float minHeight = Dimens.minHeight;
-                        androidx.compose.ui.d sizedModifier = androidx.compose.foundation.layout.i.t(androidx.compose.ui.d.a.b,
+                        androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.i.t(androidx.compose.ui.Modifier.Companion,
                                 0.0F, minHeight, 1);
                         MeasurePolicy innerPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.AlignmentCompanion.topStart, false);
                         int innerKeyHash = composer.getCompoundKeyHash();
-                        CompositionContext innerLocals = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.d innerModifier = androidx.compose.ui.c.c(sizedModifier, composer);
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c.c(sizedModifier, composer);
                         if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;
@@ -246,7 +246,7 @@ public final class ListItemLambda implements Function3 {
                         // The info message sits under a test tag with 24 of bottom padding; 432
                         // and 8 are the caller's change and default bits for the call.
                         MessageBox.show(viewState.infoMessage, CardStatus.INFO,
-                                androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
+                                androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                                 "TAG_PAYMENT_AGREEMENT_DETAILS_INFO_MESSAGE"), 0.0F, 0.0F, 0.0F, 24, 7), null, composer, 432,
                                 8);
                     } else {

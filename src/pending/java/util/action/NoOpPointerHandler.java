@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.Continuation;
 
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.pointer.PointerInputScope;
 
 /**

@@ -3,13 +3,13 @@ package util.action;
 import kotlin.coroutines.Continuation;
 
 import util.async.CoroutineScope;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.flow.MutableStateFlow;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.stdlib.Results;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine started on resume; it rebuilds the buttons and publishes a new view state in one step

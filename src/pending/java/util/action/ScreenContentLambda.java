@@ -7,7 +7,7 @@ import util.shopui.ShopContent$ScrollEffect;
 import util.G0.H5;
 import util.G0.R0;
 import util.K0.L;
-import util.K0.y0;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.settingsui.SwitchRowKt;
 import util.n0.P;
 import util.infocard.InfoCardKt;
@@ -18,7 +18,7 @@ import util.v1.g$a$a;
  * Each case of invoke handles one composable or callback body; the case number picks which, and
  * monitor holds the single value that body uses.
  */
-public final class ScreenContentLambda implements util.fp.q {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function3 {
     public final int caseArrayIndex;
     public final Object monitor;
 
@@ -27,7 +27,7 @@ public final class ScreenContentLambda implements util.fp.q {
         this.monitor = obj;
     }
 
-    @Override // util.fp.q
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The value of caseArrayIndex fixes how monitor and the three arguments are cast, so a
         // wrong index causes a ClassCastException rather than a silent misrender.
@@ -35,8 +35,8 @@ public final class ScreenContentLambda implements util.fp.q {
             case 0:
                 {
                     ActionButtonsViewModel viewModel = (ActionButtonsViewModel) this.monitor;
-                    util.l0.r custom = (util.l0.r) obj;
-                    util.K0.h composer = (util.K0.h) obj2;
+                    androidx.compose.foundation.layout.ColumnScope custom = (androidx.compose.foundation.layout.ColumnScope) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     util.gp.k.f(custom, "$this$Custom");
                     // The low bit of intValue forces the body to run; when bits 1 and 16 say
@@ -54,32 +54,32 @@ public final class ScreenContentLambda implements util.fp.q {
                         // recompositions.
                         boolean changed = composer.l(viewModel);
                         Object remembered = composer.g();
-                        if (changed || remembered == util.K0.h.a.a) {
+                        if (changed || remembered == androidx.compose.runtime.Composer.a.a) {
                             remembered = new ActionButtonsCallback(viewModel, 0);
                             composer.E(remembered);
                         }
                         ActionButtonsKt.renderLabeledRow(no.dnb.cyrazo.R.drawable.ic_avatar_box, 0, null, title, description,
-                                composer, (util.fp.a) (util.np.g) remembered);
+                                composer, (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) remembered);
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 1:
                 {
                     util.shop.Shop shopViewState = (util.shop.Shop) this.monitor;
-                    util.d0.H animatedVisibility = (util.d0.H) obj;
-                    util.K0.h composer = (util.K0.h) obj2;
+                    androidx.compose.animation.AnimatedVisibilityScope animatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     ((Integer) obj3).intValue();
                     util.gp.k.f(animatedVisibility, "$this$AnimatedVisibility");
-                    androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
-                    androidx.compose.ui.d fillWidth = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
-                    util.l0.q measurePolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.n, composer, 48);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.n, composer, 48);
                     int keyHash = composer.F();
-                    y0 localMap = composer.z();
-                    androidx.compose.ui.d materialized = androidx.compose.ui.c.c(fillWidth, composer);
-                    util.v1.g.H0.getClass();
-                    B$a factory = util.v1.g.a.b_4;
+                    CompositionLocalMap localMap = composer.z();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(fillWidth, composer);
+                    androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+                    B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                     // A composable node can only be emitted under an applier; without one the call
                     // fails before any node is created.
                     if (composer.u() == null) {
@@ -98,26 +98,26 @@ public final class ScreenContentLambda implements util.fp.q {
                     }
                     // The measure policy, locals and modifier are written onto the node after
                     // creation, so a reused node picks up the current values.
-                    util.Bd.J.i(measurePolicy, composer, util.v1.g.a.f);
-                    util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
-                    g$a$a setKeyHash = util.v1.g.a.g_3;
+                    util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+                    util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+                    g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids a redundant update on every recomposition.
                     if (composer.n() || !util.gp.k.b(composer.g(), keyHash)) {
                         util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
                     }
-                    util.Bd.J.i(materialized, composer, util.v1.g.a.d_3);
+                    util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                     util.n0.I listState = P.a(composer);
                     String str = shopViewState.scrollKey;
                     // The scroll effect is keyed on listState and run under scrollKey, so it
                     // restarts only when the key text changes and not on every recomposition.
                     boolean changed = composer.K(listState);
                     Object remembered = composer.g();
-                    if (changed || remembered == util.K0.h.a.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.a.a) {
                         remembered = new ShopContent$ScrollEffect(listState, null);
                         composer.E(remembered);
                     }
-                    L.e(str, composer, (util.fp.p) remembered);
+                    L.e(str, composer, (kotlin.jvm.functions.Function2) remembered);
                     if (shopViewState.showBanner) {
                         // Each branch opens its own group with a distinct key, and the single D()
                         // after them closes whichever group was opened.
@@ -132,13 +132,13 @@ public final class ScreenContentLambda implements util.fp.q {
                     // scrolls the list that is shown.
                     util.shoplist.ShopListKt.ShopList(shopViewState.items, null, listState, composer, 0, 2);
                     composer.J();
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 2:
                 {
                     util.expense.ExpenseCard expenseCardData = (util.expense.ExpenseCard) this.monitor;
-                    util.l0.r card = (util.l0.r) obj;
-                    util.K0.h composer = (util.K0.h) obj2;
+                    androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue2 = ((Integer) obj3).intValue();
                     util.gp.k.f(card, "$this$Card");
                     if (composer.C(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -160,13 +160,13 @@ public final class ScreenContentLambda implements util.fp.q {
                             textColor = ((util.theme.Colors) composer.B(util.theme.ThemeKt.LocalColors)).secondaryText;
                             composer.D();
                         }
-                        util.l0.q measurePolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.m, composer, 0);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer, 0);
                         int keyHash = composer.F();
-                        y0 localMap = composer.z();
-                        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
-                        androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifier, composer);
-                        util.v1.g.H0.getClass();
-                        B$a factory = util.v1.g.a.b_4;
+                        CompositionLocalMap localMap = composer.z();
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
+                        androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+                        B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         if (composer.u() == null) {
                             util.Ei.t.g();
                             throw null;
@@ -177,29 +177,29 @@ public final class ScreenContentLambda implements util.fp.q {
                         } else {
                             composer.A();
                         }
-                        util.Bd.J.i(measurePolicy, composer, util.v1.g.a.f);
-                        util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
-                        g$a$a setKeyHash = util.v1.g.a.g_3;
+                        util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+                        util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+                        g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         if (composer.n() || !util.gp.k.b(composer.g(), keyHash)) {
                             util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
                         }
-                        util.Bd.J.i(materialized, composer, util.v1.g.a.d_3);
+                        util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         // The same 16 units pad the amount, the expense text and the footer, which
                         // keeps their left edges aligned.
                         float horizontalPadding = 16;
                         util.n1.c.b(androidx.compose.foundation.layout.i.e(modifier, horizontalPadding), composer);
                         // The test tags on the amount and expense text are how these elements are
                         // found by tag; renaming them breaks that lookup.
-                        androidx.compose.ui.d amountModifier = androidx.compose.foundation.layout.g.h(
+                        androidx.compose.ui.Modifier amountModifier = androidx.compose.foundation.layout.g.h(
                                 androidx.compose.ui.platform.d.a(modifier, "TAG_EXPENSE_CARD_AMOUNT"), horizontalPadding,
                                 0.0F, 2);
                         String amount = expenseCardData.amount;
-                        util.K0.J typography = util.theme.ThemeKt.LocalTypography;
+                        androidx.compose.runtime.StaticProvidableCompositionLocal typography = util.theme.ThemeKt.LocalTypography;
                         H5.b(amount, amountModifier, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((util.theme.Typography) composer.B(typography)).display, composer, 48, 0, 65528);
                         float spacing = 8;
                         util.n1.c.b(androidx.compose.foundation.layout.i.e(modifier, spacing), composer);
-                        androidx.compose.ui.d expenseTextModifier = androidx.compose.foundation.layout.g.h(
+                        androidx.compose.ui.Modifier expenseTextModifier = androidx.compose.foundation.layout.g.h(
                                 androidx.compose.ui.platform.d.a(modifier, "TAG_EXPENSE_CARD_EXPENSE_TEXT"),
                                 horizontalPadding, 0.0F, 2);
                         H5.b(expenseCardData.expenseText, expenseTextModifier, textColor, 0L, null, 0L, null, null, 0L, 0,
@@ -221,7 +221,7 @@ public final class ScreenContentLambda implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 3:
                 {
@@ -245,8 +245,8 @@ public final class ScreenContentLambda implements util.fp.q {
                 {
                     util.consent.ConsentViewModel.State.Content param =
                             (util.consent.ConsentViewModel.State.Content) this.monitor;
-                    util.l0.r sizedInfoCardScreenContent = (util.l0.r) obj;
-                    util.K0.h composer = (util.K0.h) obj2;
+                    androidx.compose.foundation.layout.ColumnScope sizedInfoCardScreenContent = (androidx.compose.foundation.layout.ColumnScope) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue3 = ((Integer) obj3).intValue();
                     util.gp.k.f(sizedInfoCardScreenContent, "$this$SizedInfoCardScreenContent");
                     // When the caller has not given stability bits for the receiver, they are
@@ -265,13 +265,13 @@ public final class ScreenContentLambda implements util.fp.q {
                             composer.L(-1822874311);
                             util.shape.SpacersKt.SectionSpacer(null, composer, 0);
                             String str2 = param.bindingMessageTitle;
-                            util.K0.J typography = util.theme.ThemeKt.LocalTypography;
-                            util.G1.P title = ((util.theme.Typography) composer.B(typography)).title;
-                            util.K0.J colors = util.theme.ThemeKt.LocalColors;
+                            androidx.compose.runtime.StaticProvidableCompositionLocal typography = util.theme.ThemeKt.LocalTypography;
+                            androidx.compose.ui.text.TextStyle title = ((util.theme.Typography) composer.B(typography)).title;
+                            androidx.compose.runtime.StaticProvidableCompositionLocal colors = util.theme.ThemeKt.LocalColors;
                             long titleColor = ((util.theme.Colors) composer.B(colors)).primaryText;
                             // The title carries the tag "binding_message_title" so it can be found
                             // by tag, while the message body has no tag.
-                            H5.b(str2, androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
+                            H5.b(str2, androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                                     "binding_message_title"), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, title, composer, 48, 0, 65528);
                             util.shape.SpacersKt.TextSpacer(null, composer, 0);
@@ -285,14 +285,14 @@ public final class ScreenContentLambda implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 5:
                 {
                     util.childprofile.ChildProfileViewModel.Data thisData =
                             (util.childprofile.ChildProfileViewModel.Data) this.monitor;
                     boolean booleanValue = ((Boolean) obj).booleanValue();
-                    util.K0.h composer = (util.K0.h) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue4 = ((Integer) obj3).intValue();
                     // The boolean argument's change bits are filled in the same way as for a
                     // receiver, using 4 or 2.
@@ -308,7 +308,7 @@ public final class ScreenContentLambda implements util.fp.q {
                                     no.dnb.cyrazo.R.string.settings_child_profile_tap_to_pay_label);
                             String description = util.B1.e.g(composer,
                                     no.dnb.cyrazo.R.string.settings_child_profile_tap_to_pay_payment_description);
-                            util.fp.a<util.Qo.C> onClick = thisData.onTapToPayClick;
+                            kotlin.jvm.functions.Function0<kotlin.Unit> onClick = thisData.onTapToPayClick;
                             util.childprofile.ChildProfileRows.INSTANCE.NavigationRow(3072, label, description, composer,
                                     onClick);
                             composer.D();
@@ -325,11 +325,11 @@ public final class ScreenContentLambda implements util.fp.q {
                             // when thisData changes.
                             boolean changed = composer.l(thisData);
                             Object remembered = composer.g();
-                            if (changed || remembered == util.K0.h.a.a) {
+                            if (changed || remembered == androidx.compose.runtime.Composer.a.a) {
                                 remembered = new util.callbacks.CallbackLambda(thisData, 8);
                                 composer.E(remembered);
                             }
-                            SwitchRowKt.SwitchRow(label, (util.fp.l) remembered, checked, null, null,
+                            SwitchRowKt.SwitchRow(label, (kotlin.jvm.functions.Function1) remembered, checked, null, null,
                                     util.S0.c.b(834864636, new util.contentslots.ContentSlotLambda(thisData, 5), composer),
                                     null, false, false, description, 0L, descriptionColor, composer, 196608, 1496);
                             composer.D();
@@ -337,13 +337,13 @@ public final class ScreenContentLambda implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             default:
                 {
                     InvoiceSettingsViewState viewState = (InvoiceSettingsViewState) this.monitor;
-                    util.n0.d item = (util.n0.d) obj;
-                    util.K0.h composerCurrent2 = (util.K0.h) obj2;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                    androidx.compose.runtime.Composer composerCurrent2 = (androidx.compose.runtime.Composer) obj2;
                     int intValue5 = ((Integer) obj3).intValue();
                     util.gp.k.f(item, "$this$item");
                     // The view-state error message is passed through as given; how a missing
@@ -354,7 +354,7 @@ public final class ScreenContentLambda implements util.fp.q {
                     } else {
                         composerCurrent2.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
         }
     }

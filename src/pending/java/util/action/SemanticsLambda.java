@@ -7,16 +7,16 @@ import java.util.ArrayList;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import util.core.Unit;
+import kotlin.Unit;
 import util.benefits6.CustomerClubScreen;
 import util.benefits6.TrackingEvents;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.ArrayBuilder;
 import util.jvm.Intrinsics;
 import util.customerclub.CustomerClubViewModel;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics and tracking lambdas picked by variant; only variant 5 returns something other than
@@ -29,7 +29,7 @@ public final class SemanticsLambda implements Function1 {
         this.variant = variant;
     }
 
-    @Override // util.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         switch (this.variant) {
             case 0:

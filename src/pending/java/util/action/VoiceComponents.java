@@ -4,28 +4,28 @@ import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.composables.ClipModifiers;
-import util.functions.Function0;
-import util.graphics.Color2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
 import util.graphics.TintColorFilter;
 import util.icons.WishFormComposables;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.zoom.IconKt;
 import util.zoom.TextComposable;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.UiNode;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shapes.ShapeConstants;
 import util.shapes.ShapeType;
 import util.spacer.CharDecoder;
@@ -46,7 +46,7 @@ public final class VoiceComponents {
      * The dirty value ORs in 6 so modifier counts as unchanged; the content change bits decide
      * whether the body is skipped.
      */
-    public final void ItemHeader(Modifier modifier, util.lambdas.ComposableLambda content, Composer composer, int flags) {
+    public final void ItemHeader(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int flags) {
         ComposerImpl restartGroup = composer.startRestartGroup(324538855);
         int dirty = flags | 6;
         Modifier resultModifier;
@@ -97,9 +97,9 @@ public final class VoiceComponents {
                 restartGroup.updateRememberedValue(remembered);
             }
             Modifier clickable = androidx.compose.foundation.f.b(sized, false, null, null, (Function0) remembered, 7);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.e, MaterialThemeValues.Companion.centerHorizontally, restartGroup, 54);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.e, Alignment.Companion.centerHorizontally, restartGroup, 54);
             int keyHash = restartGroup.compoundKeyHash;
-            CompositionContext localMap = restartGroup.P();
+            CompositionLocalMap localMap = restartGroup.P();
             Modifier materialized = androidx.compose.ui.c.c(clickable, restartGroup);
             ComposeUiNode.Companion.getClass();
             UiNode.ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
@@ -124,7 +124,7 @@ public final class VoiceComponents {
                 color = ((ColorPalette) restartGroup.consume(BrandBadge.localColors)).colorTextPrimary;
             } else {
                 restartGroup.startReplaceGroup(1080051758);
-                color = Color2.withAlpha(0.6F, ((ColorPalette) restartGroup.consume(BrandBadge.localColors)).colorTextPrimary);
+                color = Color.withAlpha(0.6F, ((ColorPalette) restartGroup.consume(BrandBadge.localColors)).colorTextPrimary);
             }
             restartGroup.T(false);
             float spacing = 4;

@@ -16,7 +16,7 @@ import util.taptopay.history.ColorKt;
 import util.geometry.RepaymentSummary;
 import util.intrinsics.Intrinsics;
 import util.pointer.ApiSession;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class VoiceHelpers {
     public static final int pressedStable = 0;

@@ -1,14 +1,14 @@
 package util.action2;
 
 import util.api.ApiException;
-import util.fp.l;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 
 /**
  * Maps a failure to user text. Only ApiException yields its message; any other exception gives
  * null.
  */
-public final class EcomErrorMessageMapper implements l {
+public final class EcomErrorMessageMapper implements Function1 {
     public static final EcomErrorMessageMapper INSTANCE = new EcomErrorMessageMapper();
 
     @Override

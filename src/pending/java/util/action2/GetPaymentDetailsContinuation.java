@@ -4,8 +4,8 @@ package util.action2;
  * This frame keeps the error mapper and the intermediate result while getPaymentDetails is
  * suspended.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.ecom.api.EcomRepository", f = "EcomRepository.kt", l = 84, m = "getPaymentDetails")
-public final class GetPaymentDetailsContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.ecom.api.EcomRepository", f = "EcomRepository.kt", l = 84, m = "getPaymentDetails")
+public final class GetPaymentDetailsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public EcomErrorMessageMapper errorMapper;
 
@@ -15,7 +15,7 @@ public final class GetPaymentDetailsContinuation extends util.Wo.c {
 
     public final EcomRepository repository;
 
-    public GetPaymentDetailsContinuation(EcomRepository repository, util.Wo.c completion) {
+    public GetPaymentDetailsContinuation(EcomRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

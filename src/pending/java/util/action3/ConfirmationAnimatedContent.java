@@ -6,25 +6,25 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import util.alignment.Alignment;
-import util.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.buttonstate.ButtonState;
 import util.checks.Preconditions;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.helpers.NodeSetter;
 import util.persistent.ReadOnlyList;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.Arrangement;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.CompositeKeyHashSetter;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Column body shown inside an AnimatedVisibility block: the payment item list on top, the

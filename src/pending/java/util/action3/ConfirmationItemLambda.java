@@ -2,11 +2,11 @@ package util.action3;
 
 import androidx.compose.ui.Modifier;
 
-import util.functions.Function2;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import util.paymentitem.PaymentItem;
-import util.runtime.Composer;
-import util.stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Deferred call that renders one payment item with a fixed modifier, colour and content.

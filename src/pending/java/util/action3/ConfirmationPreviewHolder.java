@@ -1,6 +1,6 @@
 package util.action3;
 
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.shared.SharedComposableLambda;
 
 /**

@@ -3,11 +3,11 @@ package util.action3;
 import androidx.compose.ui.Modifier;
 
 import util.buttonstate.ButtonState;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.persistent.ReadOnlyList;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for PaymentConfirmationScaffold, holding its arguments so the scaffold can be

@@ -12,17 +12,17 @@ import kotlin.coroutines.Continuation;
 
 import util.consent12.MerchantConsentViewModel;
 import util.consent12.ReturnToCallerHandler;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.deeplink.DeepLinkResult;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.jvm.Intrinsics;
 import util.navargs.RouteFormatter;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.okio.ByteString;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.ui.NewPaymentConsentScreenKt$NewPaymentConsentScreen$2$1", f = "NewPaymentConsentScreen.kt", l = {}, m = "invokeSuspend")
 public final class ConsentEventHandler extends SuspendLambda implements Function2 {

@@ -1,6 +1,6 @@
 package util.action3;
 
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * A slot that renders content with the given composer.

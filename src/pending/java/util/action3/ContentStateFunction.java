@@ -2,13 +2,13 @@ package util.action3;
 
 import java.util.Iterator;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.paymentitem.PaymentItem;
-import util.jvm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.kotlinx.CoroutineScope;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ContentStateFunction extends FunctionReferenceImpl implements Function1 {
 

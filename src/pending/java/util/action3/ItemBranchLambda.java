@@ -2,12 +2,12 @@ package util.action3;
 
 import androidx.compose.ui.Modifier;
 
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.paymentitem.PaymentItem;
 import util.paymentstatus.PaymentStatusUiItem;
 import util.paymentstatus.PaymentStatusViews;
-import util.runtime.Composer;
-import util.stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Shared render call picked by kind: 0 renders an amount summary, and any other value renders a

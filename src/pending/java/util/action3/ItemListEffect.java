@@ -2,15 +2,15 @@ package util.action3;
 
 import kotlin.coroutines.Continuation;
 
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.coroutinescope.CoroutineScope;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.paymentitem.PaymentItem;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Effect that sets hasItems to true when the fee description has at least one message; an empty

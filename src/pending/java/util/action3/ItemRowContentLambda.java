@@ -5,12 +5,12 @@ import java.util.List;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import util.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import util.jvm.ArityLambda;
-import util.kotlin.Unit;
-import util.lazy.LazyItemScope;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.paymentitem.PaymentItem;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.Dimens;
 
 /**

@@ -25,28 +25,28 @@ import util.consent12.ReturnToCallerHandler;
 import util.coroutinecontext.EmptyCoroutineContext;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.image.PayeeSection;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
 import util.share.DispatchLambda;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
-import util.navigation.NavController;
-import util.reflect.KFunction;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavController;
+import kotlin.reflect.KFunction;
 import util.landing.RouteScreen;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.v1.B$a;
 import util.v1.g$a$a;
-import util.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class NewPaymentConsentScreenKt {
     /**
@@ -76,12 +76,12 @@ public final class NewPaymentConsentScreenKt {
                 modifier$iv = modifier;
             } else {
                 $composer.f(1890788296);
-                ViewModelStoreOwner local$iv = util.Z2.a.a($composer);
+                ViewModelStoreOwner local$iv = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a($composer);
                 // A view model cannot be created without a store owner, so composition fails here.
                 if (local$iv == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory$iv = util.T2.a.a(local$iv, $composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory$iv = util.T2.a.a(local$iv, $composer);
                 $composer.f(1729797275);
                 CreationExtras extras$iv = local$iv instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) local$iv).e() : CreationExtras.Empty.INSTANCE;
@@ -166,12 +166,12 @@ public final class NewPaymentConsentScreenKt {
             }
             $composer.T(false);
             Modifier modifier2 = util.C4.c.h(modifier$iv.then(androidx.compose.foundation.layout.i.c));
-            util.l0.q columnMeasurePolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.m, $composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, $composer, 0);
             int compositeKeyHash = $composer.P;
-            util.K0.y0 localMap = $composer.P();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.P();
             Modifier materializedModifier = androidx.compose.ui.c.c(modifier2, $composer);
-            util.v1.g.H0.getClass();
-            B$a factory$iv$iv = util.v1.g.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a factory$iv$iv = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             $composer.s();
             // Creates the layout node on first insertion and reuses it on recomposition.
             if ($composer.O) {
@@ -179,13 +179,13 @@ public final class NewPaymentConsentScreenKt {
             } else {
                 $composer.A();
             }
-            CommonUtils.updateIfChanged(columnMeasurePolicy, $composer, util.v1.g.a.f);
-            CommonUtils.updateIfChanged(localMap, $composer, util.v1.g.a.e_3);
-            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+            CommonUtils.updateIfChanged(columnMeasurePolicy, $composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+            CommonUtils.updateIfChanged(localMap, $composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if ($composer.O || !Intrinsics.areEqual($composer.g(), compositeKeyHash)) {
                 util.G1.F.m(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
-            CommonUtils.updateIfChanged(materializedModifier, $composer, util.v1.g.a.d_3);
+            CommonUtils.updateIfChanged(materializedModifier, $composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             MerchantConsentInfoModel consent = ((MerchantConsentViewModel.ViewState) state2.getValue()).merchantInfo;
             String saleUnitName;
             if (consent != null) {
@@ -252,7 +252,7 @@ public final class NewPaymentConsentScreenKt {
             newPaymentConsentViewModel = merchantConsentViewModel;
         }
         Modifier restartModifier = modifier;
-        RecomposeScopeImpl endRestartGroup = $composer.V();
+        ScopeUpdateScope endRestartGroup = $composer.V();
         if (endRestartGroup != null) {
             // Registers a restart lambda, so the Compose runtime can recompose this screen on its
             // own with the same arguments.

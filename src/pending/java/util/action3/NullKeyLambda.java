@@ -1,6 +1,6 @@
 package util.action3;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.ArityLambda;
 
 /**

@@ -6,7 +6,7 @@ import util.navargs.NavigationTransitions;
  * Function reference to NavigationTransitions.slide, passed as the nav-options block when
  * navigating to order details.
  */
-public final class OrderDetailsSlideRoute extends util.gp.j implements util.fp.l {
+public final class OrderDetailsSlideRoute extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final OrderDetailsSlideRoute INSTANCE = new OrderDetailsSlideRoute(1, NavigationTransitions.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
 
     @Override // kotlin.jvm.functions.Function1
@@ -14,7 +14,7 @@ public final class OrderDetailsSlideRoute extends util.gp.j implements util.fp.l
         util.e3.O navOptionsBuilder = (util.e3.O) obj;
         util.gp.k.f(navOptionsBuilder, "p0");
         NavigationTransitions.slide(navOptionsBuilder);
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 
     public OrderDetailsSlideRoute(int arity, Class owner, String name, String signature, int flags) {

@@ -3,7 +3,7 @@ package util.action3
 import util.actionsheet.ActionSheetAction
 import util.actionsheet.ActionSheetState
 import util.persistent.ReadOnlyList
-import util.runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 class PaymentConfirmationCollector(
     private val dispatcher: ActionSheetState,

@@ -50,7 +50,7 @@ import util.theme.LocalCyrazoColors
 @Composable
 fun PaymentConfirmationRootScreen(
     returnToCallerHandler: ReturnToCallerHandler?,
-    navController: util.e3.z,
+    navController: androidx.navigation.NavController,
     modifier: Modifier = Modifier,
     viewModel: PaymentConfirmationViewModel = hiltViewModel(),
 ) {

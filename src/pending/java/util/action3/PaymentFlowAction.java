@@ -433,14 +433,14 @@ public abstract class PaymentFlowAction {
         public final LocalDate currentDueDate;
         public final LocalDate maxDueDate;
         public final LocalDate minDueDate;
-        public final util.gp.j onNewDueDateTime;
+        public final kotlin.jvm.internal.FunctionReferenceImpl onNewDueDateTime;
 
-        public OpenDueDateSelector(LocalDate currentDueDate, LocalDate minDueDate, LocalDate maxDueDate, util.fp.l<? super DateFilter, util.Qo.C> onNewDueDateTime) {
+        public OpenDueDateSelector(LocalDate currentDueDate, LocalDate minDueDate, LocalDate maxDueDate, kotlin.jvm.functions.Function1<? super DateFilter, kotlin.Unit> onNewDueDateTime) {
             util.gp.k.f(currentDueDate, "currentDueDate");
             this.currentDueDate = currentDueDate;
             this.minDueDate = minDueDate;
             this.maxDueDate = maxDueDate;
-            this.onNewDueDateTime = (util.gp.j) onNewDueDateTime;
+            this.onNewDueDateTime = (kotlin.jvm.internal.FunctionReferenceImpl) onNewDueDateTime;
         }
 
         public final boolean equals(Object other) {
@@ -762,11 +762,11 @@ public abstract class PaymentFlowAction {
     }
 
     public static final class ShowActionSheetDialog extends PaymentFlowAction {
-        public final util.wp.b<Action2> items;
+        public final kotlinx.collections.immutable.ImmutableList<Action2> items;
 
-        public ShowActionSheetDialog(util.wp.b<? extends Action2> items) {
+        public ShowActionSheetDialog(kotlinx.collections.immutable.ImmutableList<? extends Action2> items) {
             util.gp.k.f(items, "items");
-            this.items = (util.wp.b<Action2>) items;
+            this.items = (kotlinx.collections.immutable.ImmutableList<Action2>) items;
         }
 
         public final boolean equals(Object other) {

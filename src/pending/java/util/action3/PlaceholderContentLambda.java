@@ -1,10 +1,10 @@
 package util.action3;
 
-import util.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import util.graphics.Color;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row content that draws nothing, ignoring the item and color.

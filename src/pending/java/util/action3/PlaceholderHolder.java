@@ -1,6 +1,6 @@
 package util.action3;
 
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Default row content used by PaymentItemList when no content is given.

@@ -1,11 +1,11 @@
 package util.action3;
 
-import util.functions.Function1;
-import util.jvm.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
 import util.navargs.NavigationTransitions;
-import util.navigation.NavOptionsBuilder;
-import util.stdlib.Unit;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
 
 /**
  * Function-reference wrapper around NavigationTransitions.slide, used as the nav options for the

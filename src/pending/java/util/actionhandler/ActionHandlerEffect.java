@@ -1,9 +1,9 @@
 package util.actionhandler;
 
 import util.K0.DisposableEffectScope;
-import util.V2.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import util.effects.DisposeObserverLambda;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.push.ActionPayloadHandlerSpec;
 

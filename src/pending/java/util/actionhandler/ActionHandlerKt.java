@@ -17,21 +17,21 @@ import java.util.ArrayList;
 import util.Bd.J;
 import util.G0.H5;
 import util.G1.F;
-import util.G1.P;
+import androidx.compose.ui.text.TextStyle;
 import util.K0.C0;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
-import util.K0.l0;
-import util.K0.q1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import util.K0.r1;
-import util.K0.y0;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.Uo.EmptyCoroutineContext;
 import util.V2.HasDefaultViewModelProviderFactory;
-import util.V2.Lifecycle;
-import util.V2.LifecycleOwner;
-import util.V2.ViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import util.V2.ViewModelStoreOwner;
 import util.Y2.CreationExtras;
 import util.appbar.AppBarComposables;
@@ -41,15 +41,15 @@ import util.action.ComposeContentLambda;
 import util.d0.X;
 import util.existingpin.PinContentLambda;
 import util.f0.T;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
 import util.gp.SpreadBuilder;
 import util.groupRequestAddAmount.GroupAddAmountDispatchRef;
-import util.image3.AsyncImageLoader;
+import util.image3.CyrazoImagePainters;
 import util.l0.p;
-import util.l0.q;
-import util.reflect.KFunction;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import kotlin.reflect.KFunction;
 import util.payment.PaymentConfirmationHelper;
 import util.push.ActionPayloadHandlerSpec;
 import util.textfield.ScreenContentLambda2;
@@ -85,37 +85,37 @@ public final class ActionHandlerKt {
         // The body is skipped only when neither parameter changed and the composer allows
         // skipping.
         if (composerImpl.C(i2 & 1, (i2 & 0x13) != 18)) {
-            MeasurePolicy boxPolicy = util.l0.h.d(util.W0.d.a.a, false);
+            MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int boxKey = composerImpl.P;
-            y0 boxLocals = composerImpl.P();
+            CompositionLocalMap boxLocals = composerImpl.P();
             Modifier boxModifier = ComposedModifierKt.c(modifier, composerImpl);
-            util.v1.g.H0.getClass();
-            B$a nodeFactory = util.v1.g.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             composerImpl.s();
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.A();
             }
-            g$a$b setMeasurePolicy = util.v1.g.a.f;
+            g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             J.i(boxPolicy, composerImpl, setMeasurePolicy);
-            g$a$d setLocals = util.v1.g.a.e_3;
+            g$a$d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             J.i(boxLocals, composerImpl, setLocals);
-            g$a$a setKeyHash = util.v1.g.a.g_3;
+            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The compound key hash is written again only on insertion or when it differs from the
             // stored value.
             if (composerImpl.O || !Intrinsics.b(composerImpl.g(), boxKey)) {
                 F.m(boxKey, composerImpl, boxKey, setKeyHash);
             }
-            g$a$c setModifier = util.v1.g.a.d_3;
+            g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             J.i(boxModifier, composerImpl, setModifier);
             FillElement fillMaxSize = SizeKt.c;
             float f3 = 16;
             Modifier paddedModifier = PaddingKt.h(fillMaxSize, f3, 0.0F, 2);
-            util.W0.f.a horizontalAlignment = util.W0.d.a.n;
-            q columnPolicy = p.a(util.l0.c.c_3, horizontalAlignment, composerImpl, 54);
+            androidx.compose.ui.BiasAlignment.a horizontalAlignment = androidx.compose.ui.Alignment.a.n;
+            ColumnMeasurePolicy columnPolicy = p.a(androidx.compose.foundation.layout.Arrangement.c_3, horizontalAlignment, composerImpl, 54);
             int columnKey = composerImpl.P;
-            y0 columnLocals = composerImpl.P();
+            CompositionLocalMap columnLocals = composerImpl.P();
             Modifier columnModifier = ComposedModifierKt.c(paddedModifier, composerImpl);
             composerImpl.s();
             if (composerImpl.O) {
@@ -139,20 +139,20 @@ public final class ActionHandlerKt {
             int i4 = CyrazoImage.$stable;
             int i5 = CyrazoImage.Placeholder.$stable;
             // The same merchant placeholder is used for both placeholder slots.
-            T.a(AsyncImageLoader.rememberImageRequest(cyrazoImage, merchantPlaceholder, colorPlaceholder, null, null, null, null, composerImpl, i4 | i5 << 3 | i5 << 6, 504), null, logoModifier, null, null, 0.0F, null, composerImpl, 432, 120);
+            T.a(CyrazoImagePainters.rememberImageRequest(cyrazoImage, merchantPlaceholder, colorPlaceholder, null, null, null, null, composerImpl, i4 | i5 << 3 | i5 << 6, 504), null, logoModifier, null, null, 0.0F, null, composerImpl, 432, 120);
             util.n1.c.b(SizeKt.n(modifierCompanion, f3), composerImpl);
             String str = viewState.merchantName;
-            util.K0.J styleLocal = BrandBadge.localColors;
+            androidx.compose.runtime.StaticProvidableCompositionLocal styleLocal = BrandBadge.localColors;
             H5.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.B(styleLocal)).titleStyle, composerImpl, 0, 0, 65534);
             float f4 = 2;
             util.n1.c.b(SizeKt.n(modifierCompanion, f4), composerImpl);
             String str2 = viewState.merchantSubtitle;
-            P bodyStyle = ((StyleSet) composerImpl.B(styleLocal)).bodyStyle;
-            util.K0.J paletteLocal = BrandBadge.localPalette;
+            TextStyle bodyStyle = ((StyleSet) composerImpl.B(styleLocal)).bodyStyle;
+            androidx.compose.runtime.StaticProvidableCompositionLocal paletteLocal = BrandBadge.localPalette;
             H5.b(str2, null, ((ColorPalette) composerImpl.B(paletteLocal)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65530);
             util.n1.c.b(SizeKt.n(modifierCompanion, f4), composerImpl);
             String str3 = viewState.paymentAmount;
-            P amountStyle = ((StyleSet) composerImpl.B(styleLocal)).bodyStyle;
+            TextStyle amountStyle = ((StyleSet) composerImpl.B(styleLocal)).bodyStyle;
             H5.b(str3, null, ((ColorPalette) composerImpl.B(paletteLocal)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composerImpl, 0, 0, 65530);
             X.a(viewState.isLoading, null, null, "LoadingIndicator", util.S0.c.b(-76645758, new ComposeContentLambda(viewState, 4), composerImpl), composerImpl, 27648, 6);
             composerImpl.T(true);
@@ -162,7 +162,7 @@ public final class ActionHandlerKt {
         }
         // Stores a restart lambda so this function can be recomposed on its own with the same
         // arguments.
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new SwitchableContentLambda(viewState, modifier, i, 1);
         }
@@ -193,11 +193,11 @@ public final class ActionHandlerKt {
             } else {
                 // Resolve the view model from the current store owner
                 composerImpl.f(1890788296);
-                ViewModelStoreOwner storeOwner = util.Z2.a.a(composerImpl);
+                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(storeOwner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(storeOwner, composerImpl);
                 composerImpl.f(1729797275);
                 // CreationExtras come from the owner's default factory when it has one, and are
                 // empty otherwise.
@@ -297,7 +297,7 @@ public final class ActionHandlerKt {
                 cachedState = screenViewModel.state;
                 composerImpl.E(cachedState);
             }
-            q1 stateHolder = (l0) cachedState;
+            State stateHolder = (MutableState) cachedState;
             TopBarModel topBarModel = (TopBarModel) composerImpl.B(AppBarComposables.localTopBar);
             ScreenContentLambda2 topBarContent = new ScreenContentLambda2(merchantCallback, 3);
             // Sets the screen's top bar during composition, each time this function runs.
@@ -312,7 +312,7 @@ public final class ActionHandlerKt {
             screenModifier = modifier;
             screenViewModel = viewModel;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // Stores a restart lambda that reuses the view model that was resolved, instead of the
             // default value.

@@ -1,7 +1,7 @@
 package util.actionhandler
 
-import util.V2.Lifecycle
-import util.V2.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import util.V2.repeatOnLifecycle
 import util.push.PollForActionsCoroutine
 import util.textfield.ConsentDefaultsProvider

@@ -5,11 +5,11 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import util.Qo.Unit;
-import util.Vo.CoroutineSingletons;
-import util.Wo.DebugMetadata;
-import util.Wo.SuspendLambda;
-import util.fp.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Actions handler that accepts a list of actions and finishes at once without touching them.

@@ -1,7 +1,7 @@
 package util.actionhandler;
 
-import util.Qo.Unit;
-import util.fp.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 
 /**

@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton;
 
 import java.io.File;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.activitylog2.ActivityLogDaoImpl;
 import util.bankaccount.BankAccountDetailsViewModel;
 import util.callbacks.ActionDispatcher;
@@ -19,12 +19,12 @@ import util.descriptors.ContextualDescriptor;
 import util.descriptors.DescriptorBuilders;
 import util.descriptors.PolymorphicKinds;
 import util.descriptors.SerialDescriptor;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.image.ImageLoaderProvider;
 import util.memory.MemoryCacheConfig;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.reflect.KClass;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.serializers.PolymorphicTypeSerializer;
 import util.settings.SettingsViewModel;
 import util.sqlite.FrameworkOpenHelper;

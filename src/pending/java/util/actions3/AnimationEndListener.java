@@ -3,8 +3,8 @@ package util.actions3;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback once when the animation ends.

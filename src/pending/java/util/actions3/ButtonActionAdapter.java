@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.payment.model.v2.RecipientId;
 import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.CardsAndAccountsViewEffects;
 import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
@@ -23,7 +23,7 @@ import util.cardsandaccounts.CardsAndAccountsViewModel;
 import util.taxdeduction2.CallbackFunction;
 import util.expresspayment.ConfirmPaymentViewModel;
 import util.confirmpin.ConfirmPinViewModel;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.jvminternal.FunctionReference;
 import util.jvminternal.Intrinsics;
 import util.lifecycle.ViewModelKt;

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.mivarex.cyrazo.android.profile.db.BlockedUsersDatabase_Impl;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.appcontext.ContextResolver;
 import util.profile2.BlockedUsersDaoImpl;
 import util.carddetails.CardDetailsViewModel;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.lifecycle.ViewModelKt;
 import util.merchant.MerchantLinkJob;
 import util.receipt4.MerchantLinkLoader;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.secure2.UserPreferences;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.scope.BuildersKt;
 import util.screen.ScreenEffect;
 import util.screen.ScreenViewModel;

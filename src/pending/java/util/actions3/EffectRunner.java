@@ -8,17 +8,17 @@ import com.mivarex.cyrazo.android.navigationdirections.vmbalance.VmBalanceDetail
 import com.mivarex.cyrazo.android.settings.ui.ConfirmPinActivity;
 import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.activity.BackCallback;
 import util.bankaccount.BankAccountDetailsViewModel;
 import util.bankaccount.ConsentFlowState;
 import util.consent7.ConsentEvent;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.di.NavigationHost;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.receipt6.Receipt;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.settings.SettingsViewModel;
 import util.settlements2.ClosedSettlementsViewModel;
 import util.theme.ThemeMode;

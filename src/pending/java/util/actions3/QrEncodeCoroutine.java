@@ -11,15 +11,15 @@ import java.util.HashMap;
 
 import kotlin.coroutines.Continuation;
 
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.Pair;
 import util.Results.ResultKt;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.collections.MapsKt;
 import util.coroutinesjvm.DebugMetadata;
 import util.coroutinesjvm.SuspendLambda;
 import util.datamatrix.SymbolShapeHint;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.jvminternal.Intrinsics;
 import util.qrdecoder.ErrorCorrectionLevel;
 import util.qrencoder.ByteMatrix;

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.networking.model.FileResponse;
 import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.CardsAndAccountsViewEffects;
 import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
@@ -18,7 +18,7 @@ import util.taptopay.history.LambdaDispatcher;
 import util.carddetails.CardDetailsViewModel;
 import util.cardsandaccounts.AccountType;
 import util.cardsandaccounts.CardsAndAccountsViewModel;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.gift2.GiftPreviewViewModel;
 import util.gift2.LoadFileResponseJob;
 import util.gift2.ProcessFileResponseJob;

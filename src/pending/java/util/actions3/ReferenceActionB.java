@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.CardsAndAcc
 import com.mivarex.cyrazo.android.u15.model.RegisterChildModel;
 import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.analytics2.TrackingEvent;
 import util.boxdetails.BoxDetailsViewModel;
 import util.boxdetails.LeaveBoxCoroutine;
@@ -17,14 +17,14 @@ import util.chat3.P2pChatViewModel;
 import util.childbankaccount.AddChildBankAccountViewModel;
 import util.childbankaccount.AddChildBankAccountViewState;
 import util.childbankaccount.ValidateAccountCoroutine;
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.coroutines.BuildersKt;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.gift2.GiftPreviewViewModel;
 import util.gift2.OnChangeWrappingJob;
 import util.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.screens.ScreenNavigation;
 import util.state.MutableStateImpl;
 import util.textfield.ButtonState;

@@ -2,7 +2,7 @@ package util.actions3;
 
 import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.analytics.AnalyticsBoolean;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
@@ -11,7 +11,7 @@ import util.boxexport.ExportTransactionsJob;
 import util.textfield.ButtonState;
 import util.taxdeduction2.CallbackFunction;
 import util.confirmpin.ConfirmPinViewModel;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.jvminternal.FunctionReference;
 import util.lifecycle.ViewModelKt;
 import util.chat3.ChatAction;

@@ -11,9 +11,9 @@ import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton;
 import java.lang.reflect.Method;
 
 import util.Results.Lazy;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.addbankaccount.NavigationEvent;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.migrationintro.IntroInfoCardViewModel;
 import util.sqlite.FrameworkDatabase;
 

@@ -1,6 +1,6 @@
 package util.actionsheet;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.duediligence2.DbUtil;
 import util.gp.k;
 import util.textbuilders.UiText;
@@ -56,11 +56,11 @@ public abstract class Action2 {
     public static final class Button2 extends Action2 {
         public final boolean destructive;
         public final Integer icon;
-        public final util.fp.a<C> onClick;
+        public final kotlin.jvm.functions.Function0<Unit> onClick;
         public final String testTag;
         public final UiText title;
 
-        public Button2(UiText uiText, util.fp.a function0, Integer num, boolean z, String str, int i) {
+        public Button2(UiText uiText, kotlin.jvm.functions.Function0 function0, Integer num, boolean z, String str, int i) {
             this(uiText, function0, (i & 4) != 0 ? null : num, (i & 8) != 0 ? false : z, (i & 16) != 0 ? null : str);
         }
 
@@ -98,7 +98,7 @@ public abstract class Action2 {
             UiText.Raw raw = UiText.EMPTY;
         }
 
-        public Button2(UiText uiText, util.fp.a<C> function0, Integer num, boolean z, String str) {
+        public Button2(UiText uiText, kotlin.jvm.functions.Function0<Unit> function0, Integer num, boolean z, String str) {
             this.title = uiText;
             this.onClick = function0;
             this.icon = num;
@@ -108,9 +108,9 @@ public abstract class Action2 {
     }
 
     public static final class Custom extends Action2 {
-        public final util.S0.b content;
+        public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-        public Custom(util.S0.b composableLambda) {
+        public Custom(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda) {
             this.content = composableLambda;
         }
 

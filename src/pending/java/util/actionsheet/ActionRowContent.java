@@ -4,30 +4,30 @@ import util.A0.q;
 import util.Bd.J;
 import util.G0.H5;
 import util.G0.R1;
-import util.K0.h;
-import util.K0.y0;
-import util.Qo.C;
-import util.e3.z;
-import util.fp.p;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function2;
 import util.gp.k;
 import util.invoicepreview.InvoicePreviewScreenKt;
 import util.invoicepreview.InvoicePreviewViewModel;
 import util.l0.m0;
-import util.l0.n0;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.reorder.TestTagKt;
 import util.nodes.NodeSetter;
 import util.theme.AppThemeKt;
 import util.theme.AppTypography;
 
-public final class ActionRowContent implements p {
+public final class ActionRowContent implements Function2 {
     public final int kind;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object testTag;
-    public final util.fp.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Object icon;
     public final Object text;
 
-    public ActionRowContent(androidx.compose.ui.d modifier, String str, util.fp.a function0, util.i1.c painter, String str2) {
+    public ActionRowContent(androidx.compose.ui.Modifier modifier, String str, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.graphics.painter.Painter painter, String str2) {
         this.kind = 0;
         this.modifier = modifier;
         this.testTag = str;
@@ -42,20 +42,20 @@ public final class ActionRowContent implements p {
             case 0:
                 {
                     String testTag = (String) this.testTag;
-                    util.i1.c icon = (util.i1.c) this.icon;
+                    androidx.compose.ui.graphics.painter.Painter icon = (androidx.compose.ui.graphics.painter.Painter) this.icon;
                     String text = (String) this.text;
-                    h composer = (h) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.C(changed & 1, (changed & 3) != 2)) {
-                        androidx.compose.ui.d rowModifier = androidx.compose.foundation.f.b(androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(TestTagKt.testTag(this.modifier,
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.f.b(androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(TestTagKt.testTag(this.modifier,
                                 testTag), 1.0F), 0.0F, 48, 1), false, null, null, this.onClick, 7);
                         float spacing = 16;
-                        androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.f(rowModifier, spacing);
-                        n0 measurePolicy = m0.a(util.l0.c.g(spacing), util.W0.d.a.k, composer, 54);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.f(rowModifier, spacing);
+                        RowMeasurePolicy measurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.g(spacing), androidx.compose.ui.Alignment.a.k, composer, 54);
                         int keyHash = composer.F();
-                        y0 locals = composer.z();
-                        androidx.compose.ui.d materialized = androidx.compose.ui.c.c(paddedModifier, composer);
-                        util.v1.B.a nodeFactory = util.v1.g.a.b;
+                        CompositionLocalMap locals = composer.z();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(paddedModifier, composer);
+                        androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b;
                         if (composer.u() == null) {
                             util.Ei.t.g();
                             throw null;
@@ -66,13 +66,13 @@ public final class ActionRowContent implements p {
                         } else {
                             composer.A();
                         }
-                        J.i(measurePolicy, composer, util.v1.g.a.f);
-                        J.i(locals, composer, util.v1.g.a.e);
-                        util.v1.g.a.a keyHashSetter = util.v1.g.a.g;
+                        J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+                        J.i(locals, composer, androidx.compose.ui.node.ComposeUiNode.a.e);
+                        androidx.compose.ui.node.ComposeUiNode.a.a keyHashSetter = androidx.compose.ui.node.ComposeUiNode.a.g;
                         if (composer.n() || !k.b(composer.g(), keyHash)) {
                             NodeSetter.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
-                        J.i(materialized, composer, util.v1.g.a.d);
+                        J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d);
                         if (icon != null) {
                             composer.L(123194458);
                             R1.a(48, 12, 0L, null, null, composer, icon);
@@ -86,22 +86,22 @@ public final class ActionRowContent implements p {
                     } else {
                         composer.w();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    util.fp.a secondAction = (util.fp.a) this.testTag;
-                    z navController = (z) this.text;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.testTag;
+                    NavController navController = (NavController) this.text;
                     InvoicePreviewViewModel viewModel = (InvoicePreviewViewModel) this.icon;
-                    h composer = (h) obj;
+                    Composer composer = (Composer) obj;
                     int updatedChanged = q.j(1);
                     InvoicePreviewScreenKt.InvoicePreviewScreen(this.onClick, secondAction, navController, this.modifier, viewModel, composer, updatedChanged);
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
 
-    public ActionRowContent(util.fp.a function0, util.fp.a function02, z navController, androidx.compose.ui.d modifier, InvoicePreviewViewModel invoicePreviewViewModel, int i) {
+    public ActionRowContent(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, NavController navController, androidx.compose.ui.Modifier modifier, InvoicePreviewViewModel invoicePreviewViewModel, int i) {
         this.kind = 1;
         this.onClick = function0;
         this.testTag = function02;

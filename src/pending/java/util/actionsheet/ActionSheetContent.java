@@ -5,27 +5,27 @@ import java.util.Iterator;
 import androidx.compose.ui.Modifier;
 
 import util.I5.NodeSetter;
-import util.K0.l0;
+import androidx.compose.runtime.MutableState;
 import util.Lm.ComposeErrors;
 import util.M6.AmountCheckAction;
-import util.Qo.C;
+import kotlin.Unit;
 import util.textbuilders.UiText;
-import util.fp.q;
+import kotlin.jvm.functions.Function3;
 import util.gp.k;
-import util.l0.r;
-import util.zp.x;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of the bottom sheet. It renders the current config's items in order, one per element, then
  * an 8-high spacer.
  */
-public final class ActionSheetContent implements q {
+public final class ActionSheetContent implements Function3 {
 
-    public final l0 configState;
-    public final x scope;
+    public final MutableState configState;
+    public final CoroutineScope scope;
     public final ActionSheetState sheetState;
 
-    public ActionSheetContent(l0 configState, x scope, ActionSheetState sheetState) {
+    public ActionSheetContent(MutableState configState, CoroutineScope scope, ActionSheetState sheetState) {
         this.configState = configState;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -33,8 +33,8 @@ public final class ActionSheetContent implements q {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        r columnScope = (r) receiver;
-        util.K0.h composer = (util.K0.h) composerArg;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
         k.f(columnScope, "$this$CyrazoBottomSheet");
         // Only the column scope takes part in the change check (mask 6). 18 is its unchanged bit
@@ -101,7 +101,7 @@ public final class ActionSheetContent implements q {
                     UiText buttonTitle = button.title;
                     UiText.Companion companion = UiText.Companion;
                     String resolvedTitle = buttonTitle.resolve(composer);
-                    x coroutineScope = this.scope;
+                    CoroutineScope coroutineScope = this.scope;
                     boolean scopeChanged = composer.l(coroutineScope);
                     ActionSheetState state = this.sheetState;
                     // The click handler is rebuilt only when the scope, state or item changes.
@@ -109,13 +109,13 @@ public final class ActionSheetContent implements q {
                     // onClick.
                     boolean changedInstance = scopeChanged | composer.K(state) | composer.K(item);
                     Object rememberedValue = composer.g();
-                    if (changedInstance || rememberedValue == util.K0.h.a.a) {
+                    if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.a.a) {
                         rememberedValue = new AmountCheckAction((Action2.Button2) item, coroutineScope, state, 1);
                         composer.E(rememberedValue);
                     }
-                    util.fp.a onClick = (util.fp.a) rememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     Number iconRes = button.icon;
-                    util.i1.c icon;
+                    androidx.compose.ui.graphics.painter.Painter icon;
                     if (iconRes == null) {
                         composer.L(708807468);
                         composer.D();
@@ -154,6 +154,6 @@ public final class ActionSheetContent implements q {
         } else {
             composer.w();
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,19 +7,19 @@ import util.Bd.CommonUtils;
 import util.G0.H5;
 import util.G0.M0;
 import util.G1.F;
-import util.G1.P;
-import util.K0.F0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.w;
-import util.K0.y0;
-import util.Qo.C;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.gp.k;
-import util.l0.f0;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.l0.h0;
 import util.l0.p;
-import util.l0.q;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.reorder.TestTagUtils;
 import util.v1.B$a;
 import util.v1.g$a$a;
@@ -35,11 +35,11 @@ public final class ActionSheetItems {
      * Action row. Bits 4, 8, 16 and 32 of defaults mark modifier, icon, destructive and testTag as
      * omitted; their default values are only filled in inside the executing branch below.
      */
-    public final void ActionSheetItem(String title, util.fp.a<C> onClick, Modifier modifier, util.i1.c icon,
-            boolean destructive, String testTag, util.K0.h composer, int changed, int defaults) {
+    public final void ActionSheetItem(String title, kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon,
+            boolean destructive, String testTag, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         k.f(title, "title");
         k.f(onClick, "onClick");
-        util.K0.i startRestartGroup = composer.q(-451602425);
+        androidx.compose.runtime.ComposerImpl startRestartGroup = composer.q(-451602425);
         // Collect the changed-flags of every parameter the way Compose expects them
         int dirty;
         // Each parameter owns a slot in dirty: title bits 1-2 (mask 6), onClick bits 4-5 (mask
@@ -65,7 +65,7 @@ public final class ActionSheetItems {
             modifier2 = modifier;
         }
         int iconDefault = defaults & 8;
-        util.i1.c icon2;
+        androidx.compose.ui.graphics.painter.Painter icon2;
         if (iconDefault != 0) {
             dirty |= 3072;
             icon2 = icon;
@@ -125,7 +125,7 @@ public final class ActionSheetItems {
         } else {
             startRestartGroup.w();
         }
-        F0 endRestartGroup = startRestartGroup.V();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved parameters plus the caller's original
             // changed and defaults, so a recomposition repeats the same default handling.
@@ -139,8 +139,8 @@ public final class ActionSheetItems {
      * on every side.
      */
     public final void SheetItemContent(String title, Modifier modifier, String subtitle, String titleTestTag,
-            String subtitleTestTag, f0 padding, util.K0.h composer, int changed, int defaults) {
-        util.K0.i startRestartGroup = composer.q(1463226359);
+            String subtitleTestTag, PaddingValues padding, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl startRestartGroup = composer.q(1463226359);
         int dirtyTitle = changed | (startRestartGroup.K(title) ? 4 : 2);
         // 48 marks modifier as unchanged without comparing it, so the modifier passed in is never
         // used for layout; the column always builds on the empty Modifier.
@@ -178,7 +178,7 @@ public final class ActionSheetItems {
             dirty = dirtyTitleTestTag | (startRestartGroup.K(subtitleTestTag) ? 16384 : 8192);
         }
         int paddingDefault = defaults & 32;
-        f0 padding2;
+        PaddingValues padding2;
         if (paddingDefault != 0) {
             dirty |= 196608;
             padding2 = padding;
@@ -208,12 +208,12 @@ public final class ActionSheetItems {
             Modifier paddedModifier = androidx.compose.foundation.layout.g.e(
                     androidx.compose.foundation.layout.i.d(companion, 1.0F), padding2);
             // Column with 8 spacing between the title and subtitle.
-            q columnMeasurePolicy = p.a(util.l0.c.g(8), util.W0.d.a.m, startRestartGroup, 6);
+            ColumnMeasurePolicy columnMeasurePolicy = p.a(androidx.compose.foundation.layout.Arrangement.g(8), androidx.compose.ui.Alignment.a.m, startRestartGroup, 6);
             int compoundKeyHash = startRestartGroup.P;
-            y0 currentCompositionLocalScope = startRestartGroup.P();
+            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.P();
             Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, startRestartGroup);
-            util.v1.g.H0.getClass();
-            B$a constructor = util.v1.g.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             startRestartGroup.s();
             // O is true on first composition, when the layout node must be created; later passes
             // reuse the existing node.
@@ -222,15 +222,15 @@ public final class ActionSheetItems {
             } else {
                 startRestartGroup.A();
             }
-            CommonUtils.updateNode(columnMeasurePolicy, startRestartGroup, util.v1.g.a.f);
-            CommonUtils.updateNode(currentCompositionLocalScope, startRestartGroup, util.v1.g.a.e_3);
-            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+            CommonUtils.updateNode(columnMeasurePolicy, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.f);
+            CommonUtils.updateNode(currentCompositionLocalScope, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written on creation or when the stored value differs from
             // the current hash.
             if (startRestartGroup.O || !k.b(startRestartGroup.g(), compoundKeyHash)) {
                 F.m(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            CommonUtils.updateNode(materializedModifier, startRestartGroup, util.v1.g.a.d_3);
+            CommonUtils.updateNode(materializedModifier, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             if (title != null) {
                 startRestartGroup.L(697643870);
                 H5.b(title, TestTagUtils.testTagIfNotNull(companion, titleTestTag2), 0L, 0L, null, 0L, null, null, 0L,
@@ -245,7 +245,7 @@ public final class ActionSheetItems {
             if (subtitle2 != null) {
                 startRestartGroup.L(697895342);
                 Modifier testTagIfNotNull = TestTagUtils.testTagIfNotNull(companion, subtitleTestTag2);
-                P subtitle1 = ((StyleSet) startRestartGroup.B(BrandBadge.localStyleSet)).subtitle1;
+                TextStyle subtitle1 = ((StyleSet) startRestartGroup.B(BrandBadge.localStyleSet)).subtitle1;
                 H5.b(subtitle2, testTagIfNotNull,
                         ((ColorPalette) startRestartGroup.B(BrandBadge.localColorPalette)).colorLabelSecondary, 0L,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle1, startRestartGroup,
@@ -263,7 +263,7 @@ public final class ActionSheetItems {
             // On a skip, the caller's modifier is passed back to the restart lambda unchanged.
             modifier2 = modifier;
         }
-        F0 endRestartGroup = startRestartGroup.V();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ActionSheetLambda(this, title, modifier2, subtitle2, titleTestTag2,
                     subtitleTestTag2, padding2, changed, defaults);

@@ -6,39 +6,39 @@ import util.Ag.ResultFactory;
 import util.Bd.CommonUtils;
 import util.Ch.ActionSheetSupplier;
 import util.G0.t0;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.I;
-import util.K0.J;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import util.K0.L;
 import util.K0.h$a$a;
-import util.K0.l0;
-import util.K0.q1;
-import util.K0.y0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.W7.DeepLinkDispatchAction;
 import util.gp.k;
-import util.t1.S;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.v1.B$a;
 import util.v1.g$a$a;
 import util.bottomsheet2.BottomSheetHost;
-import util.zp.x;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Host composable: it draws the caller's content and, on top of it, the bottom sheet while a
  * non-default config is set.
  */
 public final class ActionSheetKt {
-    public static final J ActionSheetContentLambda;
+    public static final StaticProvidableCompositionLocal ActionSheetContentLambda;
 
     static {
         // Shared composable lambda instance, created once per class load.
         ActionSheetSupplier supplier = new ActionSheetSupplier(3);
-        ActionSheetContentLambda = new J<>(supplier);
+        ActionSheetContentLambda = new StaticProvidableCompositionLocal<>(supplier);
     }
 
-    public static final void ActionSheet(ActionSheetState sheetState, Modifier modifier, util.S0.b content,
-            util.K0.h composer, int changed, int defaults) {
+    public static final void ActionSheet(ActionSheetState sheetState, Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         k.f(sheetState, "cyrazoActionSheetState");
-        util.K0.i startRestartGroup = composer.q(1237966483);
+        androidx.compose.runtime.ComposerImpl startRestartGroup = composer.q(1237966483);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (startRestartGroup.K(sheetState) ? 4 : 2) | changed;
@@ -65,14 +65,14 @@ public final class ActionSheetKt {
                 modifier2 = companion;
             }
             Object rememberedValue = startRestartGroup.g();
-            h$a$a empty = util.K0.h.a.a;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             // The coroutine scope is created once and kept across recompositions. It launches the
             // sheet's dismiss handling.
             if (rememberedValue == empty) {
                 I effectScope = L.a_4;
                 rememberedValue = t0.c(startRestartGroup.y(), startRestartGroup);
             }
-            x scope = (x) rememberedValue;
+            CoroutineScope scope = (CoroutineScope) rememberedValue;
             l0<ActionSheetState.ActionSheetConfig> actionSheetConfig = sheetState.actionSheetConfig;
             // The visibility flag is recomputed whenever the config value changes, so show/hide on
             // the state drive whether the sheet is composed.
@@ -85,26 +85,26 @@ public final class ActionSheetKt {
                         ActionSheetState.ActionSheetConfig.DEFAULT));
                 startRestartGroup.E(rememberedValue2);
             }
-            q1 visibleState = (l0) rememberedValue2;
-            S measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            State visibleState = (MutableState) rememberedValue2;
+            MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int compoundKeyHash = startRestartGroup.P;
-            y0 currentCompositionLocalScope = startRestartGroup.P();
+            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.P();
             Modifier materializedModifier = androidx.compose.ui.c.c(modifier2, startRestartGroup);
-            util.v1.g.H0.getClass();
-            B$a constructor = util.v1.g.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             startRestartGroup.s();
             if (startRestartGroup.O) {
                 startRestartGroup.m(constructor);
             } else {
                 startRestartGroup.A();
             }
-            CommonUtils.updateNode(measurePolicy, startRestartGroup, util.v1.g.a.f);
-            CommonUtils.updateNode(currentCompositionLocalScope, startRestartGroup, util.v1.g.a.e_3);
-            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+            CommonUtils.updateNode(measurePolicy, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.f);
+            CommonUtils.updateNode(currentCompositionLocalScope, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (startRestartGroup.O || !k.b(startRestartGroup.g(), compoundKeyHash)) {
                 util.G1.F.m(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            CommonUtils.updateNode(materializedModifier, startRestartGroup, util.v1.g.a.d_3);
+            CommonUtils.updateNode(materializedModifier, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // The caller's content is composed before the sheet so the sheet stacks above it in
             // the box.
             content.invoke(startRestartGroup, Integer.valueOf(dirty >> 6 & 14));
@@ -119,7 +119,7 @@ public final class ActionSheetKt {
                     rememberedValue3 = new DeepLinkDispatchAction(2, scope, sheetState);
                     startRestartGroup.E(rememberedValue3);
                 }
-                BottomSheetHost.bottomSheet(sheetModifier, null, 0L, null, (util.fp.a) rememberedValue3,
+                BottomSheetHost.bottomSheet(sheetModifier, null, 0L, null, (kotlin.jvm.functions.Function0) rememberedValue3,
                         util.S0.c.b(1290440074, new ActionSheetContent(actionSheetConfig, scope, sheetState),
                                 startRestartGroup),
                         startRestartGroup, 196614, 14);
@@ -132,7 +132,7 @@ public final class ActionSheetKt {
         } else {
             startRestartGroup.w();
         }
-        F0 endRestartGroup = startRestartGroup.V();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ActionSheetRecomposer(sheetState, modifier2, content, changed, defaults);
         }

@@ -3,21 +3,21 @@ package util.actionsheet;
 import androidx.compose.ui.Modifier;
 
 import util.A0.q;
-import util.Qo.C;
-import util.fp.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for ActionSheet. It re-invokes it with the captured arguments.
  */
-public final class ActionSheetRecomposer implements p {
+public final class ActionSheetRecomposer implements Function2 {
 
     public final ActionSheetState state;
     public final Modifier modifier;
-    public final util.S0.b content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changed;
     public final int flags;
 
-    public ActionSheetRecomposer(ActionSheetState state, Modifier modifier, util.S0.b content, int changed,
+    public ActionSheetRecomposer(ActionSheetState state, Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed,
             int flags) {
         this.state = state;
         this.modifier = modifier;
@@ -28,11 +28,11 @@ public final class ActionSheetRecomposer implements p {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        util.K0.h composer = (util.K0.h) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Setting bit 0 forces the restarted call to execute instead of skipping.
         int updatedChanged = q.j(changed | 1);
         ActionSheetKt.ActionSheet(state, modifier, this.content, composer, updatedChanged, flags);
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

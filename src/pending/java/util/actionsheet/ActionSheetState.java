@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 import util.Ag.ResultFactory;
 import util.G0.m4;
-import util.K0.l0;
+import androidx.compose.runtime.MutableState;
 import util.K0.u0;
-import util.Qo.C;
+import kotlin.Unit;
 import util.d0.StringHelper;
 import util.gp.k;
 
@@ -65,7 +65,7 @@ public final class ActionSheetState {
          * An empty item list. ActionSheet treats a config equal to this as hidden.
          */
         public static final ActionSheetConfig DEFAULT = new ActionSheetConfig(0);
-        public final util.wp.b<Action2> sheetItems;
+        public final kotlinx.collections.immutable.ImmutableList<Action2> sheetItems;
 
         public ActionSheetConfig() {
             this(0);
@@ -75,9 +75,9 @@ public final class ActionSheetState {
             this(util.xp.h.b);
         }
 
-        public ActionSheetConfig(util.wp.b<? extends Action2> sheetItems) {
+        public ActionSheetConfig(kotlinx.collections.immutable.ImmutableList<? extends Action2> sheetItems) {
             k.f(sheetItems, "sheetItems");
-            this.sheetItems = (util.wp.b<Action2>) sheetItems;
+            this.sheetItems = (kotlinx.collections.immutable.ImmutableList<Action2>) sheetItems;
         }
 
         @Override
@@ -109,28 +109,28 @@ public final class ActionSheetState {
      * The config is reset before the hide animation. That removes the sheet content from
      * composition without waiting for the animation.
      */
-    public final Object hide(Continuation<? super C> continuation) {
+    public final Object hide(Continuation<? super Unit> continuation) {
         ActionSheetConfig defaultConfig = ActionSheetConfig.DEFAULT;
         ActionSheetConfig resetConfig = ActionSheetConfig.DEFAULT;
         this.actionSheetConfig.setValue(resetConfig);
         Object hide = this.bottomSheetState.b(continuation);
-        if (hide == util.Vo.a.COROUTINE_SUSPENDED) {
+        if (hide == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return hide;
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Contents are published before the show animation starts, so the sheet is composed with its
      * items when it opens. An empty list equals DEFAULT and keeps it hidden.
      */
-    public final Object show(util.wp.b<? extends Action2> sheetItems, Continuation<? super C> continuation) {
+    public final Object show(kotlinx.collections.immutable.ImmutableList<? extends Action2> sheetItems, Continuation<? super Unit> continuation) {
         ActionSheetConfig config = new ActionSheetConfig(sheetItems);
         this.actionSheetConfig.setValue(config);
         Object show = this.bottomSheetState.e(continuation);
-        if (show == util.Vo.a.COROUTINE_SUSPENDED) {
+        if (show == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return show;
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package util.activities;
 
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.action.ComposeContentLambda;
 import util.compose.lambdas.RestartGroupLambda;
 import util.listgroup.ListGroupKt;
@@ -11,9 +11,9 @@ import util.shape.Dimens;
  * has its height capped by Dimens.maxHeight.
  */
 public final class ActionButtonKt {
-    public static final void ActionButton(util.fp.a onClick, androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
+    public static final void ActionButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(onClick, "onClick");
-        util.K0.i startRestartGroup = composer.q(733898362);
+        androidx.compose.runtime.ComposerImpl startRestartGroup = composer.q(733898362);
         // Bit 4 marks onClick as changed and bit 2 as unchanged, merged with the caller's flags.
         int dirty = (startRestartGroup.l(onClick) ? 4 : 2) | changed;
         // Body is skipped only when nothing changed and the composer allows skipping; 0x13 masks
@@ -23,7 +23,7 @@ public final class ActionButtonKt {
         } else {
             startRestartGroup.w();
         }
-        F0 endRestartGroup = startRestartGroup.V();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
         if (endRestartGroup != null) {
             // Registers a recompose lambda holding the same arguments so this group can restart by
             // itself.

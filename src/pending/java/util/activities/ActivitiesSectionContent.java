@@ -3,14 +3,14 @@ package util.activities;
 import androidx.compose.ui.Modifier;
 
 import util.buttons.Buttons;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import util.layout.ContentScope;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.spacing.CharDecoder;
 
 /**

@@ -4,11 +4,11 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.activities.ui.model.GroupTab;
 
-import util.core.Unit;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import util.layout.ContentScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.zoom.TextComposable;

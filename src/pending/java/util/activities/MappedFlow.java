@@ -2,12 +2,12 @@ package util.activities;
 
 import kotlin.coroutines.Continuation;
 
-import util.core.Unit;
+import kotlin.Unit;
 import util.thales.EventStateCollector;
-import util.flow.Flow;
-import util.flow.FlowCollector;
-import util.flow.MutableStateFlow;
-import util.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A Flow over a mutable state flow whose collector wrapper is chosen by mode.

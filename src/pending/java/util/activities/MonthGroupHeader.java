@@ -7,12 +7,12 @@ import util.transactionui.TransactionRowComposables;
 /**
  * Per-item content that always shows a loading indicator, whatever the item is.
  */
-public final class MonthGroupHeader implements util.fp.r {
+public final class MonthGroupHeader implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        util.n0.d groupedItemsByMonth = (util.n0.d) obj;
+        androidx.compose.foundation.lazy.LazyItemScope groupedItemsByMonth = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         FeedItemModel it = (FeedItemModel) obj2;
-        util.K0.h composer = (util.K0.h) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         util.gp.k.f(groupedItemsByMonth, "$this$groupedItemsByMonth");
         util.gp.k.f(it, "it");
@@ -22,6 +22,6 @@ public final class MonthGroupHeader implements util.fp.r {
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

@@ -12,10 +12,10 @@ public final class MonthGroupItem implements util.fp.s {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         int i;
-        util.n0.d groupedItemsByMonth = (util.n0.d) obj;
+        androidx.compose.foundation.lazy.LazyItemScope groupedItemsByMonth = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         String it = (String) obj2;
         FeedItemModel feedItemModel = (FeedItemModel) obj3;
-        util.K0.h composer = (util.K0.h) obj4;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj4;
         int intValue = ((Number) obj5).intValue();
         util.gp.k.f(groupedItemsByMonth, "$this$groupedItemsByMonth");
         util.gp.k.f(it, "month");
@@ -33,6 +33,6 @@ public final class MonthGroupItem implements util.fp.s {
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

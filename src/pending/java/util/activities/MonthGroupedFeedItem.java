@@ -4,17 +4,17 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.feed.ui.model.FeedItemModel;
 
-import util.core.Unit;
+import kotlin.Unit;
 import util.feed.rows.FeedRows;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.functions.Function5;
 import util.jvm.Intrinsics;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.modifiers.Signer;
 import util.lambdas3.UpdateBoxPurposeNavigation;
 import util.lambdas3.UpdateBoxThemeNavigation;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content lambda for a month-grouped lazy list; renders one feed row per item and wires click

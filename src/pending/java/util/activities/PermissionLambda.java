@@ -3,13 +3,13 @@ package util.activities;
 import com.mivarex.cyrazo.android.wishlist.ui.navigation.Permission;
 
 import util.G0.H5;
-import util.e3.L;
+import androidx.navigation.NavHostController;
 
 /**
  * Two-way lambda: type 0 renders the payload as title text; any other type navigates to the
  * Permission screen with the given title and message.
  */
-public final class PermissionLambda implements util.fp.p {
+public final class PermissionLambda implements kotlin.jvm.functions.Function2 {
     public final int actionType;
     public final Object payload;
 
@@ -23,26 +23,26 @@ public final class PermissionLambda implements util.fp.p {
         switch (this.actionType) {
             case 0:
                 String str = (String) this.payload;
-                util.K0.h composer = (util.K0.h) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                     // The last mask, 131070, marks every optional parameter after the text as
                     // defaulted.
                     H5.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
                 composer.w();
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             default:
-                L navController = (L) this.payload;
+                NavHostController navController = (NavHostController) this.payload;
                 String title = (String) obj;
                 String message = (String) obj2;
                 util.gp.k.f(title, "title");
                 util.gp.k.f(message, "message");
                 // The nav controller comes from the payload, so this lambda must be created with
                 // one for any type other than 0.
-                util.e3.z.j(navController, new Permission(title, message));
-                return util.Qo.C.a;
+                androidx.navigation.NavController.j(navController, new Permission(title, message));
+                return kotlin.Unit.a;
         }
     }
 }

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonEncodingException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import util.i7.ErrorMapper
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 import util.archivedactivities.ArchivedActivitiesApi
 import java.io.IOException
 

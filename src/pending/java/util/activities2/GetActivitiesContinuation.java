@@ -1,7 +1,7 @@
 package util.activities2;
 
 import util.continuation.Continuation2;
-import util.continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.example.payapp.android.archivedactivities.ArchivedActivitiesRepository", f = "ArchivedActivitiesRepository.kt", l = {20}, m = "getActivities")
 public final class GetActivitiesContinuation extends Continuation2 {

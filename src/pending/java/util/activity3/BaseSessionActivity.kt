@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.userlogin.model.LoggedOut
 import com.mivarex.cyrazo.android.userlogin.model.SignedOut
 import util.G.lifecycleScope
 import util.Qo.lazy
-import util.V2.Lifecycle
+import androidx.lifecycle.Lifecycle
 import util.V2.repeatOnLifecycle
 import util.ar.a
 import util.consent.ConsentProviders

@@ -3,7 +3,7 @@ package util.activity3
 import android.os.Bundle
 import util.G.lifecycleScope
 import util.Qo.lazy
-import util.V2.Lifecycle
+import androidx.lifecycle.Lifecycle
 import util.V2.repeatOnLifecycle
 import util.c.enableEdgeToEdge
 import util.i.d

@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonEncodingException
 import retrofit2.HttpException
 import java.io.IOException
 import java.time.OffsetDateTime
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 import util.i7.mapHttpException
 import util.i7.mapTokenException
 import util.activitylog2.ActivityLogDao

@@ -6,7 +6,7 @@ import util.benefits2.DatabaseQueryLambda;
 import util.database.ListUtils;
 import util.paging.TransactionResult;
 import util.room.ObservableHolder;
-import util.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Observable query for one nin's activity log, run through the owning DAO's database.

@@ -3,13 +3,13 @@ package util.activitylog2;
 import java.util.List;
 
 import util.activitylog.FetchActivityLogContinuation;
-import util.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Data access for the child activity log table, keyed by nin.
  */
 public interface ActivityLogDao {
-    Object replaceAll(List entities, Continuation2 continuation);
+    Object replaceAll(List entities, ContinuationImpl continuation);
 
     ActivityLogByNinQuery observeByNin(String nin);
 

@@ -8,11 +8,11 @@ import util.address.SetAddressActions;
 import util.activitylog.FetchActivityLogContinuation;
 import util.address2.AddressEffects;
 import util.address2.EditAddressAction;
-import util.core.Unit;
-import util.coroutines.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import util.database.ListUtils;
 import util.room.ObservableHolder;
-import util.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import util.suspension.CoroutineSingletons;
 
 public final class ActivityLogDaoImpl implements ActivityLogDao {
@@ -44,7 +44,7 @@ public final class ActivityLogDaoImpl implements ActivityLogDao {
     }
 
     @Override
-    public final Object replaceAll(List entities, Continuation2 continuation) {
+    public final Object replaceAll(List entities, ContinuationImpl continuation) {
         Object invoke = ListUtils.runSuspending(continuation, new SetAddressActions(3, this, entities), this.database, false, true);
         return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
     }

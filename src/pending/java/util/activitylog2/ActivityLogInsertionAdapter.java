@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 import util.datetime2.IsoOffsetDateTimes;
 import util.entityadapter.InsertionAdapter;
 import util.intrinsics.Intrinsics;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Writes activity log rows; INSERT OR REPLACE makes an existing id get overwritten, not rejected.

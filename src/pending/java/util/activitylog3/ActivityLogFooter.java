@@ -4,9 +4,9 @@ import util.animation.AnimatedVisibilityKt;
 import util.animation.EnterTransition;
 import util.animation.ExitTransition;
 import util.composeruntime.Composer;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.jvminternal.Intrinsics;
-import util.kotlinbase.Unit;
+import kotlin.Unit;
 import util.lazylist.LazyItemScope;
 
 /**

@@ -6,9 +6,9 @@ import util.animation.ExitTransition;
 import util.biometric.ServerDownLambdaFunction3;
 import util.composablelambda.ComposableLambdaFactory;
 import util.composeruntime.Composer;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.jvminternal.Intrinsics;
-import util.kotlinbase.Unit;
+import kotlin.Unit;
 import util.lazylist.LazyItemScope;
 
 /**

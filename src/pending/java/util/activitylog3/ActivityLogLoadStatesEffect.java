@@ -3,13 +3,13 @@ package util.activitylog3;
 import kotlin.coroutines.Continuation;
 
 import util.coroutineintrinsics.CoroutineSingletons;
-import util.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.coroutinesjvm.DebugMetadata;
 import util.coroutinesjvm.SuspendLambda;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.jvminternal.Intrinsics;
 import util.kotlinbase.ResultKt;
-import util.kotlinbase.Unit;
+import kotlin.Unit;
 import util.paging.LoadState;
 import util.paging.LoadStates;
 import util.pagingcompose.ItemList;

@@ -26,20 +26,20 @@ import util.foundationlayout.Arrangement;
 import util.foundationlayout.BoxMeasurePolicies;
 import util.foundationlayout.ColumnLayout;
 import util.foundationlayout.ColumnMeasurePolicy;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.hiltcompose.HiltViewModelFactories;
 import util.hiltfactory.ViewModelFactory;
 import util.jvminternal.Intrinsics;
-import util.kotlinbase.Unit;
+import kotlin.Unit;
 import util.layoutnodes.NodeApplier;
 import util.lazylist.LazyItemListComponentKt;
 import util.lazylist.LazyListState;
 import util.lazylist.LazyListStates;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalViewModelStoreOwner;
 import util.lifecyclecompose.ViewModelLoader;
 import util.zoom.TextComposable;
@@ -292,7 +292,7 @@ public final class ActivityLogScreenKt {
             BiasAlignment topCenter = Alignment.Companion.TopCenter;
             // The indicator is drawn after the list inside the box, so it appears above the list
             // at the top centre.
-            PullRefreshIndicatorKt.PullRefreshIndicator(false, pullRefreshState, androidx.compose.foundation.layout.c.a_4.b(companion, topCenter), 0L, 0L, startRestartGroup, 70);
+            PullRefreshIndicatorKt.PullRefreshIndicator(false, pullRefreshState, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, topCenter), 0L, 0L, startRestartGroup, 70);
             startRestartGroup.end(true);
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             // Drawn after the box closes, so the loading overlay covers the whole content while

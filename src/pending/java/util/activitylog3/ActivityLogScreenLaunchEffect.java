@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 
 import util.coroutineintrinsics.CoroutineSingletons;
 import util.coroutines.CoroutineBuilders;
-import util.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.coroutinesjvm.DebugMetadata;
 import util.coroutinesjvm.SuspendLambda;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.kotlinbase.ResultKt;
-import util.kotlinbase.Unit;
+import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 
 /**

@@ -11,10 +11,10 @@ import util.coroutineintrinsics.CoroutineSingletons;
 import util.coroutinesjvm.DebugMetadata;
 import util.coroutinesjvm.SuspendLambda;
 import util.datejob.CoroutineDateUtils;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.jvminternal.Intrinsics;
 import util.kotlinbase.ResultKt;
-import util.kotlinbase.Unit;
+import kotlin.Unit;
 import util.action.VoiceHelpers;
 
 /**

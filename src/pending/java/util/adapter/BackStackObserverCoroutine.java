@@ -3,17 +3,17 @@ package util.adapter;
 import kotlin.coroutines.Continuation;
 
 import util.concurrency.CoroutineScope;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavController;
-import util.runtime.State;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.State;
 import util.savedstate.SavedStateHandle;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.common.extensions.NavigationExtensionsKt$CurrentBackStackSavedStateObserver$1$1", f = "NavigationExtensions.kt", l = {}, m = "invokeSuspend")
 public final class BackStackObserverCoroutine extends SuspendLambda implements Function2 {

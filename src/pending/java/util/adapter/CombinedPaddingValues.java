@@ -1,7 +1,7 @@
 package util.adapter;
 
 import util.jvm.Intrinsics;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.unit.LayoutDirection;
 
 /**

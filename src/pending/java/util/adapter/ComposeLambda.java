@@ -3,17 +3,17 @@ package util.adapter;
 import androidx.compose.ui.Modifier;
 
 import util.composable.ComposableLambdaImpl;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.keypad.KeypadKt;
 import util.navigation.ActivationFunction;
 import util.recompose.RecomposeScopes;
-import util.reflect.KFunction;
-import util.runtime.Composer;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
 import util.shape.SpacersKt;
 import util.signup3.SignupActivationBinding;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.taptopay.terms.AddTapToPayCardTermsViewModel;
 import util.taptopay.terms.LaunchAcceptTerms;
 import util.appbar.TopBarConfig;
@@ -39,7 +39,7 @@ public final class ComposeLambda implements Function2 {
         this.captured = modifier;
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {

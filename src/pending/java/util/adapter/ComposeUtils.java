@@ -11,7 +11,7 @@ import util.composable.ComposableLambdaImpl;
 import util.internal.Intrinsics;
 import util.platform.CompositionLocals;
 import util.platform.ViewCompositionStrategy;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.unit.Density;
 import util.unit.TextUnits;
 

@@ -11,14 +11,14 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import util.concurrency.CoroutineScope;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.exif.ExifData;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.io.CloseableKt;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.common.extensions.ImageProcessingExtensionsKt$rotateUsingExifInfo$2", f = "ImageProcessingExtensions.kt", l = {}, m = "invokeSuspend")
 public final class ExifRotationLoader extends SuspendLambda implements Function2 {

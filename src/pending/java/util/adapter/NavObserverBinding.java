@@ -1,11 +1,11 @@
 package util.adapter;
 
 import util.compose.ComposeUpdateScope;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.navigation.NavController;
-import util.runtime.Composer;
-import util.stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Recomposition restart block: when invoked, it calls CurrentBackStackSavedStateObserver again

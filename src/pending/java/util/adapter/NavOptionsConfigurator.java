@@ -1,11 +1,11 @@
 package util.adapter;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.invoicesettings.state.PaymentAgreementsBulkUpdatePaymentSourceViewState;
 import util.jvm.Intrinsics;
-import util.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import util.navigation.PopUpToBuilder;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 class whose behaviour is picked by variant. 0 sets flag c on a NavOptionsBuilder,

@@ -1,21 +1,21 @@
 package util.adapter;
 
 import util.flow.StateFlow;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 import util.lifecycle.StateFlowCollector;
 import util.navactions.NavActionLambda;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import util.navigation.RouteNavigator;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.RestartScope;
-import util.runtime.State;
+import androidx.compose.runtime.State;
 import util.savedstate.SavedStateHandle;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 public final class NavigationExtensionsKt {
     /**

@@ -12,13 +12,13 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import util.concurrency.CoroutineScope;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.jvm.Intrinsics;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.common.extensions.ImageProcessingExtensionsKt$getPdfBitmapFromFileDescriptor$2", f = "ImageProcessingExtensions.kt", l = {}, m = "invokeSuspend")
 public final class PdfBitmapLoader extends SuspendLambda implements Function2 {

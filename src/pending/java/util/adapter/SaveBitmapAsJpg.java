@@ -8,14 +8,14 @@ import java.io.IOException;
 
 import kotlin.coroutines.Continuation;
 
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.logging.Logger;
 import util.scope.CoroutineScope;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.common.extensions.BitmapExtensionsKt$saveAsJpg$2", f = "BitmapExtensions.kt", l = {}, m = "invokeSuspend")
 public final class SaveBitmapAsJpg extends SuspendLambda implements Function2 {
@@ -28,7 +28,7 @@ public final class SaveBitmapAsJpg extends SuspendLambda implements Function2 {
         this.bitmap = bitmap;
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance via create, so state is never shared between
         // calls.

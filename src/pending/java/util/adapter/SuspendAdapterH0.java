@@ -1,9 +1,9 @@
 package util.adapter;
 
 import kotlin.coroutines.Continuation;
-import util.flow.FlowCollector;
-import util.kotlin.Function;
-import util.internal.FunctionAdapter;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
 import util.lifecycle3.CollectCallback;
 
@@ -32,7 +32,7 @@ public final class SuspendAdapterH0 implements FlowCollector, FunctionAdapter {
     public final boolean equals(Object obj) {
         // Equality rests on the wrapped callback alone, so two adapters around the same callback
         // are equal even when their classes differ.
-        if (obj instanceof util.flow.FlowCollector && obj instanceof FunctionAdapter) {
+        if (obj instanceof kotlinx.coroutines.flow.FlowCollector && obj instanceof FunctionAdapter) {
             return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         } else {
             return false;

@@ -1,10 +1,10 @@
 package util.adapter;
 
 import kotlin.coroutines.Continuation;
-import util.flow.FlowCollector;
-import util.kotlin.Function;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Function;
 import util.addcard.FlowCollectCallback;
-import util.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
 
 /**

@@ -1,9 +1,9 @@
 package util.adapter;
 
 import kotlin.coroutines.Continuation;
-import util.flow.FlowCollector;
-import util.kotlin.Function;
-import util.internal.FunctionAdapter;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
 import util.updatebox.theme.CollectCallbackCoroutine;
 

@@ -1,11 +1,11 @@
 package util.adapter;
 
 import kotlin.coroutines.Continuation;
-import util.flow.FlowCollector;
-import util.kotlin.Function;
-import util.coroutines.SuspendLambda;
-import util.functions.Function2;
-import util.internal.FunctionAdapter;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Function;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
 
 /**

@@ -2,9 +2,9 @@ package util.adapter;
 
 import kotlin.coroutines.Continuation;
 
-import util.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import util.groupRequestConfirm.CollectWithLifecycleCallback;
-import util.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
 import util.stdlib.Function;
 

@@ -2,10 +2,10 @@ package util.adapter;
 
 import kotlin.coroutines.Continuation;
 
-import util.coroutines.SuspendLambda;
-import util.flow.FlowCollector;
-import util.functions.Function2;
-import util.internal.FunctionAdapter;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
 import util.stdlib.Function;
 

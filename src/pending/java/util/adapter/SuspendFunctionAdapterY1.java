@@ -3,8 +3,8 @@ package util.adapter;
 import kotlin.coroutines.Continuation;
 
 import util.scanner.bank.LifecycleCallbackCollector;
-import util.flow.FlowCollector;
-import util.internal.FunctionAdapter;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
 import util.stdlib.Function;
 

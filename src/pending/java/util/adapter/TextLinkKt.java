@@ -6,14 +6,14 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import util.Qo.C;
-import util.fp.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.gp.Intrinsics;
 import util.tp.r;
 
 public final class TextLinkKt {
 
-    public static final void setClickableLink(TextView textView, String text, String linkText, Function0<C> onClick) {
+    public static final void setClickableLink(TextView textView, String text, String linkText, Function0<Unit> onClick) {
         // Only the first occurrence of linkText becomes clickable, and the span covers exactly its
         // length.
         int start = r.R(text, linkText, 0, false, 6);

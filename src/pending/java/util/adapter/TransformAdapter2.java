@@ -1,8 +1,8 @@
 package util.adapter;
 
-import util.fp.Function2;
-import util.fp.Function3;
-import util.gp.j;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class TransformAdapter2 extends j implements Function3 {
     @Override

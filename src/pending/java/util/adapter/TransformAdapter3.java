@@ -1,8 +1,8 @@
 package util.adapter;
 
-import util.fp.Function3;
+import kotlin.jvm.functions.Function3;
 import util.fp.Function4;
-import util.gp.j;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class TransformAdapter3 extends j implements Function4 {
     @Override

@@ -2,7 +2,7 @@ package util.adapter;
 
 import util.fp.Function4;
 import util.fp.Function5;
-import util.gp.j;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class TransformAdapter4 extends j implements Function5 {
     @Override

@@ -2,7 +2,7 @@ package util.adapter;
 
 import util.fp.Function5;
 import util.fp.Function6;
-import util.gp.j;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class TransformAdapter5 extends j implements Function6 {
     @Override

@@ -16,12 +16,12 @@ import util.receipt2.ReceiptSlotLambda;
  * Each instance is one of several two-argument lambdas; id picks which body runs and captured
  * holds its one captured value, cast to the type that body expects.
  */
-public final class BankAccountLambda implements util.fp.p {
+public final class BankAccountLambda implements kotlin.jvm.functions.Function2 {
     public final int id;
     public final Object captured;
 
     // A modifier always selects the modifier case, whatever id is passed.
-    public BankAccountLambda(androidx.compose.ui.d modifier, int i) {
+    public BankAccountLambda(androidx.compose.ui.Modifier modifier, int i) {
         this.id = 3;
         this.captured = modifier;
     }
@@ -37,25 +37,25 @@ public final class BankAccountLambda implements util.fp.p {
         // other id builds a top bar title.
         switch (this.id) {
             case 0:
-                return invoke((AddBankAccountActivity) this.captured, (util.K0.h) obj, ((Integer) obj2).intValue());
+                return invoke((AddBankAccountActivity) this.captured, (androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
             case 1: {
-                util.fp.p onLabel = (util.fp.p) this.captured;
+                kotlin.jvm.functions.Function2 onLabel = (kotlin.jvm.functions.Function2) this.captured;
                 Money money = (Money) obj;
                 String label = (String) obj2;
                 // A null label fails here, before the callback sees it.
                 util.gp.k.f(label, "label");
                 onLabel.invoke(money, label);
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             case 2:
-                return invoke((Navigator) this.captured, (util.K0.h) obj, ((Integer) obj2).intValue());
+                return invoke((Navigator) this.captured, (androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
             case 3:
-                return invoke((androidx.compose.ui.d) this.captured, (util.K0.h) obj, ((Integer) obj2).intValue());
+                return invoke((androidx.compose.ui.Modifier) this.captured, (androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
             case 4:
-                return invoke((PaymentActivity) this.captured, (util.K0.h) obj, ((Integer) obj2).intValue());
+                return invoke((PaymentActivity) this.captured, (androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
             default: {
                 BoxShareAccessNavigation navigation = (BoxShareAccessNavigation) this.captured;
-                util.K0.h composer = (util.K0.h) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The group opened here must be closed by the matching D() call before returning,
                 // or the composition's group structure goes out of step.
@@ -69,7 +69,7 @@ public final class BankAccountLambda implements util.fp.p {
         }
     }
 
-    private Object invoke(AddBankAccountActivity activity, util.K0.h composer, int i) {
+    private Object invoke(AddBankAccountActivity activity, androidx.compose.runtime.Composer composer, int i) {
         int i2 = AddBankAccountActivity.DEFAULT_CODE;
         // The body is skipped and w() lets the composer reuse the previous output when the low
         // flag bits equal 2.
@@ -78,31 +78,31 @@ public final class BankAccountLambda implements util.fp.p {
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 
-    private Object invoke(Navigator navigator, util.K0.h composer, int i) {
+    private Object invoke(Navigator navigator, androidx.compose.runtime.Composer composer, int i) {
         if (composer.C(i & 1, (i & 3) != 2)) {
             NavigatorHost.Content(navigator, null, 0L, composer, 0);
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 
-    private Object invoke(androidx.compose.ui.d modifier, util.K0.h composer, int i) {
+    private Object invoke(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
         // Unlike the other bodies this one never skips; it always recomposes with flag value j(7).
         ModifierBox.ModifierBox(modifier, composer, util.A0.q.j(7));
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 
-    private Object invoke(PaymentActivity activity, util.K0.h composer, int i) {
+    private Object invoke(PaymentActivity activity, androidx.compose.runtime.Composer composer, int i) {
         int i2 = PaymentActivity.initialValue;
         if (composer.C(1 & i, (i & 3) != 2)) {
             BrandBadge.brandBadge(false, util.S0.c.b(1742248326, new ReceiptSlotLambda(activity, 4), composer), composer, 384, 3);
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlin.reflect.KProperty
 import no.dnb.cyrazo.R
 import util.dialog.DialogState
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 import util.paymentsources.PaymentSourceRepository
 import util.textfield.ButtonState
 import util.common.ResourceProvider

@@ -2,13 +2,13 @@ package util.addbankaccount;
 
 import kotlin.coroutines.Continuation;
 
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.focus.Modifier2;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.scope.CoroutineScope;
 
 /**
@@ -31,7 +31,7 @@ public final class BankNameClearEffect extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object _object, Object _object2) {
-        return ((BankNameClearEffect) (Object) create((CoroutineScope) _object, (Continuation) _object2)).invokeSuspend(Unit.instance);
+        return ((BankNameClearEffect) (Object) create((CoroutineScope) _object, (Continuation) _object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class BankNameClearEffect extends SuspendLambda implements Function
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Modifier2.requestFocus(this.$keyboardController);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 
 import util.textfield.ButtonState;
 
-@util.Wo.e(c = "com.mivarex.cyrazo.android.paymentsources.ui.addbankaccount.BankAccountViewModel$handleAuthCancelled$1", f = "BankAccountViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HandleAuthCancelledContinuation extends util.Wo.i implements util.fp.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.paymentsources.ui.addbankaccount.BankAccountViewModel$handleAuthCancelled$1", f = "BankAccountViewModel.kt", l = {}, m = "invokeSuspend")
+public final class HandleAuthCancelledContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BankAccountViewModel viewModel;
 
     public HandleAuthCancelledContinuation(BankAccountViewModel bankAccountViewModel, Continuation<? super HandleAuthCancelledContinuation> continuation) {
@@ -14,23 +14,23 @@ public final class HandleAuthCancelledContinuation extends util.Wo.i implements 
     }
 
     @Override
-    public final Continuation<util.Qo.C> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<util.Qo.C>) (Continuation) new HandleAuthCancelledContinuation(this.viewModel, (Continuation) continuation);
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<kotlin.Unit>) (Continuation) new HandleAuthCancelledContinuation(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a fresh instance, so state is never shared between runs.
-        return ((HandleAuthCancelledContinuation) (Object) create((util.zp.x) obj, (Continuation) obj2)).invokeSuspend(util.Qo.C.a);
+        return ((HandleAuthCancelledContinuation) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any state is touched.
         util.Qo.p.b($result);
         // Resets the button to idle so the user can try again after cancelling.
         this.viewModel.uiState.setValue(ButtonState.IDLE);
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

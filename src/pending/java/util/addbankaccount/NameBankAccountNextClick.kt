@@ -3,7 +3,7 @@ package util.addbankaccount
 import com.mivarex.cyrazo.android.common.model.Result
 import kotlinx.coroutines.delay
 import no.dnb.cyrazo.R
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.textfield.ButtonState
 import util.actions3.ValueSupplier
 

@@ -4,22 +4,22 @@ import androidx.compose.ui.Modifier;
 
 import util.collections.CollectionsKt;
 import util.collections.EmptyMap;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.constraints.Constraints;
 import util.base.ComposeContent;
 import util.footer.FooterContent;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 import util.kotlin.Callable2;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.measure.Measurable;
 import util.measure.Placeable;
 import util.measure.SubcomposeScope;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
-import util.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import util.bottomsheet2.SheetPaddingLayout;
 
 /**
@@ -58,7 +58,7 @@ public final class NameBankAccountWrapper implements Function2 {
                 ((Integer) changed).getClass();
                 // The 1 bit forces the restarted call to recompose, not skip.
                 NameBankAccountScreenKt.NameBankAccountScreenContent(viewState, onNameChanged, onNextClick, modifier, composer, ComposeUpdateScope.updateChangedFlags(this.$$changed | 1), this.$$default);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposableLambda content = (ComposableLambda) this.$viewState;

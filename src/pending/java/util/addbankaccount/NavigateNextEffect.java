@@ -3,13 +3,13 @@ package util.addbankaccount;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Collects navigation events and runs onNavigateNext for each NavigateNext.
@@ -34,7 +34,7 @@ public final class NavigateNextEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object _object, Object _object2) {
-        return ((NavigateNextEffect) (Object) create((NavigationEvent) _object, (Continuation) _object2)).invokeSuspend(Unit.instance);
+        return ((NavigateNextEffect) (Object) create((NavigationEvent) _object, (Continuation) _object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class NavigateNextEffect extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         if (navigationEvent instanceof NavigationEvent.NavigateNext) {
             onNavigateNext.invoke();
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         // Any other event subtype fails loudly instead of being dropped.
         throw new NoWhenBranchMatchedException();

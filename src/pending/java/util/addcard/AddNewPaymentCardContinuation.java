@@ -3,8 +3,8 @@ package util.addcard;
 import com.mivarex.cyrazo.android.common.model.Result;
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for the addNewPaymentCard suspend function, holding the values it needs across its
@@ -12,14 +12,14 @@ import util.coroutines.DebugMetadata;
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.AddPaymentCardViewModel", f = "AddPaymentCardViewModel.kt", l = {229,
         237}, m = "addNewPaymentCard")
-public final class AddNewPaymentCardContinuation extends Continuation2 {
+public final class AddNewPaymentCardContinuation extends ContinuationImpl {
     public Result.Success L$1;
     public PaymentSource.Card card;
     public Object result;
     public int label;
     public final AddPaymentCardViewModel this$0;
 
-    public AddNewPaymentCardContinuation(AddPaymentCardViewModel addPaymentCardViewModel, Continuation2 continuation) {
+    public AddNewPaymentCardContinuation(AddPaymentCardViewModel addPaymentCardViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = addPaymentCardViewModel;
     }

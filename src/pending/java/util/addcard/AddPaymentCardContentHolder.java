@@ -1,6 +1,6 @@
 package util.addcard;
 
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.biometric.InfoCardContent;
 
 /**

@@ -1,21 +1,21 @@
 package util.addcard;
 
-import util.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import util.callbacks.CommonUtils;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composeutil.ExceptionMessages;
 import util.composeutil.NodeSetter;
 import util.login2.ComposeIllegalState;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.layout.BoxKt2;
-import util.layout.PaddingValues;
-import util.navigation.NavBackStackEntry;
-import util.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.UiNodeFactory;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.theme.MaterialThemeValues;
 import util.uilayout.MeasurePolicy;
 
@@ -25,10 +25,10 @@ import util.uilayout.MeasurePolicy;
  */
 public final class AddPaymentCardScreenContent implements Function3 {
     public final ComposableLambda content;
-    public final AnimatedScope animatedScope;
+    public final AnimatedContentScope animatedScope;
     public final NavBackStackEntry backStackEntry;
 
-    public AddPaymentCardScreenContent(ComposableLambda content, AnimatedScope animatedScope, NavBackStackEntry backStackEntry) {
+    public AddPaymentCardScreenContent(ComposableLambda content, AnimatedContentScope animatedScope, NavBackStackEntry backStackEntry) {
         this.content = content;
         this.animatedScope = animatedScope;
         this.backStackEntry = backStackEntry;
@@ -48,11 +48,11 @@ public final class AddPaymentCardScreenContent implements Function3 {
         // Bits 0x13 equal to 18 means nothing changed and the parent allows skipping; only then is
         // the body skipped and composer.w() run instead.
         if (composer.C(changed & 1, (changed & 0x13) != 18)) {
-            androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.contentAlignment, false);
             int keyHash = composer.F();
-            CompositionContext compositionContext = composer.z();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifier, composer);
+            CompositionLocalMap compositionContext = composer.z();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
             ComposeUiNode.H0.getClass();
             UiNodeFactory.Constructor constructor = ComposeUiNode.Companion.b_4;
             // A node may only be emitted with an applier attached; without one this throws and the
@@ -84,6 +84,6 @@ public final class AddPaymentCardScreenContent implements Function3 {
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

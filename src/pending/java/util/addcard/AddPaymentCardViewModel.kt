@@ -10,18 +10,18 @@ import util.channel.Channel
 import util.coroutines.async
 import util.coroutines.delay
 import util.coroutines.launch
-import util.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import util.flowkt.asStateFlow
 import util.flowkt.map
 import util.flowkt.receiveAsFlow
-import util.lifecycle.SavedStateHandle
-import util.lifecycle.ViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import util.lifecycle.viewModelScope
 import util.logging.Logger
 import util.paymentsources.PaymentSourceRepository
 import util.properties.ReadWriteProperty
 import util.recurring.AgreementRepository
-import util.reflect.KProperty
+import kotlin.reflect.KProperty
 import util.common.ResourceProvider
 import util.textfield.ButtonState
 

@@ -19,8 +19,8 @@ public final class DebitCardInfoContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        util.l0.r columnScope = (util.l0.r) obj;
-        util.K0.h composer = (util.K0.h) obj2;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter(columnScope, "$this$InfoCardScreen");
         // When the changed flags say nothing changed and no recomposition is forced, both buttons

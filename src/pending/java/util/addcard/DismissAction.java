@@ -3,13 +3,13 @@ package util.addcard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import util.e3.L;
+import androidx.navigation.NavHostController;
 
 public final class DismissAction implements Function0 {
     public final int tag;
-    public final L navController;
+    public final NavHostController navController;
 
-    public DismissAction(L navController, int tag) {
+    public DismissAction(NavHostController navController, int tag) {
         this.tag = tag;
         this.navController = navController;
     }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.NamePaymentCardScreenKt$NamePaymentCardContent$1$3$1", f = "NamePaymentCardScreen.kt", l = {}, m = "invokeSuspend")
 public final class NamePaymentCardEffect extends SuspendLambda implements Function2 {
-    public final util.b1.C $stateHolder;
+    public final androidx.compose.ui.focus.FocusRequester $stateHolder;
 
-    public NamePaymentCardEffect(util.b1.C stateHolder, Continuation<? super NamePaymentCardEffect> continuation) {
+    public NamePaymentCardEffect(androidx.compose.ui.focus.FocusRequester stateHolder, Continuation<? super NamePaymentCardEffect> continuation) {
         super(2, (Continuation) continuation);
         $stateHolder = stateHolder;
     }
@@ -36,7 +36,7 @@ public final class NamePaymentCardEffect extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // Runs once per launch of the effect, on the focus requester remembered by the screen, so
         // the name field acts when the screen is first shown.
-        util.b1.C.b($stateHolder);
+        androidx.compose.ui.focus.FocusRequester.b($stateHolder);
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package util.addcard;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for refreshRecurringAgreements, which has a single suspension point.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.AddPaymentCardViewModel", f = "AddPaymentCardViewModel.kt", l = 211, m = "refreshRecurringAgreements")
-public final class RefreshRecurringAgreementsContinuation extends Continuation2 {
+public final class RefreshRecurringAgreementsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AddPaymentCardViewModel this$0;
 
-    public RefreshRecurringAgreementsContinuation(AddPaymentCardViewModel addPaymentCardViewModel, Continuation2 continuation) {
+    public RefreshRecurringAgreementsContinuation(AddPaymentCardViewModel addPaymentCardViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = addPaymentCardViewModel;
     }

@@ -4,20 +4,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.K0.l0;
-import util.L1.K;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class StateUpdateAction implements Function1 {
     // 0: text field value updates, otherwise boolean updates
     public final int tag;
-    public final l0 state;
+    public final MutableState state;
     public final Function1 onValueChange;
 
     /**
      * This constructor always sets tag 1, so the callback takes a Boolean, stores it in the state
      * and forwards the same value.
      */
-    public StateUpdateAction(l0 state, Function1 onValueChange) {
+    public StateUpdateAction(MutableState state, Function1 onValueChange) {
         tag = 1;
         this.state = state;
         this.onValueChange = onValueChange;
@@ -27,7 +27,7 @@ public final class StateUpdateAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (tag) {
             case 0: {
-                K textFieldValue = (K) obj;
+                TextFieldValue textFieldValue = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(textFieldValue, "it");
                 state.setValue(textFieldValue);
                 // Only the plain text goes to the listener; the selection stays in the state.
@@ -48,7 +48,7 @@ public final class StateUpdateAction implements Function1 {
      * Tag 0 form: the callback takes a text field value, stores the whole value in the state and
      * forwards only its text.
      */
-    public StateUpdateAction(Function1 onValueChange, l0 state) {
+    public StateUpdateAction(Function1 onValueChange, MutableState state) {
         tag = 0;
         this.onValueChange = onValueChange;
         this.state = state;

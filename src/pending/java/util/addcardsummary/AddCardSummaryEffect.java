@@ -3,14 +3,14 @@ package util.addcardsummary;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that turns each SummaryEvent from the view model into a navigation callback.
@@ -30,7 +30,7 @@ public final class AddCardSummaryEffect extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object o, Object o1) {
         // Builds a fresh copy bound to the event and runs it at once; the body never suspends.
-        return ((AddCardSummaryEffect) (Object) create((SummaryEvent) o, (Continuation) o1)).invokeSuspend(Unit.a);
+        return ((AddCardSummaryEffect) (Object) create((SummaryEvent) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class AddCardSummaryEffect extends SuspendLambda implements Functio
             }
             this.onNavigateToOtp.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

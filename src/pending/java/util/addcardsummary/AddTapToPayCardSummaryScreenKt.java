@@ -22,37 +22,37 @@ import util.dialog.DialogState;
 import util.dialog.DialogStyle;
 import util.events.ErrorCloseReference;
 import util.lifecycle.ResultFactory;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.graphics.RectangleShapeKt;
 import util.handlers.DialogCloseReference;
 import util.internal.Intrinsics;
 import util.internal.SpreadBuilder;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.listeners.ErrorDismissReference;
 import util.material3.ScaffoldKt;
 import util.recompose.SummaryContentRestart;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.references.DialogOkReference;
 import util.references.DoneClickReference;
 import util.resources.StringResources_androidKt;
 import util.restart.SummaryScreenRestart;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.spread.SpreadKeys;
 import util.theme.AppTheme;
 import util.shape.ColorPalette;
 import util.topbar.TopBarContent;
-import util.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class AddTapToPayCardSummaryScreenKt {
     public static final void AddTapToPayCardSummaryScreen(Function1 navigateToManagement, Function0 onNavigateToOtp, Modifier modifier, AddTapToPayCardSummaryViewModel viewModel, Composer composer, int i) {
@@ -79,12 +79,12 @@ public final class AddTapToPayCardSummaryScreenKt {
             } else {
                 // Resolves the view model from the current ViewModelStoreOwner
                 composerImpl.f(1890788296);
-                ViewModelStoreOwner owner = util.Z2.a.a(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 if (owner == null) {
                     // Fails fast: the view model cannot be created outside a ViewModelStoreOwner.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
                 composerImpl.f(1729797275);
                 // Falls back to empty creation extras when the owner supplies no default factory.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.Empty.b;
@@ -231,7 +231,7 @@ public final class AddTapToPayCardSummaryScreenKt {
             modifier2 = modifier;
             viewModel2 = viewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.V();
         if (scope != null) {
             // Registers a restart so this screen recomposes with the same arguments when
             // invalidated.
@@ -268,7 +268,7 @@ public final class AddTapToPayCardSummaryScreenKt {
         } else {
             composerImpl.w();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.V();
         if (scope != null) {
             scope.d = new SummaryContentRestart(cardSummaryState, isLoading, onDone, modifier, i, 1);
         }

@@ -8,26 +8,26 @@ import util.Eh.ButtonState;
 import util.G1.F;
 import util.H.U;
 import util.Jc.ThunkAction;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import util.K0.h$a$a;
-import util.K0.l0;
-import util.K0.y0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.Kh.ImageSize;
-import util.L1.K;
+import androidx.compose.ui.text.input.TextFieldValue;
 import util.N7.CurrencyConversionPreviewKt;
-import util.V2.d0;
-import util.V2.i0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.Wh.CardStatus;
 import util.Wh.MessageBoxKt;
-import util.b1.C;
+import androidx.compose.ui.focus.FocusRequester;
 import util.textbuilders.UiText;
 import util.addpayment.AddPaymentDetailsViewState;
 import util.addpayment.PayeeHeaderKt;
 import util.addpayment.PaymentMessages;
-import util.fp.p;
-import util.l0.q;
-import util.t1.S;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.v1.B$a;
 import util.v1.g$a$a;
 import util.v1.g$a$b;
@@ -45,7 +45,7 @@ public final class AddCrossBorderPaymentDetailsScreen {
      * reused on a skipped or restarted pass; callers pass changed bits for the first ten
      * parameters only.
      */
-    public static final void AddCrossBorderPaymentDetails(CrossBorderInfo crossBorderInfo, String buttonText, AddPaymentDetailsViewState.Payee2 payee, K message, boolean amountFieldEnabled, ButtonState nextButtonState, CardStatus messageBoxKind, String messageBoxText, boolean messageBoxVisible, util.fp.l onMessageChange, util.fp.l onHandleNext, util.fp.l onAmountChange, androidx.compose.ui.d modifier, AddCrossBorderPaymentDetailsViewModel viewModel, util.K0.h composer, int changed) {
+    public static final void AddCrossBorderPaymentDetails(CrossBorderInfo crossBorderInfo, String buttonText, AddPaymentDetailsViewState.Payee2 payee, TextFieldValue message, boolean amountFieldEnabled, ButtonState nextButtonState, CardStatus messageBoxKind, String messageBoxText, boolean messageBoxVisible, kotlin.jvm.functions.Function1 onMessageChange, kotlin.jvm.functions.Function1 onHandleNext, kotlin.jvm.functions.Function1 onAmountChange, androidx.compose.ui.Modifier modifier, AddCrossBorderPaymentDetailsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         AddCrossBorderPaymentDetailsViewModel addCrossBorderPaymentDetailsViewModelViewModel;
         util.gp.k.f(buttonText, "buttonText");
         util.gp.k.f(message, "message");
@@ -55,7 +55,7 @@ public final class AddCrossBorderPaymentDetailsScreen {
         util.gp.k.f(onMessageChange, "onMessageChange");
         util.gp.k.f(onHandleNext, "onHandleNext");
         util.gp.k.f(onAmountChange, "onAmountChange");
-        util.K0.i composerImpl = composer.q(378140003);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(378140003);
         int iChangedInstance = changed;
         // Each parameter takes two bits in the changed mask: 4 (shifted) marks changed and 2 marks
         // unchanged, so the low pair for crossBorderInfo is 4 or 2 and the next pair for
@@ -101,16 +101,16 @@ public final class AddCrossBorderPaymentDetailsScreen {
             // recomputed; otherwise the passed instance is kept.
             if ((changed & 1) == 0 || composerImpl.a0()) {
                 composerImpl.f(1890788296);
-                i0 viewModelStoreOwnerCurrent = util.Z2.a.a(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwnerCurrent = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 // Without an owner no view model can be scoped, so this fails fast instead of
                 // building a detached instance.
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b viewModelFactory = util.T2.a.a(viewModelStoreOwnerCurrent, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = util.T2.a.a(viewModelStoreOwnerCurrent, composerImpl);
                 composerImpl.f(1729797275);
-                util.Y2.a defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof util.V2.k ? ((util.V2.k) viewModelStoreOwnerCurrent).e() : util.Y2.a.a_2.b;
-                d0 viewModel2 = util.Z2.b.b(AddCrossBorderPaymentDetailsViewModel.class, viewModelStoreOwnerCurrent, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                ViewModel viewModel2 = util.Z2.b.b(AddCrossBorderPaymentDetailsViewModel.class, viewModelStoreOwnerCurrent, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
                 composerImpl.T(false);
                 composerImpl.T(false);
                 addCrossBorderPaymentDetailsViewModelViewModel = (AddCrossBorderPaymentDetailsViewModel) viewModel2;
@@ -123,13 +123,13 @@ public final class AddCrossBorderPaymentDetailsScreen {
                 addCrossBorderPaymentDetailsViewModelViewModel = viewModel;
             }
             composerImpl.U();
-            l0 stateCollectAsState = util.W2.b.c(addCrossBorderPaymentDetailsViewModelViewModel.uiState, composerImpl);
+            MutableState stateCollectAsState = util.W2.b.c(addCrossBorderPaymentDetailsViewModelViewModel.uiState, composerImpl);
             Object objRememberedValue = composerImpl.g();
-            h$a$a empty = util.K0.h.a.a;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (objRememberedValue == empty) {
                 objRememberedValue = U.c(composerImpl);
             }
-            C modifier2 = (C) objRememberedValue;
+            FocusRequester modifier2 = (FocusRequester) objRememberedValue;
             // The effect restarts when either the view model instance or crossBorderInfo changes,
             // so new currency info is pushed into the view model.
             boolean zChangedInstance = composerImpl.l(addCrossBorderPaymentDetailsViewModelViewModel) | ((iChangedInstance & 14) == 4 || (iChangedInstance & 8) != 0 && composerImpl.l(crossBorderInfo));
@@ -139,8 +139,8 @@ public final class AddCrossBorderPaymentDetailsScreen {
                 composerImpl.E(objRememberedValue3);
             }
             // Keyed on crossBorderInfo, so the launched effect reruns whenever that value changes.
-            L.e(crossBorderInfo, composerImpl, (p) objRememberedValue3);
-            K textFieldValue = ((AddCrossBorderPaymentDetailsViewState) stateCollectAsState.getValue()).sendAmountTextFieldValue;
+            L.e(crossBorderInfo, composerImpl, (Function2) objRememberedValue3);
+            TextFieldValue textFieldValue = ((AddCrossBorderPaymentDetailsViewState) stateCollectAsState.getValue()).sendAmountTextFieldValue;
             // Rebuilt when onAmountChange or the collected state object changes so the effect
             // never calls a stale callback.
             boolean zChanged2 = ((dirty1 & 112) == 32) | composerImpl.K(stateCollectAsState);
@@ -151,7 +151,7 @@ public final class AddCrossBorderPaymentDetailsScreen {
             }
             // Keyed on the send amount field value, so each edit reports the new amount to
             // onAmountChange.
-            L.e(textFieldValue, composerImpl, (p) objRememberedValue4);
+            L.e(textFieldValue, composerImpl, (Function2) objRememberedValue4);
             AddCrossBorderPaymentDetailsViewState viewState = (AddCrossBorderPaymentDetailsViewState) stateCollectAsState.getValue();
             boolean zChangedInstance2 = composerImpl.l(addCrossBorderPaymentDetailsViewModelViewModel);
             Object objRememberedValue5 = composerImpl.g();
@@ -161,16 +161,16 @@ public final class AddCrossBorderPaymentDetailsScreen {
                 objRememberedValue5 = new RecipientAmountUpdater(1, addCrossBorderPaymentDetailsViewModelViewModel, AddCrossBorderPaymentDetailsViewModel.class, "onSendAmountChanged", "onSendAmountChanged$cyrazo_app_prodRelease(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0);
                 composerImpl.E(objRememberedValue5);
             }
-            util.np.g disposableKCallable = (util.np.g) objRememberedValue5;
+            kotlin.reflect.KFunction disposableKCallable = (kotlin.reflect.KFunction) objRememberedValue5;
             boolean zChangedInstance3 = composerImpl.l(addCrossBorderPaymentDetailsViewModelViewModel);
             Object objRememberedValue6 = composerImpl.g();
             if (zChangedInstance3 || objRememberedValue6 == empty) {
                 objRememberedValue6 = new SenderAmountUpdater(1, addCrossBorderPaymentDetailsViewModelViewModel, AddCrossBorderPaymentDetailsViewModel.class, "onConvertedAmountChanged", "onConvertedAmountChanged$cyrazo_app_prodRelease(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0);
                 composerImpl.E(objRememberedValue6);
             }
-            util.np.g disposableKCallable2 = (util.np.g) objRememberedValue6;
-            util.fp.l onSendAmountChange = (util.fp.l) disposableKCallable;
-            util.fp.l onConvertedAmountChange = (util.fp.l) disposableKCallable2;
+            kotlin.reflect.KFunction disposableKCallable2 = (kotlin.reflect.KFunction) objRememberedValue6;
+            kotlin.jvm.functions.Function1 onSendAmountChange = (kotlin.jvm.functions.Function1) disposableKCallable;
+            kotlin.jvm.functions.Function1 onConvertedAmountChange = (kotlin.jvm.functions.Function1) disposableKCallable2;
             boolean zChangedInstance4 = ((dirty1 & 14) == 4) | composerImpl.l(addCrossBorderPaymentDetailsViewModelViewModel);
             Object objRememberedValue7 = composerImpl.g();
             if (zChangedInstance4 || objRememberedValue7 == empty) {
@@ -179,7 +179,7 @@ public final class AddCrossBorderPaymentDetailsScreen {
                 objRememberedValue7 = new ThunkAction(3, onHandleNext, addCrossBorderPaymentDetailsViewModelViewModel);
                 composerImpl.E(objRememberedValue7);
             }
-            util.fp.a onNext = (util.fp.a) objRememberedValue7;
+            kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) objRememberedValue7;
             UiText.Empty emptyText = UiText.EMPTY_TEXT_VALUE;
             // Content takes the view state as its first argument, so every caller pair moves up
             // one slot, i.e. three bits.
@@ -191,7 +191,7 @@ public final class AddCrossBorderPaymentDetailsScreen {
         }
         // Registers a restart that calls this function again with the same arguments when only
         // this scope is invalidated.
-        F0 scopeUpdateScopeEndRestartGroup = composerImpl.V();
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImpl.V();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.d = new AddCrossBorderPaymentDetailsRecompose(crossBorderInfo, buttonText, payee, message, amountFieldEnabled, nextButtonState, messageBoxKind, messageBoxText, messageBoxVisible, onMessageChange, onHandleNext, onAmountChange, modifier, addCrossBorderPaymentDetailsViewModelViewModel, changed);
         }
@@ -201,8 +201,8 @@ public final class AddCrossBorderPaymentDetailsScreen {
      * Stateless layout: a tagged column with the payee header, a weighted scrollable area with the
      * amount fields, error and info box, and the message input with the button pinned below it.
      */
-    public static final void AddCrossBorderPaymentDetailsContent(AddCrossBorderPaymentDetailsViewState addCrossBorderPaymentDetailsViewState, CrossBorderInfo crossBorderInfo, String buttonText, AddPaymentDetailsViewState.Payee2 payee, K message, boolean amountFieldEnabled, ButtonState nextButtonState, CardStatus messageBoxType, String messageBoxText, boolean messageBoxVisible, C modifier2, androidx.compose.ui.d modifier, util.fp.l onSendAmountChange, util.fp.l onConvertedAmountChange, util.fp.l onMessageChange, util.fp.a onNext, util.K0.h composer, int changed, int changed1) {
-        util.K0.i composerImpl = composer.q(-1153837528);
+    public static final void AddCrossBorderPaymentDetailsContent(AddCrossBorderPaymentDetailsViewState addCrossBorderPaymentDetailsViewState, CrossBorderInfo crossBorderInfo, String buttonText, AddPaymentDetailsViewState.Payee2 payee, TextFieldValue message, boolean amountFieldEnabled, ButtonState nextButtonState, CardStatus messageBoxType, String messageBoxText, boolean messageBoxVisible, FocusRequester modifier2, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onSendAmountChange, kotlin.jvm.functions.Function1 onConvertedAmountChange, kotlin.jvm.functions.Function1 onMessageChange, kotlin.jvm.functions.Function0 onNext, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1153837528);
         int iChanged = (changed & 6) == 0 ? (((changed & 8) == 0 ? composerImpl.K(addCrossBorderPaymentDetailsViewState) : composerImpl.l(addCrossBorderPaymentDetailsViewState)) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
             iChanged |= ((changed & 64) == 0 ? composerImpl.K(crossBorderInfo) : composerImpl.l(crossBorderInfo)) ? 32 : 16;
@@ -249,14 +249,14 @@ public final class AddCrossBorderPaymentDetailsScreen {
             dirty1 |= composerImpl.l(onNext) ? 131072 : 65536;
         }
         if (composerImpl.C(iChanged & 1, (0x12492493 & iChanged) != 306783378 || (74898 & dirty1) != 74898)) {
-            androidx.compose.ui.d dVarTestTag = androidx.compose.ui.platform.d.a(util.C4.c.h(modifier), "TAG_ADD_CROSS_BORDER_PAYMENT_CONTENT");
-            util.l0.c.l top2 = util.l0.c.c_3;
-            q columnMeasurePolicy = util.l0.p.a(top2, util.W0.d.a.n, composerImpl, 48);
+            androidx.compose.ui.Modifier dVarTestTag = androidx.compose.ui.platform.d.a(util.C4.c.h(modifier), "TAG_ADD_CROSS_BORDER_PAYMENT_CONTENT");
+            androidx.compose.foundation.layout.Arrangement.l top2 = androidx.compose.foundation.layout.Arrangement.c_3;
+            ColumnMeasurePolicy columnMeasurePolicy = util.l0.p.a(top2, androidx.compose.ui.Alignment.a.n, composerImpl, 48);
             int currentCompositeKeyHash = composerImpl.P;
-            y0 compositionLocalMap = composerImpl.P();
-            androidx.compose.ui.d dVarC = androidx.compose.ui.c.c(dVarTestTag, composerImpl);
-            util.v1.g.H0.getClass();
-            B$a constructor = util.v1.g.a.b_4;
+            CompositionLocalMap compositionLocalMap = composerImpl.P();
+            androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(dVarTestTag, composerImpl);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             composerImpl.s();
             // When inserting, a new layout node is created; otherwise the existing node is reused
             // and only its properties are updated.
@@ -265,30 +265,30 @@ public final class AddCrossBorderPaymentDetailsScreen {
             } else {
                 composerImpl.A();
             }
-            g$a$b setMeasurePolicy = util.v1.g.a.f;
+            g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             J.i(columnMeasurePolicy, composerImpl, setMeasurePolicy);
-            g$a$d setCompositionLocalMap = util.v1.g.a.e_3;
+            g$a$d setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             J.i(compositionLocalMap, composerImpl, setCompositionLocalMap);
-            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only when inserting or when it differs from the
             // stored one, which avoids a redundant write.
             if (composerImpl.O || !util.gp.k.b(composerImpl.g(), currentCompositeKeyHash)) {
                 F.m(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            g$a$c setModifier = util.v1.g.a.d_3;
+            g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             J.i(dVarC, composerImpl, setModifier);
-            androidx.compose.ui.d.a aVar = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             PayeeHeaderKt.PayeeHeader(payee, androidx.compose.ui.platform.d.a(aVar, "TAG_ADD_CROSS_BORDER_PAYMENT_PAYEE"), ImageSize.SMALL, composerImpl, AddPaymentDetailsViewState.Payee2.$stable | 0x1b0 | ((iChanged >> 9) & 0xe), 0);
             if (!(1.0F > 0.0)) {
                 util.m0.a.a("invalid weight; must be greater than zero");
             }
             // A weight of 1 with fill lets the middle area take all leftover height, keeping the
             // message input at the bottom.
-            androidx.compose.ui.d dVarWeighted = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(new LayoutWeightElement(1.0F, true), 1.0F), 16);
-            S boxMeasurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            androidx.compose.ui.Modifier dVarWeighted = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(new LayoutWeightElement(1.0F, true), 1.0F), 16);
+            MeasurePolicy boxMeasurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int currentCompositeKeyHash2 = composerImpl.P;
-            y0 compositionLocalMap2 = composerImpl.P();
-            androidx.compose.ui.d dVarC2 = androidx.compose.ui.c.c(dVarWeighted, composerImpl);
+            CompositionLocalMap compositionLocalMap2 = composerImpl.P();
+            androidx.compose.ui.Modifier dVarC2 = androidx.compose.ui.c.c(dVarWeighted, composerImpl);
             composerImpl.s();
             if (composerImpl.O) {
                 composerImpl.m(constructor);
@@ -303,11 +303,11 @@ public final class AddCrossBorderPaymentDetailsScreen {
             J.i(dVarC2, composerImpl, setModifier);
             // The amount, error and info content scrolls inside the weighted box, so on short
             // screens the bottom input stays visible.
-            androidx.compose.ui.d dVarScrollable = util.Di.p.j(aVar, util.Di.p.i(composerImpl), true);
-            q columnMeasurePolicy2 = util.l0.p.a(top2, util.W0.d.a.m, composerImpl, 0);
+            androidx.compose.ui.Modifier dVarScrollable = util.Di.p.j(aVar, util.Di.p.i(composerImpl), true);
+            ColumnMeasurePolicy columnMeasurePolicy2 = util.l0.p.a(top2, androidx.compose.ui.Alignment.a.m, composerImpl, 0);
             int currentCompositeKeyHash3 = composerImpl.P;
-            y0 compositionLocalMap3 = composerImpl.P();
-            androidx.compose.ui.d dVarC3 = androidx.compose.ui.c.c(dVarScrollable, composerImpl);
+            CompositionLocalMap compositionLocalMap3 = composerImpl.P();
+            androidx.compose.ui.Modifier dVarC3 = androidx.compose.ui.c.c(dVarScrollable, composerImpl);
             composerImpl.s();
             if (composerImpl.O) {
                 composerImpl.m(constructor);
@@ -321,13 +321,13 @@ public final class AddCrossBorderPaymentDetailsScreen {
             }
             J.i(dVarC3, composerImpl, setModifier);
             String sendCurrency = crossBorderInfo.sendCurrency;
-            K sendAmountTextFieldValue = addCrossBorderPaymentDetailsViewState.sendAmountTextFieldValue;
+            TextFieldValue sendAmountTextFieldValue = addCrossBorderPaymentDetailsViewState.sendAmountTextFieldValue;
             String convertedCurrency = crossBorderInfo.convertedCurrency;
-            K convertedAmountTextFieldValue = addCrossBorderPaymentDetailsViewState.convertedAmountTextFieldValue;
+            TextFieldValue convertedAmountTextFieldValue = addCrossBorderPaymentDetailsViewState.convertedAmountTextFieldValue;
             UiText description = addCrossBorderPaymentDetailsViewState.description;
             UiText.Empty emptyText = UiText.EMPTY_TEXT_VALUE;
             CurrencyConversionPreviewKt.CurrencyConversionFields(sendCurrency, sendAmountTextFieldValue, convertedCurrency, convertedAmountTextFieldValue, description, modifier2, null, onSendAmountChange, onConvertedAmountChange, composerImpl, (dirty1 << 15) & 0xfc70000);
-            androidx.compose.ui.d dVarErrorTag = androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.d.a(aVar, "TAG_ADD_CROSS_BORDER_PAYMENT_CURRENCY_ERROR"), 8);
+            androidx.compose.ui.Modifier dVarErrorTag = androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.d.a(aVar, "TAG_ADD_CROSS_BORDER_PAYMENT_CURRENCY_ERROR"), 8);
             UiText currencyConversionErrorMessage = addCrossBorderPaymentDetailsViewState.currencyConversionErrorMessage;
             String errorText;
             // Separate groups for the null and non-null branches keep the slot table consistent
@@ -342,7 +342,7 @@ public final class AddCrossBorderPaymentDetailsScreen {
                 composerImpl.T(false);
             }
             MessageBoxKt.ErrorMessage(errorText, dVarErrorTag, null, composerImpl, 48, 4);
-            androidx.compose.ui.d dVarInfoTag = androidx.compose.ui.platform.d.a(aVar, "TAG_ADD_CROSS_BORDER_PAYMENT_INFO_MESSAGE");
+            androidx.compose.ui.Modifier dVarInfoTag = androidx.compose.ui.platform.d.a(aVar, "TAG_ADD_CROSS_BORDER_PAYMENT_INFO_MESSAGE");
             PaymentMessages paymentMessages = PaymentMessages.INSTANCE;
             util.messagebox2.MessageBox(messageBoxVisible, messageBoxText, messageBoxType, dVarInfoTag, composerImpl, ((iChanged >> 27) & 0xe) | 0xc00 | ((iChanged >> 21) & 0x70) | ((iChanged >> 15) & 0x380));
             // These two closes end the scrollable column and the weighted box; the last close
@@ -356,7 +356,7 @@ public final class AddCrossBorderPaymentDetailsScreen {
         } else {
             composerImpl.w();
         }
-        F0 scopeUpdateScopeEndRestartGroup = composerImpl.V();
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImpl.V();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.d = new PaymentDetailsContentRecompose(addCrossBorderPaymentDetailsViewState, crossBorderInfo, buttonText, payee, message, amountFieldEnabled, nextButtonState, messageBoxType, messageBoxText, messageBoxVisible, modifier2, modifier, onSendAmountChange, onConvertedAmountChange, onMessageChange, onNext, changed, changed1);
         }

@@ -1,6 +1,6 @@
 package util.addcrossborder;
 
-import util.L1.K;
+import androidx.compose.ui.text.input.TextFieldValue;
 import util.textbuilders.UiText;
 
 /**
@@ -9,8 +9,8 @@ import util.textbuilders.UiText;
  */
 public final class AddCrossBorderPaymentDetailsViewState {
     public final UiText currencyConversionErrorMessage;
-    public final K sendAmountTextFieldValue;
-    public final K convertedAmountTextFieldValue;
+    public final TextFieldValue sendAmountTextFieldValue;
+    public final TextFieldValue convertedAmountTextFieldValue;
     public final UiText description;
 
     static {
@@ -24,7 +24,7 @@ public final class AddCrossBorderPaymentDetailsViewState {
         this(0);
     }
 
-    public AddCrossBorderPaymentDetailsViewState(UiText uiText, K sendAmountTextFieldValue, K convertedAmountTextFieldValue, UiText description) {
+    public AddCrossBorderPaymentDetailsViewState(UiText uiText, TextFieldValue sendAmountTextFieldValue, TextFieldValue convertedAmountTextFieldValue, UiText description) {
         util.gp.k.f(sendAmountTextFieldValue, "sendAmountTextFieldValue");
         util.gp.k.f(convertedAmountTextFieldValue, "convertedAmountTextFieldValue");
         util.gp.k.f(description, "description");
@@ -65,6 +65,6 @@ public final class AddCrossBorderPaymentDetailsViewState {
      * The int argument is ignored; every call builds the same empty default state.
      */
     public AddCrossBorderPaymentDetailsViewState(int flags) {
-        this(null, new K("", 0L, 6), new K("", 0L, 6), UiText.EMPTY_TEXT_VALUE);
+        this(null, new TextFieldValue("", 0L, 6), new TextFieldValue("", 0L, 6), UiText.EMPTY_TEXT_VALUE);
     }
 }

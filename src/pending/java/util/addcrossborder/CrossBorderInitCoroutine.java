@@ -2,17 +2,17 @@ package util.addcrossborder;
 
 import kotlin.coroutines.Continuation;
 
-import util.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.currency.CrossBorderInfo;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.coroutines.BuildersKt;
-import util.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.internal.DebugMetadata;
 import util.internal.SuspendLambda;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine that stores the given cross border info in the view model and may start a currency

@@ -1,7 +1,7 @@
 package util.addnumber;
 
-import util.Qo.Unit;
-import util.fp.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a no-argument action so it returns Unit; both branches of the id switch run the same
@@ -16,7 +16,7 @@ public final class ActionInvoker implements Function0 {
         this.action = function0;
     }
 
-    @Override // util.fp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every id value, known or not, invokes the action once and returns Unit.
         switch (this.$r8$classId) {

@@ -11,17 +11,17 @@ import no.dnb.cyrazo.R;
 
 import util.Ac.B;
 import util.Ag.r;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import util.K0.MutableState;
 import util.K0.State;
 import util.L1.TextFieldValue;
 import util.V2.HasDefaultViewModelProviderFactory;
-import util.V2.Lifecycle;
-import util.V2.LifecycleOwner;
-import util.V2.ViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import util.V2.ViewModelStoreOwner;
 import util.Y2.CreationExtras;
 import util.Z2.LocalViewModelStoreOwner;
@@ -30,9 +30,9 @@ import util.b1.FocusRequester;
 import util.lambdas.HandlerRef;
 import util.common.WizardHeaderContent;
 import util.confirmnewpin.ConfigFactoryLambda;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
 import util.gp.SpreadBuilder;
 import util.basket.ui.ShopSectionLambda;
@@ -101,8 +101,8 @@ public final class AddLoyaltyNumberScreenKt {
             final String buttonTitle = util.B1.e.g(composerImpl, R.string.loyalty_cards_add_card_page_add_button_title);
             TextResource.Empty emptyText = TextResource.EMPTY;
             final String error = errorMessage.resolve(composerImpl);
-            util.S0.b header = util.S0.c.b(-512243384, new WizardHeaderContent(title, description, y, 1), composerImpl);
-            util.S0.b content = util.S0.c.b(-1288376477, new WizardScaffoldContent(focusManager, onAddClick, focusRequester, inputType, addButtonState, cardType, numberState, onNumberChange, placeholder, numberValue), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl header = util.S0.c.b(-512243384, new WizardHeaderContent(title, description, y, 1), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(-1288376477, new WizardScaffoldContent(focusManager, onAddClick, focusRequester, inputType, addButtonState, cardType, numberState, onNumberChange, placeholder, numberValue), composerImpl);
             // Shifts dirty so addEnabled's and addButtonState's bits line up with WizardScaffold's
             // first two parameter slots.
             int shifted = dirtyAll >> 21;
@@ -110,7 +110,7 @@ public final class AddLoyaltyNumberScreenKt {
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // Registers a restart so this scope can recompose alone with the same arguments.
             scope.d = new AddLoyaltyNumberContentLambda(title, description, placeholder, number, inputType, cardType, onNumberChange, addEnabled, addButtonState, onAddClick, errorMessage, modifier, changed, changed1);
@@ -147,7 +147,7 @@ public final class AddLoyaltyNumberScreenKt {
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(viewModelStoreOwner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(viewModelStoreOwner, composerImpl);
                 composerImpl.f(1729797275);
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).e() : CreationExtras.Empty.b;
                 ViewModel createdViewModel = util.Z2.b.b(AddLoyaltyNumberViewModel.class, viewModelStoreOwner, factory, extras, composerImpl);
@@ -186,7 +186,7 @@ public final class AddLoyaltyNumberScreenKt {
             // Keys are flow, lifecycle owner, minimum state and context; a change to any of them
             // restarts collection.
             SpreadBuilder keys = new SpreadBuilder(5);
-            util.Uo.f context = util.Uo.f.a;
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
             unnamed.i.e(keys, eventsFlow, lifecycleOwner, minActiveState, context);
             keys.b(extraKeys);
             ArrayList<Object> keyList = keys.a;
@@ -211,7 +211,7 @@ public final class AddLoyaltyNumberScreenKt {
                 rememberedNumberChange = new ThemeSelectionRef(1, currentViewModel, AddLoyaltyNumberViewModel.class, "onNumberChange", "onNumberChange(Ljava/lang/String;)V", 0, 2);
                 composerImpl.E(rememberedNumberChange);
             }
-            util.np.g numberChangeReference = (util.np.g) rememberedNumberChange;
+            kotlin.reflect.KFunction numberChangeReference = (kotlin.reflect.KFunction) rememberedNumberChange;
             boolean addEnabled = ((AddLoyaltyNumberViewState) state.getValue()).addEnabled;
             ButtonState addButtonState = ((AddLoyaltyNumberViewState) state.getValue()).addButtonState;
             boolean viewModelChanged2 = composerImpl.l(currentViewModel);
@@ -222,7 +222,7 @@ public final class AddLoyaltyNumberScreenKt {
                 rememberedAddClick = new HandlerRef(0, resolvedViewModel = currentViewModel, AddLoyaltyNumberViewModel.class, "onAddNumberClick", "onAddNumberClick()V", 0, 4);
                 composerImpl.E(rememberedAddClick);
             }
-            util.np.g addClickReference = (util.np.g) rememberedAddClick;
+            kotlin.reflect.KFunction addClickReference = (kotlin.reflect.KFunction) rememberedAddClick;
             TextResource error = ((AddLoyaltyNumberViewState) state.getValue()).error;
             Function1 onNumberChange = (Function1) numberChangeReference;
             Function0 onAddClick = (Function0) addClickReference;
@@ -234,7 +234,7 @@ public final class AddLoyaltyNumberScreenKt {
             resolvedModifier = modifier;
             resolvedViewModel = viewModel;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // The restart passes the resolved view model and modifier back so defaults are not
             // resolved again.

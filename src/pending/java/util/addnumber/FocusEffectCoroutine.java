@@ -3,13 +3,13 @@ package util.addnumber;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import util.Qo.Unit;
-import util.Vo.CoroutineSingletons;
-import util.Wo.DebugMetadata;
-import util.Wo.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.b1.FocusRequester;
-import util.fp.Function2;
-import util.zp.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect body that requests focus on the given requester once, without suspending.
@@ -29,9 +29,9 @@ public final class FocusEffectCoroutine extends SuspendLambda implements Functio
         return (Continuation<Unit>) (Continuation) new FocusEffectCoroutine(this.$focusRequester, (Continuation) continuation);
     }
 
-    @Override // util.fp.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((FocusEffectCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((FocusEffectCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class FocusEffectCoroutine extends SuspendLambda implements Functio
         // Rethrows if the resumed result carries a failure before doing any work.
         ResultKt.b(obj);
         FocusRequester.b(this.$focusRequester);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

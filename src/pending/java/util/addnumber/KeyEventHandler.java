@@ -2,11 +2,11 @@ package util.addnumber;
 
 import android.view.KeyEvent;
 
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.b1.FocusManager;
 import util.common.KeyEventHelper;
-import util.fp.Function0;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class KeyEventHandler implements Function1 {
         this.$focusManager = focusManager;
     }
 
-    @Override // util.fp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((util.n1.b) obj).a;
         Intrinsics.f(keyEvent, "it");
@@ -30,7 +30,7 @@ public final class KeyEventHandler implements Function1 {
         // Only the down action (0) moves focus, so the matching key-up does not move it twice.
         if (util.I5.a.e(keyEvent, util.n1.a.g) && keyEvent.getAction() == 0) {
             this.$focusManager.o(6);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             handled = true;
         } else if (KeyEventHelper.handle(keyEvent, this.$onAddClick)) {
             // Returns true when the helper consumed the key, which stops further dispatch.

@@ -6,12 +6,12 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import util.Qo.Unit;
-import util.Vo.CoroutineSingletons;
-import util.Wo.DebugMetadata;
-import util.Wo.SuspendLambda;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects one view model event and forwards the added card to the navigation callback.
@@ -34,9 +34,9 @@ public final class LoyaltyCardSelectedCoroutine extends SuspendLambda implements
         return (Continuation<Unit>) (Continuation) coroutine;
     }
 
-    @Override // util.fp.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoyaltyCardSelectedCoroutine) (Object) create((AddLoyaltyNumberViewModel.AddNumberEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((LoyaltyCardSelectedCoroutine) (Object) create((AddLoyaltyNumberViewModel.AddNumberEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class LoyaltyCardSelectedCoroutine extends SuspendLambda implements
         }
         LoyaltyCard loyaltyCard = ((AddLoyaltyNumberViewModel.AddNumberEvent.LoyaltyAdded) addNumberEvent).card;
         this.$onCardSelected.invoke(loyaltyCard);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

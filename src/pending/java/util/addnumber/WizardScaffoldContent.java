@@ -5,20 +5,20 @@ import com.mivarex.cyrazo.android.loyalty.model.InputType;
 
 import androidx.compose.ui.Modifier;
 
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.K0.L;
 import util.K0.MutableState;
 import util.L1.TextFieldValue;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.b1.FocusManager;
 import util.b1.FocusRequester;
 import util.screens2.ActivityCallbackDispatcher;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function2;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
-import util.l0.r;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.textfield.ButtonState;
 import util.textfield.TextFieldFactory;
 import util.u0.KeyboardActions;
@@ -54,9 +54,9 @@ public final class WizardScaffoldContent implements Function3 {
         this.$numberValue = numberValue;
     }
 
-    @Override // util.fp.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r scope = (r) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.f(scope, "$this$WizardScaffold");

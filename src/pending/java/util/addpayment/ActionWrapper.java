@@ -1,7 +1,7 @@
 package util.addpayment;
 
-import util.Qo.Unit;
-import util.fp.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A Function0 that runs the wrapped action and returns Unit. Every kind value behaves the same
@@ -21,10 +21,10 @@ public final class ActionWrapper implements Function0 {
         switch (this.kind) {
             case 0:
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,13 @@
 package util.addpayment;
 
 import util.Ag.r;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.h$a$a;
-import util.K0.l0;
-import util.L1.K;
-import util.Qo.C;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
 import util.calculator2.CalculatorScreenKt;
-import util.fp.p;
+import kotlin.jvm.functions.Function2;
 import util.landing.LandingEventHandler;
 import util.transactionui.CallbackWrapper;
 
@@ -18,10 +18,10 @@ import util.transactionui.CallbackWrapper;
  * default-mask (i3).
  */
 public final class AddPaymentDetailsKt {
-    public static final void AddPaymentDetails(AddPaymentDetailsViewState viewState, String placeholder, String buttonText, String testTag, util.fp.a<C> onHandleNext, util.fp.l<? super K, C> onAmountChange, util.fp.l<? super String, C> arithmeticOperatorClick, util.fp.a<C> calculateSumClick, util.fp.a<C> currencyCalculatorClick, util.fp.l<? super K, C> onMessageChange, androidx.compose.ui.d modifier, p<? super util.K0.h, ? super Integer, C> leadingContent, p<? super util.K0.h, ? super Integer, C> trailingContent, util.K0.h composer, int i, int i2, int i3) {
-        androidx.compose.ui.d modifier2;
-        p leadingContent2;
-        p trailingContent2;
+    public static final void AddPaymentDetails(AddPaymentDetailsViewState viewState, String placeholder, String buttonText, String testTag, kotlin.jvm.functions.Function0<Unit> onHandleNext, kotlin.jvm.functions.Function1<? super TextFieldValue, Unit> onAmountChange, kotlin.jvm.functions.Function1<? super String, Unit> arithmeticOperatorClick, kotlin.jvm.functions.Function0<Unit> calculateSumClick, kotlin.jvm.functions.Function0<Unit> currencyCalculatorClick, kotlin.jvm.functions.Function1<? super TextFieldValue, Unit> onMessageChange, androidx.compose.ui.Modifier modifier, Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> leadingContent, Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> trailingContent, androidx.compose.runtime.Composer composer, int i, int i2, int i3) {
+        androidx.compose.ui.Modifier modifier2;
+        Function2 leadingContent2;
+        Function2 trailingContent2;
         util.gp.k.f(viewState, "viewState");
         util.gp.k.f(buttonText, "buttonText");
         util.gp.k.f(onHandleNext, "onHandleNext");
@@ -30,7 +30,7 @@ public final class AddPaymentDetailsKt {
         util.gp.k.f(calculateSumClick, "calculateSumClick");
         util.gp.k.f(currencyCalculatorClick, "currencyCalculatorClick");
         util.gp.k.f(onMessageChange, "onMessageChange");
-        util.K0.i composerImplQ = composer.q(2006861704);
+        androidx.compose.runtime.ComposerImpl composerImplQ = composer.q(2006861704);
         // Changed-flags for the first argument group
         int i12;
         // Each argument owns a bit pair in i; a zero pair means "unknown", so the composer is
@@ -94,7 +94,7 @@ public final class AddPaymentDetailsKt {
         // ten pairs of i, and 146 across the three pairs of i2. Odd bit 1 forces execution.
         if (composerImplQ.C(i12 & 1, (i12 & 306783379) != 306783378 || (i13 & 147) != 146)) {
             if (i21 != 0) {
-                modifier2 = androidx.compose.ui.d.a.b;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
@@ -109,14 +109,14 @@ public final class AddPaymentDetailsKt {
                 trailingContent2 = trailingContent;
             }
             Object objG = composerImplQ.g();
-            h$a$a composerEmpty = util.K0.h.a.a;
+            h$a$a composerEmpty = androidx.compose.runtime.Composer.a.a;
             // Remembered flag, initially true
             if (objG == composerEmpty) {
                 objG = r.n(Boolean.TRUE);
                 composerImplQ.E(objG);
             }
-            l0 mutableState = (l0) objG;
-            androidx.compose.ui.d modifierH1 = util.C4.c.h(modifier2.e(androidx.compose.foundation.layout.i.c));
+            MutableState mutableState = (MutableState) objG;
+            androidx.compose.ui.Modifier modifierH1 = util.C4.c.h(modifier2.e(androidx.compose.foundation.layout.i.c));
             boolean isCalculatorEnabled = viewState.isCalculatorEnabled;
             boolean zBooleanValue = ((Boolean) mutableState.getValue()).booleanValue();
             // The click wrapper is rebuilt only when arithmeticOperatorClick's pair reads
@@ -142,7 +142,7 @@ public final class AddPaymentDetailsKt {
             }
             // 12607488 packs the changed-flags for CalculatorPanel's own parameters; it must match
             // the argument order passed here.
-            CalculatorScreenKt.CalculatorPanel(isCalculatorEnabled, (util.fp.l) objG2, (util.fp.a) objG3, zBooleanValue, modifierH1, (util.fp.a) objG4, util.S0.c.b(-219132651, new AddPaymentDetailsContent(viewState, onMessageChange, onHandleNext, buttonText, testTag, onAmountChange, placeholder, trailingContent2, leadingContent2, mutableState), composerImplQ), composerImplQ, 12607488);
+            CalculatorScreenKt.CalculatorPanel(isCalculatorEnabled, (kotlin.jvm.functions.Function1) objG2, (kotlin.jvm.functions.Function0) objG3, zBooleanValue, modifierH1, (kotlin.jvm.functions.Function0) objG4, util.S0.c.b(-219132651, new AddPaymentDetailsContent(viewState, onMessageChange, onHandleNext, buttonText, testTag, onAmountChange, placeholder, trailingContent2, leadingContent2, mutableState), composerImplQ), composerImplQ, 12607488);
         } else {
             // Skipped: nothing is emitted, and the caller's original arguments are captured for
             // the restart lambda so a later recomposition sees the same inputs.
@@ -153,7 +153,7 @@ public final class AddPaymentDetailsKt {
         }
         // Registers a restart lambda so this scope can recompose alone with the same arguments and
         // flags.
-        F0 scopeUpdateScopeV = composerImplQ.V();
+        RecomposeScopeImpl scopeUpdateScopeV = composerImplQ.V();
         if (scopeUpdateScopeV != null) {
             scopeUpdateScopeV.d = new AddPaymentDetailsRecompose(viewState, placeholder, buttonText, testTag, onHandleNext, onAmountChange, arithmeticOperatorClick, calculateSumClick, currencyCalculatorClick, onMessageChange, modifier2, leadingContent2, trailingContent2, i, i2, i3);
         }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.E.O;
-import util.L1.K;
+import androidx.compose.ui.text.input.TextFieldValue;
 import util.currency.CrossBorderInfo;
 import util.messagebox2.CardStatus;
 import util.textbuilders.UiText;
@@ -16,10 +16,10 @@ import util.textfield.ButtonState;
  */
 public final class AddPaymentDetailsViewState {
     public final String belowAmountText;
-    public final K amount;
+    public final TextFieldValue amount;
     public final boolean amountEnabled;
     public final boolean isCalculatorEnabled;
-    public final K message;
+    public final TextFieldValue message;
     public final boolean messageVisible;
     public final CardStatus messageBoxKind;
     public final UiText messageBoxText;
@@ -37,7 +37,7 @@ public final class AddPaymentDetailsViewState {
      * Mask 49408 sets bits 256, 512, 1024 and 32768, but the delegating constructor reads only
      * 32768, so payee stays null either way.
      */
-    public static final AddPaymentDetailsViewState DEFAULT = new AddPaymentDetailsViewState(new K(null, 0L, 7), false, false, new K(null, 0L, 7), false, CardStatus.SUCCESS, UiText.EMPTY, false, false, ButtonState.IDLE, null, "", AddPaymentDetailsState.Loading.INSTANCE, null, 49408);
+    public static final AddPaymentDetailsViewState DEFAULT = new AddPaymentDetailsViewState(new TextFieldValue(null, 0L, 7), false, false, new TextFieldValue(null, 0L, 7), false, CardStatus.SUCCESS, UiText.EMPTY, false, false, ButtonState.IDLE, null, "", AddPaymentDetailsState.Loading.INSTANCE, null, 49408);
 
     public static final class Payee2 {
         public static final int $stable = CyrazoImage.$stable;
@@ -132,7 +132,7 @@ public final class AddPaymentDetailsViewState {
      * Only the listed reference fields are checked for null; belowAmountText, the titles,
      * currencySymbol and payee may be null.
      */
-    public AddPaymentDetailsViewState(K amount, boolean z, boolean z2, K message, boolean z3, CardStatus messageBoxKind, UiText messageBoxText, boolean z4, String str, boolean z5, ButtonState nextButtonState, String toolbarTitle, String currencySymbol, AddPaymentDetailsState state, boolean z6, Payee2 payee2) {
+    public AddPaymentDetailsViewState(TextFieldValue amount, boolean z, boolean z2, TextFieldValue message, boolean z3, CardStatus messageBoxKind, UiText messageBoxText, boolean z4, String str, boolean z5, ButtonState nextButtonState, String toolbarTitle, String currencySymbol, AddPaymentDetailsState state, boolean z6, Payee2 payee2) {
         util.gp.k.f(amount, "amount");
         util.gp.k.f(message, "message");
         util.gp.k.f(messageBoxKind, "messageBoxKind");
@@ -188,10 +188,10 @@ public final class AddPaymentDetailsViewState {
     }
 
     public final String toString() {
-        K textFieldValue = this.amount;
+        TextFieldValue textFieldValue = this.amount;
         boolean z = this.amountEnabled;
         boolean z2 = this.isCalculatorEnabled;
-        K textFieldValue2 = this.message;
+        TextFieldValue textFieldValue2 = this.message;
         boolean z3 = this.messageVisible;
         CardStatus cardStatus = this.messageBoxKind;
         UiText uiText = this.messageBoxText;
@@ -241,7 +241,7 @@ public final class AddPaymentDetailsViewState {
      * Convenience form: belowAmountText is always null, isP2pRequest always false, and payee is
      * kept unless bit 32768 of i is set.
      */
-    public AddPaymentDetailsViewState(K textFieldValue, boolean z, boolean z2, K textFieldValue2, boolean z3, CardStatus cardStatus, UiText uiText, boolean z4, boolean z5, ButtonState buttonState, String str, String str2, AddPaymentDetailsState addPaymentDetailsState, Payee2 payee2, int i) {
+    public AddPaymentDetailsViewState(TextFieldValue textFieldValue, boolean z, boolean z2, TextFieldValue textFieldValue2, boolean z3, CardStatus cardStatus, UiText uiText, boolean z4, boolean z5, ButtonState buttonState, String str, String str2, AddPaymentDetailsState addPaymentDetailsState, Payee2 payee2, int i) {
         this(textFieldValue, z, z2, textFieldValue2, z3, cardStatus, uiText, z4, null, z5, buttonState, str, str2, addPaymentDetailsState, false, (i & 32768) != 0 ? null : payee2);
     }
 

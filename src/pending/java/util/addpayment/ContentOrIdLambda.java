@@ -2,14 +2,14 @@ package util.addpayment;
 
 import com.mivarex.cyrazo.android.feed.ui.model.FeedItemModelV2;
 
-import util.Qo.C;
-import util.fp.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kind field picks the behaviour: 0 is empty composable content, and any other value returns a
  * feed item's id as a key.
  */
-public final class ContentOrIdLambda implements p {
+public final class ContentOrIdLambda implements Function2 {
     public final int kind;
 
     public ContentOrIdLambda(int i) {
@@ -20,12 +20,12 @@ public final class ContentOrIdLambda implements p {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                util.K0.h composer = (util.K0.h) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 if (!composer.C(intValue & 1, (intValue & 3) != 2)) {
                     composer.w();
                 }
-                return C.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj).intValue();
                 // The index in obj is unboxed but unused; a null item fails the check below.

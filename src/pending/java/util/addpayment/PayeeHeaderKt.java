@@ -5,13 +5,13 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.Bd.J;
 import util.G1.F;
-import util.K0.F0;
-import util.K0.y0;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.categoryrow.CategoryRowKt;
 import util.image.ImageSize;
 import util.image.PayeeSection;
 import util.l0.p;
-import util.l0.q;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.v1.B$a;
 import util.v1.g$a$a;
 
@@ -20,10 +20,10 @@ public final class PayeeHeaderKt {
      * Draws the payee card in a column, followed by a category row when the payee has a category.
      * A null payee is allowed and renders with null title, subtitle and images.
      */
-    public static final void PayeeHeader(AddPaymentDetailsViewState.Payee2 payee2, androidx.compose.ui.d modifier, ImageSize imageSize, util.K0.h composer, int i, int i2) {
+    public static final void PayeeHeader(AddPaymentDetailsViewState.Payee2 payee2, androidx.compose.ui.Modifier modifier, ImageSize imageSize, androidx.compose.runtime.Composer composer, int i, int i2) {
         int i3;
         ImageSize size;
-        util.K0.i composerImplQ = composer.q(-574222641);
+        androidx.compose.runtime.ComposerImpl composerImplQ = composer.q(-574222641);
         if ((i & 6) == 0) {
             i3 = (((i & 8) == 0 ? composerImplQ.K(payee2) : composerImplQ.l(payee2)) ? 4 : 2) | i;
         } else {
@@ -46,30 +46,30 @@ public final class PayeeHeaderKt {
         } else {
             // Bit 4 of i2 means size was omitted, in which case MEDIUM is used.
             ImageSize imageSize2 = i4 != 0 ? ImageSize.MEDIUM : imageSize;
-            androidx.compose.ui.d dVar = modifier;
+            androidx.compose.ui.Modifier dVar = modifier;
             // Column layout holding the payee card and optional category row
-            q iVarA = p.a(util.l0.c.c_3, util.W0.d.a.m, composerImplQ, 0);
+            ColumnMeasurePolicy iVarA = p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composerImplQ, 0);
             int i5 = composerImplQ.P;
-            y0 compositionContextP = composerImplQ.P();
-            androidx.compose.ui.d dVarC = androidx.compose.ui.c.c(dVar, composerImplQ);
-            util.v1.g.H0.getClass();
-            B$a composeNodeFactory = util.v1.g.a.b_4;
+            CompositionLocalMap compositionContextP = composerImplQ.P();
+            androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(dVar, composerImplQ);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a composeNodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             composerImplQ.s();
             if (composerImplQ.O) {
                 composerImplQ.m(composeNodeFactory);
             } else {
                 composerImplQ.A();
             }
-            J.i(iVarA, composerImplQ, util.v1.g.a.f);
-            J.i(compositionContextP, composerImplQ, util.v1.g.a.e_3);
-            g$a$a composeNodeApplier = util.v1.g.a.g_3;
+            J.i(iVarA, composerImplQ, androidx.compose.ui.node.ComposeUiNode.a.f);
+            J.i(compositionContextP, composerImplQ, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a composeNodeApplier = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key is rewritten only for a new node or when the stored key differs,
             // so reused nodes are left untouched.
             if (composerImplQ.O || !util.gp.k.b(composerImplQ.g(), Integer.valueOf(i5))) {
                 F.m(i5, composerImplQ, i5, composeNodeApplier);
             }
-            J.i(dVarC, composerImplQ, util.v1.g.a.d_3);
-            util.n1.c.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.d.a.b, 8), composerImplQ);
+            J.i(dVarC, composerImplQ, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            util.n1.c.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 8), composerImplQ);
             CyrazoImage cyrazoImageImage = payee2 != null ? payee2.image : null;
             Market receiverMarket = payee2 != null ? payee2.receiverMarket : null;
             CyrazoImage placeholderImage = payee2 != null ? payee2.placeholderImage : null;
@@ -85,7 +85,7 @@ public final class PayeeHeaderKt {
                 // row's presence apart between compositions; each group must be closed by
                 // T(false).
                 composerImplQ.L(173602328);
-                util.n1.c.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.d.a.b, 12), composerImplQ);
+                util.n1.c.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 12), composerImplQ);
                 CategoryRowKt.CategoryRowContent(payee2.categoryName, null, null, composerImplQ, 0, 6);
                 composerImplQ.T(false);
             } else {
@@ -96,7 +96,7 @@ public final class PayeeHeaderKt {
             composerImplQ.T(true);
             size = imageSize2;
         }
-        F0 scopeUpdateScopeV = composerImplQ.V();
+        RecomposeScopeImpl scopeUpdateScopeV = composerImplQ.V();
         if (scopeUpdateScopeV != null) {
             // The resolved size (MEDIUM when defaulted) is captured, while the original i and i2
             // are kept so the default mask is applied again on restart.

@@ -4,28 +4,28 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import util.Bd.J;
 import util.G1.F;
-import util.G1.P;
+import androidx.compose.ui.text.TextStyle;
 import util.H.U;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
-import util.K0.y0;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.L1.TextFieldValue;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.Wh.CardStatus;
-import util.b1.C;
+import androidx.compose.ui.focus.FocusRequester;
 import util.callbacks2.FilteredCallback;
 import util.d0.AnimatedVisibilityKt;
 import util.d1.B0;
 import util.d1.r0;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
 import util.l0.Arrangement;
 import util.l0.m0;
-import util.l0.n0;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.lambdas.ComposeLambda3;
 import util.login2.ActionLambda;
 import util.login2.ComposeContentLambda;
@@ -34,7 +34,7 @@ import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.sourceoffunds.DelegatingAction;
-import util.t1.S;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import util.u0.KeyboardOptions;
@@ -70,7 +70,7 @@ public final class PaymentMessages {
             final Function0 onHandleNext,
             final String buttonText,
             final String testTag,
-            final androidx.compose.ui.d modifier,
+            final androidx.compose.ui.Modifier modifier,
             Composer composer,
             final int changed,
             final int defaultFlags
@@ -120,19 +120,19 @@ public final class PaymentMessages {
         }
         // the modifier parameter is always treated as defaulted
         flags |= 0x30000000;
-        androidx.compose.ui.d effectiveModifier;
+        androidx.compose.ui.Modifier effectiveModifier;
         // The skip test masks one "changed" bit per parameter. 306783378 is the mask with every
         // "unchanged" bit set. If all match, the body is skipped and only w() runs.
         if (impl.C(flags & 1, (0x12492493 & flags) != 306783378)) {
             // The row centres its children vertically. The trailing 54 tells the policy builder
             // that both of its arguments are stable.
-            n0 rowPolicy = m0.a(Arrangement.e, util.W0.d.a.l, impl, 54);
+            RowMeasurePolicy rowPolicy = m0.a(Arrangement.e, androidx.compose.ui.Alignment.a.l, impl, 54);
             int hash = impl.P;
-            y0 localMap = impl.P();
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(modifierCompanion, impl);
-            util.v1.g.H0.getClass();
-            util.v1.B.a factory = util.v1.g.a.b_4;
+            CompositionLocalMap localMap = impl.P();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(modifierCompanion, impl);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            androidx.compose.ui.node.LayoutNode.a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Starts the layout node. While inserting (O) a new node is made from the factory;
             // otherwise the existing node is reused.
             impl.s();
@@ -141,15 +141,15 @@ public final class PaymentMessages {
             } else {
                 impl.A();
             }
-            J.i(rowPolicy, impl, util.v1.g.a.f);
-            J.i(localMap, impl, util.v1.g.a.e_3);
-            util.v1.g.a.a setCompositeKeyHash = util.v1.g.a.g_3;
+            J.i(rowPolicy, impl, androidx.compose.ui.node.ComposeUiNode.a.f);
+            J.i(localMap, impl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only on insert or when it differs from the stored
             // one. This avoids a redundant update on every recomposition.
             if (impl.O || !Intrinsics.b(impl.g(), hash)) {
                 F.m(hash, impl, hash, setCompositeKeyHash);
             }
-            J.i(rowModifier, impl, util.v1.g.a.d_3);
+            J.i(rowModifier, impl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             Composer.a.a empty = Composer.a.a;
             // The group keys differ between the two branches. This makes showing and hiding the
             // field replace the group rather than reuse its slots.
@@ -185,7 +185,7 @@ public final class PaymentMessages {
                 impl.L(1389690000);
             }
             impl.T(false);
-            androidx.compose.ui.d rhsModifier = androidx.compose.ui.platform.d.a(modifierCompanion, testTag);
+            androidx.compose.ui.Modifier rhsModifier = androidx.compose.ui.platform.d.a(modifierCompanion, testTag);
             // Same caching rule as onMessageChange, keyed on onHandleNext's pair (0x380000).
             boolean onHandleNextChanged = (flags & 0x380000) == 1048576;
             Object cachedOnHandleNext = impl.g();
@@ -217,7 +217,7 @@ public final class PaymentMessages {
         }
         // Registers a restart lambda with the same arguments, so this scope can recompose on its
         // own.
-        F0 scopeUpdateScope = impl.V();
+        RecomposeScopeImpl scopeUpdateScope = impl.V();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new MessageInputLambda(this, isInputVisible, isInputEnabled, message, isButtonShowEnabled, nextButtonState, onMessageChange, onHandleNext, buttonText, testTag, effectiveModifier, changed, defaultFlags);
         }
@@ -230,7 +230,7 @@ public final class PaymentMessages {
             final TextFieldValue message,
             final boolean isDisabled,
             final Function1 onValueChange,
-            final androidx.compose.ui.d modifier,
+            final androidx.compose.ui.Modifier modifier,
             Composer composer,
             final int changed
     ) {
@@ -257,43 +257,43 @@ public final class PaymentMessages {
             Composer.a.a empty = Composer.a.a;
             // The focus requester is created once on first composition and read back from the slot
             // afterwards, so it keeps its identity across recompositions.
-            C focusRequester = (C) (cachedFocusRequester == empty ? U.c(impl) : cachedFocusRequester);
+            FocusRequester focusRequester = (FocusRequester) (cachedFocusRequester == empty ? U.c(impl) : cachedFocusRequester);
             float padding = 8;
             // Padding is 8 on every side, the size is at least 40 by 48.2, and the result is
             // clipped to the card shape from the local button shapes.
-            androidx.compose.ui.d clippedModifier = util.Ei.u.a(androidx.compose.foundation.layout.i.a(androidx.compose.foundation.layout.g.f(modifier,
+            androidx.compose.ui.Modifier clippedModifier = util.Ei.u.a(androidx.compose.foundation.layout.i.a(androidx.compose.foundation.layout.g.f(modifier,
                     padding), 40, (float) 48.2), ((Shapes) impl.B(BrandBadge.localButtonShapes)).cards.shape);
-            util.K0.J paletteLocal = BrandBadge.localBadgeShapes;
-            androidx.compose.ui.d backgroundBoxModifier = androidx.compose.foundation.a.b(clippedModifier, ((ColorPalette) impl.B(paletteLocal)).colorFillPrimary, r0.a);
-            S boxPolicy = util.l0.h.d(util.W0.d.a.d, false);
+            androidx.compose.runtime.StaticProvidableCompositionLocal paletteLocal = BrandBadge.localBadgeShapes;
+            androidx.compose.ui.Modifier backgroundBoxModifier = androidx.compose.foundation.a.b(clippedModifier, ((ColorPalette) impl.B(paletteLocal)).colorFillPrimary, r0.a);
+            MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.d, false);
             int hash = impl.P;
-            y0 localMap = impl.P();
-            androidx.compose.ui.d boxModifier = androidx.compose.ui.c.c(backgroundBoxModifier, impl);
-            util.v1.g.H0.getClass();
-            util.v1.B.a factory = util.v1.g.a.b_4;
+            CompositionLocalMap localMap = impl.P();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(backgroundBoxModifier, impl);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            androidx.compose.ui.node.LayoutNode.a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             impl.s();
             if (impl.O) {
                 impl.m(factory);
             } else {
                 impl.A();
             }
-            util.v1.g.a.b setMeasurePolicy = util.v1.g.a.f;
+            androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             J.i(boxPolicy, impl, setMeasurePolicy);
-            util.v1.g.a.d setLocalMap = util.v1.g.a.e_3;
+            androidx.compose.ui.node.ComposeUiNode.a.d setLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             J.i(localMap, impl, setLocalMap);
-            util.v1.g.a.a setCompositeKeyHash = util.v1.g.a.g_3;
+            androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (impl.O || !Intrinsics.b(impl.g(), hash)) {
                 F.m(hash, impl, hash, setCompositeKeyHash);
             }
-            util.v1.g.a.c setModifier = util.v1.g.a.d_3;
+            androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             J.i(boxModifier, impl, setModifier);
             // An inner row is nested in the box. The measure policy, local map and modifier
             // setters are shared with the box above.
-            n0 rowPolicy = m0.a(Arrangement.a, util.W0.d.a.j, impl, 0);
+            RowMeasurePolicy rowPolicy = m0.a(Arrangement.a, androidx.compose.ui.Alignment.a.j, impl, 0);
             int rowHash = impl.P;
-            y0 rowLocalMap = impl.P();
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(modifierCompanion, impl);
+            CompositionLocalMap rowLocalMap = impl.P();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(modifierCompanion, impl);
             impl.s();
             if (impl.O) {
                 impl.m(factory);
@@ -309,9 +309,9 @@ public final class PaymentMessages {
             // The text field fills the row's width, is padded 12 horizontally and 8 vertically, is
             // tagged for tests, and is bound to the focus requester so the effect below can focus
             // it.
-            androidx.compose.ui.d focusableModifier = androidx.compose.ui.focus.c.a(androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.i.d(modifierCompanion,
+            androidx.compose.ui.Modifier focusableModifier = androidx.compose.ui.focus.c.a(androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.i.d(modifierCompanion,
                     1.0F), 12, padding), "TAG_ADD_MESSAGE_FIELD"), focusRequester);
-            P textStyle = P.a(((StyleSet) impl.B(BrandBadge.localColors)).body1, ((ColorPalette) impl.B(paletteLocal)).colorLabelPrimary, 0L, null, null, 0L, null, 0, 0L, null,
+            TextStyle textStyle = TextStyle.a(((StyleSet) impl.B(BrandBadge.localColors)).body1, ((ColorPalette) impl.B(paletteLocal)).colorLabelPrimary, 0L, null, null, 0L, null, 0, 0L, null,
                     null, 0, 16777214);
             B0 cursorBrush = new B0(((ColorPalette) impl.B(paletteLocal)).colorTintSecondary);
             KeyboardOptions keyboardOptions = KeyboardOptions.a(0, 0, 110);
@@ -360,7 +360,7 @@ public final class PaymentMessages {
         } else {
             impl.w();
         }
-        F0 scopeUpdateScope = impl.V();
+        RecomposeScopeImpl scopeUpdateScope = impl.V();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new MessageFieldLambda(this, message, isDisabled, onValueChange, modifier, changed);
         }
@@ -378,7 +378,7 @@ public final class PaymentMessages {
             final boolean isInfoMessageBoxVisible,
             final String messageBoxText,
             final CardStatus messageBoxKind,
-            final androidx.compose.ui.d modifier,
+            final androidx.compose.ui.Modifier modifier,
             Composer composer,
             final int changed
     ) {
@@ -419,7 +419,7 @@ public final class PaymentMessages {
         } else {
             impl.w();
         }
-        F0 scopeUpdateScope = impl.V();
+        RecomposeScopeImpl scopeUpdateScope = impl.V();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new InfoMessageLambda(this, isInfoMessageBoxVisible, messageBoxText, messageBoxKind, modifier, changed);
         }

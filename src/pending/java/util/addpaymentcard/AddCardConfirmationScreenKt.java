@@ -2,8 +2,8 @@ package util.addpaymentcard;
 
 import no.dnb.cyrazo.R;
 
-import util.K0.F0;
-import util.Qo.C;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.Unit;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.backactions.BackActionLambda;
@@ -16,10 +16,10 @@ public final class AddCardConfirmationScreenKt {
      * The low bits of changed carry stability info per parameter: bits 0x6 for onNavigateBack,
      * 0x30 for onNext. A bit pair left at zero means the composer must check that argument itself.
      */
-    public static final void AddCardConfirmationScreen(util.fp.a<C> onNavigateBack, util.fp.a<C> onNext, util.K0.h composer, int changed) {
+    public static final void AddCardConfirmationScreen(kotlin.jvm.functions.Function0<Unit> onNavigateBack, kotlin.jvm.functions.Function0<Unit> onNext, androidx.compose.runtime.Composer composer, int changed) {
         k.f(onNavigateBack, "onNavigateBack");
         k.f(onNext, "onNext");
-        util.K0.i composerImpl = composer.q(510579917);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(510579917);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.l(onNavigateBack) ? 4 : 2) | changed;
@@ -42,14 +42,14 @@ public final class AddCardConfirmationScreenKt {
             topBarModel.navigationAction.setValue(backAction);
             String title = util.B1.e.g(composerImpl, R.string.payment_source_add_card_confirmation_screen_title);
             String subtitle = util.B1.e.g(composerImpl, R.string.payment_source_add_card_confirmation_screen_subtitle);
-            util.S0.b buttonContent = util.S0.c.b(146860031, new PrimaryButtonLambda(1, onNext), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = util.S0.c.b(146860031, new PrimaryButtonLambda(1, onNext), composerImpl);
             InfoCardComponentsKt.InfoCardWithImage(InfoCardScreenComposables.InfoCardScreenContent, title, null, subtitle, null, null, buttonContent, null, false, 0L, composerImpl, 12582918, 1908);
         } else {
             composerImpl.w();
         }
         // The restart lambda keeps the original changed value rather than dirty, so a
         // recomposition re-derives the flags.
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // Class id 0 selects the AddCardConfirmationScreen branch of ComposeScreenLambda.
             scope.d = new ComposeScreenLambda(onNavigateBack, changed, 0, onNext);

@@ -5,11 +5,11 @@ import android.os.Parcel;
 import com.mivarex.cyrazo.android.addpaymentdetails.model.AddPaymentDetailsArgument;
 
 import util.bytes.ByteString;
-import util.core.Unit;
-import util.functions.Function1;
-import util.jvm.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import util.jvm.Intrinsics;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.navargs.NavRoutes;
 
 /**

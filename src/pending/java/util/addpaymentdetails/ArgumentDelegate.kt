@@ -1,8 +1,8 @@
 package util.addpaymentdetails
 
-import util.lifecycle.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import util.properties.ReadOnlyProperty
-import util.reflect.KProperty
+import kotlin.reflect.KProperty
 
 class ArgumentDelegate<T, V>(
     private val savedStateHandle: SavedStateHandle

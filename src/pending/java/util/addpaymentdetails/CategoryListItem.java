@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import util.category.CategoryItem;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import util.jvm.ArityLambda;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listitem.ListItemsKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.spacer.SpacerKt;
 
 /**

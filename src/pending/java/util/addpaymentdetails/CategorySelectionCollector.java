@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
 
 import util.continuations.CoroutineSingletons;
 import util.core.ResultKt;
-import util.core.Unit;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects add-payment-details events and hands their argument to the navigation callback.

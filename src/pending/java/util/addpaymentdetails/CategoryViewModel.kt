@@ -12,8 +12,8 @@ import util.category.CategoryItem
 import util.category.CategoryViewState
 import util.channelflow.receiveAsFlow
 import util.channel.Channel
-import util.lifecycle.SavedStateHandle
-import util.lifecycle.ViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import util.common.ResourceProvider
 import util.state.mutableStateOf
 

@@ -1,8 +1,8 @@
 package util.addpaymentdetails;
 
 import util.category.CategoryItem;
-import util.core.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps the item's own click callback so that it can be remembered per item.

@@ -1,9 +1,9 @@
 package util.addpaymentdetails
 
-import util.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import util.flow.Flow2
-import util.lifecycle.Lifecycle.LifecycleState
-import util.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle.LifecycleState
+import androidx.lifecycle.LifecycleOwner
 import util.lifecycle.repeatOnLifecycle
 
 /**

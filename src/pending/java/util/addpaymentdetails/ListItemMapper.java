@@ -2,7 +2,7 @@ package util.addpaymentdetails;
 
 import java.util.ArrayList;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.ArityLambda;
 
 /**

@@ -1,10 +1,10 @@
 package util.addpaymentdetails;
 
-import util.core.Unit;
-import util.functions.Function1;
-import util.jvm.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import util.jvm.Intrinsics;
-import util.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import util.navargs.NavigationTransitions;
 
 /**

@@ -1,11 +1,11 @@
 package util.addpaymentdetails2;
 
 import util.K0.h$a$a;
-import util.K0.l0;
-import util.K0.q1;
-import util.K0.y0;
-import util.L1.K;
-import util.Qo.C;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
 import util.lambdas.ActionReference;
 import util.lambdas.DialogActionReference;
 import util.actions.ViewModelCallbackReference2;
@@ -21,7 +21,7 @@ import util.textfield.ButtonState;
 import util.textfield.ScreenContentLambda3;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.errors.ComposeErrors;
-import util.fp.q;
+import kotlin.jvm.functions.Function3;
 import util.gp.k;
 import util.layout.LayoutHelpers;
 import util.settlements.MessageChangedAdapter;
@@ -29,7 +29,7 @@ import util.share.VmNumberFunctionRef;
 import util.payments.KeyboardHidingCallback;
 import util.basket.ui.ReceiverFunctionRef;
 import util.basket.ui.ShopActionAdapter;
-import util.t1.S;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.text.TextResource;
 import util.v1.B$a;
 import util.v1.g$a$a;
@@ -39,14 +39,14 @@ import util.w1.t1;
  * Content lambda for the screen-state switcher: it receives each AddPaymentDetailsState and emits
  * the loading box, the cross-border form or the regular form.
  */
-public final class AddPaymentDetailsContent implements q {
+public final class AddPaymentDetailsContent implements Function3 {
     public final t1 backHandler;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final AddPaymentDetailsViewModel viewModel;
 
-    public final l0 viewState;
+    public final MutableState viewState;
 
-    public AddPaymentDetailsContent(androidx.compose.ui.d modifier, AddPaymentDetailsViewModel viewModel, t1 backHandler, l0 viewState) {
+    public AddPaymentDetailsContent(androidx.compose.ui.Modifier modifier, AddPaymentDetailsViewModel viewModel, t1 backHandler, MutableState viewState) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.backHandler = backHandler;
@@ -56,22 +56,22 @@ public final class AddPaymentDetailsContent implements q {
     @Override
     public final Object invoke(Object obj, Object p1, Object p2) {
         AddPaymentDetailsState state = (AddPaymentDetailsState) obj;
-        util.K0.h composer = (util.K0.h) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         k.f(state, "state");
         boolean isLoading = state.equals(AddPaymentDetailsState.Loading.INSTANCE);
-        androidx.compose.ui.d modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         // Each branch opens its own replaceable group with a distinct key, so switching state
         // discards the other branch's slots instead of reusing them.
         if (isLoading) {
             composer.L(519057382);
-            androidx.compose.ui.d filledModifier = modifier.e(androidx.compose.foundation.layout.i.c);
-            S measurePolicy = util.l0.h.d(util.W0.d.a.e, false);
+            androidx.compose.ui.Modifier filledModifier = modifier.e(androidx.compose.foundation.layout.i.c);
+            MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
             int hash = composer.F();
-            y0 localMap = composer.z();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(filledModifier, composer);
-            util.v1.g.H0.getClass();
-            B$a nodeFactory = util.v1.g.a.b_4;
+            CompositionLocalMap localMap = composer.z();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(filledModifier, composer);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Emitting a layout node needs an applier; without one the node cannot be inserted, so
             // composition fails here.
             if (composer.u() == null) {
@@ -86,15 +86,15 @@ public final class AddPaymentDetailsContent implements q {
             } else {
                 composer.A();
             }
-            CommonUtils.updateNode(measurePolicy, composer, util.v1.g.a.f);
-            CommonUtils.updateNode(localMap, composer, util.v1.g.a.e_3);
-            g$a$a setHash = util.v1.g.a.g_3;
+            CommonUtils.updateNode(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+            CommonUtils.updateNode(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a setHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only on insert or when it changed, so unchanged
             // recompositions skip the node write.
             if (composer.n() || !k.b(composer.g(), hash)) {
                 LayoutHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
             }
-            CommonUtils.updateNode(materialized, composer, util.v1.g.a.d_3);
+            CommonUtils.updateNode(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // Box content: the indicator fills the box, which is aligned by the measure policy
             // built above.
             CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, null, 0L, false, 0L, null, composer, 6, 62);
@@ -105,8 +105,8 @@ public final class AddPaymentDetailsContent implements q {
         } else {
             boolean isCrossBorder = state instanceof AddPaymentDetailsState.CrossBorderPayment;
             AddPaymentDetailsViewModel viewModel = this.viewModel;
-            q1 viewState = this.viewState;
-            h$a$a empty = util.K0.h.a.a;
+            State viewState = this.viewState;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (isCrossBorder) {
                 composer.L(519412332);
                 CrossBorderInfo stand = ((AddPaymentDetailsState.CrossBorderPayment) state).info;
@@ -114,7 +114,7 @@ public final class AddPaymentDetailsContent implements q {
                 // when the state holder changes.
                 AddPaymentDetailsViewState.Payee payee = ((AddPaymentDetailsViewState) viewState.getValue()).payee;
                 String amountEntryNext = util.B1.e.g(composer, no.dnb.cyrazo.R.string.amount_entry_next);
-                K amountValue = ((AddPaymentDetailsViewState) viewState.getValue()).amountValue;
+                TextFieldValue amountValue = ((AddPaymentDetailsViewState) viewState.getValue()).amountValue;
                 boolean amountEnabled = ((AddPaymentDetailsViewState) viewState.getValue()).amountEnabled;
                 ButtonState buttonState = ((AddPaymentDetailsViewState) viewState.getValue()).buttonState;
                 CardStatus cardStatus = ((AddPaymentDetailsViewState) viewState.getValue()).cardRegStatus;
@@ -130,17 +130,17 @@ public final class AddPaymentDetailsContent implements q {
                     rememberedMessage = new MessageChangedAdapter(viewModel);
                     composer.E(rememberedMessage);
                 }
-                util.np.g onTextFieldChange = (util.np.g) rememberedMessage;
+                kotlin.reflect.KFunction onTextFieldChange = (kotlin.reflect.KFunction) rememberedMessage;
                 boolean changedForNext = composer.l(viewModel);
                 Object rememberedNext = composer.g();
                 if (changedForNext || rememberedNext == empty) {
                     rememberedNext = new ShopActionAdapter(viewModel);
                     composer.E(rememberedNext);
                 }
-                util.np.g onNextClicked = (util.np.g) rememberedNext;
+                kotlin.reflect.KFunction onNextClicked = (kotlin.reflect.KFunction) rememberedNext;
                 // The message adapter doubles as the identifying-next callback; both parameters
                 // receive the same remembered instance.
-                util.fp.l onNextIdentifyingClicked = (util.fp.l) onTextFieldChange;
+                kotlin.jvm.functions.Function1 onNextIdentifyingClicked = (kotlin.jvm.functions.Function1) onTextFieldChange;
                 boolean changedForViewModel = composer.l(viewModel);
                 t1 backHandler = this.backHandler;
                 // Keyboard callback captures both viewModel and backHandler, so a change in either
@@ -151,7 +151,7 @@ public final class AddPaymentDetailsContent implements q {
                     rememberedKeyboard = new KeyboardHidingCallback(1, viewModel, backHandler);
                     composer.E(rememberedKeyboard);
                 }
-                AddCrossBorderPaymentDetailsScreenKt.AddCrossBorderPaymentDetailsScreen(stand, amountEntryNext, payee, amountValue, amountEnabled, buttonState, cardStatus, purposeErrorMessage, purposeEnabled, onNextIdentifyingClicked, (util.fp.l) rememberedKeyboard, (util.fp.l) onNextClicked, modifier, null, composer,
+                AddCrossBorderPaymentDetailsScreenKt.AddCrossBorderPaymentDetailsScreen(stand, amountEntryNext, payee, amountValue, amountEnabled, buttonState, cardStatus, purposeErrorMessage, purposeEnabled, onNextIdentifyingClicked, (kotlin.jvm.functions.Function1) rememberedKeyboard, (kotlin.jvm.functions.Function1) onNextClicked, modifier, null, composer,
                         AddPaymentDetailsViewState.Payee.$stable << 6);
                 composer.D();
             } else {
@@ -170,52 +170,52 @@ public final class AddPaymentDetailsContent implements q {
                     rememberedDialog = new DialogActionReference(viewModel, 4);
                     composer.E(rememberedDialog);
                 }
-                util.np.g dialogAction = (util.np.g) rememberedDialog;
+                kotlin.reflect.KFunction dialogAction = (kotlin.reflect.KFunction) rememberedDialog;
                 boolean changedForNumber = composer.l(viewModel);
                 Object rememberedNumber = composer.g();
                 if (changedForNumber || rememberedNumber == empty) {
                     rememberedNumber = new VmNumberFunctionRef(viewModel, 3);
                     composer.E(rememberedNumber);
                 }
-                util.np.g vmNumberCallback = (util.np.g) rememberedNumber;
+                kotlin.reflect.KFunction vmNumberCallback = (kotlin.reflect.KFunction) rememberedNumber;
                 boolean changedForReceiver = composer.l(viewModel);
                 Object rememberedReceiver = composer.g();
                 if (changedForReceiver || rememberedReceiver == empty) {
                     rememberedReceiver = new ReceiverFunctionRef(viewModel, 2);
                     composer.E(rememberedReceiver);
                 }
-                util.np.g receiverCallback = (util.np.g) rememberedReceiver;
+                kotlin.reflect.KFunction receiverCallback = (kotlin.reflect.KFunction) rememberedReceiver;
                 boolean changedForCallback = composer.l(viewModel);
                 Object rememberedCallback = composer.g();
                 if (changedForCallback || rememberedCallback == empty) {
                     rememberedCallback = new ViewModelCallbackReference2(viewModel, 3);
                     composer.E(rememberedCallback);
                 }
-                util.np.g viewModelAction = (util.np.g) rememberedCallback;
+                kotlin.reflect.KFunction viewModelAction = (kotlin.reflect.KFunction) rememberedCallback;
                 boolean changedForAction = composer.l(viewModel);
                 Object rememberedAction = composer.g();
                 if (changedForAction || rememberedAction == empty) {
                     rememberedAction = new ActionReference(viewModel, 4);
                     composer.E(rememberedAction);
                 }
-                util.np.g action = (util.np.g) rememberedAction;
+                kotlin.reflect.KFunction action = (kotlin.reflect.KFunction) rememberedAction;
                 boolean changedForMessage = composer.l(viewModel);
                 Object rememberedMessage = composer.g();
                 if (changedForMessage || rememberedMessage == empty) {
                     rememberedMessage = new ViewModelCallbackReference(viewModel);
                     composer.E(rememberedMessage);
                 }
-                util.np.g onMessageChanged = (util.np.g) rememberedMessage;
+                kotlin.reflect.KFunction onMessageChanged = (kotlin.reflect.KFunction) rememberedMessage;
                 // The two string constants are test tags for the amount field and the next button;
                 // UI tests can locate the views by them.
                 AddPaymentDetailsFormKt.AddPaymentDetailsScreen(addPaymentDetailsViewState, "TAG_ADD_PAYMENT_DETAILS_SCREEN_AMOUNT",
                         util.B1.e.g(composer, no.dnb.cyrazo.R.string.amount_entry_next),
-                        "TAG_ADD_PAYMENT_DETAILS_SCREEN_NEXT_BUTTON", (util.fp.a) dialogAction, (util.fp.l) vmNumberCallback, (util.fp.l) receiverCallback,
-                        (util.fp.a) viewModelAction, (util.fp.a) action, (util.fp.l) onMessageChanged, modifier, null,
+                        "TAG_ADD_PAYMENT_DETAILS_SCREEN_NEXT_BUTTON", (kotlin.jvm.functions.Function0) dialogAction, (kotlin.jvm.functions.Function1) vmNumberCallback, (kotlin.jvm.functions.Function1) receiverCallback,
+                        (kotlin.jvm.functions.Function0) viewModelAction, (kotlin.jvm.functions.Function0) action, (kotlin.jvm.functions.Function1) onMessageChanged, modifier, null,
                         util.S0.c.b(-1891668906, new ScreenContentLambda3(viewState, 3), composer), composer, AddPaymentDetailsViewState.$stable | 0xc30, 384, 2048);
                 composer.D();
             }
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

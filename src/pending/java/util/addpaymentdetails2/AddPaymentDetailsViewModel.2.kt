@@ -56,7 +56,7 @@ import util.calculator.CalculatorUtils
 import util.messagebox2.CardStatus
 import util.adapter.ColorUtils
 import util.currency.CrossBorderInfo
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.market.MarketStoreHolder
 import util.p2pmoney.P2pPaymentCoordinator
 import util.payment3.PaymentRepository

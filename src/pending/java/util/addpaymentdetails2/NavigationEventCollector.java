@@ -8,52 +8,52 @@ import com.mivarex.cyrazo.android.payment.taxdeduction.offer.TaxDeductionOfferAr
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.common.NavBuilderLambda;
 import util.common.NavOptionsLambda;
 import util.blockeduser.EnumEntriesFactory;
-import util.e3.z;
-import util.fp.p;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function2;
 import util.gp.k;
 import util.navigation.NavigationLambda;
 import util.requests.RequestType2;
 import util.navargs.NavRoutes;
 import util.w1.t1;
 
-@util.Wo.e(c = "com.mivarex.cyrazo.android.addpaymentdetails.AddPaymentDetailsScreenKt$AddPaymentDetailsScreen$1$1", f = "AddPaymentDetailsScreen.kt", l = {}, m = "invokeSuspend")
-public final class NavigationEventCollector extends util.Wo.i implements p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.addpaymentdetails.AddPaymentDetailsScreenKt$AddPaymentDetailsScreen$1$1", f = "AddPaymentDetailsScreen.kt", l = {}, m = "invokeSuspend")
+public final class NavigationEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object event;
     public final t1 backHandler;
-    public final z navController;
+    public final NavController navController;
 
-    public NavigationEventCollector(t1 backHandler, z navController, Continuation<? super NavigationEventCollector> continuation) {
+    public NavigationEventCollector(t1 backHandler, NavController navController, Continuation<? super NavigationEventCollector> continuation) {
         this.backHandler = backHandler;
         this.navController = navController;
         super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Continuation<C> create(Object value, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         NavigationEventCollector navigationEventCollector = new NavigationEventCollector(this.backHandler, this.navController, (Continuation) continuation);
         // The event is stored on a fresh instance per call, so concurrent invocations never share
         // it.
         navigationEventCollector.event = value;
-        return (Continuation<C>) (Continuation) navigationEventCollector;
+        return (Continuation<Unit>) (Continuation) navigationEventCollector;
     }
 
     @Override
     public final Object invoke(Object event, Object p2) {
-        return ((NavigationEventCollector) (Object) create((AddPaymentDetailsEvent) event, (Continuation) p2)).invokeSuspend(C.a);
+        return ((NavigationEventCollector) (Object) create((AddPaymentDetailsEvent) event, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         AddPaymentDetailsEvent event = (AddPaymentDetailsEvent) this.event;
-        util.Vo.a suspended = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(result);
         boolean z = event instanceof AddPaymentDetailsEvent.ProceedToConfirmationView;
         t1 dismissible = this.backHandler;
-        z navController = this.navController;
+        NavController navController = this.navController;
         if (z) {
             // The keyboard, if a controller is present, is hidden before leaving the screen.
             if (dismissible != null) {
@@ -102,6 +102,6 @@ public final class NavigationEventCollector extends util.Wo.i implements p {
             }
             navController.h(EnumEntriesFactory.currencyCalculatorRoute(((AddPaymentDetailsEvent.ProceedToCurrencyCalculator) event).initialAmount, RequestType2.P2P.getValue()), new NavBuilderLambda(4));
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

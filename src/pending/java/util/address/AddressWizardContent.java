@@ -1,11 +1,11 @@
 package util.address;
 
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.layout.ContentScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.wizard.ButtonSectionKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.support.StringResources;
 
 public final class AddressWizardContent implements Function3 {

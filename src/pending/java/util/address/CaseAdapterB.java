@@ -1,18 +1,18 @@
 package util.address;
 
 import util.Cp.StateFlowImpl;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.addusers.AddUsersViewModel;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.wishes.AddOrUpdateWishViewModel;
 
 /**
  * Bound-method adapter whose caseIndex picks the target; the receiver type must match the chosen
  * case.
  */
-public final class CaseAdapterB extends util.gp.j implements Function1 {
+public final class CaseAdapterB extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
 
     public CaseAdapterB(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
@@ -20,12 +20,12 @@ public final class CaseAdapterB extends util.gp.j implements Function1 {
         this.caseIndex = caseIndex;
     }
 
-    @Override // util.fp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         StateFlowImpl errorMessage;
         StateFlowImpl quantity;
         StateFlowImpl quantityText;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 String str = (String) obj;

@@ -1,17 +1,17 @@
 package util.address;
 
 import util.Cp.StateFlowImpl;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.dynamik.DynamikViewState;
 import util.dynamik.HomeTabViewModel;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Bound-method adapter for the postal-code field and the home-tab toggle.
  */
-public final class CaseAdapterF extends util.gp.j implements Function1 {
+public final class CaseAdapterF extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
 
     public CaseAdapterF(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
@@ -19,11 +19,11 @@ public final class CaseAdapterF extends util.gp.j implements Function1 {
         this.caseIndex = caseIndex;
     }
 
-    @Override // util.fp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         StateFlowImpl errorMessage;
         StateFlowImpl hceState;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 String str = (String) obj;

@@ -7,16 +7,16 @@ import java.util.Iterator;
 
 import util.textfield.TextFieldFactory;
 import util.composelambda.ComposableLambdaFactory;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.persistent.ReadOnlyList;
 import util.intrinsics.Intrinsics;
 import util.material.DropdownMenuBoxScope;
 import util.resources.StringResources;
-import util.results.Unit;
-import util.runtime.Composer;
-import util.runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.strings.StringFunctions;
@@ -61,7 +61,7 @@ public final class CountryDropdownLambda implements Function3 {
         // The mask 19 covers the scope bits and the low bit. 18 means nothing changed, so the body
         // may be skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(boxScope.menuAnchor(androidx.compose.foundation.layout.i.d(androidx.compose.ui.d.a.b,
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(boxScope.menuAnchor(androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion,
                     1.0F)), "TAG_COUNTRY");
             String title = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.manually_entered_address_country);
             String label = this.label;

@@ -5,12 +5,12 @@ import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.chargedetails.ChargeDetailsViewModel;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.login3.VerifyEmailViewModel;
 import util.platform.Dismissible;
-import util.results.Unit;
+import kotlin.Unit;
 import util.textinput.KeyboardActionScope;
 
 /**

@@ -2,14 +2,14 @@ package util.address;
 
 import util.countryselector.OngoingDueDiligenceSemanticsLambda;
 import util.entries.CountedEntry;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.navargs.NavOptionsHelper;
-import util.navigation.NavOptionsBuilder;
-import util.results.Unit;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
 import util.roles.Role;
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Stateless lambdas selected by caseIndex. Every case except 4 returns Unit, and case 4 returns a

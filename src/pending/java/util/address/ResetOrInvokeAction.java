@@ -1,17 +1,17 @@
 package util.address;
 
-import util.K0.l0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Captures a mutable state whose content type depends on the variant. It is a Boolean for 0 and a
  * no-arg function otherwise.
  */
-public final class ResetOrInvokeAction implements util.fp.a {
+public final class ResetOrInvokeAction implements kotlin.jvm.functions.Function0 {
     // 0 clears the flag in the state, any other value runs the action held in the state.
     public final int variant;
-    public final l0 state;
+    public final MutableState state;
 
-    public ResetOrInvokeAction(l0 mutableState, int i2) {
+    public ResetOrInvokeAction(MutableState mutableState, int i2) {
         this.variant = i2;
         this.state = mutableState;
     }
@@ -23,9 +23,9 @@ public final class ResetOrInvokeAction implements util.fp.a {
                 this.state.setValue(Boolean.FALSE);
                 break;
             default:
-                ((util.fp.a) this.state.getValue()).invoke();
+                ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
                 break;
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

@@ -8,7 +8,7 @@ import util.e3.P;
  * Multi-purpose lambda class; kind selects the behaviour, and any kind above 5 just checks that
  * the argument is non-null.
  */
-public final class SetAddressSemanticsLambdas implements util.fp.l {
+public final class SetAddressSemanticsLambdas implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public SetAddressSemanticsLambdas(int kind) {
@@ -24,7 +24,7 @@ public final class SetAddressSemanticsLambdas implements util.fp.l {
                     util.gp.k.f(semantics, "$this$semantics");
                     util.X0.B.a_4.getClass();
                     util.D1.A.i(semantics, util.X0.B.a.h);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 1:
                 {
@@ -46,7 +46,7 @@ public final class SetAddressSemanticsLambdas implements util.fp.l {
                     util.D1.E semantics = (util.D1.E) arg;
                     util.gp.k.f(semantics, "$this$semantics");
                     util.D1.A.t(semantics, 1.0F);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 4:
                 {
@@ -61,11 +61,11 @@ public final class SetAddressSemanticsLambdas implements util.fp.l {
                     // Declares a boolean nav argument with a default of false.
                     argumentBuilder.a.a = (P<Object>) (P) booleanType;
                     argumentBuilder.a(Boolean.FALSE);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             default:
                 util.gp.k.f((String) arg, "it");
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
         }
     }
 }

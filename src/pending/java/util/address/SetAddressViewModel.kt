@@ -19,7 +19,7 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import no.dnb.cyrazo.R
 import util.address4.ManuallyEnteredAddressRepository
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 import util.common.ResourceProvider
 import util.textfield.ButtonState
 

@@ -2,12 +2,12 @@ package util.address;
 
 import java.util.List;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.profile2.BlockedUsersDaoImpl;
-import util.results.Unit;
-import util.runtime.MutableState;
-import util.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.sqlite.SQLiteConnection;
 import util.text.TextFieldValue;
 
 /**

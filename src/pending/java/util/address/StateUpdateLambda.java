@@ -1,9 +1,9 @@
 package util.address;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.results.Unit;
-import util.runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import util.text.TextFieldValue;
 
 /**

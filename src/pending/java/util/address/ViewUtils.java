@@ -23,11 +23,11 @@ import util.cardview.RoundRectDrawableWithShadow;
 import util.db.ListUtils;
 import util.focus.FocusDirection;
 import util.focus.FocusInteropUtils;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.pricerunner.CenteredIconPainter;
 import util.intrinsics.Intrinsics;
-import util.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.managedrecurring.ToolbarComposable;
 import util.navargs.ParcelableNavType;
 import util.navcompose.ComposableDestinations;
@@ -37,10 +37,10 @@ import util.navigation.NavArgumentBuilder;
 import util.navigation.NavGraphBuilder;
 import util.navigation.NavType;
 import util.navigation.StringNavType;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.platform.CompositionLocals;
-import util.runtime.Composer;
-import util.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.support.ImageResources;
@@ -269,7 +269,7 @@ public class ViewUtils {
         NavArgument salesUnitIdArgument = salesUnitIdBuilder.build();
         List arguments = ListUtils.listOf(new NamedNavArgument[]{agreementId, currentAmount, new NamedNavArgument("SALES_UNIT_ID", salesUnitIdArgument)});
         ToolbarComposable content = new ToolbarComposable(0, onPrimaryClick, onBackClick);
-        ComposableDestinations.composable(navGraphBuilder, "managed_recurring/{AGREEMENT_ID}/edit_amount?CURRENT_AMOUNT={CURRENT_AMOUNT}&SALES_UNIT_ID={SALES_UNIT_ID}", arguments, new ComposableLambda(-327382093, content, true), 124);
+        ComposableDestinations.composable(navGraphBuilder, "managed_recurring/{AGREEMENT_ID}/edit_amount?CURRENT_AMOUNT={CURRENT_AMOUNT}&SALES_UNIT_ID={SALES_UNIT_ID}", arguments, new ComposableLambdaImpl(-327382093, content, true), 124);
     }
 
     /**

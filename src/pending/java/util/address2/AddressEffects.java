@@ -1,19 +1,19 @@
 package util.address2;
 
-import com.mivarex.cyrazo.android.profile.db.AddressModel;
+
 
 import java.util.List;
 
 import util.callbacks2.ActionHandler;
-import util.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.material.ItemKeyLambda;
-import util.core.Unit;
+import kotlin.Unit;
 import util.adapter.NavigationExtensionsKt;
 import util.nav.NavHostController;
 import util.nav.NavOptionsBuilder;
 import util.lazylist.LazyListScope;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import util.navigation.RecentInteractionQueryLambda;
 import util.callbacks.NavHostAction;
 import util.featureoverride.FeatureOverrideViewState;
@@ -31,8 +31,8 @@ import util.childlist.U15ChildItemLambda;
 import util.dynamik.IndexedItemMapper;
 import util.dynamik.IndexedItemLambda;
 import util.invoicesettings.state.BulkUpdateViewModel;
-import util.functions.Function1;
-import util.lambdas.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.jvm.Intrinsics;
 
 public final class AddressEffects implements Function1 {

@@ -1,16 +1,16 @@
 package util.address2;
 
-import com.mivarex.cyrazo.android.profile.db.AddressModel;
+
 import com.mivarex.cyrazo.android.profile.db.AddressType;
 
-import util.core.Unit;
+import kotlin.Unit;
 import util.pi.WizardHost;
 import util.feed.ContinuationIntercept;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.lambdas.ComposableLambdaFactory;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class AddressFormSheet implements Function2 {
     public final AddressModel address;

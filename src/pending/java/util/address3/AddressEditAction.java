@@ -1,15 +1,15 @@
 package util.address3;
 
-import com.mivarex.cyrazo.android.profile.db.AddressModel;
+
 import com.mivarex.cyrazo.android.profile.db.AddressType;
 import com.mivarex.cyrazo.android.profile.network.model.AddressDetailsResultAddress;
 
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Click action for an address. It records an "Address Selected" event with the address category,

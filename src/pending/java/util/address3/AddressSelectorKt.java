@@ -2,7 +2,7 @@ package util.address3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import com.mivarex.cyrazo.android.profile.db.AddressModel;
+
 import com.mivarex.cyrazo.android.profile.db.AddressType;
 
 import java.util.ArrayList;
@@ -25,52 +25,52 @@ import util.coroutines.EmptyContext;
 import util.dialog.DialogKt;
 import util.dialog.DialogModel;
 import util.draw.ClipModifiers;
-import util.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.factory.ViewModelFactories;
 import util.flows.EventStream;
 import util.flowstate.FlowStates;
 import util.flowstate.LifecycleLocals;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.graphics.ColorUtils;
 import util.graphics.RectangleShapes;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lambdas.ComposeContentLambda;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.RowLayout;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.lifecycle.DefaultExtrasProvider;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.listitem.ListItemComposables;
 import util.zoom.IconComposable;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
 import util.node.LayoutNode;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.profile.ProfileActionWrapper;
 import util.provider.ViewModelFactory;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.refs.MethodReference;
 import util.res.ImageResources;
 import util.res.StringResources;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.CompositionLocalMap;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.scaffold.ScaffoldState;
 import util.screen.ScreenScaffold;
 import util.shape.CornerBasedShape;
@@ -84,7 +84,7 @@ import util.textlayout.NodeApplier;
 import util.textlayout.TextStyle2;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.toolbar.ToolbarLambda;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
@@ -130,7 +130,7 @@ public final class AddressSelectorKt {
     public static final void AddressSelectorItem(
         int maxLines,
         int composeStartRestartGroup,
-        androidx.compose.ui.d modifier,
+        androidx.compose.ui.Modifier modifier,
         Composer composer,
         AddressItem2 item,
         CornerBasedShape shape
@@ -140,7 +140,7 @@ public final class AddressSelectorKt {
         // item instance is compared. A change to the other arguments alone never forces this group
         // to rerun.
         int dirty = (impl.changedInstance(item) ? 4 : 2) | composeStartRestartGroup | 0x5b0;
-        androidx.compose.ui.d resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             impl.startDefaults();
             int flags;
@@ -153,7 +153,7 @@ public final class AddressSelectorKt {
             } else {
                 shape = RoundedShapes.rounded(10);
                 flags = dirty & ~0x1c00;
-                modifier = androidx.compose.ui.d.a.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
                 maxLines = 2;
             }
             resolvedModifier = modifier;
@@ -193,7 +193,7 @@ public final class AddressSelectorKt {
     public static final void AddressSelectorContent(
         ShippingAddressSelectorViewModel.ViewState viewState,
         Function0 onSaveClick,
-        androidx.compose.ui.d modifier,
+        androidx.compose.ui.Modifier modifier,
         Composer composer,
         int composeStartRestartGroup
     ) {
@@ -255,7 +255,7 @@ public final class AddressSelectorKt {
      */
     public static final void AddAddressButton(
         AddressItem2 item,
-        androidx.compose.ui.d modifier,
+        androidx.compose.ui.Modifier modifier,
         CornerBasedShape shape,
         Composer composer,
         int composeStartRestartGroup
@@ -281,20 +281,20 @@ public final class AddressSelectorKt {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            androidx.compose.ui.d clipped = ClipModifiers.clip(androidx.compose.foundation.layout.i.d(modifier, 1.0F), shape);
-            CompositionLocal colorsLocal = ThemeLocals.LocalColors;
+            androidx.compose.ui.Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.i.d(modifier, 1.0F), shape);
+            CompositionLocal colorsLocal = BrandBadge.LocalColors;
             // Modifiers apply in order: fill width, clip to the shape, paint the surface colour,
             // outline with the border colour, then make it clickable. Padding goes on last, so the
             // tap area includes the padding.
-            androidx.compose.ui.d clickable = androidx.compose.foundation.f.b(ShopUtils.outline(androidx.compose.foundation.a.b(clipped,
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.f.b(ShopUtils.outline(androidx.compose.foundation.a.b(clipped,
                     ((ColorPalette) impl.consume(colorsLocal)).colorSurfacePrimary, RectangleShapes.RECTANGLE), shape,
                     ((ColorPalette) impl.consume(colorsLocal)).colorBorder), false, null, null, item.onAction, 7);
             float padding = 16;
-            androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.f(clickable, padding);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(clickable, padding);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignments.Defaults.CenterVertically, impl, 0);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(padded, impl);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, impl);
             ComposeUiNode.Companion.getClass();
             LayoutNode.NodeConstructor constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             impl.startReusableNode();
@@ -314,8 +314,8 @@ public final class AddressSelectorKt {
                 NodeApplier.setKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             CommonUtils.updateNode(materialized, impl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
-            androidx.compose.ui.d.a base = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d iconModifier = androidx.compose.foundation.layout.i.n(base, 24);
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.i.n(base, 24);
             Painter painter = ImageResources.painter(R.drawable.ic_add_24, 0, impl);
             String label = StringResources.string(impl, R.string.address_selector_add_button_label);
             IconComposable.icon(384, 0, ((ColorPalette) impl.consume(colorsLocal)).colorAccent, iconModifier, label, impl, painter);
@@ -327,7 +327,7 @@ public final class AddressSelectorKt {
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             String typeLabel = addressTypeLabel(item.addressModel, impl);
-            TextStyle2 style = ((StyleSet) impl.consume(ThemeLocals.LocalTypography)).body;
+            TextStyle2 style = ((StyleSet) impl.consume(BrandBadge.LocalTypography)).body;
             ListItemComposables.INSTANCE.TitleText(typeLabel, element, 0L, style, 0, 0, impl, 0, 52);
             impl.end(true);
         } else {
@@ -347,7 +347,7 @@ public final class AddressSelectorKt {
     public static final void AddressDetails(
         int maxLines,
         int composeStartRestartGroup,
-        androidx.compose.ui.d modifier,
+        androidx.compose.ui.Modifier modifier,
         Composer composer,
         AddressItem2 item,
         CornerBasedShape shape
@@ -376,24 +376,24 @@ public final class AddressSelectorKt {
             // it becomes selected.
             State borderAlpha = FloatAnimations.animateFloat(selected ? 1.0F : 0.0F, null, "Border Alpha", impl, 3072, 22);
             Function0<Unit> onSelect = item.onSelect;
-            androidx.compose.ui.d.a base = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             // Without an onSelect callback the card is not selectable. Tapping it then does
             // nothing, though the action link still works.
-            androidx.compose.ui.d selectable = onSelect != null ? androidx.compose.foundation.selection.b.b(base, item.selected, onSelect) : base;
-            androidx.compose.ui.d clipped = ClipModifiers.clip(androidx.compose.foundation.layout.i.d(modifier, 1.0F), shape);
-            CompositionLocal colorsLocal = ThemeLocals.LocalColors;
-            androidx.compose.ui.d background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) impl.consume(colorsLocal)).colorSurfacePrimary, RectangleShapes.RECTANGLE);
+            androidx.compose.ui.Modifier selectable = onSelect != null ? androidx.compose.foundation.selection.b.b(base, item.selected, onSelect) : base;
+            androidx.compose.ui.Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.i.d(modifier, 1.0F), shape);
+            CompositionLocal colorsLocal = BrandBadge.LocalColors;
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) impl.consume(colorsLocal)).colorSurfacePrimary, RectangleShapes.RECTANGLE);
             long accent = ((ColorPalette) impl.consume(colorsLocal)).colorAccent;
-            androidx.compose.ui.d bordered = Borders.border(background, 2,
+            androidx.compose.ui.Modifier bordered = Borders.border(background, 2,
                     ColorUtils.withAlpha(((Number) borderAlpha.getValue()).floatValue(), accent), shape).e(selectable);
             float padding = 16;
-            androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.f(bordered, padding);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(bordered, padding);
             Arrangement.Vertical top = Arrangement.Top;
             AlignmentTypes.Horizontal start = Alignments.Defaults.Start;
             ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(top, start, impl, 0);
             int outerKeyHash = impl.compoundKeyHash;
             CompositionLocalMap outerLocals = impl.currentCompositionLocalMap();
-            androidx.compose.ui.d outerModifier = androidx.compose.ui.c.c(padded, impl);
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c.c(padded, impl);
             ComposeUiNode.Companion.getClass();
             LayoutNode.NodeConstructor constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             impl.startReusableNode();
@@ -412,11 +412,11 @@ public final class AddressSelectorKt {
             }
             ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.setModifier;
             CommonUtils.updateNode(outerModifier, impl, setModifier);
-            androidx.compose.ui.d fullWidth = androidx.compose.foundation.layout.i.d(base, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.i.d(base, 1.0F);
             ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(top, start, impl, 0);
             int innerKeyHash = impl.compoundKeyHash;
             CompositionLocalMap innerLocals = impl.currentCompositionLocalMap();
-            androidx.compose.ui.d innerModifier = androidx.compose.ui.c.c(fullWidth, impl);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c.c(fullWidth, impl);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -435,7 +435,7 @@ public final class AddressSelectorKt {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, rowAlignment, impl, 48);
             int rowKeyHash = impl.compoundKeyHash;
             CompositionLocalMap rowLocals = impl.currentCompositionLocalMap();
-            androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(base, impl);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(base, impl);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -455,7 +455,7 @@ public final class AddressSelectorKt {
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             String line1 = address.getLine1();
-            CompositionLocal typographyLocal = ThemeLocals.LocalTypography;
+            CompositionLocal typographyLocal = BrandBadge.LocalTypography;
             TextStyle2 bodyStyle = ((StyleSet) impl.consume(typographyLocal)).body;
             ListItemComposables listItemComposables = ListItemComposables.INSTANCE;
             listItemComposables.TitleText(line1, element, 0L, bodyStyle, 0, 0, impl, 0, 52);
@@ -467,10 +467,10 @@ public final class AddressSelectorKt {
             impl.end(true);
             float startIndent = 40;
             float endIndent = 4;
-            androidx.compose.ui.d line2Modifier = androidx.compose.foundation.layout.g.j(base, startIndent, 0.0F, endIndent, 0.0F, 10);
+            androidx.compose.ui.Modifier line2Modifier = androidx.compose.foundation.layout.g.j(base, startIndent, 0.0F, endIndent, 0.0F, 10);
             listItemComposables.SubtitleText(address.getLine2(), line2Modifier, 0L, ((StyleSet) impl.consume(typographyLocal)).detail,
                     maxLines, 2, impl, dirty << 9 & 0xe000 | 0x30030, 4);
-            androidx.compose.ui.d typeModifier = androidx.compose.foundation.layout.g.j(base, startIndent, 0.0F, endIndent, 0.0F, 10);
+            androidx.compose.ui.Modifier typeModifier = androidx.compose.foundation.layout.g.j(base, startIndent, 0.0F, endIndent, 0.0F, 10);
             listItemComposables.SubtitleText(addressTypeLabel(address, impl), typeModifier, 0L, ((StyleSet) impl.consume(typographyLocal)).caption,
                     0, 0, impl, 48, 52);
             impl.end(true);
@@ -492,7 +492,7 @@ public final class AddressSelectorKt {
     public static final void AddressSelectorScreen(
         Function0 onNavigateBack,
         Function1 onNavigateToEditAddress,
-        androidx.compose.ui.d modifier,
+        androidx.compose.ui.Modifier modifier,
         ShippingAddressSelectorViewModel viewModel,
         Composer composer,
         int composeStartRestartGroup
@@ -503,7 +503,7 @@ public final class AddressSelectorKt {
         int dirty = composeStartRestartGroup | (impl.changedInstance(onNavigateBack) ? 4 : 2)
                 | (impl.changedInstance(onNavigateToEditAddress) ? 32 : 16) | 0x580;
         int changedMarker = 1;
-        androidx.compose.ui.d resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         ShippingAddressSelectorViewModel resolvedViewModel;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             impl.startDefaults();
@@ -531,7 +531,7 @@ public final class AddressSelectorKt {
                 impl.end(false);
                 resolvedViewModel = (ShippingAddressSelectorViewModel) created;
                 flags = dirty & ~0x1c00;
-                resolvedModifier = androidx.compose.ui.d.a.b;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
             }
             impl.endDefaults();
             State viewState = FlowStates.collectAsState(resolvedViewModel.viewState, impl);

@@ -1,12 +1,12 @@
 package util.address3;
 
-import com.mivarex.cyrazo.android.profile.db.AddressModel;
 
-import util.functions.Function0;
-import util.functions.Function1;
-import util.jvm.FunctionReferenceImpl;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.scope.BuildersKt;
 import util.scope.CoroutineScope;
 

@@ -1,27 +1,27 @@
 package util.address3;
 
-import com.mivarex.cyrazo.android.profile.db.AddressModel;
+
 import com.mivarex.cyrazo.android.profile.db.AddressType;
 
 import util.editaddress.AddressDetailsScreenKt;
-import util.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.factory.ViewModelFactories;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.lifecycle.DefaultExtrasProvider;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.material.CompositionScopes;
 import util.provider.ViewModelFactory;
-import util.reflect.KFunction;
-import util.reflect.KProperty;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KProperty;
 import util.restart.ScreenRestartLambda;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.EffectToken;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.scope.CoroutineScope;
 import util.viewmodel.ViewModelStoreOwners;
 import util.viewmodel.ViewModels;
@@ -35,12 +35,12 @@ public final class EditAddressScreenKt {
      * Only onNavigateBack is compared for skipping. The 0xb0 constant marks modifier and view
      * model as static.
      */
-    public static final void EditAddressScreen(Function0 onNavigateBack, androidx.compose.ui.d modifier, ShippingEditAddressViewModel vm, Composer composer, int composeStartRestartGroup) {
+    public static final void EditAddressScreen(Function0 onNavigateBack, androidx.compose.ui.Modifier modifier, ShippingEditAddressViewModel vm, Composer composer, int composeStartRestartGroup) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         ComposerImpl impl = composer.startRestartGroup(979346355);
         int dirty = composeStartRestartGroup | (impl.changedInstance(onNavigateBack) ? 4 : 2) | 0xb0;
         boolean fallback = false;
-        androidx.compose.ui.d resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         ShippingEditAddressViewModel resolvedViewModel;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             impl.startDefaults();
@@ -66,7 +66,7 @@ public final class EditAddressScreenKt {
                 impl.end(false);
                 resolvedViewModel = (ShippingEditAddressViewModel) viewModel;
                 flags = dirty & ~0x380;
-                resolvedModifier = androidx.compose.ui.d.a.b;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
             }
             impl.endDefaults();
             Object remembered = impl.rememberedValue();

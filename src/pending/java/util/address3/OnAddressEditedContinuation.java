@@ -1,7 +1,7 @@
 package util.address3;
 
-import util.Wo.ContinuationImpl;
-import util.Wo.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.ecomexpress.ui.address.ShippingEditAddressViewModel", f = "ShippingEditAddressViewModel.kt", l = {20, 21}, m = "onAddressEdited")
 public final class OnAddressEditedContinuation extends ContinuationImpl {

@@ -1,18 +1,18 @@
 package util.address3;
 
-import com.mivarex.cyrazo.android.profile.db.AddressModel;
+
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import util.Qo.Unit;
-import util.Vo.CoroutineSingletons;
-import util.Wo.DebugMetadata;
-import util.Wo.SuspendLambda;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Suspend lambda that handles view events of the shipping address selector
 @DebugMetadata(c = "com.mivarex.cyrazo.android.ecomexpress.ui.address.ShippingAddressSelectorScreenKt$ShippingAddressSelectorScreen$2$1", f = "ShippingAddressSelectorScreen.kt", l = {}, m = "invokeSuspend")
@@ -40,7 +40,7 @@ public final class ShippingAddressSelectorCoroutine extends SuspendLambda implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs to completion without suspending, so the result is always Unit.
-        return ((ShippingAddressSelectorCoroutine) (Object) create((ShippingAddressSelectorViewModel.ViewEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ShippingAddressSelectorCoroutine) (Object) create((ShippingAddressSelectorViewModel.ViewEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class ShippingAddressSelectorCoroutine extends SuspendLambda implem
             // it throws.
             throw new NoWhenBranchMatchedException();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package util.address4;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State holder for the getAddressCountries suspend call; label tracks the resume point and result
  * carries the value handed back on resumption.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.manuallyenteredaddress.api.ManuallyEnteredAddressRepository", f = "ManuallyEnteredAddressRepository.kt", l = 19, m = "getAddressCountries")
-public final class AddressCountriesContinuation extends Continuation2 {
+public final class AddressCountriesContinuation extends ContinuationImpl {
     public ErrorMessageMapperA mapper;
     public Object result;
     public int label;
     public final ManuallyEnteredAddressRepository repository;
 
-    public AddressCountriesContinuation(ManuallyEnteredAddressRepository repository, Continuation2 continuation) {
+    public AddressCountriesContinuation(ManuallyEnteredAddressRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

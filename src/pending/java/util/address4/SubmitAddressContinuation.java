@@ -1,19 +1,19 @@
 package util.address4;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State holder for submitAddress; the fields hold what must survive a suspension between steps.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.manuallyenteredaddress.api.ManuallyEnteredAddressRepository", f = "ManuallyEnteredAddressRepository.kt", l = 58, m = "submitAddress")
-public final class SubmitAddressContinuation extends Continuation2 {
+public final class SubmitAddressContinuation extends ContinuationImpl {
     public ErrorMessageMapperB mapper;
     public Object result;
     public int label;
     public final ManuallyEnteredAddressRepository repository;
 
-    public SubmitAddressContinuation(ManuallyEnteredAddressRepository repository, Continuation2 continuation) {
+    public SubmitAddressContinuation(ManuallyEnteredAddressRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

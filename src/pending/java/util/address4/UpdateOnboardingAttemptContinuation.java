@@ -1,20 +1,20 @@
 package util.address4;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State holder for updateManuallyEnteredAddressOnboardingAttempt; label and result let the method
  * pick up where it suspended.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.manuallyenteredaddress.api.ManuallyEnteredAddressRepository", f = "ManuallyEnteredAddressRepository.kt", l = 34, m = "updateManuallyEnteredAddressOnboardingAttempt")
-public final class UpdateOnboardingAttemptContinuation extends Continuation2 {
+public final class UpdateOnboardingAttemptContinuation extends ContinuationImpl {
     public ErrorMessageMapperC mapper;
     public Object result;
     public int label;
     public final ManuallyEnteredAddressRepository repository;
 
-    public UpdateOnboardingAttemptContinuation(ManuallyEnteredAddressRepository repository, Continuation2 continuation) {
+    public UpdateOnboardingAttemptContinuation(ManuallyEnteredAddressRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,15 +1,15 @@
 package util.addressselector;
 
-import com.mivarex.cyrazo.android.profile.db.AddressModel;
+
 
 import util.address.selector.AddressEditedCoroutine;
 import util.address.selector.AddressSelectorViewModel;
 import util.coroutinebuilders.BuildersKt;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.FunctionReferenceImpl;
 import util.jvminternal.Intrinsics;
-import util.kotlinbase.Unit;
-import util.navigation.NavController;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 import util.viewmodelscope.ViewModelKt;
 
 /**

@@ -1,7 +1,7 @@
 package util.addressselector;
 
 import com.mivarex.cyrazo.android.expresscheckout.model.ShippingMethods;
-import com.mivarex.cyrazo.android.profile.db.AddressModel;
+
 
 import util.jvminternal.Intrinsics;
 import util.logging.Logger2;

@@ -1,9 +1,9 @@
 package util.addressselector;
 
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.jvminternal.AdaptedFunctionReference;
-import util.kotlinbase.Unit;
-import util.navigation.NavController;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 
 /**
  * Function0 adapter that calls popBackStack on the bound receiver and drops its boolean result.

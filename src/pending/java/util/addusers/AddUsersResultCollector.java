@@ -5,13 +5,13 @@ import com.mivarex.cyrazo.android.navigationdirections.search.model.SelectedCont
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.grouprequests.ui.addusers.GroupRequestAddUsersScreenKt$GroupRequestAddUsersScreen$2$1", f = "GroupRequestAddUsersScreen.kt", l = {}, m = "invokeSuspend")
 public final class AddUsersResultCollector extends SuspendLambda implements Function2 {

@@ -24,7 +24,7 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.contacts.ContactsRepository
 import util.dialog.DialogState
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.groupconfig.ConfigRepository
 import util.profile.ProfileRepository
 import util.common.ResourceProvider

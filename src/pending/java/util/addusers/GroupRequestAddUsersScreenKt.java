@@ -26,39 +26,39 @@ import util.components.LoadingIndicatorKt;
 import util.lambdas.ComposeLambda;
 import util.coroutines.EmptyCoroutineContext;
 import util.dialog.DialogState;
-import util.factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.flow.FlowSource;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.grouprequests.GroupRequestsViewModel;
 import util.hilt.HiltFactories;
 import util.persistent.ReadOnlyList;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.navigation.NavigationController;
 import util.adapter.NavigationExtensionsKt;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
-import util.runtime.MutableState;
-import util.runtime.RecomposeScopeImpl;
-import util.stdlib.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 import util.textbuilders.UiText;
 import util.userlist.User;
 import util.userlist.UserListWizardConfiguration;
 import util.userlist.UserListWizardKt;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 public final class GroupRequestAddUsersScreenKt {
@@ -128,7 +128,7 @@ public final class GroupRequestAddUsersScreenKt {
         } else {
             restartComposer.w();
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.V();
         if (scope != null) {
             // Keeps the caller's original changed flags for the restart.
             scope.d = new AddUsersContentInvoker(state, onAddUserClick, onRemoveUserClick, onNavigateToAddAmount, modifier, changed);
@@ -173,7 +173,7 @@ public final class GroupRequestAddUsersScreenKt {
                     // the view model.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = HiltFactories.createViewModelFactory(owner, restartComposer);
+                ViewModelProvider.Factory factory = HiltFactories.createViewModelFactory(owner, restartComposer);
                 restartComposer.f(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(AddUsersViewModel.class, owner, factory, extras, restartComposer);
@@ -297,7 +297,7 @@ public final class GroupRequestAddUsersScreenKt {
             // When skipped, the caller's own view model argument is kept for the restart lambda.
             scopeViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.V();
         if (scope != null) {
             scope.d = new AddUsersScreenInvoker(navController, onNavigateToContactPicker, onNavigateBack, onNavigateToAddAmountForMoreUsers,
                     onCancel, parentViewModel, modifier, scopeViewModel, changed);

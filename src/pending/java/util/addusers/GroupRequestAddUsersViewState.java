@@ -16,8 +16,8 @@ import util.userlist.User;
 public final class GroupRequestAddUsersViewState {
     public final UiText title;
     public final User currentUser;
-    public final util.wp.b<User> otherUsers;
-    public final util.wp.b<User> allUsers;
+    public final kotlinx.collections.immutable.ImmutableList<User> otherUsers;
+    public final kotlinx.collections.immutable.ImmutableList<User> allUsers;
     public final boolean postfixYouToFirstUser;
     public final int maximumNumberOfParticipants;
     public final boolean buttonEnabled;
@@ -115,7 +115,7 @@ public final class GroupRequestAddUsersViewState {
      * title, otherUsers, allUsers and buttonState must not be null; currentUser, dialogState and
      * errorMessage may be null.
      */
-    public GroupRequestAddUsersViewState(UiText title, User currentUser, util.wp.b<User> otherUsers, util.wp.b<User> allUsers, boolean postfixYouToFirstUser, int maximumNumberOfParticipants, boolean buttonEnabled, DialogState.Info dialogState, ButtonState buttonState, String errorMessage, boolean isLoading) {
+    public GroupRequestAddUsersViewState(UiText title, User currentUser, kotlinx.collections.immutable.ImmutableList<User> otherUsers, kotlinx.collections.immutable.ImmutableList<User> allUsers, boolean postfixYouToFirstUser, int maximumNumberOfParticipants, boolean buttonEnabled, DialogState.Info dialogState, ButtonState buttonState, String errorMessage, boolean isLoading) {
         Intrinsics.f(title, "title");
         Intrinsics.f(otherUsers, "otherUsers");
         Intrinsics.f(allUsers, "allUsers");

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 
 import util.analytics2.TrackingEvent;
 import util.core.ResultKt;
-import util.core.Unit;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.flow.MutableStateFlow;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
-import util.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.State;
 import util.scope.CoroutineScope;
 import util.Kj.WishListViewModel;
 

@@ -11,54 +11,54 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import unnamed.SpreadArgs;
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.composable.ComposableLambdas;
 import util.callbacks.CommonUtils;
 import util.composeutils.TopBarContent;
 import util.context.EmptyCoroutineContext;
-import util.core.Unit;
+import kotlin.Unit;
 import util.defaults.ScaffoldInsets;
 import util.featurecompose.FeatureToggles;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.insets.InsetPaddings;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
 import util.lambdas.SessionDefaultsFactory;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxLayout;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.WindowInsets;
 import util.layout.WindowInsetsHolder;
 import util.lazylist.LazyItemList;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.navigation.BackNavigation;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.node.LayoutNode;
 import util.nodes.NodeHashes;
 import util.platform.CompositionLocals;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.Effects;
 import util.runtime.IntState;
 import util.runtime.IntStateImpl;
-import util.runtime.MutableState;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.scaffold.ScreenScaffold;
 import util.screenlambdas.NoOpStringCallback;
@@ -66,9 +66,9 @@ import util.screenlambdas.ScreenContent;
 import util.shapes.RectangleShapes;
 import util.textfield.NullableCallbackLambda;
 import util.shape.ColorPalette;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.unit.Density;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewmodelextras.CreationExtras;
 import util.viewmodelfactory.ViewModelFactory;
@@ -123,8 +123,8 @@ public final class AddWishEntryScreenKt {
                 }
                 ViewModelFactory factory = SavedStateSupport.factory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras defaultExtras = owner instanceof HasCreationExtras
-                        ? ((HasCreationExtras) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras defaultExtras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(AddWishEntryViewModel.class, owner, factory,
                         defaultExtras, composerImpl);
                 composerImpl.end(false);
@@ -206,7 +206,7 @@ public final class AddWishEntryScreenKt {
             Modifier boxModifier = ScreenModifiers.apply(modifier.then(androidx.compose.foundation.layout.i.c));
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.TOP_START, false);
             int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(boxModifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
@@ -340,12 +340,12 @@ public final class AddWishEntryScreenKt {
             }
             Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.g.j(
                     androidx.compose.foundation.layout.g.h(modifier2, 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, f, 7),
-                    ((ColorPalette) composerImpl.consume(ThemeLocals.localColors)).background,
+                    ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).background,
                     RectangleShapes.RECTANGLE);
             BiasAlignment.Horizontal horizontal = Alignment.Companion.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, horizontal, composerImpl, 48);
             int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(background, composerImpl);
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
@@ -402,7 +402,7 @@ public final class AddWishEntryScreenKt {
         int dirtyAll = ((i & 0x180) == 0 ? dirty | (composerImpl.changedInstance(function0) ? 256 : 128) : dirty) | 0xc00;
         Modifier modifier2;
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            long contentColor = ((ColorPalette) composerImpl.consume(ThemeLocals.localColors)).contentColor;
+            long contentColor = ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).contentColor;
             // The items lambda is rebuilt when the state, content color, clear callback or query
             // callback changes.
             boolean invalid = ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composerImpl.changedInstance(wishSearchState))
@@ -441,7 +441,7 @@ public final class AddWishEntryScreenKt {
         int dirtyAll = ((i & 0x30) == 0 ? dirty | (composerImpl.changedInstance(function0) ? 32 : 16) : dirty) | 0x180;
         Modifier modifier2;
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            long contentColor = ((ColorPalette) composerImpl.consume(ThemeLocals.localColors)).contentColor;
+            long contentColor = ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).contentColor;
             // Same invalidation rule as the search field, but without a query callback.
             boolean invalid = ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composerImpl.changedInstance(wishSearchState))
                     | composerImpl.changedLong(contentColor) | (dirtyAll & 0x70) == 32;

@@ -1,7 +1,7 @@
 package util.addwishentry;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State machine frame for the suspending searchProducts call. label and result carry the resume

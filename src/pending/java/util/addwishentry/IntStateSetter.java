@@ -1,7 +1,7 @@
 package util.addwishentry;
 
-import util.core.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.layout.LayoutCoordinates;
 import util.runtime.IntState;

@@ -4,16 +4,16 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import util.core.Unit;
+import kotlin.Unit;
 import util.draw.ClipKt;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.graphics.RectangleShapeKt;
 import util.internal.Intrinsics;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import util.shape.Shapes;
-import util.shape.ThemeLocals;
+import util.shape.BrandBadge;
 import util.wishitem.WishItemRowKt;
 
 /**
@@ -44,7 +44,7 @@ public final class ManualWishItemRow implements Function3 {
         }
         String string = this.state.nameOrUrl;
         // The test tag goes on before the clip, so tests find the row by TAG_WISH_MANUAL_ITEM_ROW.
-        Modifier modifier2 = ClipKt.clip(TestTagKt.testTag(Modifier.a.b, "TAG_WISH_MANUAL_ITEM_ROW"), ((Shapes) composer.consume(ThemeLocals.LocalShapes)).card.shape);
+        Modifier modifier2 = ClipKt.clip(TestTagKt.testTag(Modifier.a.b, "TAG_WISH_MANUAL_ITEM_ROW"), ((Shapes) composer.consume(BrandBadge.LocalShapes)).card.shape);
         RectangleShapeKt.Rectangle shape = RectangleShapeKt.RectangleShape;
         // The background is drawn after the clip, so the fill takes the card's rounded outline and
         // not the rectangle.

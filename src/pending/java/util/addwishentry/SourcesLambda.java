@@ -36,7 +36,7 @@ public final class SourcesLambda implements util.func.Fn3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        androidx.compose.ui.d.a dVar = androidx.compose.ui.d.a.b;
+        androidx.compose.ui.Modifier.Companion dVar = androidx.compose.ui.Modifier.Companion;
         // Always false; the ternaries below using it reduce to the plain (mask != 16) test.
         boolean z = false;
         switch (kind) {
@@ -72,9 +72,9 @@ public final class SourcesLambda implements util.func.Fn3 {
                     int intValue = (Integer) obj3;
                     util.lang.Checks.paramNotNull(BaseListItem, "$this$BaseListItem");
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        util.painting.PainterHandle painter = util.resources.PainterResources.load(((util.theme.IconSet) composer.consume(util.theme.ThemeLocals.ICONS)).listItemIcon, 0, composer);
+                        util.painting.PainterHandle painter = util.resources.PainterResources.load(((util.theme.IconSet) composer.consume(util.shape.BrandBadge.ICONS)).listItemIcon, 0, composer);
                         // Icon gets 16 dp end padding and a fixed size of 72.
-                        androidx.compose.ui.d j = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b,
+                        androidx.compose.ui.Modifier j = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion,
                                 0.0F, 0.0F, 16, 0.0F, 11), 72);
                         // 48 and 12 are passed through to IconButton unchanged.
                         util.listitem.ListItemComposables.INSTANCE.IconButton(48, 12, 0L, j, null, composer, painter);
@@ -91,7 +91,7 @@ public final class SourcesLambda implements util.func.Fn3 {
                     util.lang.Checks.paramNotNull(BaseListItem2, "$this$BaseListItem");
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         Images.image(util.resources.PainterResources.load(no.dnb.cyrazo.R.drawable.ic_gender_24, 0, composer), null,
-                                androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 0.0F, 0.0F, 16, 0.0F,
+                                androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 16, 0.0F,
                                 11), null, null, 0.0F, null, composer, 432, 120);
                     } else {
                         composer.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class SourcesLambda implements util.func.Fn3 {
                     int intValue = (Integer) obj3;
                     util.lang.Checks.paramNotNull(InfoCardScreen, "$this$InfoCardScreen");
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                        util.painting.PainterHandle painter = util.resources.PainterResources.load(((util.theme.IconSet) composer.consume(util.theme.ThemeLocals.ICONS)).infoCardIcon, 0, composer);
+                        util.painting.PainterHandle painter = util.resources.PainterResources.load(((util.theme.IconSet) composer.consume(util.shape.BrandBadge.ICONS)).infoCardIcon, 0, composer);
                         util.infocard2.CardContent.INSTANCE.image(painter, null, 0.0F, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
@@ -149,7 +149,7 @@ public final class SourcesLambda implements util.func.Fn3 {
                     // even when the scope itself is unchanged.
                     if (addToEntryLayout.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                         // The sheet's padding is applied around the whole details content.
-                        androidx.compose.ui.d e = androidx.compose.foundation.layout.g.e(dVar, t2PModalBottomSheet);
+                        androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.g.e(dVar, t2PModalBottomSheet);
                         // Sample agreement shown in the details content
                         MerchantDetails2 details = new MerchantDetails2("Merchant Name", null, "Company Name", "123");
                         PaymentAgreementStatus status = PaymentAgreementStatus.ACTIVE;

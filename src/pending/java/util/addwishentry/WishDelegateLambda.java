@@ -3,14 +3,14 @@ package util.addwishentry;
 import androidx.compose.ui.Modifier;
 
 import util.callbacks3.VoiceTeaserViewModel;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.helpandsupport.HelpAndSupportNavigation;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared restart lambda for two composables; kind decides how holder and callback are cast, so

@@ -3,11 +3,11 @@ package util.addwishentry;
 import util.animation.AnimatedVisibilityKt;
 import util.animation.EnterTransition;
 import util.animation.ExitTransition;
-import util.core.Unit;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import util.text.StringsKt;
 
 /**

@@ -7,13 +7,13 @@ import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.boxdetails.BoxDetailsViewModel;
 import util.boxdetails.CollectBoxEffects;
-import util.core.Unit;
+import kotlin.Unit;
 import util.coroutines.BuildersKt;
-import util.coroutines.CoroutineScope;
-import util.functions.Function0;
-import util.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModel;
 import util.persistent.PersistentList;
-import util.runtime.State;
+import androidx.compose.runtime.State;
 import util.Kj.WishListViewModel;
 
 /**

@@ -2,13 +2,13 @@ package util.addwishentry;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.functions.Function5;
 import util.internal.Intrinsics;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import util.wishitem.WishItemRowKt;
 
 /**

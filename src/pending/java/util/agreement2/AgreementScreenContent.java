@@ -5,12 +5,12 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import com.mivarex.cyrazo.android.benefits.model.InfoCard;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.foundation.VippsBottomSheetScope;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.textfield.ActionButtonKt;
 import util.textfield.TextActionButtonKt;
 

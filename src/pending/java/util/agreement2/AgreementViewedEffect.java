@@ -3,12 +3,12 @@ package util.agreement2;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.analytics2.TrackingEvent;
 import util.continuations.CoroutineSingletons;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import util.scope.CoroutineScope;
 
 /**

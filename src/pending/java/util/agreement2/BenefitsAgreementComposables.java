@@ -1,6 +1,6 @@
 package util.agreement2;
 
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.textfield.ConsentSectionContent;
 
 public final class BenefitsAgreementComposables {

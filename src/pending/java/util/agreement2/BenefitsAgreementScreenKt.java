@@ -5,38 +5,38 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import com.mivarex.cyrazo.android.benefits.model.InfoCard;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.blockeduser.ScreenActions;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.callbacks3.BannerActionRunner;
 import util.callbacks.CommonUtils;
-import util.extras.CreationExtras;
-import util.factory.ViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import util.flowstate.StateFlowCollector;
 import util.foundation.BoxLayout;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.infocard2.AnnotatedLink;
 import util.infocard2.InfoCardComponentsKt;
 import util.intrinsics.Intrinsics;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import util.layout.MeasurePolicy;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.modifiers.ScreenModifiers;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.nodes.NodeApplier;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
-import util.runtime.MutableState;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.viewmodel.LocalViewModelStoreOwner;
@@ -105,7 +105,7 @@ public final class BenefitsAgreementScreenKt {
         } else {
             i3.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = i3.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = i3.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BenefitsAgreementScreenLambda(agreement, z, str, function0, function02, modifier, i);
         }
@@ -131,10 +131,10 @@ public final class BenefitsAgreementScreenKt {
                 i2.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.current(i2);
                 if (current != null) {
-                    ViewModelFactory defaultCreationExtras = SavedStateSupport.getDefaultCreationExtras(current, i2);
+                    ViewModelProvider.Factory defaultCreationExtras = SavedStateSupport.getDefaultCreationExtras(current, i2);
                     i2.startReplaceableGroup(1729797275);
-                    CreationExtras creationExtras = current instanceof HasCreationExtras
-                        ? ((HasCreationExtras) current).getCreationExtras()
+                    CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) current).getCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                     viewModel =
                         (BenefitsAgreementViewModel) ViewModelProviderKt.viewModel(BenefitsAgreementViewModel.class, current, defaultCreationExtras, creationExtras, i2);
@@ -201,7 +201,7 @@ public final class BenefitsAgreementScreenKt {
         } else {
             i2.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = i2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = i2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new util.login2.ReceiptLambda(function0, screenModifier, viewModel, i);
         }

@@ -3,14 +3,14 @@ package util.agreement4;
 import com.mivarex.cyrazo.android.common.money.Money;
 
 import util.persistent.ReadOnlyList;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.listui.GroupedItems;
 import util.security2.TextHelper;
 import util.intrinsics.Intrinsics;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lazylist.LazyListScope;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Lays out the max amount header followed by the suggested amount rows; each row reports the

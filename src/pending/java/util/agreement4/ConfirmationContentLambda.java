@@ -1,16 +1,16 @@
 package util.agreement4;
 
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.K0.MutableState;
 import util.K0.State;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.about.AboutItem;
 import util.about.AboutScreenKt2;
 import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function2;
 import util.theme.Colors;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 
 /**
  * Two-way composable lambda: variant 0 draws the confirmation title from state, and variant 1
@@ -37,11 +37,11 @@ public final class ConfirmationContentLambda implements Function2 {
                     // permits skipping.
                     if (composer.C(changed & 1, (changed & 3) != 2)) {
                         PaymentConfirmationKt.Title(((PaymentConfirmationViewState) state.getValue()).title, null,
-                                ((Colors) composer.B(ThemeLocals.colors)).topBarTitle, null, composer, 0, 10);
+                                ((Colors) composer.B(BrandBadge.colors)).topBarTitle, null, composer, 0, 10);
                     } else {
                         composer.w();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -50,7 +50,7 @@ public final class ConfirmationContentLambda implements Function2 {
                     ((Integer) o1).getClass();
                     // The flag 1 forces recomposition of the item every time this lambda runs.
                     AboutScreenKt2.Item(item, composer, util.A0.q.j(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

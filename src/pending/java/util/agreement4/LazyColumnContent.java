@@ -3,22 +3,22 @@ package util.agreement4;
 import com.mivarex.cyrazo.android.common.money.Money;
 
 import util.persistent.ReadOnlyList;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.grouped.GroupItemBuilder;
 import util.listui.GroupedItems;
 import util.group.GroupRequestComposables;
 import util.group.GroupRequestItemContent;
 import util.security2.TextHelper;
 import util.intrinsics.Intrinsics;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.layout.PaddingValues2;
 import util.lazylist.LazyListScope;
 import util.market.MarketStoreHolder;
 import util.maxamount.MaxAmountSectionContent;
 import util.proof.ProofContentLambda;
-import util.runtime.MutableState;
-import util.stdlib.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import util.textbuilders.UiText;
 
 /**

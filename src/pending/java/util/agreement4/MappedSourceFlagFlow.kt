@@ -1,6 +1,6 @@
 package util.agreement4
 
-import util.Cp.Flow
+import kotlinx.coroutines.flow.Flow
 import util.Cp.FlowCollector
 import util.Cp.a0
 import util.payment.confirmation.helpers.PaymentSourceState

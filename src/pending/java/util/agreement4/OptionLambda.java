@@ -5,13 +5,13 @@ import util.resources.StringResources;
 import util.signup2.EmailFieldCallbacks;
 import util.listitem.ListItemsKt;
 import util.lambdas.ComposableLambdaFactory;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.intrinsics.Intrinsics;
-import util.layout.VippsBottomSheetScope;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
-import util.Results.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class serving two list-item bodies picked by kind: 0 is the notification switch on the
@@ -29,7 +29,7 @@ public final class OptionLambda implements Function3 {
         this.captured = captured;
     }
 
-    @Override // util.functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object firstArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
@@ -64,7 +64,7 @@ public final class OptionLambda implements Function3 {
             default:
                 Function0 onClick = (Function0) this.payload;
                 String text = (String) this.captured;
-                VippsBottomSheetScope scope = (VippsBottomSheetScope) firstArg;
+                ColumnScope scope = (ColumnScope) firstArg;
                 Composer listComposer = (Composer) composerArg;
                 int groupChangedBits = ((Integer) changedArg).intValue();
                 // The receiver is the bottom sheet scope of the enclosing ListGroup and must not

@@ -2,9 +2,9 @@ package util.agreement4;
 
 import androidx.compose.ui.Modifier;
 
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.MutableState;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -34,9 +34,9 @@ public final class PaymentAgreementConfirmationScreen {
             RouteScreen topBarContent = new RouteScreen(state, 5);
             // The shared top bar's content is set on every recomposition of this screen.
             topBar.content.setValue(topBarContent);
-            util.S0.b titleSlot = util.S0.c.b(-221592307, new ConfirmationContentLambda(state), restartable);
-            util.S0.b bodySlot = util.S0.c.b(1331495054, new ComposeLambda(state, 5), restartable);
-            util.S0.b bottomSlot = util.S0.c.b(142702480, new ScreenLambda2(state, 1), restartable);
+            androidx.compose.runtime.internal.ComposableLambdaImpl titleSlot = util.S0.c.b(-221592307, new ConfirmationContentLambda(state), restartable);
+            androidx.compose.runtime.internal.ComposableLambdaImpl bodySlot = util.S0.c.b(1331495054, new ComposeLambda(state, 5), restartable);
+            androidx.compose.runtime.internal.ComposableLambdaImpl bottomSlot = util.S0.c.b(142702480, new ScreenLambda2(state, 1), restartable);
             Modifier.Companion defaultModifier = Modifier.Companion.b;
             ConfirmationScaffold.Scaffold(3510, defaultModifier, restartable, titleSlot, bodySlot, bottomSlot);
             // The default modifier is stored so the restart lambda reuses it when it recomposes.
@@ -46,7 +46,7 @@ public final class PaymentAgreementConfirmationScreen {
         }
         // If the group can restart, a lambda that re-invokes this screen with the same arguments
         // is registered.
-        F0 scope = restartable.V();
+        RecomposeScopeImpl scope = restartable.V();
         if (scope != null) {
             scope.d = new ComposeContentLambda(viewModel, modifier, changed, 3);
         }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.payment.model.PaymentAgreement;
 import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.V2.HasDefaultViewModelProviderFactory;
 import util.V2.ViewModelStoreOwner;
 import util.Y2.CreationExtras;
@@ -32,7 +32,7 @@ public final class PaymentAgreementNavigation implements PaymentConfirmationHost
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        util.Ho.b scope = util.T2.a.a(owner, composer);
+        androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(owner, composer);
         composer.f(1729797275);
         // Owners that supply a default factory also pass their creation extras. Other owners get
         // empty extras.
@@ -53,7 +53,7 @@ public final class PaymentAgreementNavigation implements PaymentConfirmationHost
     }
 
     @Override
-    public final void renderContent(Modifier modifier, util.e3.z navController, Composer composer, int changed) {
+    public final void renderContent(Modifier modifier, androidx.navigation.NavController navController, Composer composer, int changed) {
         Intrinsics.f(modifier, "modifier");
         Intrinsics.f(navController, "navController");
         composer.L(1841030502);
@@ -69,7 +69,7 @@ public final class PaymentAgreementNavigation implements PaymentConfirmationHost
     }
 
     @Override
-    public final void bindArguments(util.e3.J graphBuilder, util.e3.z navController) {
+    public final void bindArguments(util.e3.J graphBuilder, androidx.navigation.NavController navController) {
         unnamed.ScreenHelpers.handleNavigation(graphBuilder, navController);
     }
 }

@@ -10,15 +10,15 @@ import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.MerchantPa
 
 import java.math.BigInteger;
 
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.activitylog3.ActivityLogStyles;
 import util.appbar.MultiTaskCallback;
 import util.callbacks2.ActionHandler;
 import util.d0.AnimatedVisibilityScope;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.infocard2.TextCardKt;
 import util.l0.PaddingValues;
@@ -101,11 +101,11 @@ public final class PaymentAgreementPreviewSet implements Function3 {
                     } else {
                         composer.w();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    util.l0.r scope = (util.l0.r) o1;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     Intrinsics.f(scope, "$this$WizardScaffold");
@@ -119,7 +119,7 @@ public final class PaymentAgreementPreviewSet implements Function3 {
                     } else {
                         composer.w();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -134,7 +134,7 @@ public final class PaymentAgreementPreviewSet implements Function3 {
                             util.B1.e.g(composer,
                                     no.dnb.cyrazo.R.string.settings_u15_activity_log_empty_state_description),
                             ActivityLogStyles.emptyState, composer, 3078, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -13,12 +13,12 @@ import j$.time.OffsetDateTime;
 import java.math.BigInteger;
 
 import util.G0.H5;
-import util.G1.P;
-import util.K0.Composer;
-import util.Qo.Unit;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function3;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.l0.PaddingValues;
 import util.l0.RowScope;
@@ -29,7 +29,7 @@ import util.managedrecurring.ActionHandler;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
 import util.theme.Colors;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.theme.Typography;
 
 /**
@@ -123,7 +123,7 @@ public final class PaymentAgreementPreviews implements Function3 {
                         // earlier.
                         composer.w();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -139,14 +139,14 @@ public final class PaymentAgreementPreviews implements Function3 {
                         // which the trailing masks mark.
                         H5.b(util.B1.e.g(composer, no.dnb.cyrazo.R.string.passport_camera_enter_manually), null, 0L,
                                 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                P.a(((Typography) composer.B(ThemeLocals.typography)).buttonLabel,
-                                        ((Colors) composer.B(ThemeLocals.colors)).buttonText, 0L, null, null, 0L, null,
+                                TextStyle.a(((Typography) composer.B(BrandBadge.typography)).buttonLabel,
+                                        ((Colors) composer.B(BrandBadge.colors)).buttonText, 0L, null, null, 0L, null,
                                         0, 0L, null, null, 0, 16777214),
                                 composer, 0, 0, 65534);
                     } else {
                         composer.w();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -13,17 +13,17 @@ import unnamed.SpreadArgs;
 import util.G0.R0;
 import util.G0.Y2;
 import util.G0.m4;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.MutableState;
 import util.K0.State;
-import util.K0.y0;
-import util.Qo.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import util.V2.HasDefaultViewModelProviderFactory;
-import util.V2.Lifecycle;
-import util.V2.LifecycleOwner;
-import util.V2.ViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import util.V2.ViewModelStoreOwner;
 import util.Y2.CreationExtras;
 import util.actionrefs.ActionReference;
@@ -32,9 +32,9 @@ import util.bottomsheet2.BottomSheetHost;
 import util.clickrefs.ClickReference;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogModel;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
 import util.gp.SpreadBuilder;
 import util.l0.Arrangement;
@@ -42,7 +42,7 @@ import util.l0.h0;
 import util.market.MarketStoreHolder;
 import util.maxamount.MaxAmountSheetContent;
 import util.navigation.Navigator;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.references.ToggleReference;
 import util.references.ValueReference;
 import util.screenhost.ScreenHostLocals;
@@ -50,11 +50,11 @@ import util.screenhost.ScreenHostState;
 import util.shape.BadgeShapeStylesDefaults;
 import util.shape.ColorPalette;
 import util.textfield.AnimatedProgressButtonKt;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.viewmodelactions.ViewModelAction;
 
 public final class PaymentAgreementScreenKt {
-    public static final void AmountCard(util.wp.b suggestedAmountsList, Money suggestedAmount, Money maxAmount,
+    public static final void AmountCard(kotlinx.collections.immutable.ImmutableList suggestedAmountsList, Money suggestedAmount, Money maxAmount,
             String intervalCharge, Function1 onNotifyPayment, Function0 onChangeMaxAmountClick, Modifier modifier,
             Composer composer, int changed) {
         // Restartable composable. The restart lambda registered at the end re-invokes it with the
@@ -124,7 +124,7 @@ public final class PaymentAgreementScreenKt {
             restartComposer.w();
             updatedModifier = modifier;
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new AmountCardUpdate(suggestedAmountsList, suggestedAmount, maxAmount, intervalCharge,
                     onNotifyPayment, onChangeMaxAmountClick, updatedModifier, changed);
@@ -161,7 +161,7 @@ public final class PaymentAgreementScreenKt {
             restartComposer.w();
             updatedModifier = modifier;
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new VerticalSpacerUpdate(updatedModifier, startPadding, endPadding, changed, defaults);
         }
@@ -209,12 +209,12 @@ public final class PaymentAgreementScreenKt {
             // Column layout node. Group start, node creation or reuse, and the setters below must
             // run in this order.
             Modifier columnModifier = util.C4.c.h(modifier.e(androidx.compose.foundation.layout.i.c));
-            util.l0.q measurePolicy = util.l0.p.a(Arrangement.Top, util.W0.d.a.m, restartComposer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(Arrangement.Top, androidx.compose.ui.Alignment.a.m, restartComposer, 0);
             int compositeKeyHash = restartComposer.P;
-            y0 localMap = restartComposer.P();
+            CompositionLocalMap localMap = restartComposer.P();
             Modifier materialized = androidx.compose.ui.c.c(columnModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            util.v1.B.a constructor = ComposeUiNode.Companion.Constructor;
+            androidx.compose.ui.node.LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
             restartComposer.s();
             // Inserting creates a new layout node; otherwise the existing node is reused.
             if (restartComposer.O) {
@@ -253,7 +253,7 @@ public final class PaymentAgreementScreenKt {
             // Half-dp divider above the primary button.
             R0.a((float) 0.5, 48, 5, 0L, null, restartComposer);
             Modifier buttonModifier = androidx.compose.foundation.layout.g.h(
-                    new HorizontalAlignElement(util.W0.d.a.n), 0.0F, padding, 1);
+                    new HorizontalAlignElement(androidx.compose.ui.Alignment.a.n), 0.0F, padding, 1);
             AnimatedProgressButtonKt.AnimatedProgressButton(
                     util.B1.e.g(restartComposer, R.string.payment_agreement_sign_agreement_primary_button), onAccept,
                     buttonModifier, false, null, null, restartComposer, dirty >> 3 & 0x70, 120);
@@ -293,7 +293,7 @@ public final class PaymentAgreementScreenKt {
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new SignAgreementContentUpdate(state, onNotifyPayment, onAccept, onMaxAmountChange,
                     onChangeMaxAmountClick, modifier, changed);
@@ -325,13 +325,13 @@ public final class PaymentAgreementScreenKt {
                 updatedViewModel = viewModel;
             } else {
                 restartComposer.f(1890788296);
-                ViewModelStoreOwner owner = util.Z2.a.a(restartComposer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 if (owner == null) {
                     // Resolving the view model requires a store owner in the composition. Without
                     // one, this throws.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b scope = util.T2.a.a(owner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(owner, restartComposer);
                 restartComposer.f(1729797275);
                 // Owners with a default factory supply their creation extras; otherwise the empty
                 // extras are used.
@@ -371,7 +371,7 @@ public final class PaymentAgreementScreenKt {
             // Events are collected only while the lifecycle is at least STARTED.
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
-            util.Uo.f context = util.Uo.f.a;
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
             SpreadArgs.addAll(spread, events, lifecycleOwner, minState, context);
             spread.b(extraKeys);
             ArrayList<Object> keyList = spread.a;
@@ -449,7 +449,7 @@ public final class PaymentAgreementScreenKt {
             updatedModifier = modifier;
             updatedViewModel = viewModel;
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new SignAgreementScreenUpdate(onNavigateToPaymentAgreementConfirmation, navigator,
                     updatedModifier, updatedViewModel, changed);

@@ -9,13 +9,13 @@ import util.analytics2.AnalyticsManager;
 import util.analytics2.DetailList;
 import util.analytics2.TrackingEvent;
 import util.collections.ArrayUtils;
-import util.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.coroutinesintrinsics.CoroutineSingletons;
 import util.coroutinesjvm.DebugMetadata;
 import util.coroutinesjvm.SuspendLambda;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.recurring.paymentagreement.SignAgreementScreenKt$SignAgreementScreen$1$1", f = "SignAgreementScreen.kt", l = {}, m = "invokeSuspend")
 public final class PendingAgreementViewedTracker extends SuspendLambda implements Function2/* <CoroutineScope, Continuation<? super Unit>, Object> */ {

@@ -2,13 +2,13 @@ package util.agreement4;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.recompose.ComposeUpdateScope;
 import util.persistent.ReadOnlyList;
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block stored by AmountCard's restart scope, so the composer can rerun that card alone
@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is only checked to be an Integer; the saved changedFlags are what
         // matter on a restart.

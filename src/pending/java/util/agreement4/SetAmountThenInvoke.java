@@ -2,9 +2,9 @@ package util.agreement4;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import util.functions.Function0;
-import util.functions.Function1;
-import util.stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that first reports the chosen amount and then confirms, so the confirm

@@ -1,9 +1,9 @@
 package util.agreement4;
 
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.content.ContentScope;
-import util.d1.S;
+import androidx.compose.ui.graphics.Color;
 import util.fp.Function4;
 import util.gp.Intrinsics;
 
@@ -13,7 +13,7 @@ public final class SignAgreementLambda implements Function4 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         ContentScope scope = (ContentScope) o;
-        long colorValue = ((S) o1).a;
+        long colorValue = ((Color) o1).a;
         Composer composer = (Composer) o2;
         ((Number) o3).intValue();
         Intrinsics.f(scope, "$unused$var$");

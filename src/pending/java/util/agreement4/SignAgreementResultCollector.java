@@ -9,10 +9,10 @@ import util.lambdas.ActionLambda;
 import util.coroutinesintrinsics.CoroutineSingletons;
 import util.coroutinesjvm.DebugMetadata;
 import util.coroutinesjvm.SuspendLambda;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.recurring.paymentagreement.SignAgreementScreenKt$SignAgreementScreen$2$1", f = "SignAgreementScreen.kt", l = {}, m = "invokeSuspend")
 public final class SignAgreementResultCollector extends SuspendLambda implements Function2/* <ConfirmationNavigationEvent, Continuation<? super Unit>, Object> */ {

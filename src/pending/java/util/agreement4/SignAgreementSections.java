@@ -1,12 +1,12 @@
 package util.agreement4;
 
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.design.DesignComponents;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.illustration.Illustrations;
-import util.l0.o0;
+import androidx.compose.foundation.layout.RowScope;
 import util.section.SectionHeaderStyle;
 import util.section.SectionHeaders;
 import util.shape.BadgeShapeStylesDefaults;
@@ -26,7 +26,7 @@ public final class SignAgreementSections implements Function3 {
         switch (classId) {
             case 0:
                 {
-                    o0 rowScope = (o0) o;
+                    RowScope rowScope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     Intrinsics.f(rowScope, "$this$BaseListItem");
@@ -58,14 +58,14 @@ public final class SignAgreementSections implements Function3 {
                 }
             default:
                 {
-                    util.l0.r columnScope = (util.l0.r) o;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     Intrinsics.f(columnScope, "$this$InfoCardScreen");
                     if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         // The illustration comes from the badge-style palette composition local,
                         // so it follows the theme.
-                        util.i1.c image = util.B1.b.a(
+                        androidx.compose.ui.graphics.painter.Painter image = util.B1.b.a(
                                 ((IconPalette) composer.B(BadgeShapeStylesDefaults.localBadge2Styles)).infoCardIcon, 0,
                                 composer);
                         Illustrations.INSTANCE.illustration(image, null, 0.0F, composer, 0, 14);

@@ -3,10 +3,10 @@ package util.agreement4;
 import androidx.compose.ui.Modifier;
 
 import util.G0.R0;
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.design.DesignComponents;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function2;
 import util.shape.BadgeShapeStylesDefaults;
 import util.shape.ColorPalette;
 
@@ -63,7 +63,7 @@ public final class SignAgreementSlots implements Function2 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.C(changed & 1, (changed & 3) != 2)) {
-                        util.i1.c icon = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_xmark_square, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter icon = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_xmark_square, 0, composer);
                         long tint = ((ColorPalette) composer.B(BadgeShapeStylesDefaults.localBadgeShapes)).iconColor;
                         DesignComponents.INSTANCE.icon(0, 10, tint, null, null, composer, icon);
                     } else {

@@ -14,7 +14,7 @@ import util.stringhashing.StringHashing;
 public final class SignAgreementViewState {
     public final Money maxAmount;
     public final boolean hasEnabledNotifyPayment;
-    public final util.wp.b<Money> suggestedAmountsList;
+    public final kotlinx.collections.immutable.ImmutableList<Money> suggestedAmountsList;
     public final Money suggestedAmount;
     public final DialogModel.DialogState rejectPaymentDialog;
     public final String intervalCharge;
@@ -24,7 +24,7 @@ public final class SignAgreementViewState {
     public final PaymentAgreementProductInfoModel productInfo;
 
     public SignAgreementViewState(Money maxAmount, boolean hasEnabledNotifyPayment,
-            util.wp.b<Money> suggestedAmountsList, Money suggestedAmount, DialogModel.DialogState rejectPaymentDialog,
+            kotlinx.collections.immutable.ImmutableList<Money> suggestedAmountsList, Money suggestedAmount, DialogModel.DialogState rejectPaymentDialog,
             String intervalCharge, PaymentAgreementCampaignModel campaign, Money price,
             MerchantPaymentAgreement merchant, PaymentAgreementProductInfoModel productInfo) {
         // maxAmount, suggestedAmountsList, intervalCharge and productInfo must be non-null. The

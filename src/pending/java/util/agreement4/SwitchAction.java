@@ -6,20 +6,20 @@ import util.chargedetails.PaymentAgreementChargeDetailsViewState;
 import util.persistent.ReadOnlyList;
 import util.collectionutils.ListUtils;
 import util.coroutines.Builders;
-import util.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.effects.ScopeEffects;
 import util.transaction.FeedTransaction;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.platform.KeyboardController;
 import util.reorder.ReorderState;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.settlementsettings.SettlementSettingsViewModel;
 import util.settlementsettings.UpdateSettlementNameCoroutine;
 import util.ui.ShippingOptionsViewModel;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves several unrelated click actions, chosen by kind; target and argument must hold

@@ -2,9 +2,9 @@ package util.agreementcharges;
 
 import com.mivarex.cyrazo.android.recurring.model.ChargesListCharge;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one charge to the shared click handler so each row gets a no-argument callback.
@@ -21,6 +21,6 @@ public final class ChargeClickAction implements Function0 {
     @Override
     public final Object invoke() {
         this.onClick.invoke(this.charge);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package util.agreementcharges;
 
 import util.continuations.Continuation2;
-import util.continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of a suspended loadCharges call between suspensions.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.adapter.CombineStates
 import util.analytics2.AnalyticsManager
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.recurring.AgreementRepository
 import util.common.ResourceProvider
 

@@ -1,8 +1,8 @@
 package util.agreementcharges;
 
-import util.Results.Unit;
-import util.functions.Function2;
-import util.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import util.zoom.Dividers;
 
 /**
@@ -15,10 +15,10 @@ public final class SpacerContentLambda implements Function2 {
         int intValue = (Integer) changedArg;
         // Skips drawing when the changed bits show no change and skipping is allowed.
         if (composer.C(intValue & 1, (intValue & 3) != 2)) {
-            Dividers.divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 16, 0.0f, 0.0f, 0.0f, 14), composer);
+            Dividers.divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14), composer);
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package util.agreementcharges;
 
 import kotlin.coroutines.Continuation;
 
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.ResultKt;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
-import util.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import util.scopes.CoroutineScope;
 
 /**
@@ -35,7 +35,7 @@ public final class TrackChargesViewedEffect extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        return ((TrackChargesViewedEffect) (Object) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.a);
+        return ((TrackChargesViewedEffect) (Object) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class TrackChargesViewedEffect extends SuspendLambda implements Fun
         String str = (String) paymentAgreementChargesViewModel.agreementId.getValue(paymentAgreementChargesViewModel, PaymentAgreementChargesViewModel.$$delegatedProperties[0]);
         AnalyticsParam[] params = {new AnalyticsAttribute("Recurring Agreement Id", str)};
         analyticsManager.trackEvent(new TrackingEvent("Recurring Agreement Charges List Viewed", params));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

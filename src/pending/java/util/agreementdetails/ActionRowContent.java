@@ -1,12 +1,12 @@
 package util.agreementdetails;
 
-import util.base.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.functions.Function5;
 import util.internal.Intrinsics;
 import util.lazylist.LazyItemScope;
-import util.runtime.Composer;
-import util.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Row content that raises the delete or manage flag before it forwards the action.

@@ -1,12 +1,12 @@
 package util.agreementdetails;
 
-import util.base.Unit;
-import util.coroutines.CoroutineScope;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import util.functions.Function5;
 import util.internal.Intrinsics;
 import util.lazylist.LazyItemScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.sheetactions.SheetActionLambda;
 import util.zoom.ModalSheetState;
 

@@ -2,10 +2,10 @@ package util.agreementdetails;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.base.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Wraps an action callback so that delete and manage actions also set their state flags to true.

@@ -16,7 +16,7 @@ import java.util.List;
 import no.dnb.cyrazo.R;
 
 import unnamed.SpreadElements;
-import util.Cp.Flow;
+import kotlinx.coroutines.flow.Flow;
 import util.G0.H5;
 import util.G0.Y2;
 import util.G0.k3;
@@ -24,18 +24,18 @@ import util.G0.m4;
 import util.G0.t0;
 import util.G1.F;
 import util.G1.TextStyle;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.K0.I;
 import util.K0.L;
 import util.K0.MutableState;
 import util.K0.RecomposeScopeImpl;
 import util.K0.State;
-import util.K0.y0;
-import util.Qo.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import util.S0.ComposableLambda;
-import util.V2.Lifecycle;
-import util.V2.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import util.W0.Alignment;
 import util.W0.BiasAlignment;
 import util.actionrestart.ActionRecomposer;
@@ -68,16 +68,16 @@ import util.dialog.AlertDialogKt;
 import util.dialogdismiss.DismissDialogClick;
 import util.dialogrestart.DialogRecomposer;
 import util.errorrestart.ErrorMessageRecomposer;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function2;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.gp.SpreadBuilder;
 import util.groupedstrings.GroupedStrings;
 import util.l0.Arrangement;
 import util.l0.m0;
-import util.l0.n0;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.loading.LoadingIndicatorKt;
 import util.loading.StateInitializer;
 import util.manageagreement.ManageAgreementClick;
@@ -86,21 +86,21 @@ import util.messagebox2.MessageBoxAction;
 import util.messagebox2.MessageBoxKt;
 import util.nodeupdater.NodeUpdater;
 import util.notificationtoggle.NotificationToggleChange;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.paymentsource.PaymentSourceClick;
 import util.recurringamount.EditAmountClick;
 import util.refreshreference.RefreshAgreementReference;
 import util.shape.ColorPalette;
 import util.shape.Dimens;
 import util.shape.StyleSet;
-import util.shape.ThemeLocals;
+import util.shape.BrandBadge;
 import util.sheetdismiss.HideBottomSheet;
 import util.t1.MeasurePolicy;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.whenbranch.NoBranchErrors;
-import util.zp.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable helpers for the payment agreement details screen. Every composable here follows one
@@ -182,7 +182,7 @@ public final class AgreementDetailsKt {
                     maxLines = 1;
                 }
                 if ((defaults & 0x20) != 0) {
-                    labelColor = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).textDefault;
+                    labelColor = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).textDefault;
                     dirtyAll &= ~0x70000;
                 }
             }
@@ -191,9 +191,9 @@ public final class AgreementDetailsKt {
             float horizontalPadding = 16;
             Modifier rowModifier = androidx.compose.foundation.layout.i.d(androidx.compose.animation.d.a(
                     androidx.compose.foundation.layout.g.h(modifier, horizontalPadding, 0.0F, 2)), 1.0F);
-            n0 rowMeasurePolicy = m0.a(horizontalArrangement, Alignment.Companion.k, composer, 54);
+            RowMeasurePolicy rowMeasurePolicy = m0.a(horizontalArrangement, Alignment.Companion.k, composer, 54);
             int compositeKeyHash = composer.P;
-            y0 localMap = composer.P();
+            CompositionLocalMap localMap = composer.P();
             Modifier materialized = androidx.compose.ui.c.c(rowModifier, composer);
             ComposeUiNode.H0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
@@ -224,7 +224,7 @@ public final class AgreementDetailsKt {
                 composer.startReplaceGroup(-103288181);
             }
             composer.end(false);
-            TextStyle bodyStyle = ((StyleSet) composer.consume(ThemeLocals.LocalTypography)).body1;
+            TextStyle bodyStyle = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).body1;
             Modifier textPadding = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(companion,
                     0.0F, 0.0F, 8, 0.0F, 11), 0.0F, 12, 1);
             if (!(1.0F > 0.0)) {
@@ -423,10 +423,10 @@ public final class AgreementDetailsKt {
                 // separately keyed groups so the colour lookup stays aligned in the slot table.
                 if (picker.hasError) {
                     composer.startReplaceGroup(841371882);
-                    textColor = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).textError;
+                    textColor = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).textError;
                 } else {
                     composer.startReplaceGroup(841372822);
-                    textColor = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).textDefault;
+                    textColor = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).textDefault;
                 }
                 composer.end(false);
                 UiText title = picker.title;
@@ -464,7 +464,7 @@ public final class AgreementDetailsKt {
                 composer.startReplaceGroup(313609339);
                 ((AgreementAction.StopAgreement) action).getClass();
                 String text = util.B1.e.g(composer, R.string.payment_agreement_details_action_stop_agreement);
-                long textColor = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).textDestructive;
+                long textColor = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).textDestructive;
                 int invalid = ((dirtyAll & 0x70) == 32 ? 1 : 0)
                         | ((dirtyAll & 0xe) != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(action)) ? 0 : flagSet);
                 Object onClick = composer.rememberedValue();
@@ -486,7 +486,7 @@ public final class AgreementDetailsKt {
                 composer.startReplaceGroup(314269081);
                 ((AgreementAction.DeleteAgreement) action).getClass();
                 String text = util.B1.e.g(composer, R.string.payment_agreement_details_action_delete_agreement);
-                long textColor = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).textDestructive;
+                long textColor = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).textDestructive;
                 int invalid = ((dirtyAll & 0x70) == 32 ? 1 : 0)
                         | ((dirtyAll & 0xe) != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(action)) ? 0 : flagSet);
                 Object onClick = composer.rememberedValue();
@@ -517,7 +517,7 @@ public final class AgreementDetailsKt {
      * A modal bottom sheet listing the given action groups. Nothing is composed while `visible` is
      * false, so the sheet leaves the composition instead of animating closed.
      */
-    public static final void BottomSheet(boolean visible, Function0 onDismiss, util.wp.b actions,
+    public static final void BottomSheet(boolean visible, Function0 onDismiss, kotlinx.collections.immutable.ImmutableList actions,
             Function1 onActionSelected, Modifier modifier, long contentColor, long containerColor,
             Composer parentComposer, int changed) {
         ComposerImpl composer = parentComposer.startRestartGroup(841010943);
@@ -538,7 +538,7 @@ public final class AgreementDetailsKt {
                 dirtyAll = dirty & ~0x3f0000;
                 usedModifier = modifier;
             } else {
-                util.K0.J colorsLocal = ThemeLocals.LocalColors;
+                androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.LocalColors;
                 contentColor = ((ColorPalette) composer.consume(colorsLocal)).onBackground;
                 containerColor = ((ColorPalette) composer.consume(colorsLocal)).sheetBackground;
                 Modifier.Companion companion = Modifier.Companion.b;
@@ -752,7 +752,7 @@ public final class AgreementDetailsKt {
             // Events are collected with a minimum lifecycle state of STARTED.
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder keyBuilder = new SpreadBuilder(5);
-            util.Uo.f context = util.Uo.f.a;
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
             // The effect keys are events, lifecycle owner, minimum state and context. A change in
             // any of them restarts the collection; the list of extra keys is empty.
             SpreadElements.addAll(keyBuilder, events, lifecycleOwner, minActiveState, context);
@@ -860,7 +860,7 @@ public final class AgreementDetailsKt {
                 : dirty) | (composer.changed(modifier) ? 131072 : 65536);
         // 74898 is the all-"same" pattern for the six parameter slots.
         if (composer.C(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            util.K0.J colorsLocal = ThemeLocals.LocalColors;
+            androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.LocalColors;
             long contentColor = ((ColorPalette) composer.consume(colorsLocal)).onBackground;
             util.E0.q pullRefreshState = util.I2.a.d(viewState.refreshingAgreement, onRefreshAgreement, composer,
                     dirtyAll >> 6 & 0x70);
@@ -892,7 +892,7 @@ public final class AgreementDetailsKt {
             BiasAlignment topCenter = Alignment.Companion.b;
             MeasurePolicy boxPolicy = util.l0.h.d(topCenter, false);
             int compositeKeyHash = composer.P;
-            y0 localMap = composer.P();
+            CompositionLocalMap localMap = composer.P();
             Modifier materialized = androidx.compose.ui.c.c(boxModifier, composer);
             ComposeUiNode.H0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
@@ -917,7 +917,7 @@ public final class AgreementDetailsKt {
             Modifier innerModifier = androidx.compose.foundation.layout.i.t(companion, 0.0F, gutter, 1);
             MeasurePolicy innerPolicy = util.l0.h.d(Alignment.Companion.a, false);
             int innerKeyHash = composer.P;
-            y0 innerLocalMap = composer.P();
+            CompositionLocalMap innerLocalMap = composer.P();
             Modifier innerMaterialized = androidx.compose.ui.c.c(innerModifier, composer);
             composer.startNode();
             if (composer.inserting) {
@@ -943,7 +943,7 @@ public final class AgreementDetailsKt {
             // The refresh indicator is drawn after the body so it sits on top, at the box's top
             // centre.
             util.E0.i.a(viewState.refreshingAgreement, pullRefreshState,
-                    androidx.compose.foundation.layout.c.a_4.b(companion, topCenter), 0L, 0L, composer, 64);
+                    androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, topCenter), 0L, 0L, composer, 64);
             LoadingIndicatorKt.LoadingOverlay(viewState.loading, fillMaxSize, 0L, false, 0L, null, composer, 48, 60);
             boolean sheetVisible = (Boolean) bottomSheetVisible.getValue();
             boolean sheetStateChanged = composer.changed(bottomSheetVisible);
@@ -955,7 +955,7 @@ public final class AgreementDetailsKt {
             Function0 onSheetDismiss = (Function0) rememberedDismiss;
             AgreementDetails details = viewState.agreementDetails;
             // Without agreement details the sheet receives no actions.
-            util.wp.b sheetActions = details != null ? details.bottomSheetActions : null;
+            kotlinx.collections.immutable.ImmutableList sheetActions = details != null ? details.bottomSheetActions : null;
             int actionClickChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object rememberedSheetAction = composer.rememberedValue();
             // The sheet's selection handler also holds the delete dialog state. It is rebuilt only

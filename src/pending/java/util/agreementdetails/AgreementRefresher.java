@@ -3,12 +3,12 @@ package util.agreementdetails;
 import kotlin.coroutines.Continuation;
 
 import util.base.ResultKt;
-import util.base.Unit;
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
-import util.coroutines.CoroutineScope;
-import util.functions.Function2;
-import util.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
 import util.suspension.CoroutineSingletons;
 
 /**

@@ -5,11 +5,11 @@ import android.view.View;
 import java.util.WeakHashMap;
 
 import util.adapter.CombinedPaddingValues;
-import util.base.Unit;
+import kotlin.Unit;
 import util.callbacks.MiscHelpers;
-import util.coroutines.CoroutineScope;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.insets.InsetsPadding;
 import util.internal.Intrinsics;
 import util.layout.SheetColumnScope;
@@ -17,7 +17,7 @@ import util.layout.SheetInsets;
 import util.layout.ViewInsets;
 import util.lazylist.LazyItemList;
 import util.persistent.ReadOnlyList;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.zoom.ModalSheetState;
 
 /**

@@ -2,10 +2,10 @@ package util.agreementdetails;
 
 import androidx.compose.ui.Modifier;
 
-import util.base.Unit;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry point for ActionButton with the captured label, icons, style and color.

@@ -3,10 +3,10 @@ package util.agreementdetails;
 import java.util.Iterator;
 import java.util.List;
 
-import util.base.Unit;
+import kotlin.Unit;
 import util.composelambda.ComposableLambdaImpl;
-import util.coroutines.CoroutineScope;
-import util.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import util.security2.TextHelper;
 import util.internal.Intrinsics;
 import util.lazylist.LazyListScope;

@@ -5,11 +5,11 @@ import com.mivarex.cyrazo.android.recurring.model.PaymentAgreement;
 import kotlin.coroutines.Continuation;
 
 import util.base.ResultKt;
-import util.base.Unit;
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.flow.StateFlowImpl;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.security2.ProviderHelper;
 import util.suspension.CoroutineSingletons;
 

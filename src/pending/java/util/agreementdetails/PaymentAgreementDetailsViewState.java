@@ -431,10 +431,10 @@ public final class PaymentAgreementDetailsViewState {
      */
     public static final class AgreementDetails {
         public final String agreementId;
-        public final util.wp.b<List<AgreementAction>> agreementActionGroups;
-        public final util.wp.b<List<AgreementAction>> bottomSheetActions;
+        public final kotlinx.collections.immutable.ImmutableList<List<AgreementAction>> agreementActionGroups;
+        public final kotlinx.collections.immutable.ImmutableList<List<AgreementAction>> bottomSheetActions;
         public final util.tc.a campaign;
-        public final util.wp.b<util.tc.j> detailRows;
+        public final kotlinx.collections.immutable.ImmutableList<util.tc.j> detailRows;
         public final MerchantDetails merchantDetails;
         public final String productDescription;
         public final String productName;
@@ -443,7 +443,7 @@ public final class PaymentAgreementDetailsViewState {
         /**
          * Accepts wildcard-typed groups so callers can pass lists of any action subtype.
          */
-        public AgreementDetails(String agreementId, PaymentAgreementStatus status, MerchantDetails merchantDetails, String productName, String productDescription, util.tc.a campaign, util.wp.b<util.tc.j> detailRows, util.wp.b<? extends List<? extends AgreementAction>> agreementActionGroups, util.wp.b<? extends List<? extends AgreementAction>> bottomSheetActions) {
+        public AgreementDetails(String agreementId, PaymentAgreementStatus status, MerchantDetails merchantDetails, String productName, String productDescription, util.tc.a campaign, kotlinx.collections.immutable.ImmutableList<util.tc.j> detailRows, kotlinx.collections.immutable.ImmutableList<? extends List<? extends AgreementAction>> agreementActionGroups, kotlinx.collections.immutable.ImmutableList<? extends List<? extends AgreementAction>> bottomSheetActions) {
             util.gp.k.f(agreementId, "agreementId");
             util.gp.k.f(status, "status");
             util.gp.k.f(productName, "productName");
@@ -459,8 +459,8 @@ public final class PaymentAgreementDetailsViewState {
             this.detailRows = detailRows;
             // Unchecked cast through the raw type; it holds because the elements are only read as
             // AgreementAction.
-            this.agreementActionGroups = (util.wp.b<List<AgreementAction>>) (util.wp.b) agreementActionGroups;
-            this.bottomSheetActions = (util.wp.b<List<AgreementAction>>) (util.wp.b) bottomSheetActions;
+            this.agreementActionGroups = (kotlinx.collections.immutable.ImmutableList<List<AgreementAction>>) (kotlinx.collections.immutable.ImmutableList) agreementActionGroups;
+            this.bottomSheetActions = (kotlinx.collections.immutable.ImmutableList<List<AgreementAction>>) (kotlinx.collections.immutable.ImmutableList) bottomSheetActions;
         }
 
         @Override

@@ -33,7 +33,7 @@ import util.textbuilders.UiText;
  * No-argument function reference bound to a receiver; variant selects which receiver type and
  * action invoke runs.
  */
-public final class ActionCallbacks extends util.gp.j implements util.fp.a {
+public final class ActionCallbacks extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     public ActionCallbacks(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
@@ -43,7 +43,7 @@ public final class ActionCallbacks extends util.gp.j implements util.fp.a {
 
     @Override
     public final Object invoke() {
-        util.Qo.C unit = util.Qo.C.a;
+        kotlin.Unit unit = kotlin.Unit.a;
         Object target = this.receiver;
         switch (this.variant) {
             case 0:

@@ -1,14 +1,14 @@
 package util.agreements;
 
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.gp.Intrinsics;
 
 /**
  * Index selects the body: 0 an 8 unit spacer, 1 the secondary empty state icon, any other a small
  * loading indicator.
  */
-public final class ActionItemLambda implements util.fp.Function3 {
+public final class ActionItemLambda implements kotlin.jvm.functions.Function3 {
     public final int index;
 
     public ActionItemLambda(int i) {
@@ -24,19 +24,19 @@ public final class ActionItemLambda implements util.fp.Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.f(lazyItemScope, "$this$item");
                 if (composer.C(changed & 1, (changed & 0x11) != 16)) {
-                    util.n1.c.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.d.a.b, 8), composer);
+                    util.n1.c.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 8), composer);
                 } else {
                     composer.w();
                 }
                 break;
             }
             case 1: {
-                util.l0.r scope = (util.l0.r) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(scope, "$this$EmptyState");
                 if (composer.C(changed & 1, (changed & 0x11) != 16)) {
-                    util.i1.Painter painter = util.B1.b.a(((util.theme.ThemeIcons) composer.B(util.theme.ThemeLocals.LocalIcons)).secondaryEmptyStateIcon, 0, composer);
+                    util.i1.Painter painter = util.B1.b.a(((util.theme.ThemeIcons) composer.B(util.shape.BrandBadge.LocalIcons)).secondaryEmptyStateIcon, 0, composer);
                     util.components.ScreenImages.INSTANCE.EmptyStateIcon(painter, null, composer, 0, 6);
                 } else {
                     composer.w();
@@ -49,7 +49,7 @@ public final class ActionItemLambda implements util.fp.Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.f(lazyItemScope, "$this$item");
                 if (composer.C(changed & 1, (changed & 0x11) != 16)) {
-                    androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b,
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion,
                             0.0F, 16, 1);
                     util.progress.LoadingIndicatorKt.LoadingIndicator(util.progress.LoadingIndicatorSize.SMALL, modifier, 0L, composer, 54, 4);
                 } else {
@@ -58,6 +58,6 @@ public final class ActionItemLambda implements util.fp.Function3 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

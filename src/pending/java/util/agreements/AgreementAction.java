@@ -6,22 +6,22 @@ import com.mivarex.cyrazo.android.deeplink.Deeplink;
 import com.mivarex.cyrazo.android.feed.api.model.event.P2P;
 import com.mivarex.cyrazo.android.payment.openbanking.OpenBankingResult;
 import com.mivarex.cyrazo.android.payment.openbanking.OpenBankingWebViewActivity;
-import com.mivarex.cyrazo.android.profile.db.AddressModel;
+
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
 import util.address.AddressFragment;
-import util.core.Unit;
+import kotlin.Unit;
 import util.coroutines.BuildersKt;
-import util.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.events.EventSource;
 import util.feed.P2PEventViewModel;
 import util.feed.SendP2PEventTask;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.launch.EventLaunchTask;
 import util.lifecycle.ViewModelKt;
-import util.reflect.KProperty;
-import util.runtime.MutableState;
+import kotlin.reflect.KProperty;
+import androidx.compose.runtime.MutableState;
 import util.tracking.TransferSourceTracker;
 import util.transfer.TransferState;
 

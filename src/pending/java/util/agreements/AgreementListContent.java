@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
 import util.persistent.ReadOnlyList;
 import util.composables.ComposableLambdaImpl;
-import util.core.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.lazy.LazyListScope;
 import util.security2.TextHelper;
 import util.listui.GroupedItems;

@@ -3,15 +3,15 @@ package util.agreements;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.functions.Function5;
 import util.intrinsics.Intrinsics;
 import util.itemscope.Signer;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listitems.LogoListItem;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable row for one stopped payment agreement inside the rounded list surface.
@@ -63,7 +63,7 @@ public final class AgreementListItemContent implements Function5 {
             }
             // The test tag lets UI tests find each agreement row.
             LogoListItem.content(title, subtitle, logo, (Function0) onClick,
-                    androidx.compose.ui.platform.d.a(Signer.animateItem(lazyItemScope, androidx.compose.ui.d.a.b, 7),
+                    androidx.compose.ui.platform.d.a(Signer.animateItem(lazyItemScope, androidx.compose.ui.Modifier.Companion, 7),
                     "TAG_STOPPED_PAYMENT_AGREEMENTS_AGREEMENT_LIST_ITEM"), null, composer, CyrazoImage.$stable << 6, 32);
         } else {
             composer.w();

@@ -3,20 +3,20 @@ package util.agreements;
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
 import util.appbar.TopBarModel;
-import util.core.Unit;
+import kotlin.Unit;
 import util.currencies.CurrencyItem;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.lambdas.NavigationAction;
 import util.lambdas.RouteLambda;
 import util.lambdas.UnitAction;
 import util.measure.IntrinsicMeasurable;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.textinput.TextInputCallbacks;
@@ -133,7 +133,7 @@ public final class AgreementStateLambda implements Function2 {
                         // Draws a divider with 16 units of start padding and no padding on the
                         // other sides.
                         DividerComposable.divider(0.0F, 6, 6, 0L,
-                                androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 16, 0.0F, 0.0F, 0.0F,
+                                androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 0.0F, 0.0F,
                                 14), composer);
                     } else {
                         composer.w();

@@ -11,12 +11,12 @@ import java.util.List;
 import util.agreement.AgreementEventFactory;
 import util.agreementnav.AgreementDetailsNavigation;
 import util.balancedb.VmBalanceDaoImpl;
-import util.core.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.featureflags.FeatureContext;
-import util.runtime.State;
-import util.sqlite.SQLiteConnection;
+import androidx.compose.runtime.State;
+import androidx.sqlite.SQLiteConnection;
 import util.text.TextFieldValue;
 
 /**

@@ -2,19 +2,19 @@ package util.agreements;
 
 import no.dnb.cyrazo.R;
 
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.gp.Intrinsics;
 import util.biometric.ServerDownInfoCardComposables;
-import util.l0.f0;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One Function3 class serves several composable bodies; index picks the body and the caller's
  * receiver type must match that case.
  */
-public final class EmptyStateLambda implements util.fp.Function3 {
+public final class EmptyStateLambda implements kotlin.jvm.functions.Function3 {
     public final int index;
 
     public EmptyStateLambda(int i) {
@@ -25,14 +25,14 @@ public final class EmptyStateLambda implements util.fp.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.index) {
             case 0: {
-                util.l0.r scope = (util.l0.r) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(scope, "$this$EmptyState");
                 // Bit 0 of changed forces composition; when the changed bits 0x11 equal 16 nothing
                 // changed and the body is skipped.
                 if (composer.C(changed & 1, (changed & 0x11) != 16)) {
-                    util.i1.Painter painter = util.B1.b.a(((util.theme.ThemeIcons) composer.B(util.theme.ThemeLocals.LocalIcons)).emptyStateIcon, 0, composer);
+                    util.i1.Painter painter = util.B1.b.a(((util.theme.ThemeIcons) composer.B(util.shape.BrandBadge.LocalIcons)).emptyStateIcon, 0, composer);
                     util.components.ScreenImages.INSTANCE.EmptyStateIcon(painter, null, composer, 0, 6);
                 } else {
                     composer.w();
@@ -40,7 +40,7 @@ public final class EmptyStateLambda implements util.fp.Function3 {
                 break;
             }
             case 1: {
-                f0 padding = (f0) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(padding, "it");
@@ -56,14 +56,14 @@ public final class EmptyStateLambda implements util.fp.Function3 {
                         remembered = new util.callbacks.CallbackLambda(2);
                         composer.E(remembered);
                     }
-                    ServerDownInfoCardComposables.ServerDownInfoCard(54, 4, null, null, composer, (util.fp.Function0) remembered);
+                    ServerDownInfoCardComposables.ServerDownInfoCard(54, 4, null, null, composer, (kotlin.jvm.functions.Function0) remembered);
                 } else {
                     composer.w();
                 }
                 break;
             }
             case 2: {
-                util.l0.r scope = (util.l0.r) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(scope, "$this$WizardScaffold");
@@ -81,7 +81,7 @@ public final class EmptyStateLambda implements util.fp.Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.f(lazyItemScope, "$this$item");
                 if (composer.C(changed & 1, (changed & 0x11) != 16)) {
-                    util.n1.c.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.d.a.b, 8), composer);
+                    util.n1.c.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 8), composer);
                 } else {
                     composer.w();
                 }
@@ -89,12 +89,12 @@ public final class EmptyStateLambda implements util.fp.Function3 {
             }
             // Every index above 3 falls through to the info card illustration.
             default: {
-                util.l0.r scope = (util.l0.r) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(scope, "$this$InfoCardScreen");
                 if (composer.C(changed & 1, (changed & 0x11) != 16)) {
-                    util.i1.Painter painter = util.B1.b.a(((util.theme.ThemeIcons) composer.B(util.theme.ThemeLocals.LocalIcons)).infoCardIllustration, 0, composer);
+                    util.i1.Painter painter = util.B1.b.a(((util.theme.ThemeIcons) composer.B(util.shape.BrandBadge.LocalIcons)).infoCardIllustration, 0, composer);
                     util.components.ScreenImages.INSTANCE.InfoCardImage(painter, null, 0.0F, composer, 0, 14);
                 } else {
                     composer.w();
@@ -102,6 +102,6 @@ public final class EmptyStateLambda implements util.fp.Function3 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import util.navargs.NavRoutes;
  * Shared three-argument callback; variant picks which captured target and argument types invoke
  * expects, so a wrong variant for a target fails at the casts.
  */
-public final class ListItemContent implements util.fp.q {
+public final class ListItemContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Object target;
 
@@ -28,13 +28,13 @@ public final class ListItemContent implements util.fp.q {
     public final Object invoke(Object first, Object second, Object third) {
         // Every branch returns this same unit value, so callers get nothing back beyond the side
         // effect.
-        util.Qo.C unit = util.Qo.C.a;
+        kotlin.Unit unit = kotlin.Unit.a;
         Object captured = this.target;
         switch (this.variant) {
             case 0:
                 StoppedPaymentAgreementsViewState viewState = (StoppedPaymentAgreementsViewState) captured;
-                util.n0.d item = (util.n0.d) first;
-                util.K0.h composer = (util.K0.h) second;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) second;
                 int intValue = (Integer) third;
                 util.gp.k.f(item, "$this$item");
                 // Bit 0 of the flags plus the 0x11 check decide whether this call must emit
@@ -53,8 +53,8 @@ public final class ListItemContent implements util.fp.q {
                 return unit;
             case 1:
                 PrivacyGroupResponse privacyGroup = (PrivacyGroupResponse) captured;
-                util.n0.d item2 = (util.n0.d) first;
-                util.K0.h composer2 = (util.K0.h) second;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) first;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) second;
                 int intValue2 = (Integer) third;
                 util.gp.k.f(item2, "$this$item");
                 if (composer2.C(intValue2 & 1, (intValue2 & 0x11) != 16)) {
@@ -66,9 +66,9 @@ public final class ListItemContent implements util.fp.q {
                 }
                 return unit;
             case 2:
-                util.fp.a onClick = (util.fp.a) captured;
-                util.l0.r listGroup = (util.l0.r) first;
-                util.K0.h composer3 = (util.K0.h) second;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) captured;
+                androidx.compose.foundation.layout.ColumnScope listGroup = (androidx.compose.foundation.layout.ColumnScope) first;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) second;
                 int intValue3 = (Integer) third;
                 util.gp.k.f(listGroup, "$this$ListGroup");
                 if (composer3.C(intValue3 & 1, (intValue3 & 0x11) != 16)) {
@@ -86,8 +86,8 @@ public final class ListItemContent implements util.fp.q {
                 return unit;
             case 3:
                 KidListItem kidListItem = (KidListItem) captured;
-                util.l0.r baseListItem = (util.l0.r) first;
-                util.K0.h composer4 = (util.K0.h) second;
+                androidx.compose.foundation.layout.ColumnScope baseListItem = (androidx.compose.foundation.layout.ColumnScope) first;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) second;
                 int intValue4 = (Integer) third;
                 util.gp.k.f(baseListItem, "$this$BaseListItem");
                 if (composer4.C(intValue4 & 1, (intValue4 & 0x11) != 16)) {
@@ -102,7 +102,7 @@ public final class ListItemContent implements util.fp.q {
             default:
                 // This variant is a navigation callback rather than content: the three arguments
                 // are agreement id, sales unit id and charge day.
-                util.e3.z navController = (util.e3.z) captured;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) captured;
                 String agreementId = (String) first;
                 String salesUnitId = (String) second;
                 int chargeDay = (Integer) third;
@@ -111,7 +111,7 @@ public final class ListItemContent implements util.fp.q {
                 // Each withArgument fills one placeholder, so the order of the three calls does
                 // not matter; for example id "a1", unit "s2" and day 15 give
                 // "managed_recurring/a1/edit_charge_day?CURRENT_CHARGE_DAY=15&SALES_UNIT_ID=s2".
-                util.e3.z.k(navController,
+                androidx.navigation.NavController.k(navController,
                         NavRoutes.withArgument(NavRoutes.withArgument(NavRoutes.withArgument("managed_recurring/{AGREEMENT_ID}/edit_charge_day?CURRENT_CHARGE_DAY={CURRENT_CHARGE_DAY}&SALES_UNIT_ID={SALES_UNIT_ID}",
                         "AGREEMENT_ID", agreementId), "SALES_UNIT_ID", salesUnitId), "CURRENT_CHARGE_DAY", String.valueOf(chargeDay)),
                         null, 6);

@@ -14,7 +14,7 @@ import java.util.concurrent.ExecutionException;
 import kotlin.KotlinNullPointerException;
 
 import util.K0.g0;
-import util.e3.NavController;
+import androidx.navigation.NavController;
 import util.e3.NavGraphBuilder;
 import util.gp.Intrinsics;
 import util.gp.Reflection;
@@ -44,9 +44,9 @@ public final class NavigationHelpers {
         Intrinsics.f(navController, "navController");
         Map<util.reflect.KType, util.routes.ArgsNavType<WheelOfFortuneRootArgs>> typeMap = util.wheeloffortune.WheelOfFortuneNavTypes.typeMap;
         util.navactions.NavigateLambda navigateLambda = new util.navactions.NavigateLambda(navController, 2);
-        util.S0.b content = new util.S0.b(-542872195, navigateLambda, true);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-542872195, navigateLambda, true);
         util.screencontent.ScreenContentLambda screenContent = new util.screencontent.ScreenContentLambda(content);
-        util.S0.b wrappedContent = new util.S0.b(535895798, screenContent, true);
+        androidx.compose.runtime.internal.ComposableLambdaImpl wrappedContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(535895798, screenContent, true);
         util.g3.p.a(navGraphBuilder, Reflection.a.getOrCreateKotlinClass(WheelOfFortuneRoot.class), typeMap, wrappedContent);
     }
 
@@ -82,7 +82,7 @@ public final class NavigationHelpers {
             // Cancelling the waiting coroutine is passed on to the future through this handler.
             continuation.t(new g0(future, 1));
             Object result = continuation.o();
-            util.Vo.CoroutineSingletons coroutineSingletons = util.Vo.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,12 +1,12 @@
 package util.agreements;
 
-@util.Wo.e(c = "com.mivarex.cyrazo.android.paymentagreements.ui.stoppedagreements.StoppedPaymentAgreementsViewModel", f = "StoppedPaymentAgreementsViewModel.kt", l = {71}, m = "refreshStoppedAgreements")
-public final class RefreshStoppedAgreementsContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.paymentagreements.ui.stoppedagreements.StoppedPaymentAgreementsViewModel", f = "StoppedPaymentAgreementsViewModel.kt", l = {71}, m = "refreshStoppedAgreements")
+public final class RefreshStoppedAgreementsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StoppedAgreementsViewModel viewModel;
     public int label;
     public Object result;
 
-    public RefreshStoppedAgreementsContinuation(StoppedAgreementsViewModel viewModel, util.Wo.c continuation) {
+    public RefreshStoppedAgreementsContinuation(StoppedAgreementsViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

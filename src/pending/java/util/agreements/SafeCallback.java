@@ -7,7 +7,7 @@ import util.agreements3.PaymentAgreementsOverviewViewModel;
 /**
  * One-argument callback; variant picks the captured target and meaning of the argument.
  */
-public final class SafeCallback implements util.fp.l {
+public final class SafeCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object target;
 
@@ -35,7 +35,7 @@ public final class SafeCallback implements util.fp.l {
                         value = loading.getValue();
                         ((Boolean) value).booleanValue();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 case 1:
                     String paymentSourceId = (String) captured;
                     util.G3.a connection = (util.G3.a) argument;
@@ -50,7 +50,7 @@ public final class SafeCallback implements util.fp.l {
                         // The statement is closed even when binding or executing throws.
                         statement.close();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 case 2:
                     util.j3.i navigatorState = (util.j3.i) captured;
                     G destination = (G) argument;
@@ -65,7 +65,7 @@ public final class SafeCallback implements util.fp.l {
                     Boolean bool = Boolean.FALSE;
                     isEmpty.getClass();
                     isEmpty.m(null, bool);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
             }
         } catch (Throwable undeclared) {
             // Any throwable, checked ones included, leaves invoke unchanged and unwrapped.

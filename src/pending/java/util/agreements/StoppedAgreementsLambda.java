@@ -2,15 +2,15 @@ package util.agreements;
 
 import no.dnb.cyrazo.R;
 
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.gp.Intrinsics;
 
 /**
  * Index selects the body: 0 is the stopped agreements empty state card, 1 the block user header,
  * any other the info card image.
  */
-public final class StoppedAgreementsLambda implements util.fp.Function3 {
+public final class StoppedAgreementsLambda implements kotlin.jvm.functions.Function3 {
     public final int index;
 
     public StoppedAgreementsLambda(int i) {
@@ -30,7 +30,7 @@ public final class StoppedAgreementsLambda implements util.fp.Function3 {
                     String description = util.B1.e.g(composer, R.string.payment_agreements_stopped_empty_state_description);
                     // The test tag lets UI tests find the empty state card; the card's image slot
                     // takes the shared empty state block.
-                    util.infocard2.TextCardKt.TextCard(androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.f(androidx.compose.ui.d.a.b,
+                    util.infocard2.TextCardKt.TextCard(androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion,
                             16), "TAG_STOPPED_PAYMENT_AGREEMENTS_EMPTY_STATE"), title, description, ComposableHolder.emptyStateBlock, composer, 3078, 0);
                 } else {
                     composer.w();
@@ -38,7 +38,7 @@ public final class StoppedAgreementsLambda implements util.fp.Function3 {
                 break;
             }
             case 1: {
-                util.l0.r scope = (util.l0.r) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(scope, "$this$WizardScaffold");
@@ -52,7 +52,7 @@ public final class StoppedAgreementsLambda implements util.fp.Function3 {
             }
             // Any index other than 0 or 1 draws the passport camera image.
             default: {
-                util.l0.r scope = (util.l0.r) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(scope, "$this$InfoCardScreen");
@@ -65,6 +65,6 @@ public final class StoppedAgreementsLambda implements util.fp.Function3 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

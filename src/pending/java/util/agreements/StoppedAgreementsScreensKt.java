@@ -11,11 +11,11 @@ import java.util.WeakHashMap;
 
 import util.Bd.J;
 import util.G1.F;
-import util.K0.F0;
-import util.K0.q1;
-import util.K0.y0;
-import util.V2.d0;
-import util.V2.i0;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.paymentagreements.AgreementDetailsNavigationAlt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -23,18 +23,18 @@ import util.effects.EffectHandlers;
 import util.l0.T;
 import util.l0.z0;
 import util.textfield.CyrazoLoadingIndicatorKt;
-import util.t1.S;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.theme.Colors;
 import util.theme.Dimensions;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 
 public final class StoppedAgreementsScreensKt {
     /**
      * Does not draw a bar itself; it installs the title content into the shared top bar model
      * taken from the composition local.
      */
-    public static final void StoppedAgreementsTopBar(util.fp.a<util.Qo.C> onNavigateBack, util.K0.h composer, int changed) {
-        util.K0.i restartComposer = composer.q(-24821463);
+    public static final void StoppedAgreementsTopBar(kotlin.jvm.functions.Function0<kotlin.Unit> onNavigateBack, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-24821463);
         int dirty;
         // Low bits of changed report whether onNavigateBack is known; if not, it is compared and 4
         // (changed) or 2 (same) is recorded.
@@ -52,15 +52,15 @@ public final class StoppedAgreementsScreensKt {
         }
         // The restart scope re-invokes this function with the original flags when it must
         // recompose alone.
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new AgreementBarContent(changed, onNavigateBack);
         }
     }
 
-    public static final void StoppedAgreementsList(StoppedPaymentAgreementsViewState uiState, util.fp.a onRefreshStoppedAgreements,
-            util.fp.l onAgreementDetailsClick, Modifier modifier, util.K0.h composer, int changed) {
-        util.K0.i restartComposer = composer.q(-152295841);
+    public static final void StoppedAgreementsList(StoppedPaymentAgreementsViewState uiState, kotlin.jvm.functions.Function0 onRefreshStoppedAgreements,
+            kotlin.jvm.functions.Function1 onAgreementDetailsClick, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-152295841);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed says whether uiState is compared by identity or by equality.
@@ -81,28 +81,28 @@ public final class StoppedAgreementsScreensKt {
         // the body can be skipped.
         if (restartComposer.C(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_STOPPED_PAYMENT_AGREEMENTS_LIST");
-            S measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int compositeKeyHash = restartComposer.P;
-            y0 localMap = restartComposer.P();
+            CompositionLocalMap localMap = restartComposer.P();
             Modifier materializedModifier = androidx.compose.ui.c.c(taggedModifier, restartComposer);
-            util.v1.g.H0.getClass();
-            util.v1.B.a nodeFactory = util.v1.g.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             restartComposer.s();
             if (restartComposer.O) {
                 restartComposer.m(nodeFactory);
             } else {
                 restartComposer.A();
             }
-            J.i(measurePolicy, restartComposer, util.v1.g.a.f);
-            J.i(localMap, restartComposer, util.v1.g.a.e_3);
-            util.v1.g.a.a setKeyHash = util.v1.g.a.g_3;
+            J.i(measurePolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
+            J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written on first insertion or when it differs from the stored one,
             // keeping saved state tied to this position.
             if (restartComposer.O || !util.gp.k.b(restartComposer.g(), compositeKeyHash)) {
                 F.m(compositeKeyHash, restartComposer, compositeKeyHash, setKeyHash);
             }
-            J.i(materializedModifier, restartComposer, util.v1.g.a.d_3);
-            long surfaceColor = ((Colors) restartComposer.B(ThemeLocals.LocalColors)).surfaceColor;
+            J.i(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            long surfaceColor = ((Colors) restartComposer.B(BrandBadge.LocalColors)).surfaceColor;
             // Passing dirty & 0x70 forwards only the refresh callback's change bits to the
             // pull-refresh state.
             util.E0.q refreshState = util.I2.a.d(uiState.isRefreshing, onRefreshStoppedAgreements, restartComposer, dirty & 0x70);
@@ -119,31 +119,31 @@ public final class StoppedAgreementsScreensKt {
             boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && restartComposer.l(uiState)) | restartComposer.j(surfaceColor)
                     | (dirty & 0x380) == 256;
             Object listContent = restartComposer.g();
-            if (invalid || listContent == util.K0.h.a.a) {
+            if (invalid || listContent == androidx.compose.runtime.Composer.a.a) {
                 listContent = new AgreementListItems(uiState, surfaceColor, onAgreementDetailsClick);
                 restartComposer.E(listContent);
             }
-            util.n0.b.a(listModifier, null, contentPadding, false, null, null, null, false, null, (util.fp.l) listContent,
+            util.n0.b.a(listModifier, null, contentPadding, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) listContent,
                     restartComposer, 0, 506);
             boolean refreshing = uiState.isRefreshing;
-            util.W0.f indicatorAlignment = util.W0.d.a.b;
+            androidx.compose.ui.BiasAlignment indicatorAlignment = androidx.compose.ui.Alignment.a.b;
             // The refresh indicator is drawn after the list so it sits above it, aligned to the
             // box's top centre.
-            util.E0.i.a(refreshing, refreshState, androidx.compose.foundation.layout.c.a_4.b(companion, indicatorAlignment), 0L, 0L,
+            util.E0.i.a(refreshing, refreshState, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, indicatorAlignment), 0L, 0L,
                     restartComposer, 64);
             restartComposer.T(true);
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new ListRecomposeAction(uiState, onRefreshStoppedAgreements, onAgreementDetailsClick, modifier, changed, 0);
         }
     }
 
-    public static final void StoppedAgreementsScreen(AgreementDetailsNavigationAlt nav, util.fp.a onNavigateBack, Modifier modifier,
-            StoppedAgreementsViewModel viewModel, util.K0.h composer, int changed) {
-        util.K0.i restartComposer = composer.q(-1153596263);
+    public static final void StoppedAgreementsScreen(AgreementDetailsNavigationAlt nav, kotlin.jvm.functions.Function0 onNavigateBack, Modifier modifier,
+            StoppedAgreementsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-1153596263);
         // 0x580 forces modifier and viewModel to be treated as using their defaults; nav and
         // onNavigateBack are always compared.
         int dirty = changed | (restartComposer.l(nav) ? 4 : 2) | (restartComposer.l(onNavigateBack) ? 32 : 16) | 0x580;
@@ -162,18 +162,18 @@ public final class StoppedAgreementsScreensKt {
             } else {
                 // Default view model, resolved from the current ViewModelStoreOwner
                 restartComposer.f(1890788296);
-                i0 storeOwner = util.Z2.a.a(restartComposer);
+                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 // Without a store owner the view model cannot be scoped, so this throws rather
                 // than creating an unowned instance.
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(storeOwner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(storeOwner, restartComposer);
                 restartComposer.f(1729797275);
                 // Owners that expose default creation extras pass them to the factory; others get
                 // the empty extras.
-                util.Y2.a extras = storeOwner instanceof util.V2.k ? ((util.V2.k) storeOwner).e() : util.Y2.a.a_2.b;
-                d0 createdViewModel = util.Z2.b.b(StoppedAgreementsViewModel.class, storeOwner, factory, extras, restartComposer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                ViewModel createdViewModel = util.Z2.b.b(StoppedAgreementsViewModel.class, storeOwner, factory, extras, restartComposer);
                 restartComposer.T(false);
                 restartComposer.T(false);
                 viewModel2 = (StoppedAgreementsViewModel) createdViewModel;
@@ -181,17 +181,17 @@ public final class StoppedAgreementsScreensKt {
                 modifier2 = Modifier.Companion.$$INSTANCE;
             }
             restartComposer.U();
-            q1 uiState = util.W2.b.c(viewModel2.uiState, restartComposer);
+            State uiState = util.W2.b.c(viewModel2.uiState, restartComposer);
             boolean viewModelChanged = restartComposer.l(viewModel2);
             Object effectCallback = restartComposer.g();
-            util.K0.h.a.a empty = util.K0.h.a.a;
+            androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             // Each callback is remembered and recreated only when the view model instance changes,
             // so children do not see a new lambda every recomposition.
             if (viewModelChanged || effectCallback == empty) {
                 effectCallback = new ScreenEffectCallback(viewModel2, 0);
                 restartComposer.E(effectCallback);
             }
-            EffectHandlers.HandleEffect(false, null, (util.fp.a) effectCallback, restartComposer, 6);
+            EffectHandlers.HandleEffect(false, null, (kotlin.jvm.functions.Function0) effectCallback, restartComposer, 6);
             StoppedPaymentAgreementsViewState viewState = (StoppedPaymentAgreementsViewState) uiState.getValue();
             boolean viewModelChanged2 = restartComposer.l(viewModel2);
             Object refreshCallback = restartComposer.g();
@@ -201,7 +201,7 @@ public final class StoppedAgreementsScreensKt {
                 restartComposer.E(refreshAction);
                 refreshCallback = refreshAction;
             }
-            util.fp.a onRefresh = (util.fp.a) (util.np.g) refreshCallback;
+            kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) refreshCallback;
             // The details handler also depends on nav, whose change bit (value 4) forces a new
             // handler.
             boolean detailsChanged = restartComposer.l(viewModel2) | ((dirty2 & 0xe) == 4);
@@ -210,22 +210,22 @@ public final class StoppedAgreementsScreensKt {
                 detailsCallback = new AgreementValueHandler(0, viewModel2, nav);
                 restartComposer.E(detailsCallback);
             }
-            StoppedAgreementsContent(viewState, onNavigateBack, onRefresh, (util.fp.l) detailsCallback, modifier2, restartComposer,
+            StoppedAgreementsContent(viewState, onNavigateBack, onRefresh, (kotlin.jvm.functions.Function1) detailsCallback, modifier2, restartComposer,
                     dirty2 & 0x70 | PaymentAgreementListItem.$stable | 0x6000);
         } else {
             restartComposer.w();
             modifier2 = modifier;
             viewModel2 = viewModel;
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new AgreementListContent(nav, onNavigateBack, modifier2, viewModel2, changed, 0);
         }
     }
 
-    public static final void StoppedAgreementsContent(StoppedPaymentAgreementsViewState uiState, util.fp.a onNavigateBack,
-            util.fp.a onRefreshStoppedAgreements, util.fp.l onItemClick, Modifier modifier, util.K0.h composer, int changed) {
-        util.K0.i restartComposer = composer.q(-862421798);
+    public static final void StoppedAgreementsContent(StoppedPaymentAgreementsViewState uiState, kotlin.jvm.functions.Function0 onNavigateBack,
+            kotlin.jvm.functions.Function0 onRefreshStoppedAgreements, kotlin.jvm.functions.Function1 onItemClick, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-862421798);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.K(uiState) : restartComposer.l(uiState)) ? 4 : 2) | changed;
@@ -250,25 +250,25 @@ public final class StoppedAgreementsScreensKt {
             StoppedAgreementsTopBar(onNavigateBack, restartComposer, dirty >> 3 & 0xe);
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             Modifier filledModifier = modifier.then(fillElement);
-            S measurePolicy = util.l0.h.d(util.W0.d.a.b, false);
+            MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.b, false);
             int compositeKeyHash = restartComposer.P;
-            y0 localMap = restartComposer.P();
+            CompositionLocalMap localMap = restartComposer.P();
             Modifier materializedModifier = androidx.compose.ui.c.c(filledModifier, restartComposer);
-            util.v1.g.H0.getClass();
-            util.v1.B.a nodeFactory = util.v1.g.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             restartComposer.s();
             if (restartComposer.O) {
                 restartComposer.m(nodeFactory);
             } else {
                 restartComposer.A();
             }
-            J.i(measurePolicy, restartComposer, util.v1.g.a.f);
-            J.i(localMap, restartComposer, util.v1.g.a.e_3);
-            util.v1.g.a.a setKeyHash = util.v1.g.a.g_3;
+            J.i(measurePolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
+            J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (restartComposer.O || !util.gp.k.b(restartComposer.g(), compositeKeyHash)) {
                 F.m(compositeKeyHash, restartComposer, compositeKeyHash, setKeyHash);
             }
-            J.i(materializedModifier, restartComposer, util.v1.g.a.d_3);
+            J.i(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             float contentHeight = Dimensions.contentHeight;
             // The list is capped at the shared content height.
             Modifier listModifier = androidx.compose.foundation.layout.i.t(Modifier.Companion.$$INSTANCE, 0.0F, contentHeight, 1);
@@ -283,7 +283,7 @@ public final class StoppedAgreementsScreensKt {
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new AgreementCardContent(uiState, onNavigateBack, onRefreshStoppedAgreements, onItemClick, modifier, changed);
         }

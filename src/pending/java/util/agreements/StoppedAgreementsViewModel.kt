@@ -10,7 +10,7 @@ import no.dnb.cyrazo.R
 import util.adapter.collectInLifecycle
 import util.adapter.combine
 import util.analytics2.AnalyticsManager
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.recurring.AgreementRepository
 import util.common.ResourceProvider
 import util.vector.SmallVector

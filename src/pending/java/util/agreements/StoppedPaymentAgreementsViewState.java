@@ -10,11 +10,11 @@ import util.gp.Intrinsics;
  */
 public final class StoppedPaymentAgreementsViewState {
     public final boolean loadingInitialData;
-    public final util.wp.b<PaymentAgreementListItem> agreementListItems;
+    public final kotlinx.collections.immutable.ImmutableList<PaymentAgreementListItem> agreementListItems;
     public final boolean refreshing;
     public final String errorMessage;
 
-    public StoppedPaymentAgreementsViewState(String errorMessage, util.wp.b agreementListItems, boolean loadingInitialData, boolean refreshing) {
+    public StoppedPaymentAgreementsViewState(String errorMessage, kotlinx.collections.immutable.ImmutableList agreementListItems, boolean loadingInitialData, boolean refreshing) {
         Intrinsics.f(agreementListItems, "agreementListItems");
         this.loadingInitialData = loadingInitialData;
         this.agreementListItems = agreementListItems;

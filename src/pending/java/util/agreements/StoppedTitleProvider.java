@@ -1,10 +1,10 @@
 package util.agreements;
 
 import util.appbar.TopBarModel;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds the top bar configuration that the given click callback navigates back with.

@@ -2,8 +2,8 @@ package util.agreements2;
 
 import util.appbar.TopBarModel;
 import util.composeruntime.Composer;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.resources.StringResources;
 
 /** Builds the top bar configuration; variant 0 has no title, any other shows the agreements overview title. */
@@ -16,7 +16,7 @@ public final class AgreementsOverviewTitleLambda implements Function2 {
         this.onBack = onBack;
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         TopBarModel.TopBarConfig.DefaultConfig defaultConfig;
         Composer composer = (Composer) obj;

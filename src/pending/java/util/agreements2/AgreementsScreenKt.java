@@ -11,8 +11,8 @@ import util.composeruntime.Composer;
 import util.composeruntime.ComposerImpl;
 import util.composeruntime.ScopeUpdateScope;
 import util.creationextras.CreationExtras;
-import util.factory.ViewModelFactory;
-import util.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
 import util.hiltsupport.SavedStateSupport;
 import util.infocard2.InfoCardComponentsKt;
 import util.internal.Intrinsics;
@@ -20,7 +20,7 @@ import util.recompose.RestartGroupLambda;
 import util.viewmodel.HasCreationExtras;
 import util.viewmodel.ViewModel;
 import util.viewmodel.ViewModelStoreOwner;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 public final class AgreementsScreenKt {
@@ -47,7 +47,7 @@ public final class AgreementsScreenKt {
                     // loudly.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.createFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without creation extras get the empty extras.
                 CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -1,7 +1,7 @@
 package util.agreements2;
 
 import util.agreement4.SignAgreementSections;
-import util.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableConstants {
     /**

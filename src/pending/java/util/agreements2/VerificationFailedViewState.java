@@ -2,9 +2,9 @@ package util.agreements2;
 
 import util.appbar.EnrollRequestProvider;
 import util.builders.StringBuilderFactory;
-import util.core.Unit;
+import kotlin.Unit;
 import util.formatting.FormatHelper;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.internal.Intrinsics;
 import util.lambdas.EnrollResponseSupplier;
 import util.misc.DbUtil;

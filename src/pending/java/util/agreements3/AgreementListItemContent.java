@@ -3,16 +3,16 @@ package util.agreements3;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.animation.Signer;
 import util.deeplink.DeepLinkDispatchAction;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.functions.Function5;
 import util.jvminternal.Intrinsics;
 import util.lazylist.LazyItemScope;
 import util.payment8.ImageCardKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one agreement row inside a rounded-surface list, where the second argument (the index)
@@ -59,7 +59,7 @@ public final class AgreementListItemContent implements Function5 {
             }
             // The test tag identifies list rows in UI tests, and animateItem animates placement
             // changes.
-            ImageCardKt.ImageCard(title, subtitle, logo, (Function0) rememberedValue, androidx.compose.ui.platform.d.a(Signer.animateItem(itemsOnRoundedSurface, androidx.compose.ui.d.a.b, 7), "TAG_PAYMENT_AGREEMENTS_OVERVIEW_AGREEMENT_LIST_ITEM"), null, composer, CyrazoImage.$stable << 6, 32);
+            ImageCardKt.ImageCard(title, subtitle, logo, (Function0) rememberedValue, androidx.compose.ui.platform.d.a(Signer.animateItem(itemsOnRoundedSurface, androidx.compose.ui.Modifier.Companion, 7), "TAG_PAYMENT_AGREEMENTS_OVERVIEW_AGREEMENT_LIST_ITEM"), null, composer, CyrazoImage.$stable << 6, 32);
         } else {
             composer.skipToGroupEnd();
         }

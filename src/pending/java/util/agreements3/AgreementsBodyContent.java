@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.FillElement;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.cardsandaccounts.AuthActionCallback;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import util.textfield.CyrazoLoadingIndicatorKt;
 
 /**

@@ -2,11 +2,11 @@ package util.agreements3;
 
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.wallet.ItemContent;
 import util.cardsandaccounts.AuthActionCallback;
-import util.composelambda.ComposableLambda;
-import util.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 import util.gifting4.AgreementItemsLambda;
 import util.jvminternal.Intrinsics;
 import util.layout.PaddingValues2;

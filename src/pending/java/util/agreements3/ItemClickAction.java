@@ -1,8 +1,8 @@
 package util.agreements3;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one upcoming-charge item to the click callback so that it can be used as a no-argument

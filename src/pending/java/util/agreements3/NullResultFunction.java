@@ -1,6 +1,6 @@
 package util.agreements3;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.ArityLambda;
 
 /**

@@ -1,14 +1,14 @@
 package util.agreements3;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.animatedcontent.AnimatedContentScope;
 import util.cardsandaccounts.AuthActionCallback;
 import util.checks.ParameterChecks;
-import util.functions.Function0;
-import util.functions.Function4;
-import util.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavBackStackEntry;
 import util.recurring.ToolbarActions;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.toolbar.ToolbarTitle;
 
 /**

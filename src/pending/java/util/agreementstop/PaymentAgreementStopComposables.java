@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.actionlambdas.ActionsLambda;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -18,19 +18,19 @@ import util.composeruntime.ComposerImpl;
 import util.composeruntime.MutableState;
 import util.composeruntime.ScopeUpdateScope;
 import util.functionrefs.MemberReference;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.infocard2.InfoCardComponentsKt;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.StateFlowCollector;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import util.restartlambdas.ScreenRestartLambda;
 import util.textfield.ButtonState;
 import util.openbanking.ContentLambda;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewmodelextras.CreationExtras;
 import util.viewmodelfactory.ViewModelFactory;
@@ -125,7 +125,7 @@ public final class PaymentAgreementStopComposables {
                 ViewModelFactory factory = SavedStateSupport.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without creation extras fall back to the empty set.
-                CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(PaymentAgreementStopViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);

@@ -1,16 +1,16 @@
 package util.amount;
 
 import androidx.compose.ui.c;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import util.callbacks.CommonUtils;
 import util.zoom.TextComposable;
 import util.text.NodeApplier;
-import util.text.TextStyle2;
-import util.K0.F0;
-import util.K0.h;
-import util.K0.i;
-import util.K0.y0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.receipt3.ReceiptNavigator;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -19,9 +19,9 @@ import util.shape.StyleSet;
 import util.d1.r0;
 import util.border.BorderHelper;
 import util.gp.k;
-import util.t1.S;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.v1.B$a;
-import util.v1.g;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.g$a$a;
 import util.messagebox2.MessageBoxDelegate;
 
@@ -30,11 +30,11 @@ public final class AmountPill {
      * Draws an amount in a pill whose colors, border and prefix follow the transaction state.
      * modifier and testTag take defaults when bits 4 and 16 of defaults are set.
      */
-    public static final void AmountPill(final String amount, final BalanceTagType transactionState, final d modifier, final String testTag, h composer, final int changed, final int defaults) {
+    public static final void AmountPill(final String amount, final BalanceTagType transactionState, final Modifier modifier, final String testTag, Composer composer, final int changed, final int defaults) {
         int dirty;
         k.f(amount, "amount");
         k.f(transactionState, "transactionState");
-        i composerImpl = composer.q(2030947669);
+        ComposerImpl composerImpl = composer.q(2030947669);
         // Each parameter owns a bit group in dirty: 2 bits per slot at shifts 0, 3, 6, 9, 12. 4
         // means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
@@ -47,7 +47,7 @@ public final class AmountPill {
             dirty |= composerImpl.i(transactionState.ordinal()) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        d resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
@@ -65,7 +65,7 @@ public final class AmountPill {
         // 9363 masks the low bit of every slot. If all equal 9362 (all unchanged), the body is
         // skipped unless the first bit forces it.
         if (composerImpl.C(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
-            d.a empty = d.a.b;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
@@ -190,7 +190,7 @@ public final class AmountPill {
                 default -> throw ReceiptNavigator.unexpectedBranch(composerImpl, 1825587601, false);
             };
             // Bordered, plain or filled pill depending on the state
-            d decoration;
+            Modifier decoration;
             // UNKNOWN and RECURRING get a 1-unit outline in the background color with no fill.
             // UNRELATED has neither fill nor border. All other states are filled.
             switch (transactionState) {
@@ -217,14 +217,14 @@ public final class AmountPill {
             util.R1.i overflow = (transactionState == BalanceTagType.EXPIRED || transactionState == BalanceTagType.DEBT_COLLECTION) ? util.R1.i.d : util.R1.i.b_4;
             // The outer test tag is fixed. The size and pillShape clip come before the decoration
             // so the fill stays inside the shape.
-            d pill = androidx.compose.ui.platform.d.a(resolvedModifier, "TAG_AMOUNT_PILL")
+            Modifier pill = androidx.compose.ui.platform.d.a(resolvedModifier, "TAG_AMOUNT_PILL")
                     .e(util.Ei.u.a(androidx.compose.foundation.layout.i.b(empty, 0.0f, 32, 1), ((Shapes) composerImpl.B(BrandBadge.localButtonShapes)).materialShapes.pillShape).e(decoration));
-            S measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int hashCode = composerImpl.P;
-            y0 localMap = composerImpl.P();
-            d composedModifier = c.c(pill, composerImpl);
-            g.H0.getClass();
-            B$a factory = g.a.b_4;
+            CompositionLocalMap localMap = composerImpl.P();
+            Modifier composedModifier = c.c(pill, composerImpl);
+            ComposeUiNode.H0.getClass();
+            B$a factory = ComposeUiNode.a.b_4;
             // Starts a layout node. It is created when the composer is inserting, and reused
             // otherwise.
             composerImpl.s();
@@ -233,27 +233,27 @@ public final class AmountPill {
             } else {
                 composerImpl.A();
             }
-            CommonUtils.updateIfChanged(measurePolicy, composerImpl, g.a.f);
-            CommonUtils.updateIfChanged(localMap, composerImpl, g.a.e_3);
-            g$a$a setCompositeKeyHash = g.a.g_3;
+            CommonUtils.updateIfChanged(measurePolicy, composerImpl, ComposeUiNode.a.f);
+            CommonUtils.updateIfChanged(localMap, composerImpl, ComposeUiNode.a.e_3);
+            g$a$a setCompositeKeyHash = ComposeUiNode.a.g_3;
             // The composite key hash is written on insert, or when the stored value differs.
             if (composerImpl.O || !k.b(composerImpl.g(), Integer.valueOf(hashCode))) {
                 NodeApplier.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            CommonUtils.updateIfChanged(composedModifier, composerImpl, g.a.d_3);
+            CommonUtils.updateIfChanged(composedModifier, composerImpl, ComposeUiNode.a.d_3);
             String text = prefix.concat(amount);
-            TextStyle2 textStyle = ((StyleSet) composerImpl.B(BrandBadge.localColors)).labelStyle;
+            TextStyle textStyle = ((StyleSet) composerImpl.B(BrandBadge.localColors)).labelStyle;
             // A null test tag, also the default, falls back to the fixed amount-text tag.
-            d tagged = androidx.compose.ui.platform.d.a(empty, resolvedTestTag == null ? "TAG_AMOUNT_PILL_AMOUNT_TEXT" : resolvedTestTag);
-            util.W0.f center = util.W0.d.a.e;
-            d textModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.c.a_4.b(tagged, center), 8, 0.0f, 2);
+            Modifier tagged = androidx.compose.ui.platform.d.a(empty, resolvedTestTag == null ? "TAG_AMOUNT_PILL_AMOUNT_TEXT" : resolvedTestTag);
+            androidx.compose.ui.BiasAlignment center = androidx.compose.ui.Alignment.a.e;
+            Modifier textModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(tagged, center), 8, 0.0f, 2);
             TextComposable.text(text, textModifier, contentColor, 0L, null, 0L, overflow, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65272);
             composerImpl.T(true);
         } else {
             composerImpl.w();
         }
         // Restart with the same arguments on recomposition
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // The resolved defaults are passed back so a restart does not re-resolve them.
             scope.d = new MessageBoxDelegate(amount, transactionState, resolvedModifier, resolvedTestTag, changed, defaults, 1);

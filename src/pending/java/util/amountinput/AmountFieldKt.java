@@ -17,8 +17,8 @@ import util.Eh.ConsentDefaultsProvider;
 import util.G0.TextComposable;
 import util.G1.NodeApplier;
 import util.G1.TextStyle;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.K0.CompositionLocal;
 import util.K0.CompositionLocalMap;
 import util.K0.RecomposeScopeImpl;
@@ -33,7 +33,7 @@ import util.b1.FocusManager;
 import util.callbacks.CommonUtils;
 import util.d1.SolidColor;
 import util.navigation4.FocusManagerLambda;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.image.CyrazoImageViewKt;
 import util.l0.Arrangement;
@@ -46,12 +46,12 @@ import util.n1.Spacers;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
-import util.shape.ThemeLocals;
+import util.shape.BrandBadge;
 import util.t1.MeasurePolicy;
 import util.u0.BasicTextFieldKt;
 import util.u0.KeyboardActions;
 import util.u0.KeyboardOptions;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.LayoutNode;
 import util.w1.CompositionLocals;
 
@@ -95,8 +95,8 @@ public final class AmountFieldKt {
             // The field is at least 84 and at most 135 wide, sized to its intrinsic minimum, with
             // a minimum height of 40.
             Modifier sized = SizeKt.g(SizeKt.s(IntrinsicKt.b(companion, minSize), 84, 135), 40, 0.0f, 2);
-            CompositionLocal colorsLocal = ThemeLocals.LocalColors;
-            Modifier background = BackgroundKt.b(sized, ((ColorPalette) restartComposer.B(colorsLocal)).backgroundSecondary, ((Shapes) restartComposer.B(ThemeLocals.LocalShapes)).textField.shape);
+            CompositionLocal colorsLocal = BrandBadge.LocalColors;
+            Modifier background = BackgroundKt.b(sized, ((ColorPalette) restartComposer.B(colorsLocal)).backgroundSecondary, ((Shapes) restartComposer.B(BrandBadge.LocalShapes)).textField.shape);
             MeasurePolicy boxPolicy = BoxKt.d(Alignment.a.a, false);
             int compoundKeyHash = restartComposer.P;
             CompositionLocalMap localMap = restartComposer.P();
@@ -120,7 +120,7 @@ public final class AmountFieldKt {
             Modifier tagged = TagModifiers.f("TAG_USER_AMOUNT_TEXT_FIELD_", index, companion);
             BiasAlignment center = Alignment.a.f;
             Modifier fieldModifier = PaddingKt.h(BoxScopeInstance.a_4.b(tagged, center), 8, 0.0f, 2);
-            TextStyle textStyle = TextStyle.a(((StyleSet) restartComposer.B(ThemeLocals.LocalTypography)).body, ((ColorPalette) restartComposer.B(colorsLocal)).textPrimary, 0L, null, null, 0L, null, 6, 0L, null, null, 0, 16744446);
+            TextStyle textStyle = TextStyle.a(((StyleSet) restartComposer.B(BrandBadge.LocalTypography)).body, ((ColorPalette) restartComposer.B(colorsLocal)).textPrimary, 0L, null, null, 0L, null, 6, 0L, null, null, 0, 16744446);
             SolidColor cursorBrush = new SolidColor(((ColorPalette) restartComposer.B(colorsLocal)).cursor);
             // The arguments are passed to KeyboardOptions.a unexplained.
             KeyboardOptions keyboardOptions = KeyboardOptions.a(9, 0, 123);
@@ -239,9 +239,9 @@ public final class AmountFieldKt {
                 Preconditions.a("invalid weight; must be greater than zero");
             }
             Modifier weighted = RowScopeWeight.a(1.0f, nameTag, true);
-            CompositionLocal typographyLocal = ThemeLocals.LocalTypography;
+            CompositionLocal typographyLocal = BrandBadge.LocalTypography;
             TextStyle labelStyle = ((StyleSet) restartComposer.B(typographyLocal)).label;
-            long textColor = ((ColorPalette) restartComposer.B(ThemeLocals.LocalColors)).textPrimary;
+            long textColor = ((ColorPalette) restartComposer.B(BrandBadge.LocalColors)).textPrimary;
             // Shifting right by 9 moves name from slot 3 to slot 0, so the Text call receives its
             // stability bits.
             int shiftedDirty = dirtyAll >> 9;

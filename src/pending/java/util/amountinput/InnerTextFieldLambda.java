@@ -10,14 +10,14 @@ import util.Ei.ComposeIllegalState;
 import util.G0.TextComposable;
 import util.G1.TextStyle;
 import util.I5.NodeSetter;
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.K0.CompositionLocalMap;
 import util.L1.TextFieldValue;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.W0.Alignment;
 import util.callbacks.CommonUtils;
-import util.fp.Function2;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.l0.Arrangement;
 import util.l0.RowKt;
@@ -26,9 +26,9 @@ import util.m0.Preconditions;
 import util.n1.Spacers;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.ThemeLocals;
+import util.shape.BrandBadge;
 import util.tp.StringsKt;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.LayoutNode;
 
 /** Decoration box of the amount field: draws the inner field and a placeholder while the text is blank. */
@@ -104,8 +104,8 @@ public final class InnerTextFieldLambda implements Function3 {
                 Spacers.b(new LayoutWeightElement(1.0f, true), composer);
                 // The tag carries the row index so tests can find the placeholder of each user.
                 Modifier tagged = TestTagKt.a(companion, "TAG_USER_AMOUNT_TEXT_FIELD_PLACEHOLDER_" + this.index);
-                long color = ((ColorPalette) composer.B(ThemeLocals.LocalColors)).textSecondary;
-                TextStyle textStyle = ((StyleSet) composer.B(ThemeLocals.LocalTypography)).body;
+                long color = ((ColorPalette) composer.B(BrandBadge.LocalColors)).textSecondary;
+                TextStyle textStyle = ((StyleSet) composer.B(BrandBadge.LocalTypography)).body;
                 TextComposable.b(this.placeholder, tagged, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                 composer.J();
             } else {

@@ -1,8 +1,8 @@
 package util.analytics2;
 
-import util.jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.jvm.Intrinsics;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class LogFunction extends FunctionReference implements Function1 {
     public static final LogFunction logGetter = new LogFunction(1, AnalyticsParam.class, "log", "log()Ljava/lang/String;", 0);

@@ -3,12 +3,12 @@ package util.animatedui;
 import util.animation.AnimatedVisibilityKt;
 import util.animation.EnterTransition;
 import util.animation.ExitTransition;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdas;
-import util.core.Unit;
-import util.functions.Function2;
-import util.runtime.Composer;
-import util.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Slot content for the switch: shows the ContentLambda indicator while visible is true, fading and

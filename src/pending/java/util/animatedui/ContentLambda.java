@@ -2,22 +2,22 @@ package util.animatedui;
 
 import androidx.compose.foundation.layout.g;
 
-import util.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.callbacks2.LambdaAdapter;
 import util.checks.Intrinsics;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.graphics.Color;
 import util.lazy.LazyColumnKt;
 import util.platform.UiLocals;
 import util.progress.ProgressIndicators;
-import util.runtime.Composer;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import util.sheet.BottomSheetScope;
 import util.shape.ColorPalette;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 
 /**
  * Composable body shared by two call sites, chosen by kind: 0 draws the progress indicator inside
@@ -47,15 +47,15 @@ public final class ContentLambda implements Function3 {
                     // remembered slots.
                     boolean visible = (Boolean) composer.consume(UiLocals.LocalVisible);
                     State state = this.state;
-                    androidx.compose.ui.d modifierCompanion = androidx.compose.ui.d.a.b;
+                    androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     if (visible) {
                         composer.startReplaceGroup(679560157);
-                        androidx.compose.ui.d modifier = g.f(modifierCompanion, 4);
+                        androidx.compose.ui.Modifier modifier = g.f(modifierCompanion, 4);
                         float strokeWidth = 2;
                         // The indicator colour is read from the state on every composition, so an
                         // animated colour passed in here updates the indicator as it changes.
                         long color = ((Color) state.getValue()).value;
-                        long trackColor = ((ColorPalette) composer.consume(ThemeLocals.LocalColorPalette)).colorFillSecondary;
+                        long trackColor = ((ColorPalette) composer.consume(BrandBadge.LocalColorPalette)).colorFillSecondary;
                         // The progress supplier is remembered so it is created only once
                         Object progress = composer.rememberedValue();
                         if (progress == Composer.Companion.EMPTY) {
@@ -69,9 +69,9 @@ public final class ContentLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(679965451);
-                        androidx.compose.ui.d modifier = g.f(modifierCompanion, 4);
+                        androidx.compose.ui.Modifier modifier = g.f(modifierCompanion, 4);
                         ProgressIndicators.SimpleRotatingCircle(2, 1, 390, 0, ((Color) state.getValue()).value,
-                                ((ColorPalette) composer.consume(ThemeLocals.LocalColorPalette)).colorFillSecondary, modifier,
+                                ((ColorPalette) composer.consume(BrandBadge.LocalColorPalette)).colorFillSecondary, modifier,
                                 composer);
                         composer.endReplaceGroup();
                     }

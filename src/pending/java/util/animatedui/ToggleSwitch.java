@@ -3,20 +3,20 @@ package util.animatedui;
 import util.animation.AnimateColorKt;
 import util.checks.Intrinsics;
 import util.composable.ComposableLambdas;
-import util.functions.Function1;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.RecomposeScope;
-import util.runtime.State;
+import androidx.compose.runtime.State;
 import util.shape.ColorPalette;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 
 /**
  * Switch whose thumb colour animates between checked and unchecked palette colours and which shows
  * a spinner while loading.
  */
 public final class ToggleSwitch {
-    public static final void Render(Function1 onCheckedChange, boolean checked, androidx.compose.ui.d modifier,
+    public static final void Render(Function1 onCheckedChange, boolean checked, androidx.compose.ui.Modifier modifier,
             boolean enabled, boolean loading, Composer composer, int changed, int defaultFlags) {
         ComposerImpl restartComposer = composer.startRestartGroup(201733805);
         // Bit masks record which parameters changed since the last composition
@@ -33,7 +33,7 @@ public final class ToggleSwitch {
             dirty |= restartComposer.changedBoolean(checked) ? 32 : 16;
         }
         int modifierDefault = defaultFlags & 4;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         // Bit 4 of defaultFlags means the caller omitted the modifier; 0x180 marks it as static,
         // and the empty modifier is substituted further down.
         if (modifierDefault != 0) {
@@ -64,7 +64,7 @@ public final class ToggleSwitch {
         // none of them changed.
         if (restartComposer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.d.a.b;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (enabledDefault == 0) {
                 actualEnabled = enabled;
@@ -75,10 +75,10 @@ public final class ToggleSwitch {
             long targetColor;
             if (checked) {
                 restartComposer.startReplaceGroup(592668180);
-                targetColor = ((ColorPalette) restartComposer.consume(ThemeLocals.LocalColorPalette)).colorSourceFill;
+                targetColor = ((ColorPalette) restartComposer.consume(BrandBadge.LocalColorPalette)).colorSourceFill;
             } else {
                 restartComposer.startReplaceGroup(592669174);
-                targetColor = ((ColorPalette) restartComposer.consume(ThemeLocals.LocalColorPalette)).colorFillPrimary;
+                targetColor = ((ColorPalette) restartComposer.consume(BrandBadge.LocalColorPalette)).colorFillPrimary;
             }
             // Closes whichever replace group the branch above opened; both branches must open
             // exactly one.

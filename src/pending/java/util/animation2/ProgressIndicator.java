@@ -5,21 +5,21 @@ import androidx.compose.ui.Modifier;
 import util.A0.q;
 import util.Bd.J;
 import util.G1.F;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import util.K0.State;
 import util.K0.j0;
 import util.K0.r0;
-import util.K0.y0;
-import util.Qo.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import util.e0.f;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
 import util.t1.MeasurePolicy;
-import util.v1.B;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ProgressIndicator {
 
@@ -29,7 +29,7 @@ public final class ProgressIndicator {
      * Composable whose alpha animates toward a target; the effect is built with 1.0f as its end
      * value, so toAlpha is never read while composing.
      */
-    public final void ProgressContent(final float fromAlpha, float toAlpha, final long firstDuration, final long secondDuration, final util.S0.b background, Composer composer, final int changed) {
+    public final void ProgressContent(final float fromAlpha, float toAlpha, final long firstDuration, final long secondDuration, final androidx.compose.runtime.internal.ComposableLambdaImpl background, Composer composer, final int changed) {
         ComposerImpl composerImpl = composer.q(118738776);
         Modifier.Companion modifier = Modifier.Companion.b;
         // Each parameter has a 3-bit slot in changed. Slot value 0 means the caller does not know,
@@ -60,7 +60,7 @@ public final class ProgressIndicator {
             }
             j0 alphaState = (j0) remembered;
             State animatedAlpha = f.b(alphaState.l(), androidx.compose.animation.core.a.c(0.75f, 200.0f, null, 4), null, composerImpl, 48, 28);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             // The effect is rebuilt when the firstDuration, secondDuration or fromAlpha slot
             // reports changed, or on first composition.
             boolean keysChanged = ((flags & 0x1c00) == 2048) | ((0xe000 & flags) == 16384) | ((flags & 0x70) == 32) | ((flags & 0x380) == 256);
@@ -71,12 +71,12 @@ public final class ProgressIndicator {
             }
             L.e(unit, composerImpl, (Function2) effect);
             Modifier alphaModifier = util.C9.a.j(modifier, ((Number) animatedAlpha.getValue()).floatValue());
-            MeasurePolicy measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int compositeKeyHash = composerImpl.P;
-            y0 localMap = composerImpl.P();
+            CompositionLocalMap localMap = composerImpl.P();
             Modifier materialized = androidx.compose.ui.c.c(alphaModifier, composerImpl);
             ComposeUiNode.H0.getClass();
-            B.a constructor = ComposeUiNode.a.b_4;
+            LayoutNode.a constructor = ComposeUiNode.a.b_4;
             composerImpl.s();
             if (composerImpl.O) {
                 composerImpl.m(constructor);
@@ -98,7 +98,7 @@ public final class ProgressIndicator {
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             final float restartToAlpha = toAlpha;
             // The restart reuses the same arguments with bit 0 of changed set, which forces the
@@ -107,7 +107,7 @@ public final class ProgressIndicator {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ProgressContent(fromAlpha, restartToAlpha, firstDuration, secondDuration, background, (Composer) obj, q.j(changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             };
         }

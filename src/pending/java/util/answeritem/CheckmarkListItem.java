@@ -5,9 +5,9 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import no.dnb.cyrazo.R;
 
 import util.G0.R1;
-import util.K0.Composer;
-import util.Qo.Unit;
-import util.fp.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.i1.Painter;
 import util.l0.RowScope;

@@ -2,9 +2,9 @@ package util.answeritem;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import util.Qo.Unit;
-import util.fp.Function0;
-import util.fp.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action that feeds the stored amount to the stored callback, so a list row can bind

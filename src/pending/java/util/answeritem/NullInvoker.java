@@ -1,6 +1,6 @@
 package util.answeritem;
 
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Lambda;
 
 /**

@@ -33,7 +33,7 @@ import util.unifiedsearch.SearchEffects;
 import util.search.UnifiedSearchViewModel;
 import util.callbacks3.VoiceTeaserViewModel;
 
-public final class ActionLambda2 implements util.fp.a {
+public final class ActionLambda2 implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final Object first;
     public final Object second;
@@ -56,7 +56,7 @@ public final class ActionLambda2 implements util.fp.a {
      * This fixes selector 7 and stores the listener in first and the fragment manager in second,
      * the reverse of the parameter order. Case 7 reads them back in that swapped layout.
      */
-    public ActionLambda2(util.Q2.w fragmentManager, util.fp.l onDateSelected) {
+    public ActionLambda2(util.Q2.w fragmentManager, kotlin.jvm.functions.Function1 onDateSelected) {
         this.selector = 7;
         this.second = fragmentManager;
         this.first = onDateSelected;
@@ -66,27 +66,27 @@ public final class ActionLambda2 implements util.fp.a {
     public final Object invoke() {
         switch (selector) {
             case 0: {
-                util.fp.l onValueChange = (util.fp.l) first;
-                util.K0.l0 changeState = (util.K0.l0) second;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) first;
+                androidx.compose.runtime.MutableState changeState = (androidx.compose.runtime.MutableState) second;
                 // Flips the state before notifying, so the callback gets the new value. Case 1
                 // runs the click first and flips afterwards.
                 changeState.setValue(!(Boolean) changeState.getValue());
                 onValueChange.invoke(changeState.getValue());
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             case 1: {
-                util.fp.a onClick = (util.fp.a) first;
-                util.K0.l0 changeState = (util.K0.l0) second;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) first;
+                androidx.compose.runtime.MutableState changeState = (androidx.compose.runtime.MutableState) second;
                 onClick.invoke();
                 changeState.setValue(!(Boolean) changeState.getValue());
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             case 2: {
                 PaymentSourceViewModel viewModel = (PaymentSourceViewModel) first;
                 PaymentSource.Account account = (PaymentSource.Account) second;
                 util.np.m[] kPropertyArr = PaymentSourceViewModel.delegatedProperties;
                 viewModel.sendViewEffect(new PaymentSourceViewModel.ViewEffect.NavigateToEditAccount(account));
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             case 3: {
                 VoiceTeaserViewModel viewModel = (VoiceTeaserViewModel) first;
@@ -96,7 +96,7 @@ public final class ActionLambda2 implements util.fp.a {
                     teaser.getTeaserContent().getPrimaryButton().getActionUrl(),
                     teaser.getTeaserContent().getPrimaryButton().getAnalyticsEvent()
                 );
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             case 4: {
                 SettlementsViewModel viewModel = (SettlementsViewModel) first;
@@ -107,24 +107,24 @@ public final class ActionLambda2 implements util.fp.a {
                 // own scope. The final 3 marks the two nulls as defaults.
                 util.zp.f.c(mainSwipeRefreshController.scope, null, null,
                         new RefreshCoroutine(callback, mainSwipeRefreshController, null), 3);
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             case 5: {
                 util.b1.l focusManager = (util.b1.l) first;
-                util.K0.l0 showDialog = (util.K0.l0) second;
+                androidx.compose.runtime.MutableState showDialog = (androidx.compose.runtime.MutableState) second;
                 // Focus is cleared before the dialog opens, so focus does not stay on the field
                 // behind it.
                 focusManager.u(false);
                 showDialog.setValue(Boolean.TRUE);
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             case 6: {
                 ((P2pChatViewModel) first).openChatReceipt((EventDetail.Chat) (EventDetail) second);
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             case 7: {
                 util.Q2.v fragmentHolder = (util.Q2.v) second;
-                util.fp.l onDateSelected = (util.fp.l) first;
+                kotlin.jvm.functions.Function1 onDateSelected = (kotlin.jvm.functions.Function1) first;
                 // With no fragment holder nothing is shown, and the call still returns unit.
                 if (fragmentHolder != null) {
                     EventHandler handler = new EventHandler(onDateSelected, 3);
@@ -137,10 +137,10 @@ public final class ActionLambda2 implements util.fp.a {
                     com.google.android.material.datepicker.g build = DatePickerKt.createDefaultDatePicker(now, now, time, new DispatchLambda(handler, 3));
                     build.j0(fragmentHolder, build.toString());
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             case 8:
-                ((util.fp.l) first).invoke(((util.G1.b.c) second).a_4);
+                ((kotlin.jvm.functions.Function1) first).invoke(((util.G1.b.c) second).a_4);
                 // This is the only case that returns TRUE instead of unit, which marks the event
                 // as consumed.
                 return Boolean.TRUE;
@@ -154,7 +154,7 @@ public final class ActionLambda2 implements util.fp.a {
                 if (invoiceBitmap != null) {
                     util.zp.f.c(util.V2.e0.a(viewModel), null, null, new ShareImageLambda(viewModel, invoiceBitmap, context, null), 3);
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             case 10: {
                 UnifiedSearchViewModel viewModel = (UnifiedSearchViewModel) first;
@@ -169,7 +169,7 @@ public final class ActionLambda2 implements util.fp.a {
                 } else {
                     viewModel.sendViewEffect(new SearchEffects.Reset(0));
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             default: {
                 PinVerifyFragment pinVerifyFragment = (PinVerifyFragment) first;
@@ -185,7 +185,7 @@ public final class ActionLambda2 implements util.fp.a {
                 binding.errorText.setText(cs);
                 // 0 is View.VISIBLE.
                 binding.errorText.setVisibility(0);
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
         }
     }

@@ -5,17 +5,17 @@ import com.mivarex.cyrazo.android.paymentsources.ui.addbankaccount.AddBankAccoun
 import com.mivarex.cyrazo.android.userlogin.infocard.InfoCardActivity;
 
 import util.coroutines.Coroutines;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdas;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.lifecycle.ViewModelScopes;
 import util.login3.ConfirmLoginContinuation;
 import util.loginshared.LoginSharedViewModel;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.navigation.Navigation;
-import util.painter.Painter;
-import util.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.Composer;
 import util.textfield.IconTextRenderer;
 import util.theme.Theme;
 
@@ -90,7 +90,7 @@ public final class ActionLambda3 implements Function2 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultValue)) {
                     if (painter != null) {
                         composer2.startReplaceableGroup(-1106192239);
-                        IconTextRenderer.INSTANCE.renderIcon(painter, androidx.compose.ui.d.a.b, 0L, composer2, 48, 12);
+                        IconTextRenderer.INSTANCE.renderIcon(painter, androidx.compose.ui.Modifier.Companion, 0L, composer2, 48, 12);
                     } else {
                         composer2.startReplaceableGroup(-1110746790);
                     }

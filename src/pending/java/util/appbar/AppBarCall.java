@@ -1,18 +1,18 @@
 package util.appbar;
 
-import util.functions.Function2;
-import util.functions.Function3;
-import util.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import util.recompose.RecomposeScopes;
-import util.runtime.Composer;
-import util.text.TextStyle2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Callable that replays a HeaderScaffold.AppBar call with the arguments it captured, so the
  * composer can run it again on its own.
  */
 public final class AppBarCall implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2 content;
     public final long color;
     public final int flags;
@@ -20,14 +20,14 @@ public final class AppBarCall implements Function2 {
     public final Function3 trailing;
     public final Function3 navigationIcon;
     public final String description;
-    public final TextStyle2 titleStyle;
+    public final TextStyle titleStyle;
     public final int changed;
     public final String title;
 
     public AppBarCall(
-            final androidx.compose.ui.d modifier,
+            final androidx.compose.ui.Modifier modifier,
             final String title,
-            final TextStyle2 titleStyle,
+            final TextStyle titleStyle,
             final long color,
             final Function3 navigationIcon,
             final String tag,

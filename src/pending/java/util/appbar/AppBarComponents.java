@@ -4,10 +4,10 @@ import java.util.List;
 
 import util.G0.M0;
 import util.G0.P1;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.h$a$a;
-import util.K0.q1;
-import util.K0.y0;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.v1.B$a;
 import util.v1.g$a$a;
 
@@ -18,10 +18,10 @@ public final class AppBarComponents {
      * Compose-style composable: the last two ints carry per-parameter change bits from the caller
      * and a bitmask of parameters that should take their default values.
      */
-    public final void ShowCloseButton(util.fp.a<util.Qo.C> onClose, androidx.compose.ui.d modifier, boolean isButtonVisible,
-            long backgroundColor, util.K0.h composer, int changed, int defaults) {
+    public final void ShowCloseButton(kotlin.jvm.functions.Function0<kotlin.Unit> onClose, androidx.compose.ui.Modifier modifier, boolean isButtonVisible,
+            long backgroundColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         util.gp.k.f(onClose, "onClose");
-        util.K0.i group = composer.q(2137095143);
+        androidx.compose.runtime.ComposerImpl group = composer.q(2137095143);
         // Each parameter has a 3-bit slot in the dirty mask. 4 means the value changed and 2 means
         // it did not, so the close callback is slot 0 and the modifier is slot 1, giving 16 or 32.
         int dirty = changed | (group.l(onClose) ? 4 : 2);
@@ -50,7 +50,7 @@ public final class AppBarComponents {
         }
         int allDirty = dirtyWithVisible | colorBits;
         boolean visible = true;
-        androidx.compose.ui.d resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // 0x493 masks the "changed" bit of every slot. When all four slots report "same" (1170),
         // composition is skipped and the previous output is reused.
         if (group.C(allDirty & 1, (allDirty & 0x493) != 1170)) {
@@ -67,7 +67,7 @@ public final class AppBarComponents {
                 resolvedModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = androidx.compose.ui.d.a.b;
+                    resolvedModifier = androidx.compose.ui.Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
@@ -97,7 +97,7 @@ public final class AppBarComponents {
             resolvedModifier = modifier;
             visible = isButtonVisible;
         }
-        F0 scope = group.V();
+        RecomposeScopeImpl scope = group.V();
         if (scope != null) {
             // The restart lambda captures the resolved values, so a later recomposition of this
             // scope replays the call with the same inputs.
@@ -105,10 +105,10 @@ public final class AppBarComponents {
         }
     }
 
-    public final void BackButton(util.fp.a<util.Qo.C> onNavigateBack, androidx.compose.ui.d modifier, boolean isButtonVisible,
-            long backgroundColor, util.K0.h composer, int changed, int defaults) {
+    public final void BackButton(kotlin.jvm.functions.Function0<kotlin.Unit> onNavigateBack, androidx.compose.ui.Modifier modifier, boolean isButtonVisible,
+            long backgroundColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         util.gp.k.f(onNavigateBack, "onNavigateBack");
-        util.K0.i group = composer.q(625926507);
+        androidx.compose.runtime.ComposerImpl group = composer.q(625926507);
         int dirty = changed | (group.l(onNavigateBack) ? 4 : 2);
         // Unlike ShowCloseButton, the modifier here is never defaulted, so only the caller's
         // change bits decide whether it is compared.
@@ -158,16 +158,16 @@ public final class AppBarComponents {
             group.w();
             visible = isButtonVisible;
         }
-        F0 scope = group.V();
+        RecomposeScopeImpl scope = group.V();
         if (scope != null) {
             scope.d = new BackButtonRestart(this, onNavigateBack, modifier, visible, backgroundColor, changed, defaults);
         }
     }
 
-    public final void AppBarTitle(String title, androidx.compose.ui.d modifier, long color, util.K0.h composer, int changed,
+    public final void AppBarTitle(String title, androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         util.gp.k.f(title, "title");
-        util.K0.i group = composer.q(1847620939);
+        androidx.compose.runtime.ComposerImpl group = composer.q(1847620939);
         int dirty = changed | (group.K(title) ? 4 : 2);
         // Three slots: title (bits 0-3), modifier (bits 4-6) and colour (bits 7-9). The value 146
         // means all three are unchanged, which allows the call to skip.
@@ -190,7 +190,7 @@ public final class AppBarComponents {
         } else {
             group.w();
         }
-        F0 scope = group.V();
+        RecomposeScopeImpl scope = group.V();
         if (scope != null) {
             scope.d = new TitleRestart(this, title, modifier, color, changed, defaults, 0);
         }
@@ -200,10 +200,10 @@ public final class AppBarComponents {
      * The parameter order differs from the slot order: icon is slot 0, label 1, onClick 2,
      * modifier 3 and colour 4. The 0x30000 value marks enabled as static.
      */
-    public final void AppBarMenuItem(int icon, int changed, int defaults, long color, androidx.compose.ui.d modifier,
-            String label, util.K0.h composer, util.fp.a onClick, boolean enabled) {
+    public final void AppBarMenuItem(int icon, int changed, int defaults, long color, androidx.compose.ui.Modifier modifier,
+            String label, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
         util.gp.k.f(onClick, "onClick");
-        util.K0.i group = composer.q(1571606020);
+        androidx.compose.runtime.ComposerImpl group = composer.q(1571606020);
         int dirty = (group.i(icon) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= group.K(label) ? 32 : 16;
@@ -213,7 +213,7 @@ public final class AppBarComponents {
         }
         int modifierDefault = defaults & 8;
         int dirtyWithModifier;
-        androidx.compose.ui.d resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0xc00;
             resolvedModifier = modifier;
@@ -228,7 +228,7 @@ public final class AppBarComponents {
             if ((changed & 1) != 0 && !group.a0()) {
                 group.w();
             } else {
-                resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.d.a.b : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : resolvedModifier;
                 if ((defaults & 0x10) != 0) {
                     color = ((util.c8.n) group.B(util.c8.f.d)).c;
                 }
@@ -243,24 +243,24 @@ public final class AppBarComponents {
         } else {
             group.w();
         }
-        F0 scope = group.V();
+        RecomposeScopeImpl scope = group.V();
         if (scope != null) {
             scope.d = new MenuItemRestart(this, icon, label, onClick, resolvedModifier, color, enabled, changed, defaults);
         }
     }
 
-    public final void OverflowMenu(List items, androidx.compose.ui.d modifier, long color, util.fp.l toggle,
-            util.K0.h composer, int changed) {
-        util.K0.i group = composer.q(1840032321);
+    public final void OverflowMenu(List items, androidx.compose.ui.Modifier modifier, long color, kotlin.jvm.functions.Function1 toggle,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl group = composer.q(1840032321);
         // 0xcb0 marks modifier, colour and toggle as static, so only the items list is ever
         // compared.
         int dirty = changed | (group.l(items) ? 4 : 2) | 0xcb0;
-        androidx.compose.ui.d resolvedModifier;
-        util.fp.l resolvedToggle;
+        androidx.compose.ui.Modifier resolvedModifier;
+        kotlin.jvm.functions.Function1 resolvedToggle;
         if (group.C(dirty & 1, (dirty & 0x493) != 1170)) {
             group.s0();
-            h$a$a empty = util.K0.h.a.a;
-            androidx.compose.ui.d.a base = androidx.compose.ui.d.a.b;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             if ((changed & 1) != 0 && !group.a0()) {
                 group.w();
                 resolvedModifier = modifier;
@@ -276,7 +276,7 @@ public final class AppBarComponents {
                     remembered = new DefaultOverflowCallback(0);
                     group.E(remembered);
                 }
-                resolvedToggle = (util.fp.l) remembered;
+                resolvedToggle = (kotlin.jvm.functions.Function1) remembered;
                 resolvedModifier = base;
             }
             group.U();
@@ -288,15 +288,15 @@ public final class AppBarComponents {
                 group.E(rememberedState);
             }
             // Whether the dropdown is currently expanded
-            q1 expanded = (util.K0.l0) rememberedState;
+            State expanded = (androidx.compose.runtime.MutableState) rememberedState;
             // This emits a Box-like layout node inline. It opens a node group and must be closed
             // by the group.T(true) call below.
-            util.t1.S measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int compositeKey = group.P;
-            y0 locals = group.P();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(resolvedModifier, group);
-            util.v1.g.H0.getClass();
-            B$a factory = util.v1.g.a.b_4;
+            CompositionLocalMap locals = group.P();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(resolvedModifier, group);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             group.s();
             // When inserting (O is true), the layout node is created with the factory; otherwise
             // the existing node is reused.
@@ -305,15 +305,15 @@ public final class AppBarComponents {
             } else {
                 group.A();
             }
-            util.Bd.J.i(measurePolicy, group, util.v1.g.a.f);
-            util.Bd.J.i(locals, group, util.v1.g.a.e_3);
-            g$a$a setCompositeKey = util.v1.g.a.g_3;
+            util.Bd.J.i(measurePolicy, group, androidx.compose.ui.node.ComposeUiNode.a.f);
+            util.Bd.J.i(locals, group, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a setCompositeKey = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key is written only on insert or when the stored key differs, which
             // avoids redundant node updates.
             if (group.O || !util.gp.k.b(group.g(), compositeKey)) {
                 util.G1.F.m(compositeKey, group, compositeKey, setCompositeKey);
             }
-            util.Bd.J.i(materialized, group, util.v1.g.a.d_3);
+            util.Bd.J.i(materialized, group, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // This callback is remembered without keys, so a new resolvedToggle supplied on a
             // later composition is not picked up.
             Object openClick = group.g();
@@ -323,7 +323,7 @@ public final class AppBarComponents {
             }
             // The test tag is applied to the bare modifier, not to resolvedModifier, so the
             // caller's modifier goes only on the enclosing box.
-            P1.a((util.fp.a) openClick, androidx.compose.ui.platform.d.a(base, "TAG_APP_BAR_OVERFLOW_MENU"), false, null,
+            P1.a((kotlin.jvm.functions.Function0) openClick, androidx.compose.ui.platform.d.a(base, "TAG_APP_BAR_OVERFLOW_MENU"), false, null,
                     util.S0.c.b(97374436, new OverflowIconContent(color), group), group, 196656, 28);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismiss = group.g();
@@ -333,7 +333,7 @@ public final class AppBarComponents {
             }
             // The menu's visibility is driven by the remembered flag. Dismissing the menu clears
             // it through the remembered dismiss lambda.
-            util.G0.u.a(isExpanded, (util.fp.a) dismiss, null, 0L, null, null, null, ((util.c8.n) group.B(util.c8.f.d)).Q,
+            util.G0.u.a(isExpanded, (kotlin.jvm.functions.Function0) dismiss, null, 0L, null, null, null, ((util.c8.n) group.B(util.c8.f.d)).Q,
                     0.0F, 0.0F, util.S0.c.b(2121203884, new OverflowMenuContent(0, items, expanded), group), group, 48, 1916);
             // This closes the node group opened by group.s().
             group.T(true);
@@ -342,17 +342,17 @@ public final class AppBarComponents {
             resolvedModifier = modifier;
             resolvedToggle = toggle;
         }
-        F0 scope = group.V();
+        RecomposeScopeImpl scope = group.V();
         if (scope != null) {
             scope.d = new OverflowMenuRestart(this, items, resolvedModifier, color, resolvedToggle, changed);
         }
     }
 
-    public final void ActionItem(int changed, int defaults, androidx.compose.ui.d modifier, String text, util.K0.h composer,
-            util.fp.a onClick, boolean enabled) {
+    public final void ActionItem(int changed, int defaults, androidx.compose.ui.Modifier modifier, String text, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function0 onClick, boolean enabled) {
         util.gp.k.f(text, "text");
         util.gp.k.f(onClick, "onClick");
-        util.K0.i group = composer.q(2056802314);
+        androidx.compose.runtime.ComposerImpl group = composer.q(2056802314);
         int dirty;
         // The change bits (6) are masked per slot: text is compared only when the caller's bits
         // for that slot are zero.
@@ -365,7 +365,7 @@ public final class AppBarComponents {
             dirty |= group.l(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -386,11 +386,11 @@ public final class AppBarComponents {
         if (group.C(allDirty & 1, (allDirty & 0x493) != 1170)) {
             // Defaults are applied here on every composition that is not skipped, including
             // re-entry.
-            resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.d.a.b : resolvedModifier;
+            resolvedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : resolvedModifier;
             enabled = enabledDefault != 0 ? true : enabled;
-            util.K0.J appBarLocal = AppBarLocals.current;
+            androidx.compose.runtime.StaticProvidableCompositionLocal appBarLocal = AppBarLocals.current;
             util.l0.h0 defaultPadding = util.G0.U.a;
-            util.K0.J themeColors = util.c8.f.d;
+            androidx.compose.runtime.StaticProvidableCompositionLocal themeColors = util.c8.f.d;
             util.G0.T buttonColors = util.G0.U.a(((util.c8.n) group.B(themeColors)).o,
                     ((util.c8.n) group.B(themeColors)).c, ((util.c8.n) group.B(themeColors)).o,
                     ((util.c8.n) group.B(themeColors)).x, group, 0);
@@ -398,12 +398,12 @@ public final class AppBarComponents {
             // wrapper is rebuilt. Otherwise the cached one is kept.
             int clickChanged = (allDirty & 0x70) != 32 ? 0 : clickChangedFlag;
             Object remembered = group.g();
-            if (clickChanged != 0 || remembered == util.K0.h.a.a) {
+            if (clickChanged != 0 || remembered == androidx.compose.runtime.Composer.a.a) {
                 remembered = new ActionClick(0, onClick);
                 group.E(remembered);
             }
-            util.fp.a click = (util.fp.a) remembered;
-            util.S0.b label = util.S0.c.b(712106119, new ActionText(text, 0), group);
+            kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) remembered;
+            androidx.compose.runtime.internal.ComposableLambdaImpl label = util.S0.c.b(712106119, new ActionText(text, 0), group);
             // Shifting right by 3 realigns the onClick and modifier slots of this call with the
             // slot positions that d0.b expects.
             int shifted = allDirty >> 3;
@@ -412,7 +412,7 @@ public final class AppBarComponents {
         } else {
             group.w();
         }
-        F0 scope = group.V();
+        RecomposeScopeImpl scope = group.V();
         if (scope != null) {
             scope.d = new ActionRestart(this, text, onClick, resolvedModifier, enabled, changed, defaults);
         }
@@ -420,11 +420,11 @@ public final class AppBarComponents {
 
     public static final class DropdownMenuItem {
         public final String title;
-        public final util.fp.a<util.Qo.C> onClick;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
         public final boolean destructive;
         public final boolean enabled;
 
-        public DropdownMenuItem(String title, util.fp.a onClick, int defaults) {
+        public DropdownMenuItem(String title, kotlin.jvm.functions.Function0 onClick, int defaults) {
             util.gp.k.f(title, "title");
             util.gp.k.f(onClick, "onClick");
             // The destructive flag is true unless bit 4 of defaults is set. A two-argument caller

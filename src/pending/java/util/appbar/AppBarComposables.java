@@ -1,10 +1,10 @@
 package util.appbar;
 
-import util.K0.F0;
-import util.K0.y0;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.brand.AppTexts;
 import util.brand.BrandBadgeKt;
-import util.l0.o0;
+import androidx.compose.foundation.layout.RowScope;
 import util.text.TextResource;
 import util.v1.B$a;
 import util.v1.g$a$a;
@@ -13,35 +13,35 @@ public final class AppBarComposables {
     /**
      * Composition locals whose defaults are used when no provider is found above.
      */
-    public static final util.K0.J appBarStateLocal;
-    public static final util.K0.J appBarThemeLocal;
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal appBarStateLocal;
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal appBarThemeLocal;
 
     static {
         AppBarStateDefault stateDefault = new AppBarStateDefault(0);
-        appBarStateLocal = new util.K0.J<>(stateDefault);
+        appBarStateLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal<>(stateDefault);
         AppBarThemeDefault themeDefault = new AppBarThemeDefault(0);
-        appBarThemeLocal = new util.K0.J<>(themeDefault);
+        appBarThemeLocal = new androidx.compose.runtime.StaticProvidableCompositionLocal<>(themeDefault);
     }
 
-    public static final void AppBar(TopBarModel cyrazoAppBarState, androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
+    public static final void AppBar(TopBarModel cyrazoAppBarState, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(cyrazoAppBarState, "cyrazoAppBarState");
-        util.K0.i startedComposer = composer.q(2147063825);
+        androidx.compose.runtime.ComposerImpl startedComposer = composer.q(2147063825);
         // Bits 0x30 mark modifier as not passed. The parameter bit is 4 if the state changed and 2
         // if it is the same. Body work is skipped only when nothing changed, which is when the
         // bits under 0x13 equal 18.
         int dirty = (startedComposer.K(cyrazoAppBarState) ? 4 : 2) | changed | 0x30;
         if (startedComposer.C(dirty & 1, (dirty & 0x13) != 18)) {
-            TopBarModel.TopBarConfig config = (TopBarModel.TopBarConfig) ((util.fp.p) cyrazoAppBarState.state.getValue()).invoke(startedComposer, 0);
+            TopBarModel.TopBarConfig config = (TopBarModel.TopBarConfig) ((kotlin.jvm.functions.Function2) cyrazoAppBarState.state.getValue()).invoke(startedComposer, 0);
             // NoneConfig hides the bar through the enter and exit animation instead of taking it
             // out of composition at once.
             boolean visible = !(config instanceof TopBarModel.TopBarConfig.NoneConfig);
-            util.t1.S measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int compositeKeyHash = startedComposer.P;
-            y0 localMap = startedComposer.P();
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(companion, startedComposer);
-            util.v1.g.H0.getClass();
-            B$a constructor = util.v1.g.a.b_4;
+            CompositionLocalMap localMap = startedComposer.P();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(companion, startedComposer);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             startedComposer.s();
             // When inserting, the layout node is created. Otherwise the existing node is reused.
             // Both paths must be followed by the same setter calls.
@@ -50,14 +50,14 @@ public final class AppBarComposables {
             } else {
                 startedComposer.A();
             }
-            util.Bd.J.i(measurePolicy, startedComposer, util.v1.g.a.f);
-            util.Bd.J.i(localMap, startedComposer, util.v1.g.a.e_3);
-            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+            util.Bd.J.i(measurePolicy, startedComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
+            util.Bd.J.i(localMap, startedComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is only written when the node is new or the hash changed.
             if (startedComposer.O || !util.gp.k.b(startedComposer.g(), compositeKeyHash)) {
                 util.G1.F.m(compositeKeyHash, startedComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            util.Bd.J.i(materialized, startedComposer, util.v1.g.a.d_3);
+            util.Bd.J.i(materialized, startedComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             util.d0.B.e(visible, null, androidx.compose.animation.e.e(null, 3), androidx.compose.animation.e.f(null, 3), null,
                     util.S0.c.b(-383910285, new AppBarContentLambda(config, 0), startedComposer), startedComposer, 200064, 18);
             startedComposer.T(true);
@@ -67,25 +67,25 @@ public final class AppBarComposables {
         } else {
             startedComposer.w();
         }
-        F0 scope = startedComposer.V();
+        RecomposeScopeImpl scope = startedComposer.V();
         if (scope != null) {
             // This lambda lets the runtime restart this function alone, with the same arguments.
             scope.d = new AppBarRestartLambda(cyrazoAppBarState, changed, 0, modifier);
         }
     }
 
-    public static final void AppBarNavigationIcon(TopBarModel.TopBarConfig topBarConfig, androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
-        util.K0.i startedComposer = composer.q(-1885728011);
+    public static final void AppBarNavigationIcon(TopBarModel.TopBarConfig topBarConfig, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl startedComposer = composer.q(-1885728011);
         int dirty = changed | (startedComposer.K(topBarConfig) ? 4 : 2) | 0x30;
-        androidx.compose.ui.d restartModifier;
+        androidx.compose.ui.Modifier restartModifier;
         if (startedComposer.C(dirty & 1, (dirty & 0x13) != 18)) {
             // Each config branch opens its own replace group with a distinct key. Every L call
             // must be paired with T(false), or the slot table gets out of step.
             boolean isDefault = topBarConfig instanceof TopBarModel.TopBarConfig.DefaultConfig;
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (isDefault) {
                 startedComposer.L(449233022);
-                androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(companion, "TAG_APP_BAR");
+                androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(companion, "TAG_APP_BAR");
                 TopBarModel.TopBarConfig.DefaultConfig defaultConfig = (TopBarModel.TopBarConfig.DefaultConfig) topBarConfig;
                 String title = defaultConfig.title;
                 String shownTitle;
@@ -96,8 +96,8 @@ public final class AppBarComposables {
                     shownTitle = null;
                 }
                 long surfaceColor = defaultConfig.surfaceColor;
-                util.fp.a<util.Qo.C> onNavigateBack = defaultConfig.onNavigateBack;
-                util.fp.q<o0, util.K0.h, Integer, util.Qo.C> appBarButtons = defaultConfig.appBarButtons;
+                kotlin.jvm.functions.Function0<kotlin.Unit> onNavigateBack = defaultConfig.onNavigateBack;
+                kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> appBarButtons = defaultConfig.appBarButtons;
                 boolean backButtonAsClose = defaultConfig.backButtonAsClose;
                 restartModifier = companion;
                 DefaultAppBarKt.DefaultAppBar(tagged, surfaceColor, 0L, null, shownTitle, onNavigateBack, false, backButtonAsClose,
@@ -113,13 +113,13 @@ public final class AppBarComposables {
                     startedComposer.T(false);
                 } else if (topBarConfig instanceof TopBarModel.TopBarConfig.ComplexConfig) {
                     startedComposer.L(450144174);
-                    androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(restartModifier, "TAG_APP_BAR");
+                    androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(restartModifier, "TAG_APP_BAR");
                     TopBarModel.TopBarConfig.ComplexConfig complexConfig = (TopBarModel.TopBarConfig.ComplexConfig) topBarConfig;
                     String title = complexConfig.title;
                     String subtitle = complexConfig.subtitle;
                     long surfaceColor = complexConfig.surfaceColor;
                     String action = complexConfig.action;
-                    util.fp.q<o0, util.K0.h, Integer, util.Qo.C> appBarButtons = complexConfig.appBarButtons;
+                    kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> appBarButtons = complexConfig.appBarButtons;
                     AppBarLayoutKt.AppBarLayout(tagged, title, null, surfaceColor,
                             util.S0.c.b(-676118624, new AppBarTitleLambda(topBarConfig, 0), startedComposer), action, subtitle,
                             util.S0.c.b(145883685, new AppBarNavigationLambda(topBarConfig, 0), startedComposer), appBarButtons,
@@ -129,7 +129,7 @@ public final class AppBarComposables {
                     startedComposer.L(451109421);
                     TopBarModel.TopBarConfig.PaymentConfig paymentConfig = (TopBarModel.TopBarConfig.PaymentConfig) topBarConfig;
                     TopBarModel.TopBarConfig.PaymentNavigation navigation = paymentConfig.navigation;
-                    androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(restartModifier, "TAG_APP_BAR");
+                    androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(restartModifier, "TAG_APP_BAR");
                     TextResource title = paymentConfig.title;
                     TextResource.Companion textCompanion = TextResource.Companion;
                     AppBarLayoutKt.AppBarLayout(tagged, title.resolve(startedComposer),
@@ -152,18 +152,18 @@ public final class AppBarComposables {
             startedComposer.w();
             restartModifier = modifier;
         }
-        F0 scope = startedComposer.V();
+        RecomposeScopeImpl scope = startedComposer.V();
         if (scope != null) {
             scope.d = new NavigationIconRestartLambda(topBarConfig, restartModifier, changed, 0);
         }
     }
 
-    public static final TopBarModel rememberAppBarState(util.K0.h composer) {
+    public static final TopBarModel rememberAppBarState(androidx.compose.runtime.Composer composer) {
         TopBarModel.TopBarConfig.NoneConfig noneConfig = TopBarModel.TopBarConfig.NoneConfig.INSTANCE;
         Object remembered = composer.g();
         // The state is created once, starting as NoneConfig, and is then kept across
         // recompositions.
-        if (remembered == util.K0.h.a.a) {
+        if (remembered == androidx.compose.runtime.Composer.a.a) {
             remembered = new TopBarModel(noneConfig);
             composer.E(remembered);
         }

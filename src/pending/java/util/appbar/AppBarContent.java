@@ -1,33 +1,33 @@
 package util.appbar;
 
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.checks.ComposeChecks;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.keyhash.KeyHashSetter;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.layout.Arrangements;
 import util.layout.BoxLayout;
 import util.layout.BoxMeasurePolicy;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.RowScopeInstance;
 import util.node.ComposeNodeFactory;
 import util.node.ComposeSetModifier;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.SetCompositeKeyHash;
 import util.node.SetCompositionLocals;
 import util.node.SetMeasurePolicy;
-import util.runtime.Composer;
-import util.runtime.CompositionLocal;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.semantics.SemanticsModifiers;
 import util.spacer.SpacerLayout;
 import util.style.ContentColorProvider;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.theme.Colors;
 import util.theme.Theme;
 import util.theme.Typography;
@@ -43,9 +43,9 @@ public final class AppBarContent implements Function2 {
     public final String subtitle;
     public final Function3 navigationIcon;
     public final String title;
-    public final TextStyle2 titleStyle;
+    public final TextStyle titleStyle;
 
-    public AppBarContent(final String actionLabel, final String subtitle, final Function3 navigationIcon, final String title, final TextStyle2 titleStyle) {
+    public AppBarContent(final String actionLabel, final String subtitle, final Function3 navigationIcon, final String title, final TextStyle titleStyle) {
         this.actionLabel = actionLabel;
         this.subtitle = subtitle;
         this.navigationIcon = navigationIcon;
@@ -69,13 +69,13 @@ public final class AppBarContent implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             final Function1 properties = (Function1) remembered;
-            final androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
-            final androidx.compose.ui.d semantics = SemanticsModifiers.semantics(modifier, true, properties);
+            final androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            final androidx.compose.ui.Modifier semantics = SemanticsModifiers.semantics(modifier, true, properties);
             final BiasAlignment.Horizontal start = Alignment.Companion.START;
             final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 48);
             final int currentCompositeKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.d materialized = androidx.compose.ui.c.c(semantics, composer);
+            final androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(semantics, composer);
             ComposeUiNode.companion.getClass();
             final ComposeNodeFactory factory = ComposeUiNode.Companion.CONSTRUCTOR;
             // A node cannot be emitted without an applier. invalidApplier is expected to throw,
@@ -113,8 +113,8 @@ public final class AppBarContent implements Function2 {
             } else {
                 composer.startReplaceableGroup(1324181869);
                 // Top padding of 8 on the action label, with a test tag for lookup.
-                final androidx.compose.ui.d b2 = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(modifier, 0.0F, 8, 0.0F, 0.0F, 13), "TAG_APP_BAR_ACTION");
-                final TextStyle2 bodySmall = ((Typography) composer.consume(Theme.LOCAL_TYPOGRAPHY)).bodySmall;
+                final androidx.compose.ui.Modifier b2 = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(modifier, 0.0F, 8, 0.0F, 0.0F, 13), "TAG_APP_BAR_ACTION");
+                final TextStyle bodySmall = ((Typography) composer.consume(Theme.LOCAL_TYPOGRAPHY)).bodySmall;
                 final long colorLabelSecondary = ((Colors) composer.consume(Theme.LOCAL_COLORS)).colorLabelSecondary;
                 final ContentColorProvider contentColorProvider2 = new ContentColorProvider(3);
                 TextComposable.text(actionLabel, b2, colorLabelSecondary, 0L, null, 0L, null, contentColorProvider2, 0L, 0, false, 0, 0, null, bodySmall, composer, 48, 0, 65016);
@@ -123,13 +123,13 @@ public final class AppBarContent implements Function2 {
             // The same value of 8 is used for the row's vertical padding and for the gap after the
             // icon.
             final float spacing = 8;
-            final androidx.compose.ui.d j = androidx.compose.foundation.layout.g.h(modifier, 0.0F, spacing, 1);
+            final androidx.compose.ui.Modifier j = androidx.compose.foundation.layout.g.h(modifier, 0.0F, spacing, 1);
             final BiasAlignment.Vertical centerVertically = Alignment.Companion.CENTER_VERTICALLY;
             // Inner row: items start-aligned and centred vertically.
             final BoxMeasurePolicy c2 = BoxLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             final int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.d c3 = androidx.compose.ui.c.c(j, composer);
+            final androidx.compose.ui.Modifier c3 = androidx.compose.ui.c.c(j, composer);
             if (composer.getApplier() == null) {
                 ComposeChecks.invalidApplier();
                 throw null;
@@ -157,7 +157,7 @@ public final class AppBarContent implements Function2 {
                 composer.startReplaceableGroup(-341639332);
             }
             composer.endReplaceableGroup();
-            final androidx.compose.ui.d b3 = androidx.compose.ui.platform.d.a(modifier, "TAG_APP_BAR_TITLE");
+            final androidx.compose.ui.Modifier b3 = androidx.compose.ui.platform.d.a(modifier, "TAG_APP_BAR_TITLE");
             final CompositionLocal localColors = Theme.LOCAL_COLORS;
             final long colorLabelPrimary = ((Colors) composer.consume(localColors)).colorLabelPrimary;
             final ContentColorProvider contentColorProvider3 = new ContentColorProvider(3);
@@ -169,8 +169,8 @@ public final class AppBarContent implements Function2 {
                 composer.startReplaceableGroup(1325432222);
             } else {
                 composer.startReplaceableGroup(1325432223);
-                final androidx.compose.ui.d b4 = androidx.compose.ui.platform.d.a(modifier, "TAG_APP_BAR_SUBTITLE");
-                final TextStyle2 bodySmall2 = ((Typography) composer.consume(Theme.LOCAL_TYPOGRAPHY)).bodySmall;
+                final androidx.compose.ui.Modifier b4 = androidx.compose.ui.platform.d.a(modifier, "TAG_APP_BAR_SUBTITLE");
+                final TextStyle bodySmall2 = ((Typography) composer.consume(Theme.LOCAL_TYPOGRAPHY)).bodySmall;
                 final long colorLabelSecondary2 = ((Colors) composer.consume(localColors)).colorLabelSecondary;
                 final ContentColorProvider contentColorProvider4 = new ContentColorProvider(3);
                 TextComposable.text(subtitle, b4, colorLabelSecondary2, 0L, null, 0L, null, contentColorProvider4, 0L, 0, false, 0, 0, null, bodySmall2, composer, 48, 0, 65016);

@@ -2,14 +2,14 @@ package util.appbar;
 
 import state.ScreenState;
 import util.coroutines.Client;
-import util.core.Unit;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 import util.listui.GroupedItems;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.zoom.IconComposable;
 
 public final class AppBarLambda implements Function2 {

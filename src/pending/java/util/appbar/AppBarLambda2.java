@@ -3,10 +3,10 @@ package util.appbar;
 import com.mivarex.cyrazo.android.features.Feature;
 import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 
-import util.runtime.Composer;
-import util.lang.Unit;
-import util.functions.Function0;
-import util.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.shape.BrandBadge;
 import util.confirmpin.PageLambda;
 import util.content.StartupContentLambda;
@@ -45,8 +45,8 @@ public final class AppBarLambda2 implements Function2 {
                         composer.skipToGroupEnd();
                     }
                     else {
-                        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
-                        androidx.compose.ui.d modifier2 = androidx.compose.ui.platform.d.a(modifier, "TAG_APP_BAR_DEFAULT_NAVIGATION_ICON");
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.platform.d.a(modifier, "TAG_APP_BAR_DEFAULT_NAVIGATION_ICON");
                         // The cast assumes variant 0 is only built with a ComplexConfig; any other
                         // config type fails here with a ClassCastException.
                         Function0 onNavigateBack = ((TopBarModel.TopBarConfig.ComplexConfig) topBarConfig).onNavigateBack;

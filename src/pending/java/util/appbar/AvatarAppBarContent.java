@@ -6,16 +6,16 @@ import no.dnb.cyrazo.R;
 
 import util.avatar.AvatarSizes;
 import util.image.ImageKt;
-import util.core.Unit;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.infocard2.TextCardKt;
 import util.intrinsics.Intrinsics;
 import util.layout.BoxScope;
-import util.layout.RowScope;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.loadingindicator.LoadingIndicatorKt;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shareaccess.ShareAccessComposables;
 import util.shape.SpacersKt;
 
@@ -74,7 +74,7 @@ public final class AvatarAppBarContent implements Function3 {
                     // The test tag lets UI tests locate the loading indicator; renaming it breaks
                     // any lookup by that string.
                     LoadingIndicatorKt.loadingIndicator(true,
-                            androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
+                            androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                                     "TAG_SETTLEMENT_SUMMARY_LOADING").e(androidx.compose.foundation.layout.i.c), 0L, false,
                             0L, null, composer4, 438, 56);
                 } else {
@@ -90,7 +90,7 @@ public final class AvatarAppBarContent implements Function3 {
                 if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
                     // Top padding of 16 only; the trailing 13 marks the other padding values as
                     // defaults.
-                    TextCardKt.textCard(androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
+                    TextCardKt.textCard(androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                                     "TAG_BOX_SHARE_ACCESS_EMPTY_STATE"), 0.0f, 16, 0.0f, 0.0f, 13),
                             StringResources.stringResource(composer5, R.string.box_share_access_empty_state_header),
                             StringResources.stringResource(composer5, R.string.box_share_access_empty_state_body),

@@ -3,15 +3,15 @@ package util.appbar;
 import android.app.Activity;
 
 import util.activity.ActivityLocals;
-import util.core.Unit;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import util.layout.ContentSectionKt;
-import util.layout.RowScope;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.zoom.TextComposable;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.countryselector.SignInMenuLambda;
 import util.spacer.CharDecoder;
 import util.tagtext.TagTextKt;
@@ -71,7 +71,7 @@ public final class BadgeContent implements Function3 {
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     Activity activity = (Activity) consumed;
-                    androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     CharDecoder.spacer(androidx.compose.foundation.layout.i.e(modifier, 16), composer4);
                     // The sign-in menu lambda is remembered under a fixed key and keeps the
                     // activity it was given.

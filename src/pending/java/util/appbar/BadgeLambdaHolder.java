@@ -1,6 +1,6 @@
 package util.appbar;
 
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the lambda for BadgeContent id 0, built once when the class loads.

@@ -1,15 +1,15 @@
 package util.appbar;
 
 import no.dnb.cyrazo.R;
-import util.alignment.MaterialThemeValues;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function3;
+import androidx.compose.ui.Alignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import util.listitem.ListItemComposables;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.zoom.TextComposable;
 
 /**
@@ -56,7 +56,7 @@ public final class ButtonContent implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
                     String label = StringResources.stringResource(composer2, R.string.profile_personal_info_change_photo_action);
                     // Centres the button vertically within the avatar row.
-                    androidx.compose.ui.d modifier = AvatarListItem.align(androidx.compose.ui.d.a.b, MaterialThemeValues.AlignmentConstants.CENTER_VERTICALLY);
+                    androidx.compose.ui.Modifier modifier = AvatarListItem.align(androidx.compose.ui.Modifier.Companion, Alignment.AlignmentConstants.CENTER_VERTICALLY);
                     ListItemComposables listItemComposables = ListItemComposables.INSTANCE;
                     listItemComposables.ActionButton(label, false, onClick, modifier, null, composer2, 48, 16);
                 } else {

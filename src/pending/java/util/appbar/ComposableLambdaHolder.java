@@ -1,6 +1,6 @@
 package util.appbar;
 
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Builds the lambdas once, when the class loads; only emptyRowContent is kept, and the other

@@ -1,6 +1,6 @@
 package util.appbar;
 
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Builds its lambdas once at class load; only emptyRowContent is kept.

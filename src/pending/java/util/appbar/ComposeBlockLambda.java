@@ -16,7 +16,7 @@ import util.initpayment.InitPaymentLambda;
 import util.routes.RouteArguments;
 import util.signup3.SignupActivationBinding;
 
-public final class ComposeBlockLambda implements util.fp.p {
+public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 {
     public final int selector;
     public final Object receiver;
 
@@ -44,14 +44,14 @@ public final class ComposeBlockLambda implements util.fp.p {
         switch (selector) {
             case 0: {
                 TopBarModel.TopBarConfig topBarConfig = (TopBarModel.TopBarConfig) receiver;
-                util.K0.h composer = (util.K0.h) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 composer.L(-163892061);
                 composer.D();
                 return topBarConfig;
             }
             case 1: {
                 BankIdVerificationWebViewActivity bankIdVerificationWebViewActivity = (BankIdVerificationWebViewActivity) receiver;
-                util.K0.h composer = (util.K0.h) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 int changed = (Integer) o2;
                 int stable = BankIdVerificationWebViewActivity.$stable;
                 if (composer.C(changed & 1, (changed & 3) != 2)) {
@@ -59,24 +59,24 @@ public final class ComposeBlockLambda implements util.fp.p {
                 } else {
                     composer.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             case 2: {
                 SignupActivationBinding signupActivationBinding = (SignupActivationBinding) receiver;
-                util.K0.h composer = (util.K0.h) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 int changed = (Integer) o2;
                 if (composer.C(changed & 1, (changed & 3) != 2)) {
                     boolean instanceChanged = composer.l(signupActivationBinding);
                     Object remembered = composer.g();
-                    if (instanceChanged || remembered == util.K0.h.a.a) {
+                    if (instanceChanged || remembered == androidx.compose.runtime.Composer.a.a) {
                         remembered = new InitPaymentLambda(signupActivationBinding, 1);
                         composer.E(remembered);
                     }
-                    BoardKt.Board((util.fp.l) remembered, null, false, false, composer, 3072, 6);
+                    BoardKt.Board((kotlin.jvm.functions.Function1) remembered, null, false, false, composer, 3072, 6);
                 } else {
                     composer.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             case 3: {
                 util.No.A hazeEffectState = (util.No.A) receiver;
@@ -137,14 +137,14 @@ public final class ComposeBlockLambda implements util.fp.p {
                 }
                 layerScope.f(hazeNode.I);
                 util.g1.f.a(contentDrawScope, layerScope);
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             case 4: {
                 StartupActivity startupActivity = (StartupActivity) receiver;
-                util.K0.h composer = (util.K0.h) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 int stable = StartupActivity.$stable;
                 startupActivity.renderContent(composer, util.A0.q.j(1));
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             case 5: {
                 List list = (List) receiver;
@@ -242,16 +242,16 @@ public final class ComposeBlockLambda implements util.fp.p {
                 return result;
             }
             default: {
-                util.e3.L navHostController = (util.e3.L) receiver;
+                androidx.navigation.NavHostController navHostController = (androidx.navigation.NavHostController) receiver;
                 String str = (String) o;
                 boolean readOnlyMode = (Boolean) o2;
                 util.gp.k.f(str, "wishListId");
                 // Fills both route placeholders, with the read-only flag written as "true" or
                 // "false".
-                util.e3.z.k(navHostController,
+                androidx.navigation.NavController.k(navHostController,
                         RouteArguments.fill(RouteArguments.fill("WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}",
                         "wishListId", str), "wishListReadOnlyMode", String.valueOf(readOnlyMode)), null, 6);
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
         }
     }

@@ -2,12 +2,12 @@ package util.appbar;
 
 import util.chat.gifts.FeedItem;
 import util.chat.gifts.RequestStatusRenderer;
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.zoom.IconComposable;
 import util.recompose.ChangedFlags;
 import util.res.PainterResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable slot content. Kind 0 draws an icon from a drawable resource id; kind 1 renders a

@@ -2,22 +2,22 @@ package util.appbar;
 
 import no.dnb.cyrazo.R;
 
-import util.animation.AnimatedVisibilityScope;
-import util.core.Unit;
-import util.functions.Function3;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.infocard2.CardContent;
 import util.intrinsics.Intrinsics;
 import util.layout.BoxScope;
-import util.layout.ColumnScope;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import util.listtext.ListItemText;
 import util.loading.LoadingContentKt;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.PainterResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.theme.CardShapes;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.wizard.ButtonSectionKt;
 
 /**
@@ -57,9 +57,9 @@ public final class EmptyStateContent implements Function3 {
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     // The painter resource id is read from the theme's card shapes, so the image
                     // follows whatever LocalCardShapes provides at this point.
-                    Painter painter = PainterResources.painterResource(((CardShapes) composer3.consume(ThemeLocals.LocalCardShapes)).medium, 0, composer3);
+                    Painter painter = PainterResources.painterResource(((CardShapes) composer3.consume(BrandBadge.LocalCardShapes)).medium, 0, composer3);
                     // Fixes the image size at 64 on the plain modifier.
-                    androidx.compose.ui.d modifier = androidx.compose.foundation.layout.i.n(androidx.compose.ui.d.a.b, 64);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 64);
                     CardContent.INSTANCE.image(painter, modifier, 0.0f, composer3, 48, 12);
                 } else {
                     composer3.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class EmptyStateContent implements Function3 {
                 int intValue5 = (Integer) num;
                 Intrinsics.checkNotNullParameter(emptyState, "$this$EmptyState");
                 if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16)) {
-                    Painter painter2 = PainterResources.painterResource(((CardShapes) composer7.consume(ThemeLocals.LocalCardShapes)).medium, 0, composer7);
+                    Painter painter2 = PainterResources.painterResource(((CardShapes) composer7.consume(BrandBadge.LocalCardShapes)).medium, 0, composer7);
                     CardContent.INSTANCE.emptyStateImage(painter2, null, composer7, 0, 6);
                 } else {
                     composer7.skipToGroupEnd();

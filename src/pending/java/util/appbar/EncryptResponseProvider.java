@@ -2,8 +2,8 @@ package util.appbar;
 
 import com.mivarex.cyrazo.android.hce.network.models.EncryptResponse;
 
-import util.core.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns Unit for every id except 4, which builds the EncryptResponse serializer.

@@ -2,8 +2,8 @@ package util.appbar;
 
 import com.mivarex.cyrazo.android.hce.network.models.EnrollRequest;
 
-import util.core.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns Unit for ids 0 to 5; every other id builds the EnrollRequest serializer.

@@ -1,18 +1,18 @@
 package util.appbar;
 
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.graphics.Colors;
 import util.graphics.Shapes;
-import util.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.lambda.ComposableLambdaFactory;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.zoom.ContentColors;
 import util.zoom.Surfaces;
 
@@ -21,7 +21,7 @@ import util.zoom.Surfaces;
  * with changed and default bit masks.
  */
 public final class HeaderScaffold {
-    public static final void showHeader(androidx.compose.ui.d modifier, String origin, TextStyle style, long backgroundColor,
+    public static final void showHeader(androidx.compose.ui.Modifier modifier, String origin, TextStyle style, long backgroundColor,
             Function3 leadingContent, String firstLabel, String secondLabel, Function2 content, Function3 trailingContent,
             Composer composer, int changedFlags, int defaultFlags) {
         ComposerImpl restartComposer = composer.startRestartGroup(639376097);
@@ -92,7 +92,7 @@ public final class HeaderScaffold {
         // Adding 0x30000000 marks the content slot static; the mask compares every unchanged bit,
         // so a single changed argument forces execution.
         boolean shouldRun = ((dirtyAll = dirtyWithSecondLabel | 0x30000000) & 0x12492493) != 306783378;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         String currentSecondLabel;
         Function3 currentTrailing;
         if (restartComposer.shouldExecute(dirtyAll & 1, shouldRun)) {
@@ -106,7 +106,7 @@ public final class HeaderScaffold {
                 currentTrailing = trailingContent;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.d.a.b;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 } else {
                     currentModifier = modifier;
                 }
@@ -138,10 +138,10 @@ public final class HeaderScaffold {
                 resolvedColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).surface;
             }
             restartComposer.end(false);
-            androidx.compose.ui.d sizedModifier = androidx.compose.foundation.layout.i.v(
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.i.v(
                     androidx.compose.foundation.layout.i.d(currentModifier, 1.0f), null, 3);
             long contentColor = ContentColors.contentColorFor(resolvedColor, restartComposer);
-            ComposableLambda headerContent = ComposableLambdaFactory.rememberComposableLambda(-714345882,
+            ComposableLambdaImpl headerContent = ComposableLambdaFactory.rememberComposableLambda(-714345882,
                     new ScreenContentLambda2(currentFirstLabel, currentSecondLabel, currentLeading, origin, currentStyle,
                             content, currentTrailing),
                     restartComposer);

@@ -6,21 +6,21 @@ import no.dnb.cyrazo.R;
 
 import util.avatar.AvatarSizes;
 import util.image.ImageKt;
-import util.core.Unit;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.infocard2.CardContent;
 import util.intrinsics.Intrinsics;
-import util.layout.ColumnScope;
-import util.layout.RowScope;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listgroup.ListGroupKt;
 import util.listitem.ListItemComposables;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.PainterResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.theme.CardShapes;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 
 /**
  * One composable body per id, chosen in invoke.
@@ -74,7 +74,7 @@ public final class InfoCardContent implements Function3 {
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     // Cases 2 and 3 differ only in which card shape entry, large or small,
                     // supplies the image resource.
-                    Painter painter = PainterResources.painterResource(((CardShapes) composer4.consume(ThemeLocals.LocalCardShapes)).large, 0, composer4);
+                    Painter painter = PainterResources.painterResource(((CardShapes) composer4.consume(BrandBadge.LocalCardShapes)).large, 0, composer4);
                     CardContent.INSTANCE.image(painter, null, 0.0f, composer4, 0, 14);
                 } else {
                     composer4.skipToGroupEnd();
@@ -87,7 +87,7 @@ public final class InfoCardContent implements Function3 {
                 int intValue4 = (Integer) num;
                 Intrinsics.checkNotNullParameter(infoCardScreen2, "$this$InfoCardScreen");
                 if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
-                    Painter painter2 = PainterResources.painterResource(((CardShapes) composer5.consume(ThemeLocals.LocalCardShapes)).small, 0, composer5);
+                    Painter painter2 = PainterResources.painterResource(((CardShapes) composer5.consume(BrandBadge.LocalCardShapes)).small, 0, composer5);
                     CardContent.INSTANCE.image(painter2, null, 0.0f, composer5, 0, 14);
                 } else {
                     composer5.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class InfoCardContent implements Function3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16)) {
                     // Fills the full width (fraction 1.0) so the header spans the lazy list row.
-                    androidx.compose.ui.d modifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.d.a.b,
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion,
                             1.0f);
                     ListGroupKt.header(StringResources.stringResource(composer6, R.string.box_share_access_members_section_header), modifier,
                             composer6, 48, 0);

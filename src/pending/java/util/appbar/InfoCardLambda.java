@@ -1,14 +1,14 @@
 package util.appbar;
 
 import util.infocard2.CardContent;
-import util.core.Unit;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.layout.ColumnScope;
-import util.layout.RowScope;
-import util.painter.Painter;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.IconSet;
 
@@ -46,7 +46,7 @@ public final class InfoCardLambda implements Function3 {
                 } else {
                     // The image is drawn at a fixed 88 size.
                     Painter painter = ImageResources.painter(no.dnb.cyrazo.R.drawable.img_benefits_percentage_88, 0, composer2);
-                    androidx.compose.ui.d size = androidx.compose.foundation.layout.i.n(androidx.compose.ui.d.a.b, 88);
+                    androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 88);
                     CardContent.INSTANCE.drawPainterImage(painter, size, 0.0f, composer2, 48, 12);
                 }
                 return Unit.INSTANCE;

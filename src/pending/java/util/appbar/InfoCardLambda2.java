@@ -6,14 +6,14 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import java.util.Map;
 
-import util.runtime.Composer;
-import util.lang.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.layout.RowScope;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.infocard2.CardContent;
 import util.cardsandaccounts.ToggleOrFaqAction;
 import util.cardsandaccounts.ToggleOrContactAction;
@@ -24,8 +24,8 @@ import util.voiceteaser.VoiceTeaserComposables;
 import util.expensesplit.ExpenseSplitViewModel;
 import util.expensesplit.SplitModified;
 import util.adapter.NavigationExtensionsKt;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.textbuilders.UiText;
 import util.resources.StringResources;
 import util.action.VoiceHelpers;
@@ -45,7 +45,7 @@ public final class InfoCardLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         switch (this.variant) {
             case 0:
                 TopBarModel.TopBarConfig aVar = (TopBarModel.TopBarConfig) this.captured;
@@ -67,7 +67,7 @@ public final class InfoCardLambda2 implements Function3 {
                     composer.startReplaceGroup(130592993);
                 } else {
                     composer.startReplaceGroup(130592994);
-                    androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(companion, "TAG_APP_BAR_EXTRA_TEXT_BUTTON");
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(companion, "TAG_APP_BAR_EXTRA_TEXT_BUTTON");
                     UiText uiText = textUpButton.text;
                     UiText.Companion companion2 = UiText.Companion;
                     String actualText = uiText.asString(composer);
@@ -81,7 +81,7 @@ public final class InfoCardLambda2 implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 VoiceStoryPageCardResponse voiceStoryPageCardResponse = (VoiceStoryPageCardResponse) this.captured;
-                VippsBottomSheetScope infoCardScreen = (VippsBottomSheetScope) p1;
+                ColumnScope infoCardScreen = (ColumnScope) p1;
                 Composer composer2 = (Composer) p2;
                 int changed2 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(infoCardScreen, "$this$InfoCardScreen");
@@ -120,7 +120,7 @@ public final class InfoCardLambda2 implements Function3 {
                 return Unit.INSTANCE;
             case 3:
                 Function1 onItemClick = (Function1) this.captured;
-                VippsBottomSheetScope listGroup = (VippsBottomSheetScope) p1;
+                ColumnScope listGroup = (ColumnScope) p1;
                 Composer composer3 = (Composer) p2;
                 int changed3 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(listGroup, "$this$ListGroup");

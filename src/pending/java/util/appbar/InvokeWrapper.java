@@ -1,7 +1,7 @@
 package util.appbar;
 
-import util.core.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls the wrapped action and returns Unit; both modes do the same thing.

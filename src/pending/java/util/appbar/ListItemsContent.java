@@ -2,15 +2,15 @@ package util.appbar;
 
 import no.dnb.cyrazo.R;
 
-import util.core.Unit;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.infocard2.CardContent;
 import util.intrinsics.Intrinsics;
-import util.layout.ColumnScope;
-import util.layout.RowScope;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listgroup.ListGroupKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.spacer.CharDecoder;
 
 /**
@@ -68,7 +68,7 @@ public final class ListItemsContent implements Function3 {
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
                     // Adds a spacer of height 16 between lazy list items.
-                    CharDecoder.spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.d.a.b, 16), composer5);
+                    CharDecoder.spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 16), composer5);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -3,19 +3,19 @@ package util.appbar;
 import java.util.List;
 
 import no.dnb.cyrazo.R;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdas;
-import util.core.Unit;
+import kotlin.Unit;
 import util.editemail.EditEmailViewModel;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.gifting.GiftingCallbacks;
 import util.intrinsics.Intrinsics;
-import util.layout.RowScope;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.zoom.MenuDefaults;
@@ -44,7 +44,7 @@ public final class MenuContent implements Function3 {
             case 0:
                 List items = (List) this.first;
                 MutableState state = (MutableState) this.second;
-                VippsBottomSheetScope DropdownMenu = (VippsBottomSheetScope) obj;
+                ColumnScope DropdownMenu = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
@@ -84,7 +84,7 @@ public final class MenuContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 EditEmailViewModel viewModel = (EditEmailViewModel) this.first;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                 RowScope Default = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
@@ -101,7 +101,7 @@ public final class MenuContent implements Function3 {
                     }
                     Function0 function0 = (Function0) onSave;
                     // Tags the modifier with this id so the save action can be found in tests.
-                    androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(modifier, "cyrazo_save_email");
+                    androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifier, "cyrazo_save_email");
                     // Save is enabled only while the input is valid and has no error.
                     boolean z = viewModel.getUiState().isValid && viewModel.getUiState().error == null;
                     AppBarComponents.instance.ActionItem(0, 0, taggedModifier, label, composer2, function0, z);

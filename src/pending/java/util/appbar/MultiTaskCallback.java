@@ -5,22 +5,22 @@ import com.mivarex.cyrazo.android.common.money.Money;
 
 import java.util.ArrayList;
 
-import util.lang.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
-import util.reflect.KProperty;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import kotlin.reflect.KProperty;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import util.benefits6.CustomerClubScreen;
 import util.benefits6.TrackingEvents;
 import util.customerclub.CustomerClubViewModel;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import util.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import util.semantics.SemanticsPropertiesKt;
-import util.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import util.lambdas.MultiActionLambda;
 
 /**

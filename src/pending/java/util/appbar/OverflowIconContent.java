@@ -2,7 +2,7 @@ package util.appbar;
 
 import util.G0.R1;
 
-public final class OverflowIconContent implements util.fp.p {
+public final class OverflowIconContent implements kotlin.jvm.functions.Function2 {
     public final long tint;
 
     public OverflowIconContent(long tint) {
@@ -11,12 +11,12 @@ public final class OverflowIconContent implements util.fp.p {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        util.K0.h composer = (util.K0.h) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         int changed = (Integer) p1;
         // Drawing is skipped when the parent says nothing changed. The 3 bits with value 2 mean
         // stable.
         if (composer.C(changed & 1, (changed & 3) != 2)) {
-            util.i1.c painter = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_dot_dot_dot_vertical_24, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_dot_dot_dot_vertical_24, 0, composer);
             String contentDescription = util.B1.e.g(composer, no.dnb.cyrazo.R.string.app_bar_overflow_menu_content_description);
             // The icon uses the given tint and a localized content description, so screen readers
             // can announce it.
@@ -24,6 +24,6 @@ public final class OverflowIconContent implements util.fp.p {
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

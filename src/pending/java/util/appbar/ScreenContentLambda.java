@@ -13,21 +13,21 @@ import java.util.WeakHashMap;
 import util.biometric.InfoCardScreenLambda;
 import util.callbacks.CommonUtils;
 import util.composables.ApplierChecks;
-import util.core.Unit;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.hash.NodeSetter;
 import util.jvm.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxMeasurePolicy;
-import util.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.layout.RowScopeInstance;
 import util.layout.TimestampStore;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.transactionui.TransactionRowComposables;
 import util.ui3.MaterialThemeValues;
@@ -59,11 +59,11 @@ public final class ScreenContentLambda implements Function2 {
                 // changed and the group may be skipped, as in every composable branch here.
                 if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2 ? true : false)) {
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.Center;
-                    androidx.compose.ui.d modifier = androidx.compose.foundation.layout.i.b(androidx.compose.ui.d.a.b, 48, 0.0f, 2);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.b(androidx.compose.ui.Modifier.Companion, 48, 0.0f, 2);
                     MeasurePolicy measurePolicy = BoxMeasurePolicy.rowMeasurePolicy(arrangement, MaterialThemeValues.Companion.centerVertically, composer, 54);
                     int hash = composer.getCompoundKeyHash();
-                    CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifier, composer);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
                     ComposeUiNode.Companion.getClass();
                     LayoutNode.ComposeNodeFactory createNode = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
                     // Nodes can only be emitted with an applier; invalidApplier is expected to

@@ -5,10 +5,10 @@ import com.mivarex.cyrazo.android.trusteddevices.db.model.TrustedDeviceEntity;
 import java.util.ArrayList;
 
 import util.callbacks2.ProviderSupplier;
-import util.core.Unit;
+import kotlin.Unit;
 import util.roomcompat.DbUtils;
 import util.descriptors.DescriptorBuilder;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.json.DeferredDescriptor;
 import util.json.DescriptorSupplier;
 import util.jvm.Intrinsics;
@@ -20,13 +20,13 @@ import util.navigation.NavArgument;
 import util.navigation.NavType;
 import util.navigation.NavViewModel;
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import util.transitions.SlideOffsets;
 import util.transitions.TransitionScope;
 import util.values.SemanticsValue;
-import util.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Single-argument lambda shared by many call sites; kind selects the branch and the expected type

@@ -7,42 +7,42 @@ import com.mivarex.cyrazo.android.settings.ui.model.ActionCardData;
 import com.mivarex.cyrazo.android.settings.ui.model.ActionCardDataKt;
 
 import util.actions.ContextAction;
-import util.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.applier.ApplierChecks;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdas;
 import util.countries.CountryPicker;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.hash.KeyHashes;
 import util.images.ImagePainters;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.Arrangement;
-import util.layout.ColumnScope;
-import util.layout.PaddingValues;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.layout.RowKt;
-import util.layout.RowMeasurePolicy;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listitems.ListItemText;
 import util.listitems.ListItems;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.res.StringResources;
 import util.resources.TextResource;
-import util.runtime.Composer;
-import util.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import util.runtime.PersistentCompositionLocalMap;
 import util.screen.ScreenDefaults;
 import util.screen.ViewState;
 import util.sheets.SheetItems;
 import util.spacer.Spacers;
 import util.style.TextAlign;
-import util.text.TextStyle;
-import util.theme.ThemeLocals;
+import androidx.compose.ui.text.TextStyle;
+import util.shape.BrandBadge;
 import util.theme.Typography;
 import util.ui3.Alignments;
 import util.updater.Updater;
@@ -94,8 +94,8 @@ public final class SlotContent implements Function3 {
                                 Alignments.Defaults.CenterVertically, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-                        androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(companion, composer);
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(companion, composer);
                         ComposeUiNode.COMPANION.getClass();
                         LayoutNode.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
                         // Node creation needs an applier. Without one, the call fails immediately
@@ -134,7 +134,7 @@ public final class SlotContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         String label = data.getLabel();
-                        CompositionLocal typography = ThemeLocals.LocalTypography;
+                        CompositionLocal typography = BrandBadge.LocalTypography;
                         TextStyle labelStyle = ((Typography) composer.consume(typography)).labelStyle;
                         TextComposable.Text(label, null, ActionCardDataKt.toColor(data.getLabelAttention(), composer, 0),
                                 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0,

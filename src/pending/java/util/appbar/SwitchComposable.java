@@ -17,9 +17,9 @@ import util.G0.Q4;
 import util.G0.z4;
 import util.K0.U0;
 import util.K0.h$a$a;
-import util.K0.q1;
+import androidx.compose.runtime.State;
 import util.K0.s0;
-import util.K0.y0;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.Y9.z0;
 import util.t1.l$a$a;
 import util.v1.B$a;
@@ -33,7 +33,7 @@ import util.v1.g$a$d;
  * cast to the type the chosen branch expects, so a kind paired with the wrong captured type throws
  * ClassCastException.
  */
-public final class SwitchComposable implements util.fp.p {
+public final class SwitchComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object captured;
 
@@ -45,13 +45,13 @@ public final class SwitchComposable implements util.fp.p {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Object captured = this.captured;
         switch (kind) {
             case 0:
                 {
                     ApiSession.Holder holder = (ApiSession.Holder) captured;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Body runs only when the low changed bit is set or the two low bits are not
                     // 2; otherwise composer.w() skips the group and keeps the previous output.
@@ -62,26 +62,26 @@ public final class SwitchComposable implements util.fp.p {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 1:
                 {
                     util.Dh.a.d request = (util.Dh.a.d.c) captured;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.C(changed & 1, (changed & 3) != 2)) {
                         util.l0.W minSize = util.l0.W.Min;
                         // Both layout nodes share minSize, so the column is sized to its intrinsic
                         // minimum rather than filling its parent.
-                        androidx.compose.ui.d columnModifier = androidx.compose.foundation.layout.e.b(modifier, minSize);
-                        util.l0.c.l arrangement = util.l0.c.c_3;
-                        util.W0.f.a alignment = util.W0.d.a.n;
-                        util.l0.q outerMeasurePolicy = util.l0.p.a(arrangement, alignment, composer, 48);
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e.b(modifier, minSize);
+                        androidx.compose.foundation.layout.Arrangement.l arrangement = androidx.compose.foundation.layout.Arrangement.c_3;
+                        androidx.compose.ui.BiasAlignment.a alignment = androidx.compose.ui.Alignment.a.n;
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy outerMeasurePolicy = util.l0.p.a(arrangement, alignment, composer, 48);
                         int outerKeyHash = composer.F();
-                        y0 outerLocals = composer.z();
-                        androidx.compose.ui.d outerModifier = androidx.compose.ui.c.c(columnModifier, composer);
-                        util.v1.g.H0.getClass();
-                        B$a constructor = util.v1.g.a.b_4;
+                        CompositionLocalMap outerLocals = composer.z();
+                        androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c.c(columnModifier, composer);
+                        androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+                        B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // Emit the outer layout node
                         if (composer.u() == null) {
                             util.Ei.t.g();
@@ -95,26 +95,26 @@ public final class SwitchComposable implements util.fp.p {
                         } else {
                             composer.A();
                         }
-                        g$a$b setMeasurePolicy = util.v1.g.a.f;
+                        g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
                         util.Bd.J.i(outerMeasurePolicy, composer, setMeasurePolicy);
-                        g$a$d setLocals = util.v1.g.a.e_3;
+                        g$a$d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
                         util.Bd.J.i(outerLocals, composer, setLocals);
-                        g$a$a setKeyHash = util.v1.g.a.g_3;
+                        g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         // The key hash is only written on first insertion or when it differs from
                         // the remembered value, avoiding a redundant write on each recomposition.
                         if (composer.n() || !util.gp.k.b(composer.g(), outerKeyHash)) {
                             util.I5.c.c(outerKeyHash, composer, outerKeyHash, setKeyHash);
                         }
-                        g$a$c setModifier = util.v1.g.a.d_3;
+                        g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
                         util.Bd.J.i(outerModifier, composer, setModifier);
                         // The inner node repeats the outer pattern with 16 of padding; it reuses
                         // the same constructor and setters, so both nodes are the same layout
                         // kind.
-                        androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.f(modifier, 16);
-                        util.l0.q innerMeasurePolicy = util.l0.p.a(arrangement, alignment, composer, 48);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.f(modifier, 16);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy innerMeasurePolicy = util.l0.p.a(arrangement, alignment, composer, 48);
                         int innerKeyHash = composer.F();
-                        y0 innerLocals = composer.z();
-                        androidx.compose.ui.d innerModifier = androidx.compose.ui.c.c(paddedModifier, composer);
+                        CompositionLocalMap innerLocals = composer.z();
+                        androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c.c(paddedModifier, composer);
                         // Emit the inner layout node
                         if (composer.u() == null) {
                             util.Ei.t.g();
@@ -150,12 +150,12 @@ public final class SwitchComposable implements util.fp.p {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 2:
                 {
                     util.R5.l.c state = (util.R5.l.c) captured;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.C(changed & 1, (changed & 3) != 2)) {
                         H5.b(state.toolbarTitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -163,12 +163,12 @@ public final class SwitchComposable implements util.fp.p {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 3:
                 {
                     LandingActivity activity = (LandingActivity) captured;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     int defaultCode = LandingActivity.DEFAULT_CODE;
                     // Every remembered slot below is read with composer.g() and compared to the
@@ -176,7 +176,7 @@ public final class SwitchComposable implements util.fp.p {
                     // values land in the wrong slots.
                     if (composer.C(changed & 1, (changed & 3) != 2)) {
                         Object rememberedHost = composer.g();
-                        h$a$a empty = util.K0.h.a.a;
+                        h$a$a empty = androidx.compose.runtime.Composer.a.a;
                         if (rememberedHost == empty) {
                             // The activity's result cache is remembered once; later recompositions
                             // keep the first instance even if the activity field changes.
@@ -185,13 +185,13 @@ public final class SwitchComposable implements util.fp.p {
                         }
                         z4 state = (z4) rememberedHost;
                         util.D0.c intentResult = util.Bl.b.g(composer);
-                        util.e3.L navController = util.Dd.u.e(new util.e3.U[]{intentResult}, composer);
+                        androidx.navigation.NavHostController navController = util.Dd.u.e(new util.e3.U[]{intentResult}, composer);
                         Object rememberedFlow = composer.g();
                         if (rememberedFlow == empty) {
                             rememberedFlow = activity.getViewModel().U;
                             composer.E(rememberedFlow);
                         }
-                        util.K0.l0 permissionFlow = (util.K0.l0) rememberedFlow;
+                        androidx.compose.runtime.MutableState permissionFlow = (androidx.compose.runtime.MutableState) rememberedFlow;
                         util.v7.f tracker = activity.tracker;
                         Object rememberedScope = composer.g();
                         // The coroutine scope holder is built from the composition's context and
@@ -204,7 +204,7 @@ public final class SwitchComposable implements util.fp.p {
                             composer.E(scopeHolder);
                             rememberedScope = scopeHolder;
                         }
-                        util.zp.x scope = (util.zp.x) rememberedScope;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
                         // Plain | rather than || makes every K() call run, so each key consumes
                         // its slot even after an earlier one reports a change.
                         boolean pushChanged = composer.K(navController) | composer.K(tracker) | composer.K(scope);
@@ -238,11 +238,11 @@ public final class SwitchComposable implements util.fp.p {
                             rememberedCollector = new TabSelectionCoroutine(activity, null, navController);
                             composer.E(rememberedCollector);
                         }
-                        util.fp.p collector = (util.fp.p) rememberedCollector;
-                        util.V2.z lifecycleOwner = composer.B(util.W2.c.a);
-                        util.V2.n.b started = util.V2.n.b.STARTED;
-                        util.gp.I spread = new util.gp.I(5);
-                        util.Uo.f emptyContext = util.Uo.f.a;
+                        kotlin.jvm.functions.Function2 collector = (kotlin.jvm.functions.Function2) rememberedCollector;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = composer.B(util.W2.c.a);
+                        androidx.lifecycle.Lifecycle.b started = androidx.lifecycle.Lifecycle.b.STARTED;
+                        kotlin.jvm.internal.SpreadBuilder spread = new kotlin.jvm.internal.SpreadBuilder(5);
+                        kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.a;
                         // Effect keys are the migration flow, lifecycle owner, STARTED state and
                         // empty context, plus the contents of keys, which is empty here.
                         unnamed.i.e(spread, migrationFlow, lifecycleOwner, started, emptyContext);
@@ -260,7 +260,7 @@ public final class SwitchComposable implements util.fp.p {
                             composer.E(collectEffect);
                             rememberedEffect = collectEffect;
                         }
-                        util.K0.L.f(effectKeys, (util.fp.p) rememberedEffect, composer);
+                        util.K0.L.f(effectKeys, (kotlin.jvm.functions.Function2) rememberedEffect, composer);
                         boolean tagChanged = composer.l(activity) | composer.l(navController);
                         Object rememberedTagEffect = composer.g();
                         if (tagChanged || rememberedTagEffect == empty) {
@@ -269,16 +269,16 @@ public final class SwitchComposable implements util.fp.p {
                         }
                         // The tag effect is keyed on the nav controller alone, so it restarts only
                         // when a different controller is created.
-                        util.K0.L.e(navController, composer, (util.fp.p) rememberedTagEffect);
+                        util.K0.L.e(navController, composer, (kotlin.jvm.functions.Function2) rememberedTagEffect);
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 4:
                 {
-                    q1 viewState = (q1) captured;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    State viewState = (State) captured;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Reads the toolbar state inside its own group, so reads of viewState are
                     // scoped to that group; the changed flags are ignored.
@@ -290,13 +290,13 @@ public final class SwitchComposable implements util.fp.p {
             case 5:
                 {
                     String title = (String) captured;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.C(changed & 1, (changed & 3) != 2)) {
                         // The test tag string must match what UI tests look up for this title.
-                        androidx.compose.ui.d titleModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.i.y(modifier),
+                        androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.i.y(modifier),
                                 "TAG_PAYMENT_AGREEMENTS_LIST_ITEM_TITLE");
-                        util.G1.P textStyle = ((util.c8.w) composer.B(util.c8.f.localTypography)).subtitle2;
+                        androidx.compose.ui.text.TextStyle textStyle = ((util.c8.w) composer.B(util.c8.f.localTypography)).subtitle2;
                         // The title is limited to two lines with the secondary label color and
                         // subtitle2 style.
                         H5.b(title, titleModifier, ((util.c8.n) composer.B(util.c8.f.localColors)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 2, false, 2, 0,
@@ -304,12 +304,12 @@ public final class SwitchComposable implements util.fp.p {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 6:
                 {
                     util.signup5.S screenState = (util.signup5.S) captured;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.C(changed & 1, (changed & 3) != 2)) {
                         // The screen content is wrapped in the app theme call, with the screen
@@ -318,12 +318,12 @@ public final class SwitchComposable implements util.fp.p {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             default:
                 {
                     Uri uri = (Uri) captured;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.C(changed & 1, (changed & 3) != 2)) {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
@@ -337,7 +337,7 @@ public final class SwitchComposable implements util.fp.p {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
         }
     }

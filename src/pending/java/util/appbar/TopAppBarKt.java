@@ -2,26 +2,26 @@ package util.appbar;
 
 import util.G0.D0;
 import util.G0.Q4;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.d1.r0;
-import util.l0.o0;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class TopAppBarKt {
 
     public static final void TopAppBar(
-        androidx.compose.ui.d modifier,
-        final util.fp.q<? super o0, ? super util.K0.h, ? super Integer, util.Qo.C> content,
+        androidx.compose.ui.Modifier modifier,
+        final kotlin.jvm.functions.Function3<? super RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content,
         final String title,
         long color,
-        final util.l0.f0 contentPadding,
+        final androidx.compose.foundation.layout.PaddingValues contentPadding,
         final String navigationIconLabel,
-        final util.fp.a<util.Qo.C> navigationIcon,
-        final util.fp.q<? super o0, ? super util.K0.h, ? super Integer, util.Qo.C> actions,
-        final util.K0.h composer,
+        final kotlin.jvm.functions.Function0<kotlin.Unit> navigationIcon,
+        final kotlin.jvm.functions.Function3<? super RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> actions,
+        final androidx.compose.runtime.Composer composer,
         final int $$changed,
         final int $$default
     ) {
-        util.K0.i composer2 = composer.q(1874925076);
+        androidx.compose.runtime.ComposerImpl composer2 = composer.q(1874925076);
         // Default bits: 1 for modifier, 8 for colour, 0x20 for navigation label and 0x80 for
         // actions. contentPadding is never compared (0x6000) because it is always replaced below.
         int modifierDefault = $$default & 1;
@@ -60,19 +60,19 @@ public final class TopAppBarKt {
             $dirty2 |= composer2.l(actions) ? 8388608 : 4194304;
         }
         String navigationIconLabel2;
-        util.fp.q actions2;
-        util.l0.f0 contentPadding2;
+        kotlin.jvm.functions.Function3 actions2;
+        androidx.compose.foundation.layout.PaddingValues contentPadding2;
         // 0x492493 masks the changed bits of all eight slots. The value 4793490 means every slot
         // is unchanged, which lets the whole bar skip.
         if (composer2.C($dirty2 & 1, ($dirty2 & 0x492493) != 4793490)) {
-            androidx.compose.ui.d modifier2;
+            androidx.compose.ui.Modifier modifier2;
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.d.a.b;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
             if (colorDefault != 0) {
-                color = util.d1.S.h;
+                color = androidx.compose.ui.graphics.Color.h;
             }
             float zero = 0;
             // The padding is always zero, whatever contentPadding the caller passed. The restart
@@ -99,18 +99,18 @@ public final class TopAppBarKt {
             composer2.T(false);
             // The bar is tagged, filled to full width and wrapped in height, then given a 56 dp
             // minimum height.
-            androidx.compose.ui.d taggedModifier = androidx.compose.foundation.layout.i.v(
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.foundation.layout.i.v(
                 androidx.compose.foundation.layout.i.d(
                     androidx.compose.ui.platform.d.a(modifier2, "TAG_APP_BAR"), 1.0F
                 ), null, 3
             );
             modifier = modifier2;
-            androidx.compose.ui.d barModifier = androidx.compose.foundation.layout.g.e(
+            androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.g.e(
                 androidx.compose.foundation.layout.i.b(taggedModifier, 0.0F, 56, 1), padding);
             // The content colour is derived from the resolved container colour, so the theme
             // fallback also picks up a matching foreground.
             long contentColor = D0.b(containerColor, composer2);
-            util.S0.b barContent = util.S0.c.b(-1089724241,
+            androidx.compose.runtime.internal.ComposableLambdaImpl barContent = util.S0.c.b(-1089724241,
                     new AppBarContentLambda(navigationIcon, navigationIconLabel2, content, title, actions2), composer2);
             Q4.a(barModifier, r0.a, containerColor, contentColor, 0.0F, 0.0F, null, barContent, composer2, 12582960, 112);
             contentPadding2 = padding;
@@ -120,8 +120,8 @@ public final class TopAppBarKt {
             contentPadding2 = contentPadding;
             navigationIconLabel2 = navigationIconLabel;
         }
-        final androidx.compose.ui.d modifier3 = modifier;
-        final F0 scope = composer2.V();
+        final androidx.compose.ui.Modifier modifier3 = modifier;
+        final RecomposeScopeImpl scope = composer2.V();
         if (scope != null) {
             // The restart lambda stores the defaulted values, such as a null label and empty
             // actions. A replay therefore passes them explicitly, while the original default mask

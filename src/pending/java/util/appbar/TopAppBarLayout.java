@@ -1,19 +1,19 @@
 package util.appbar;
 
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.internal.FloatRef;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.Arrangement;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt;
-import util.measure.MeasurePolicy;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.platform.CompositionLocals;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.PersistentCompositionLocalMap;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.text.NodeKeys;
 import util.ui3.Alignment;
 import util.ui3.Alignments;
@@ -35,7 +35,7 @@ public final class TopAppBarLayout {
 
     // Lays out the navigation icon, title and actions slots of the top app bar.
     public static final void layoutAppBar(ComposableLambda title, ComposableLambda navigationIcon,
-            ComposableLambda actions, androidx.compose.ui.d modifier, Arrangement.Horizontal horizontalArrangement,
+            ComposableLambda actions, androidx.compose.ui.Modifier modifier, Arrangement.Horizontal horizontalArrangement,
             Arrangement.Vertical verticalArrangement, float height, Composer composer, int changed) {
         Integer slotFlags = 6;
         ComposerImpl restartComposer = composer.startRestartGroup(119253887);
@@ -70,7 +70,7 @@ public final class TopAppBarLayout {
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int keyHash = restartComposer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = restartComposer.currentCompositionLocalScope();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifier, restartComposer);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, restartComposer);
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             restartComposer.startReusableNode();
@@ -93,18 +93,18 @@ public final class TopAppBarLayout {
             }
             ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(materialized, restartComposer, setModifier);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The layout id tags this child so the measure policy can find the navigation slot by
             // name. Renaming it breaks measurement.
-            androidx.compose.ui.d navigationModifier = androidx.compose.ui.layout.a.b(companion, "navigationIcon");
+            androidx.compose.ui.Modifier navigationModifier = androidx.compose.ui.layout.a.b(companion, "navigationIcon");
             float padding = edgePadding;
-            androidx.compose.ui.d paddedNavigation = androidx.compose.foundation.layout.g.j(navigationModifier, padding,
+            androidx.compose.ui.Modifier paddedNavigation = androidx.compose.foundation.layout.g.j(navigationModifier, padding,
                     0.0F, 0.0F, 0.0F, 14);
             Alignment topStart = Alignments.Defaults.TopStart;
             MeasurePolicy navigationPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int navigationKeyHash = restartComposer.compoundKeyHash;
             PersistentCompositionLocalMap navigationLocals = restartComposer.currentCompositionLocalScope();
-            androidx.compose.ui.d navigationMaterialized = androidx.compose.ui.c.c(paddedNavigation, restartComposer);
+            androidx.compose.ui.Modifier navigationMaterialized = androidx.compose.ui.c.c(paddedNavigation, restartComposer);
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
@@ -122,12 +122,12 @@ public final class TopAppBarLayout {
             // end(true) must close that node before the next child starts.
             navigationIcon.invoke(restartComposer, slotFlags);
             restartComposer.end(true);
-            androidx.compose.ui.d titleModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.layout.a.b(
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.layout.a.b(
                     companion, "title"), padding, 0.0F, 2);
             MeasurePolicy titlePolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int titleKeyHash = restartComposer.compoundKeyHash;
             PersistentCompositionLocalMap titleLocals = restartComposer.currentCompositionLocalScope();
-            androidx.compose.ui.d titleMaterialized = androidx.compose.ui.c.c(titleModifier, restartComposer);
+            androidx.compose.ui.Modifier titleMaterialized = androidx.compose.ui.c.c(titleModifier, restartComposer);
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
@@ -142,12 +142,12 @@ public final class TopAppBarLayout {
             Updater.set(titleMaterialized, restartComposer, setModifier);
             title.invoke(restartComposer, slotFlags);
             restartComposer.end(true);
-            androidx.compose.ui.d actionsModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.layout.a.b(
+            androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.layout.a.b(
                     companion, "actions"), 0.0F, 0.0F, padding, 0.0F, 11);
             MeasurePolicy actionsPolicy = BoxKt.boxMeasurePolicy(topStart, false);
             int actionsKeyHash = restartComposer.compoundKeyHash;
             PersistentCompositionLocalMap actionsLocals = restartComposer.currentCompositionLocalScope();
-            androidx.compose.ui.d actionsMaterialized = androidx.compose.ui.c.c(actionsModifier, restartComposer);
+            androidx.compose.ui.Modifier actionsMaterialized = androidx.compose.ui.c.c(actionsModifier, restartComposer);
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
@@ -175,7 +175,7 @@ public final class TopAppBarLayout {
         }
         // The scope is null when nothing read here can invalidate the group. In that case no
         // restart block is needed.
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new TopAppBarLayoutRestart(title, navigationIcon, actions, modifier, usedHorizontal,
                     usedVertical, height, changed);

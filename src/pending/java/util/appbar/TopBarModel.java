@@ -2,16 +2,16 @@ package util.appbar;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.composable.ComposableLambda;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.graphics.Color;
 import util.hash.DbUtil;
 import util.intrinsics.Intrinsics;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import util.lifecycle.ResultFactory;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.StateValue;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;

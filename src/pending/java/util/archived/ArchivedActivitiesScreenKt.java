@@ -6,8 +6,8 @@ import java.util.WeakHashMap;
 
 import no.dnb.cyrazo.R;
 
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.backaction.BackAction;
@@ -16,19 +16,19 @@ import util.callbacks.CommonUtils;
 import util.infocard2.TextCardKt;
 import util.persistent.ReadOnlyList;
 import util.eid.ScreenContent;
-import util.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.factories.ViewModelFactory;
 import util.flowstate.StateFlowCollector;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.insets.InsetsPadding;
 import util.kotlin.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import util.lambdas.ComposableLambdaImpl;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.layout.WindowInsetsHolder;
 import util.lazylist.LazyItemListKt;
 import util.lazylist.LazyListState;
@@ -43,14 +43,14 @@ import util.pagingcompose.ItemList;
 import util.pagingcompose.ItemListCollector;
 import util.pagingstate.PagingListState;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 import util.runtime.IntState;
 import util.runtime.IntStateImpl;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.savedstate.SavedStateSupport;
 import util.screenrestart.ScreenRestarter;
 import util.tabindicator.TabIndicator;
@@ -58,15 +58,15 @@ import util.wishlist7.NavigationLambda;
 import util.textfield.Spinners;
 import util.textfield.TextSize;
 import util.theme.AppTheme;
-import util.theme.ThemeColors;
+import util.shape.ColorPalette;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.textbuilders.UiText;
 import util.viewmodel.HasCreationExtras;
 import util.viewmodel.ViewModel;
 import util.viewmodel.ViewModelStoreOwner;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.zoom.TabRows;
 
@@ -79,14 +79,14 @@ public final class ArchivedActivitiesScreenKt {
      * The modifier argument is never applied: the body always renders with the empty modifier and
      * hands that on to the restart lambda.
      */
-    public static final void EmptyState(androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void EmptyState(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1628379718);
         // OR-ing in 6 marks the modifier slot as settled, so only bit 0 and the low pair decide
         // whether the body can be skipped.
         int dirty = changed | 6;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.g(companion, 16, 12);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.g(companion, 16, 12);
             Object[] headerArgs = new Object[0];
             UiText.Resource header = new UiText.Resource(R.string.archived_activities_empty_state_header, headerArgs);
             Object[] bodyArgs = new Object[0];
@@ -112,14 +112,14 @@ public final class ArchivedActivitiesScreenKt {
      * Shows a generic error message box with 16 units of padding on every side; like EmptyState,
      * the modifier argument is not used.
      */
-    public static final void ErrorState(androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void ErrorState(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-203232152);
         int dirty = changed | 6;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String message = StringResources.stringResource(composerImpl, R.string.archived_activities_error_generic);
             CardStatus cardStatus = CardStatus.ERROR;
             float padding = 16;
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             MessageBox.show(message, cardStatus, androidx.compose.foundation.layout.g.g(companion, padding, padding), null, composerImpl, 48, 8);
             modifier = companion;
         } else {
@@ -135,13 +135,13 @@ public final class ArchivedActivitiesScreenKt {
      * Despite its name, this renders the paging items as a lazy column whose bottom padding
      * follows the navigation bar insets.
      */
-    public static final void FilterBar(ItemList items, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void FilterBar(ItemList items, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(579998501);
         // Bit 4 means items changed and bit 2 means unchanged; 0x30 marks the modifier slot as
         // settled.
         int dirty = (composerImpl.changedInstance(items) ? 4 : 2) | changed | 0x30;
         int notChanged = 0;
-        androidx.compose.ui.d listModifier;
+        androidx.compose.ui.Modifier listModifier;
         // Mask 0x13 against 18 means the body is skipped only when items are unchanged and bit 0
         // is clear.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -158,7 +158,7 @@ public final class ArchivedActivitiesScreenKt {
                 composerImpl.updateRememberedValue(content);
             }
             Function1 contentBlock = (Function1) content;
-            listModifier = androidx.compose.ui.d.a.b;
+            listModifier = androidx.compose.ui.Modifier.Companion;
             // Flags 6 and default mask 504 leave every optional LazyColumn argument, such as
             // reverse layout and fling behavior, at its default.
             LazyItemListKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, null, contentBlock, composerImpl, 6, 504);
@@ -177,15 +177,15 @@ public final class ArchivedActivitiesScreenKt {
     /**
      * Centers a large spinner tinted with the theme accent color.
      */
-    public static final void LoadingIndicator(androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void LoadingIndicator(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(2098152225);
         int dirty = changed | 0x30;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BiasAlignment center = Alignment.Companion.Center;
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a;
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d aligned = boxScope.b(companion, center);
-            long color = ((ThemeColors) composerImpl.consume(AppTheme.LocalColors)).accent;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier aligned = boxScope.b(companion, center);
+            long color = ((ColorPalette) composerImpl.consume(AppTheme.LocalColors)).accent;
             Spinners.spinner(TextSize.BIG, aligned, color, composerImpl, 6, 0);
             modifier = companion;
         } else {
@@ -201,7 +201,7 @@ public final class ArchivedActivitiesScreenKt {
      * Lays out the tab row above an animated area that switches between the empty, error, loading
      * and loaded states.
      */
-    public static final void ArchivedActivitiesContent(CardProvisioner.UiState uiState, ItemList items, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void ArchivedActivitiesContent(CardProvisioner.UiState uiState, ItemList items, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1062289047);
         int dirty;
         // Each argument takes a two-bit slot: 4, 32 or 256 mean changed, and 2, 16 or 128 mean
@@ -220,11 +220,11 @@ public final class ArchivedActivitiesScreenKt {
         // 0x93 against 146 means the body is skipped only when all three slots are marked
         // unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            androidx.compose.ui.d filled = modifier.e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.ui.Modifier filled = modifier.e(androidx.compose.foundation.layout.i.c);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(filled, composerImpl);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(filled, composerImpl);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
             // The column node is created on first insertion and reused afterwards; the setters
@@ -278,7 +278,7 @@ public final class ArchivedActivitiesScreenKt {
      * Entry screen. When no provisioner is supplied as a default, it gets one from the nearest
      * ViewModelStoreOwner and wires the back arrow and the system back button to onNavigateBack.
      */
-    public static final void ArchivedActivitiesScreen(Function0 onNavigateBack, androidx.compose.ui.d modifier, CardProvisioner cardProvisioner, Composer composer, int changed) {
+    public static final void ArchivedActivitiesScreen(Function0 onNavigateBack, androidx.compose.ui.Modifier modifier, CardProvisioner cardProvisioner, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         ComposerImpl composerImpl = composer.startRestartGroup(907439437);
         // 0xb0 marks the modifier and provisioner slots as settled, leaving onNavigateBack as the
@@ -310,7 +310,7 @@ public final class ArchivedActivitiesScreenKt {
                 composerImpl.end(false);
                 cardProvisioner = (CardProvisioner) viewModel;
                 defaultsDirty = dirty & ~0x380;
-                modifier = androidx.compose.ui.d.a.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
             State state = StateFlowCollector.collectAsState(cardProvisioner.uiState, composerImpl);
@@ -329,7 +329,7 @@ public final class ArchivedActivitiesScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.ui.d restartModifier = modifier;
+        androidx.compose.ui.Modifier restartModifier = modifier;
         CardProvisioner restartProvisioner = cardProvisioner;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -341,7 +341,7 @@ public final class ArchivedActivitiesScreenKt {
      * The selected tab index lives only in this composition, starts at 0, and is reset when the
      * row leaves the composition.
      */
-    public static final void TabRow(ReadOnlyList tabs, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void TabRow(ReadOnlyList tabs, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(518544658);
         int dirty = (composerImpl.changed(tabs) ? 4 : 2) | changed | 0x30;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -353,13 +353,13 @@ public final class ArchivedActivitiesScreenKt {
             IntState selectedIndex = (IntState) remembered;
             int selected = selectedIndex.intValue();
             CompositionLocal colorsLocal = AppTheme.LocalColors;
-            long containerColor = ((ThemeColors) composerImpl.consume(colorsLocal)).surface;
-            long contentColor = ((ThemeColors) composerImpl.consume(colorsLocal)).content;
+            long containerColor = ((ColorPalette) composerImpl.consume(colorsLocal)).surface;
+            long contentColor = ((ColorPalette) composerImpl.consume(colorsLocal)).content;
             ComposableLambdaImpl indicator = ComposableLambdaFactory.rememberComposableLambda(116597904, new TabIndicator(selectedIndex, 6), composerImpl);
             // The tab content lambda shares the remembered index with the indicator, so selecting
             // a tab moves both together.
             ComposableLambdaImpl tabContent = ComposableLambdaFactory.rememberComposableLambda(724857402, new NavigationLambda(4, tabs, selectedIndex), composerImpl);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             TabRows.tabRow(selected, companion, containerColor, contentColor, indicator, null, tabContent, composerImpl, 1597488, 32);
             modifier = companion;
         } else {

@@ -1,7 +1,7 @@
 package util.archived;
 
-import util.base.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.textbuilders.UiText;
 
 /**

@@ -1,16 +1,16 @@
 package util.archived;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import util.persistent.ReadOnlyList;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.lambdas.ComposableLambdas;
 import util.modifiers.ModifierExtensions;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.addwishentry.WishSearchContent;
 import util.pi.WizardHost;
 
@@ -38,7 +38,7 @@ public final class ContentLambda implements Function2 {
             case 0:
                 {
                     ReadOnlyList items = (ReadOnlyList) primary;
-                    d modifier = (d) this.secondary;
+                    Modifier modifier = (Modifier) this.secondary;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     ArchivedActivityViews.ArchivedItems(items, modifier, composer, ComposeUpdateScope.updateChangedFlags(1));
@@ -66,7 +66,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Kind 0 stores the items and modifier; the flags argument is not kept.
      */
-    public ContentLambda(ReadOnlyList items, d modifier, int flags) {
+    public ContentLambda(ReadOnlyList items, Modifier modifier, int flags) {
         kind = 0;
         primary = items;
         this.secondary = modifier;

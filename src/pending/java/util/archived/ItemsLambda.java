@@ -1,13 +1,13 @@
 package util.archived;
 
-import util.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import util.icons.IconSource;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.lazy.LazyItemScope;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.paging.ItemList;
 import util.rows.ActivityRows;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one paged row per index; a null entry produces only an empty group.

@@ -1,12 +1,12 @@
 package util.archived;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.logo.LogoErrorCards;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 draws the archived empty content, any other kind the logo error card, both with the
@@ -14,9 +14,9 @@ import util.runtime.Composer;
  */
 public final class ModifierLambda implements Function2 {
     public final int kind;
-    public final d modifier;
+    public final Modifier modifier;
 
-    public ModifierLambda(d modifier, int flags, int kind) {
+    public ModifierLambda(Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
     }

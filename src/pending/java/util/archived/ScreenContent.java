@@ -1,29 +1,29 @@
 package util.archived;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import util.graphics.Alignment;
 import util.box.BoxPolicies;
 import util.branch.WhenBranches;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import util.graphics.ShapeDefaults;
 import util.header.SectionHeaderStyle;
 import util.header.SectionHeaders;
 import util.jvm.Intrinsics;
 import util.keys.CompositeKeys;
-import util.kotlin.Unit;
-import util.layout.MeasurePolicy;
-import util.lazy.LazyItemScope;
-import util.node.ComposeUiNode;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.paging.ItemList;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.theme.AppColors;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.transition.AnimatedContentScope;
 
 /**
@@ -57,7 +57,7 @@ public final class ScreenContent implements Function4 {
                     // created or reused.
                     int keyHash = composer.F();
                     CompositionLocalMap localMap = composer.z();
-                    d modifier = androidx.compose.ui.c.c(fillElement, composer);
+                    Modifier modifier = androidx.compose.ui.c.c(fillElement, composer);
                     ComposeUiNode.Companion.getClass();
                     LayoutNode.ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
                     // A missing applier means the node cannot be emitted, so composition fails
@@ -124,11 +124,11 @@ public final class ScreenContent implements Function4 {
                     Intrinsics.f(scope, "$this$stickyHeader");
                     // 0x81 masks the skip bits; 128 means unchanged and skippable.
                     if (composer.C(changed & 1, (changed & 0x81) != 128)) {
-                        long background = ((AppColors) composer.B(ThemeLocals.LocalColors)).background;
+                        long background = ((AppColors) composer.B(BrandBadge.LocalColors)).background;
                         ShapeDefaults.Rectangle shape = ShapeDefaults.RECTANGLE;
                         // The header is filled with the theme background and tagged
                         // TAG_PRODUCT_OFFERS_HEADER for lookup.
-                        d headerModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.a.b(androidx.compose.ui.d.a.b,
+                        Modifier headerModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.a.b(androidx.compose.ui.Modifier.Companion,
                                 background, shape), "TAG_PRODUCT_OFFERS_HEADER");
                         SectionHeaders.SectionHeader(SectionHeaderStyle.PLAIN, header, headerModifier, null, null, 0f, 0f, 0L, null, composer, 1769478, 408);
                     } else {

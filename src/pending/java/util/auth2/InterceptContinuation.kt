@@ -7,6 +7,6 @@ package util.auth2
 fun loginLockInterceptBlock(
     interceptor: LoginLockInterceptor,
     request: util.bq.A,
-): suspend util.zp.x.() -> Unit = {
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     interceptor.loginLock.value.await(request.url().b())
 }

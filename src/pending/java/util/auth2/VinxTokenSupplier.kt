@@ -30,7 +30,7 @@ import util.biometric2.encodeBytes
 import util.claims.LoginApi
 import util.config2.ApiException2
 import util.i7.ErrorMapper
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 import util.secure2.UserPreferences
 
 class VinxTokenSupplier(

@@ -4,9 +4,9 @@ import no.dnb.cyrazo.R;
 
 import util.appbar.TopBarModel;
 import util.composeres.StringResources;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds the top bar config; kind 0 gives the titled default bar, any other kind the payment bar.

@@ -2,7 +2,7 @@ package util.bankaccount;
 
 import j$.time.LocalDate;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.Ro.u;
 import util.V2.e0;
 import util.about.AboutViewModel;
@@ -14,8 +14,8 @@ import util.boxes2.BoxesDueDateRef;
 import util.expensedetails.ExpenseDetailsViewModel;
 import util.flowext.FlowViewModel;
 import util.flowext.FlowViewModelCoroutine;
-import util.fp.a;
-import util.gp.j;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.gp.k;
 import util.migrationintro.IntroInfoCardViewModel;
 import util.migrationintro.SendEffectCoroutine;
@@ -31,7 +31,7 @@ import util.zp.f;
  * for several view-model callbacks. The receiver is cast to the view model each case expects, so
  * kind and receiver must agree or invoke() throws ClassCastException.
  */
-public final class ActionRef extends j implements a {
+public final class ActionRef extends j implements Function0 {
 
     // Selects which referenced function invoke() runs
     public final int kind;
@@ -66,7 +66,7 @@ public final class ActionRef extends j implements a {
 
                 f.c(e0.a(receiver), null, null, onDisableBankAxeptContinuation, 3);
 
-                return C.a;
+                return Unit.INSTANCE;
 
             }
             case 1: {
@@ -81,7 +81,7 @@ public final class ActionRef extends j implements a {
 
                 f.c(e0.a(receiver), null, null, sendEffectCoroutine, 3);
 
-                return C.a;
+                return Unit.INSTANCE;
 
             }
             case 2: {
@@ -94,7 +94,7 @@ public final class ActionRef extends j implements a {
 
                 receiver.refreshUiState();
 
-                return C.a;
+                return Unit.INSTANCE;
 
             }
             case 3: {
@@ -105,7 +105,7 @@ public final class ActionRef extends j implements a {
 
                 receiver.updateState(defaultLocalProvider);
 
-                return C.a;
+                return Unit.INSTANCE;
 
             }
             case 4: {
@@ -142,7 +142,7 @@ public final class ActionRef extends j implements a {
 
                 receiver.sendViewEffect(openDueDateSelector);
 
-                return C.a;
+                return Unit.INSTANCE;
 
             }
             default: {
@@ -158,7 +158,7 @@ public final class ActionRef extends j implements a {
                 f.c(e0.a(receiver), null, null, coroutine, 3)
                         .c0(new CompletionCallback(receiver, 7));
 
-                return C.a;
+                return Unit.INSTANCE;
 
             }
         }

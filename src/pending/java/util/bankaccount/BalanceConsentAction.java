@@ -6,9 +6,9 @@ import no.dnb.cyrazo.R;
 
 import util.benefits.work.BenefitsTaskRunner;
 import util.blockeduser.ActionLambda2;
-import util.core.Unit;
+import kotlin.Unit;
 import util.dialog.DialogState;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.internal.FunctionReference;
 import util.actions3.ResourceResolver;
 import util.common.ResourceProvider;

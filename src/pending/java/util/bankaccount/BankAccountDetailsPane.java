@@ -5,35 +5,35 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.image3.AsyncImageLoader;
+import util.image3.CyrazoImagePainters;
 import util.checks.Preconditions;
 import util.composeutil.BrandModifiers;
 import util.login2.ComposeIllegalState;
 import util.composition.NodeSetter;
 import util.foundation.ImageKt;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.graphics.BlendModeColorFilter;
 import util.reorder.TintedPainter;
 import util.images.ImageComposables;
 import util.jvminternal.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.RowKt;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.listitem.ListItemComposables;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.painting.BlockCipher;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import util.runtime.Applier;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.spacing.SpacerKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.strings.StringsKt;
 import util.textbuilders.UiText;
 import util.textstyle.TextStyle2;
@@ -78,14 +78,14 @@ public final class BankAccountDetailsPane implements Function2 {
         // The two-bit changed mask skips when the value is 2, meaning nothing changed and no
         // recomposition was forced.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.f(companion, 16);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.f(companion, 16);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.Start, composer, 6);
             // The key hash, locals and materialized modifier are read before the node starts, so
             // they describe this column's position and not a child's.
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d modifierValue = androidx.compose.ui.c.c(paddedModifier, composer);
+            androidx.compose.ui.Modifier modifierValue = androidx.compose.ui.c.c(paddedModifier, composer);
             ComposeUiNode.Companion.getClass();
             LayoutNode.Factory composeNodeFactory = ComposeUiNode.Companion.constructor;
             Applier applier = composer.getApplier();
@@ -122,7 +122,7 @@ public final class BankAccountDetailsPane implements Function2 {
             // nested node must be paired with its own endNode.
             int hash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d modifierValue2 = androidx.compose.ui.c.c(companion, composer);
+            androidx.compose.ui.Modifier modifierValue2 = androidx.compose.ui.c.c(companion, composer);
             if (composer.getApplier() == null) {
                 ComposeIllegalState.throwIllegalState();
                 throw null;
@@ -146,7 +146,7 @@ public final class BankAccountDetailsPane implements Function2 {
             }
             // Weight 1 with fill=true lets the name take the remaining row width, which keeps the
             // change-name action at the end.
-            androidx.compose.ui.d titleModifier = androidx.compose.ui.platform.d.a(new LayoutWeightElement(1.0f, true), "TAG_BANK_ACCOUNT_DETAILS_PANE_TITLE");
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d.a(new LayoutWeightElement(1.0f, true), "TAG_BANK_ACCOUNT_DETAILS_PANE_TITLE");
             ListItemComposables listItems = ListItemComposables.INSTANCE;
             listItems.Heading(this.accountName, titleModifier, 0L, null, 0, 0, composer, 0, 60);
             listItems.TextAction(384, androidx.compose.ui.platform.d.a(companion, "TAG_BANK_ACCOUNT_DETAILS_PANE_CHANGE_NAME_BUTTON"), StringResources.stringResource(composer, no.dnb.cyrazo.R.string.settings_payment_cards_and_accounts_change_name_button_label), composer, this.onChangeName, false);
@@ -156,7 +156,7 @@ public final class BankAccountDetailsPane implements Function2 {
             RowMeasurePolicy accountRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int hash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d modifierValue3 = androidx.compose.ui.c.c(companion, composer);
+            androidx.compose.ui.Modifier modifierValue3 = androidx.compose.ui.c.c(companion, composer);
             if (composer.getApplier() == null) {
                 ComposeIllegalState.throwIllegalState();
                 throw null;
@@ -178,16 +178,16 @@ public final class BankAccountDetailsPane implements Function2 {
             // Tints the fallback bank icon with the secondary label colour. The icon is handed to
             // Image as a painter alongside the logo.
             TintedPainter createTintedPainter = BlockCipher.createTintedPainter(painterResource, new BlendModeColorFilter(5, labelColor), 0.0f, composer, 12);
-            androidx.compose.ui.d imageModifier = androidx.compose.ui.platform.d.a(companion, "TAG_BANK_ACCOUNT_DETAILS_PANE_LOGO");
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.platform.d.a(companion, "TAG_BANK_ACCOUNT_DETAILS_PANE_LOGO");
             // The 24 dp size is shared by the bank logo and the BAX logo so both line up in the
             // row.
             int dp = 24;
-            androidx.compose.ui.d modifier = BrandModifiers.background(androidx.compose.foundation.layout.i.n(imageModifier, (float) dp), ((Shapes) composer.consume(BrandBadge.localButtonShapes)).materialShapes.buttons);
+            androidx.compose.ui.Modifier modifier = BrandModifiers.background(androidx.compose.foundation.layout.i.n(imageModifier, (float) dp), ((Shapes) composer.consume(BrandBadge.localButtonShapes)).materialShapes.buttons);
             int imageStable = CyrazoImage.$stable;
             ImageComposables.Image(this.logo, modifier, null, createTintedPainter, null, null, 0.0f, composer, imageStable | 48, 0, 32744);
             // A 6 dp gap separates the logo from the account number.
             SpacerKt.Spacer(androidx.compose.foundation.layout.i.r(companion, 6), composer);
-            androidx.compose.ui.d accountNumberModifier = androidx.compose.ui.platform.d.a(companion, "TAG_BANK_ACCOUNT_DETAILS_PANE_ACCOUNT_NUMBER");
+            androidx.compose.ui.Modifier accountNumberModifier = androidx.compose.ui.platform.d.a(companion, "TAG_BANK_ACCOUNT_DETAILS_PANE_ACCOUNT_NUMBER");
             TextStyle2 subtitleStyle = ((StyleSet) composer.consume(BrandBadge.localColors)).subtitle2;
             listItems.Subtitle(this.accountNumber, accountNumberModifier, 0L, subtitleStyle, 0, 0, composer, 48, 52);
             CyrazoImage baxLogo = this.baxLogo;
@@ -195,7 +195,7 @@ public final class BankAccountDetailsPane implements Function2 {
             // and both end at the shared endReplaceGroup.
             if (baxLogo != null) {
                 composer.startReplaceGroup(-462244463);
-                Painter baxPainter = AsyncImageLoader.load(baxLogo, null, null, null, composer, imageStable, 14);
+                Painter baxPainter = CyrazoImagePainters.load(baxLogo, null, null, null, composer, imageStable, 14);
                 UiText baxLabel = this.baxLabel;
                 // A missing label still opens a group, so the group structure stays balanced
                 // between the two cases.

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import no.dnb.cyrazo.R;
 
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.animation.TransitionKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -17,22 +17,22 @@ import util.biometric.ComposeUtils;
 import util.composition.Updater;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import util.extras.CreationExtras;
-import util.factory.ViewModelFactory;
-import util.functions.Function0;
-import util.functions.Function1;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.hilt.SavedStateSupport;
 import util.infocard2.InfoCardSurface;
 import util.insets.InsetsModifiersKt;
 import util.intrinsics.Intrinsics;
 import util.keyhash.CompositeKeyHashKt;
 import util.lambdas.EmptyLambda;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.listgroup.ListGroupKt;
 import util.material.SurfaceKt;
@@ -40,12 +40,12 @@ import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.removesource.RemovePaymentSourceReference;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.CompositionLocalMap;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.scroll.ScrollModifierKt;
 import util.shape.BrandBadgeComposablesKt;
 import util.shape.ColorPalette;
@@ -56,7 +56,7 @@ import util.textfield.ButtonState;
 import util.ui3.ComposeNodeFactory;
 import util.ui3.ComposeUiNode;
 import util.unit.Unit;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 /**
@@ -83,7 +83,7 @@ public final class BankAccountDetailsScreenKt {
      * callbacks to BankAccountDetailsContent. The three navigation lambdas must be non-null.
      */
     public static final void BankAccountDetailsScreen(Function0 onShowReceivingAccountSelector,
-            Function1 onNavigateToChangeName, Function0 onNavigateBack, androidx.compose.ui.d modifier,
+            Function1 onNavigateToChangeName, Function0 onNavigateBack, androidx.compose.ui.Modifier modifier,
             BankAccountDetailsViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onShowReceivingAccountSelector, "onShowReceivingAccountSelector");
         Intrinsics.checkNotNullParameter(onNavigateToChangeName, "onNavigateToChangeName");
@@ -95,7 +95,7 @@ public final class BankAccountDetailsScreenKt {
         int dirty = changed | (composerImpl.changedInstance(onShowReceivingAccountSelector) ? 4 : 2)
                 | (composerImpl.changedInstance(onNavigateToChangeName) ? 32 : 16)
                 | (composerImpl.changedInstance(onNavigateBack) ? 256 : 128) | 0x2c00;
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         BankAccountDetailsViewModel resultViewModel;
         // 0x2493 selects the low flag bit of each of the first five slots. 9362 (0x2492) is the
         // value when every one of them reads "same" and the force bit is 0. Any other value runs
@@ -122,12 +122,12 @@ public final class BankAccountDetailsScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = SavedStateSupport.createViewModelFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without creation extras get the empty set, so the factory always receives
                 // a non-null extras object.
-                CreationExtras extras = owner instanceof HasCreationExtras
-                        ? ((HasCreationExtras) owner).getCreationExtras()
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(BankAccountDetailsViewModel.class, owner, factory,
                         extras, composerImpl);
@@ -137,7 +137,7 @@ public final class BankAccountDetailsScreenKt {
                 composerImpl.end(false);
                 resultViewModel = (BankAccountDetailsViewModel) created;
                 defaultsDirty = dirty & ~0xe000;
-                resultModifier = androidx.compose.ui.d.a.b;
+                resultModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
             // Collecting the state here makes this function recompose on every view state
@@ -236,7 +236,7 @@ public final class BankAccountDetailsScreenKt {
             resultModifier = modifier;
             resultViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers the restart block so this function can later be recomposed alone with the
             // same arguments.
@@ -253,7 +253,7 @@ public final class BankAccountDetailsScreenKt {
     public static final void BankAccountDetailsContent(BankAccountViewState viewState, Function0 onRemoveBankAccountClick,
             Function0 onChooseReceivingAccountClick, Function0 onReactivateBalanceClick,
             Function0 onEnableBankAxeptClick, Function0 onDisableBankAxeptClick, Function0 onChangeNameClick,
-            androidx.compose.ui.d modifier, Composer composer, int changed) {
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         DialogState dialogState = viewState.dialogState;
         PaymentSourceItem.Account account = viewState.account;
@@ -301,7 +301,7 @@ public final class BankAccountDetailsScreenKt {
             // Modifier order matters. The caller's modifier is applied first, then the fill
             // constraint, then vertical scrolling, then 16 of padding, then the insets padding
             // outermost.
-            androidx.compose.ui.d columnModifier = InsetsModifiersKt.applyInsetsPadding(
+            androidx.compose.ui.Modifier columnModifier = InsetsModifiersKt.applyInsetsPadding(
                     androidx.compose.foundation.layout.g.f(ScrollModifierKt.verticalScroll(
                             modifier.e(androidx.compose.foundation.layout.i.c),
                             ScrollModifierKt.rememberScrollState(composerImpl), true), 16));
@@ -310,7 +310,7 @@ public final class BankAccountDetailsScreenKt {
                     Alignment.Companion.CenterHorizontally, composerImpl, 54);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
             ComposeNodeFactory.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             // The layout node is created on first insertion and reused afterwards. Its measure
             // policy, composition locals, key hash and modifier are then written in that order.
@@ -370,7 +370,7 @@ public final class BankAccountDetailsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new BankAccountDetailsContentRestart(viewState, onRemoveBankAccountClick,
                     onChooseReceivingAccountClick, onReactivateBalanceClick, onEnableBankAxeptClick,
@@ -384,7 +384,7 @@ public final class BankAccountDetailsScreenKt {
      */
     public static final void BankAccountDetailsPane(String bankAccountName, String accountNumber, String description,
             CyrazoImage image, CyrazoImage baxLabel, UiText statusText, Function0 onChangeNameClick, Function0 onClick,
-            androidx.compose.ui.d modifier, Composer composer, int changed) {
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-125239175);
         int dirty;
         if ((changed & 6) == 0) {
@@ -417,11 +417,11 @@ public final class BankAccountDetailsScreenKt {
         // default modifier is always used instead.
         int dirtyWithModifier = 0x6000000 | ((0xc00000 & changed) == 0
                 ? dirty | (composerImpl.changedInstance(onClick) ? 8388608 : 4194304) : dirty);
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if (composerImpl.shouldExecute(dirtyWithModifier & 1, (0x2492493 & dirtyWithModifier) != 38347922)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The test tag lets UI tests find the pane.
-            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(companion,
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(companion,
                     "TAG_BANK_ACCOUNT_DETAILS_PANE");
             CompositionLocal colorPaletteLocal = BrandBadgeComposablesKt.LocalColorPalette;
             long surfaceColor = ((ColorPalette) composerImpl.consume(colorPaletteLocal)).colorSurfacePrimary;
@@ -439,7 +439,7 @@ public final class BankAccountDetailsScreenKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new BankAccountDetailsPaneRestart(bankAccountName, accountNumber, description, image, baxLabel,
                     statusText, onChangeNameClick, onClick, resultModifier, changed);
@@ -452,7 +452,7 @@ public final class BankAccountDetailsScreenKt {
      */
     public static final void StatusBanner(BankAccountViewState.BalanceStatus balanceStatus, String statusMessage,
             ButtonState buttonState, Function0 onReactivateClick, Function0 onEnableClick,
-            androidx.compose.ui.d modifier, Composer composer, int changed) {
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(1447493759);
         int dirty;
         if ((changed & 6) == 0) {
@@ -471,14 +471,14 @@ public final class BankAccountDetailsScreenKt {
         }
         int dirtyWithModifier = ((changed & 0x6000) == 0
                 ? dirty | (composerImpl.changedInstance(onEnableClick) ? 16384 : 8192) : dirty) | 0x30000;
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if (composerImpl.shouldExecute(dirtyWithModifier & 1, (0x12493 & dirtyWithModifier) != 74898)) {
             // Fade the banner out when there is nothing to show
             State alpha = TransitionKt.animateFloatAsState(
                     balanceStatus == BankAccountViewState.BalanceStatus.NONE ? 0.0F : 1.0F, null, null, composerImpl,
                     0, 30);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d bannerModifier = CoroutineUtilsKt.applyAlpha(androidx.compose.animation.d.a(companion),
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier bannerModifier = CoroutineUtilsKt.applyAlpha(androidx.compose.animation.d.a(companion),
                     ((Number) alpha.getValue()).floatValue());
             switch (balanceStatus) {
                 case ERROR:
@@ -522,7 +522,7 @@ public final class BankAccountDetailsScreenKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new StatusBannerRestart(balanceStatus, statusMessage, buttonState, onReactivateClick,
                     onEnableClick, resultModifier, changed);
@@ -534,7 +534,7 @@ public final class BankAccountDetailsScreenKt {
      * ordinal -1.
      */
     public static final void BankAccountDetailsStatusInfo(String title, String description, String buttonText,
-            Function0 onClick, androidx.compose.ui.d modifier, ButtonState buttonState, Composer composer,
+            Function0 onClick, androidx.compose.ui.Modifier modifier, ButtonState buttonState, Composer composer,
             int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(835585639);
         int dirty;
@@ -566,7 +566,7 @@ public final class BankAccountDetailsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new BankAccountDetailsStatusInfoRestart(title, description, buttonText, onClick, modifier,
                     buttonState, changed);
@@ -578,7 +578,7 @@ public final class BankAccountDetailsScreenKt {
      * empty replace group so the group structure stays balanced.
      */
     public static final void StatusInfoSection(BankAccountViewState.BaxStatus baxStatus, boolean isInProgress,
-            Function0 onDisableClick, Function0 onEnableClick, androidx.compose.ui.d modifier, Composer composer,
+            Function0 onDisableClick, Function0 onEnableClick, androidx.compose.ui.Modifier modifier, Composer composer,
             int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(176377062);
         int dirty;
@@ -595,10 +595,10 @@ public final class BankAccountDetailsScreenKt {
         }
         int dirtyWithModifier = ((changed & 0xc00) == 0
                 ? dirty | (composerImpl.changedInstance(onEnableClick) ? 2048 : 1024) : dirty) | 0x6000;
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if (composerImpl.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x2493) != 9362)) {
             BankAccountViewState.BaxStatus none = BankAccountViewState.BaxStatus.NONE;
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (baxStatus != none) {
                 composerImpl.startReplaceGroup(1704374924);
                 ListGroupKt.ListGroup(companion, null,
@@ -617,7 +617,7 @@ public final class BankAccountDetailsScreenKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new StatusInfoSectionRestart(baxStatus, isInProgress, onDisableClick, onEnableClick,
                     resultModifier, changed);
@@ -629,7 +629,7 @@ public final class BankAccountDetailsScreenKt {
      * receivingAccountText resolved in the current composition.
      */
     public static final void ReceivingAccountSection(boolean shouldEnableReceivingAccount, UiText receivingAccountText,
-            Function0 onChooseClick, androidx.compose.ui.d modifier, Composer composer, int changed) {
+            Function0 onChooseClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(2018435502);
         int dirty;
         if ((changed & 6) == 0) {
@@ -643,11 +643,11 @@ public final class BankAccountDetailsScreenKt {
         }
         int dirtyWithModifier = ((changed & 0x180) == 0
                 ? dirty | (composerImpl.changedInstance(onChooseClick) ? 256 : 128) : dirty) | 0xc00;
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if (composerImpl.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x493) != 1170)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The test tag lets UI tests find the section.
-            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(companion, "TAG_RECEIVING_ACCOUNT");
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(companion, "TAG_RECEIVING_ACCOUNT");
             ListGroupKt.ListGroup(taggedModifier, null, receivingAccountText.resolve(composerImpl), 0L, 0L, null, null,
                     null, null, null,
                     ComposableLambdaFactory.rememberComposableLambda(1003772703,
@@ -658,7 +658,7 @@ public final class BankAccountDetailsScreenKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ReceivingAccountSectionRestart(shouldEnableReceivingAccount, receivingAccountText,
                     onChooseClick, resultModifier, changed);
@@ -669,7 +669,7 @@ public final class BankAccountDetailsScreenKt {
      * List group holding the remove-account button. The button is enabled only when `enabled` is
      * true. Unlike the other functions, the flags come first and `enabled` occupies slot 0.
      */
-    public static final void BaxActionButton(int changed, androidx.compose.ui.d modifier, Composer composer,
+    public static final void BaxActionButton(int changed, androidx.compose.ui.Modifier modifier, Composer composer,
             Function0 onRemoveClick, boolean enabled) {
         ComposerImpl composerImpl = composer.startRestartGroup(1835539493);
         int dirty;
@@ -680,18 +680,18 @@ public final class BankAccountDetailsScreenKt {
         }
         int dirtyWithModifier = ((changed & 0x30) == 0
                 ? dirty | (composerImpl.changedInstance(onRemoveClick) ? 32 : 16) : dirty) | 0x180;
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if (composerImpl.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x93) != 146)) {
             ListGroupKt.ListGroup(null, null, null, 0L, 0L, null, null, null, null, null,
                     ComposableLambdaFactory.rememberComposableLambda(140541654,
                             new BaxActionButtonContent(onRemoveClick, enabled), composerImpl),
                     composerImpl, 0, 1023);
-            resultModifier = androidx.compose.ui.d.a.b;
+            resultModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the same argument order as this function, with the flags
             // first.

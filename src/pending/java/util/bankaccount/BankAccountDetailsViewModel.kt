@@ -29,7 +29,7 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.paymentsources.PaymentSourceRepository
 import util.textbuilders.UiText
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 import util.profile.ProfileRepository
 import util.common.ResourceProvider
 import util.text.MaskTransformation

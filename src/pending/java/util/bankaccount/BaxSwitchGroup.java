@@ -6,14 +6,14 @@ import androidx.compose.ui.platform.TestTagKt;
 import no.dnb.cyrazo.R;
 
 import util.composeres.StringResources;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.listitem.ListItemsKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content of a list group holding the BAX switch row.
@@ -33,7 +33,7 @@ public final class BaxSwitchGroup implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VippsBottomSheetScope ListGroup = (VippsBottomSheetScope) obj;
+        ColumnScope ListGroup = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(ListGroup, "$this$ListGroup");

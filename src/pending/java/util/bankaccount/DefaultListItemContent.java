@@ -3,12 +3,12 @@ package util.bankaccount;
 import no.dnb.cyrazo.R;
 
 import util.composeres.StringResources;
-import util.core.Unit;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import util.listitem.ListItemComposables;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Trailing subtitle for a list row showing an on or off label.

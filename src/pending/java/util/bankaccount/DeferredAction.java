@@ -12,11 +12,11 @@ import com.mivarex.cyrazo.android.userpin.ui.UserPinHandlerActivity;
 
 import util.benefits2.BenefitsSettingsDaoImpl;
 import util.reactivation.ui.U15ReactivationCodeFragment;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.navigation.ScreenNavigator;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.launcher.ResultLauncher;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.push.PushMessageHandler;
 
 /** Runs one of several deferred actions on its target, selected by {@code kind}. */

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.model.Result
 import kotlinx.coroutines.delay
 import no.dnb.cyrazo.R
 import util.textfield.ButtonState
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 import util.analytics2.TrackingEvent
 
 /**

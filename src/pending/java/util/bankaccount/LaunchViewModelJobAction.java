@@ -1,8 +1,8 @@
 package util.bankaccount;
 
-import util.core.Unit;
+import kotlin.Unit;
 import util.coroutinebuilders.BuildersKt;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
 

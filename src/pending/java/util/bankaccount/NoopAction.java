@@ -1,9 +1,9 @@
 package util.bankaccount;
 
-import util.core.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.receipt4.P2bTransactionReceiptViewModel;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Zero-argument callback whose kind picks the behaviour; every kind returns Unit.

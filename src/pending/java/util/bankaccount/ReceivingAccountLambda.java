@@ -1,15 +1,15 @@
 package util.bankaccount;
 
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.jvminternal.Intrinsics;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import util.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.listitem.ListItemKt;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 

@@ -1,10 +1,10 @@
 package util.bankid;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.bankid.BankIdRepository", f = "BankIdRepository.kt", l = 49, m = "getBankIdOpenIdUrl")
-public final class BankIdOpenIdUrlContinuation extends Continuation2 {
+public final class BankIdOpenIdUrlContinuation extends ContinuationImpl {
     /**
      * Not read or written anywhere in this class.
      */
@@ -13,7 +13,7 @@ public final class BankIdOpenIdUrlContinuation extends Continuation2 {
     public /* synthetic */ Object result;
     public final /* synthetic */ BankIdRepository this$0;
 
-    public BankIdOpenIdUrlContinuation(BankIdRepository bankIdRepository, Continuation2 completion) {
+    public BankIdOpenIdUrlContinuation(BankIdRepository bankIdRepository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = bankIdRepository;
     }

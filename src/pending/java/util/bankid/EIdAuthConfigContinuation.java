@@ -1,15 +1,15 @@
 package util.bankid;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.bankid.BankIdRepository", f = "BankIdRepository.kt", l = 25, m = "getEIdAuthConfig")
-public final class EIdAuthConfigContinuation extends Continuation2 {
+public final class EIdAuthConfigContinuation extends ContinuationImpl {
     public int label;
     public /* synthetic */ Object result;
     public final /* synthetic */ BankIdRepository this$0;
 
-    public EIdAuthConfigContinuation(BankIdRepository bankIdRepository, Continuation2 completion) {
+    public EIdAuthConfigContinuation(BankIdRepository bankIdRepository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = bankIdRepository;
     }

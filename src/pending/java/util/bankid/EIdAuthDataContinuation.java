@@ -1,15 +1,15 @@
 package util.bankid;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.bankid.BankIdRepository", f = "BankIdRepository.kt", l = 41, m = "getEIdAuthData")
-public final class EIdAuthDataContinuation extends Continuation2 {
+public final class EIdAuthDataContinuation extends ContinuationImpl {
     public int label;
     public /* synthetic */ Object result;
     public final /* synthetic */ BankIdRepository this$0;
 
-    public EIdAuthDataContinuation(BankIdRepository bankIdRepository, Continuation2 completion) {
+    public EIdAuthDataContinuation(BankIdRepository bankIdRepository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = bankIdRepository;
     }

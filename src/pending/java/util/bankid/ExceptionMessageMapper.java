@@ -1,7 +1,7 @@
 package util.bankid;
 
 import util.config2.ApiException2;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ExceptionMessageMapper implements Function1 {
     public static final ExceptionMessageMapper instance = new ExceptionMessageMapper();

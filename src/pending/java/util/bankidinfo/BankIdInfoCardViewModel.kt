@@ -6,7 +6,7 @@ import util.Bp.Channel
 import util.C2.asStateFlow
 import util.C2.receiveAsFlow
 import util.Cp.MutableStateFlow
-import util.V2.ViewModel
+import androidx.lifecycle.ViewModel
 import util.V2.viewModelScope
 import util.analytics2.AnalyticsManager
 import util.bankid.BankIdRepository

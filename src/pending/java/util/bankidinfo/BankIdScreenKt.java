@@ -7,20 +7,20 @@ import androidx.compose.ui.Modifier;
 import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
-import util.K0.h;
-import util.K0.q1;
-import util.Qo.C;
-import util.V2.d0;
-import util.V2.i0;
-import util.V2.n;
-import util.V2.z;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import util.signup2.ScreenActionReference;
 import util.bankid3.BankIdResultContract;
 import util.cardsandaccounts.CardsViewModelFunction;
-import util.fp.p;
-import util.gp.I;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.gp.k;
 import util.infocard.InfoCardScreenKt;
 import util.screens.ScreenRestartLambda;
@@ -30,9 +30,9 @@ public final class BankIdScreenKt {
      * Flag pairs: viewState bits 1-2, onCancel 4-5, onContinue 7-8, modifier 10-11; i2 bit 8 means
      * modifier is defaulted.
      */
-    public static final void BankIdConfirmContent(BankIdInfoCardViewModel.ViewState viewState, util.fp.a<C> onCancel, util.fp.a<C> onContinue, Modifier modifier, h composer, int i, int i2) {
+    public static final void BankIdConfirmContent(BankIdInfoCardViewModel.ViewState viewState, kotlin.jvm.functions.Function0<Unit> onCancel, kotlin.jvm.functions.Function0<Unit> onContinue, Modifier modifier, Composer composer, int i, int i2) {
         int i3;
-        util.K0.i composerImpl = composer.q(2050220157);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(2050220157);
         if ((i & 6) == 0) {
             i3 = i | (composerImpl.K(viewState) ? 4 : 2);
         } else {
@@ -58,23 +58,23 @@ public final class BankIdScreenKt {
             }
             String str = util.B1.e.g(composerImpl, R.string.u15_migration_bankid_confirm_header);
             String description = viewState.description;
-            util.S0.b content = util.S0.c.b(903824779, new InfoCardContent(viewState, onContinue, onCancel), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(903824779, new InfoCardContent(viewState, onContinue, onCancel), composerImpl);
             // Shifting right by 3 moves the modifier slot from bits 10-11 down to 7-9 (896),
             // matching InfoCardScreen's third parameter.
             InfoCardScreenKt.InfoCardScreen(BankIdLambdaHolder.infoCardLambda, str, modifier, description, null, null, content, null, false, 0L, composerImpl, (i3 >> 3) & 896 | 12582918, 1904);
         } else {
             composerImpl.w();
         }
-        F0 V = composerImpl.V();
+        RecomposeScopeImpl V = composerImpl.V();
         if (V != null) {
             V.d = new ActionLambda(viewState, onCancel, onContinue, modifier, i, i2, 0);
         }
     }
 
-    public static final void BankIdScreen(util.fp.a onNext, util.fp.a onNavigateBack, Modifier dVar, BankIdInfoCardViewModel bankIdInfoCardViewModel, h composer, int i) {
+    public static final void BankIdScreen(kotlin.jvm.functions.Function0 onNext, kotlin.jvm.functions.Function0 onNavigateBack, Modifier dVar, BankIdInfoCardViewModel bankIdInfoCardViewModel, Composer composer, int i) {
         k.f(onNext, "onNext");
         k.f(onNavigateBack, "onNavigateBack");
-        util.K0.i q = composer.q(1062750664);
+        androidx.compose.runtime.ComposerImpl q = composer.q(1062750664);
         // 1408 marks the modifier and view model slots as forced-different, since both are
         // resolved inside.
         int i3 = i | (q.l(onNext) ? 4 : 2) | (q.l(onNavigateBack) ? 32 : 16) | 1408;
@@ -93,14 +93,14 @@ public final class BankIdScreenKt {
                 bankIdInfoCardViewModel2 = bankIdInfoCardViewModel;
             } else {
                 q.f(1890788296);
-                i0 a2 = util.Z2.a.a(q);
+                ViewModelStoreOwner a2 = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(q);
                 if (a2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b a3 = util.T2.a.a(a2, q);
+                androidx.lifecycle.ViewModelProvider.Factory a3 = util.T2.a.a(a2, q);
                 q.f(1729797275);
-                util.Y2.a e = a2 instanceof util.V2.k ? ((util.V2.k) a2).e() : util.Y2.a.a_2.b;
-                d0 viewModel = util.Z2.b.b(BankIdInfoCardViewModel.class, a2, a3, e, q);
+                androidx.lifecycle.viewmodel.CreationExtras e = a2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) a2).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                ViewModel viewModel = util.Z2.b.b(BankIdInfoCardViewModel.class, a2, a3, e, q);
                 q.T(false);
                 q.T(false);
                 bankIdInfoCardViewModel2 = (BankIdInfoCardViewModel) viewModel;
@@ -114,11 +114,11 @@ public final class BankIdScreenKt {
             // i5 keeps only the onNavigateBack flags, forwarded to the back handler in its second
             // slot.
             util.d.e.a(false, onNavigateBack, q, i5, 1);
-            q1 c = util.W2.b.c(bankIdInfoCardViewModel2.state, q);
+            State c = util.W2.b.c(bankIdInfoCardViewModel2.state, q);
             BankIdResultContract bankIdResultContract = new BankIdResultContract();
             boolean l = q.l(bankIdInfoCardViewModel2);
             Object g = q.g();
-            Object empty = h.a.a;
+            Object empty = Composer.a.a;
             if (l || g == empty) {
                 // Cached per view model so the result launcher keeps a stable callback across
                 // recompositions.
@@ -126,7 +126,7 @@ public final class BankIdScreenKt {
                 q.E(resultFunction);
                 g = resultFunction;
             }
-            util.d.k launcher = util.d.d.a(bankIdResultContract, (util.fp.l) (util.np.g) g, q, 8);
+            util.d.k launcher = util.d.d.a(bankIdResultContract, (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) g, q, 8);
             util.Cp.c flow = bankIdInfoCardViewModel2.effects;
             Object[] objArr = new Object[0];
             // (i4 & 14) == 4 means onNext is known changed, which forces a new collector bound to
@@ -137,11 +137,11 @@ public final class BankIdScreenKt {
                 g2 = new BankIdResultCollector(launcher, onNext, null);
                 q.E(g2);
             }
-            p function2 = (p) g2;
-            z lifecycleOwner = (z) q.B(util.W2.c.a);
-            n.b state = n.b.STARTED;
-            I arrayBuilder = new I(5);
-            util.Uo.f context = util.Uo.f.a;
+            Function2 function2 = (Function2) g2;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) q.B(util.W2.c.a);
+            Lifecycle.b state = Lifecycle.b.STARTED;
+            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
             // Keys for the collection effect; any change restarts it.
             ScreenHelpers.registerDependencies(arrayBuilder, flow, lifecycleOwner, state, context);
             arrayBuilder.b(objArr);
@@ -154,7 +154,7 @@ public final class BankIdScreenKt {
                 g3 = new CollectWithLifecycle(lifecycleOwner, state, function2, flow, null);
                 q.E(g3);
             }
-            L.f(array, (p) g3, q);
+            L.f(array, (Function2) g3, q);
             BankIdInfoCardViewModel.ViewState value = (BankIdInfoCardViewModel.ViewState) c.getValue();
             boolean l3 = q.l(bankIdInfoCardViewModel2);
             Object g4 = q.g();
@@ -164,13 +164,13 @@ public final class BankIdScreenKt {
                 g4 = actionReference;
             }
             // Back navigation doubles as cancel; 3072 marks the modifier slot as static.
-            BankIdConfirmContent(value, onNavigateBack, (util.fp.a) (util.np.g) g4, modifier, q, i5 | 3072, 0);
+            BankIdConfirmContent(value, onNavigateBack, (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) g4, modifier, q, i5 | 3072, 0);
         } else {
             q.w();
             modifier = dVar;
             bankIdInfoCardViewModel2 = bankIdInfoCardViewModel;
         }
-        F0 V = q.V();
+        RecomposeScopeImpl V = q.V();
         if (V != null) {
             // The restart captures the resolved modifier and view model, not the raw arguments.
             V.d = new ScreenRestartLambda(onNext, onNavigateBack, modifier, bankIdInfoCardViewModel2, i);

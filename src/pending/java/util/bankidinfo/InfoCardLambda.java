@@ -2,15 +2,15 @@ package util.bankidinfo;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import util.K0.h;
-import util.Qo.C;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.appbar.AppBarCallbackLambda;
-import util.fp.q;
+import kotlin.jvm.functions.Function3;
 import util.gp.k;
 import util.infocard.InfoCardIllustration;
-import util.l0.f0;
-import util.l0.o0;
-import util.l0.r;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.lambdas.ActionCallbackLambda;
 import util.lambdas.ClickCallbackLambda;
 import util.lambdas.ValueCallbackLambda;
@@ -21,7 +21,7 @@ import util.shape.IllustrationSet;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
 
-public final class InfoCardLambda implements q {
+public final class InfoCardLambda implements Function3 {
     /**
      * 0 draws the info card illustration, 1 a settlement summary with fixed sample values, other
      * values an empty row.
@@ -37,22 +37,22 @@ public final class InfoCardLambda implements q {
         switch (this.variant) {
             case 0:
                 {
-                    r columnScope = (r) obj;
-                    h composer = (h) obj2;
+                    ColumnScope columnScope = (ColumnScope) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     k.f(columnScope, "$this$InfoCardScreen");
                     if (composer.C(intValue & 1, (intValue & 17) != 16)) {
-                        util.i1.c painter = util.B1.b.a(((IllustrationSet) composer.B(BrandBadge.localIllustrations)).infoCardImage, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((IllustrationSet) composer.B(BrandBadge.localIllustrations)).infoCardImage, 0, composer);
                         InfoCardIllustration.INSTANCE.Illustration(painter, null, 0.0F, composer, 0, 14);
                     } else {
                         composer.w();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    f0 paddingValues = (f0) obj;
-                    h composer = (h) obj2;
+                    PaddingValues paddingValues = (PaddingValues) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     k.f(paddingValues, "it");
                     if (composer.C(intValue & 1, (intValue & 17) != 16)) {
@@ -67,26 +67,26 @@ public final class InfoCardLambda implements q {
                         util.xp.h emptyList;
                         SettlementSummaryViewState viewState = SettlementSummaryViewState.copy(defaultState, false, balance, emptyList = util.xp.h.b, emptyList, null, kind, 775);
                         Object g = composer.g();
-                        Object empty = h.a.a;
+                        Object empty = Composer.a.a;
                         // Each no-op callback is created only on the first composition and reused
                         // afterwards.
                         if (g == empty) {
                             g = new AppBarCallbackLambda(6);
                             composer.E(g);
                         }
-                        util.fp.a first = (util.fp.a) g;
+                        kotlin.jvm.functions.Function0 first = (kotlin.jvm.functions.Function0) g;
                         Object g2 = composer.g();
                         if (g2 == empty) {
                             g2 = new ClickCallbackLambda(5);
                             composer.E(g2);
                         }
-                        util.fp.a second = (util.fp.a) g2;
+                        kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) g2;
                         Object g3 = composer.g();
                         if (g3 == empty) {
                             g3 = new ActionCallbackLambda(8);
                             composer.E(g3);
                         }
-                        util.fp.a third = (util.fp.a) g3;
+                        kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) g3;
                         Object g4 = composer.g();
                         if (g4 == empty) {
                             g4 = new ValueCallbackLambda(7);
@@ -94,23 +94,23 @@ public final class InfoCardLambda implements q {
                         }
                         // 28080 marks the four remembered callbacks as static so they are never
                         // compared.
-                        SettlementSummaryKt.SettlementSummary(viewState, first, second, third, (util.fp.l) g4, null, composer, 28080, 32);
+                        SettlementSummaryKt.SettlementSummary(viewState, first, second, third, (kotlin.jvm.functions.Function1) g4, null, composer, 28080, 32);
                     } else {
                         composer.w();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    o0 rowScope = (o0) obj;
-                    h composer = (h) obj2;
+                    RowScope rowScope = (RowScope) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     k.f(rowScope, "<this>");
                     // This variant emits nothing; it only honours the skip protocol.
                     if (!composer.C(intValue & 1, (intValue & 17) != 16)) {
                         composer.w();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,20 +9,20 @@ import util.A0.q;
 import util.G0.C0;
 import util.G0.Q5;
 import util.G0.T1;
-import util.G1.P;
-import util.K0.l0;
-import util.K0.q1;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import util.appearance.ThemeSpec;
 import util.appbar.TopBarConfig;
-import util.d1.S;
+import androidx.compose.ui.graphics.Color;
 import util.transactionui.P2BTypeIcon;
 import util.transactionui.Payment2;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.kotlinjvm.Intrinsics;
-import util.l0.f0;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.voice3.PromoViewsKt;
 import util.text.TextResource;
 import util.theme.BrandBadgeKt;
@@ -57,7 +57,7 @@ public final class ComposeContent implements Function2 {
                 {
                     MerchantEntity entity = (MerchantEntity) first;
                     Function1 onMerchantClick = (Function1) second;
-                    util.K0.h composer = (util.K0.h) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int intValue = (Integer) obj2;
                     // Composes only when not skippable. Bit 0 of the flags is passed through, and
                     // (flags & 3) == 2 means the inputs are unchanged. Otherwise it skips with
@@ -89,7 +89,7 @@ public final class ComposeContent implements Function2 {
                 {
                     VoiceData.Promo promo = (VoiceData.Promo) first;
                     Modifier modifier = (Modifier) second;
-                    util.K0.h composer = (util.K0.h) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // q.j(7) supplies the changed flags for the nested call.
                     PromoViewsKt.PromoView(promo, modifier, composer, q.j(7));
@@ -98,8 +98,8 @@ public final class ComposeContent implements Function2 {
             case 2:
                 {
                     Function0 onClick = (Function0) first;
-                    q1 viewState = (q1) second;
-                    util.K0.h composer = (util.K0.h) obj;
+                    State viewState = (State) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // The group wraps resolving the title text, which is done in composition.
                     composer.L(-1102735646);
@@ -114,8 +114,8 @@ public final class ComposeContent implements Function2 {
             case 3:
                 {
                     ThemeSpec theme = (ThemeSpec) first;
-                    util.S0.b content = (util.S0.b) second;
-                    util.K0.h composer = (util.K0.h) obj;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int intValue = (Integer) obj2;
                     // The ternary gives true when not skippable, and fallback (false) otherwise.
                     if (composer.C(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
@@ -151,7 +151,7 @@ public final class ComposeContent implements Function2 {
                         long scrim = colors.scrim;
                         // The trailing color slots that the palette does not provide are all
                         // filled with this one value.
-                        long unspecified = S.h;
+                        long unspecified = Color.h;
                         // The scheme takes the palette colors in this exact positional order.
                         // Swapping two arguments swaps those roles with no compile error.
                         C0 colorScheme = new C0(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
@@ -160,21 +160,21 @@ public final class ComposeContent implements Function2 {
                                 surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error,
                                 onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, unspecified,
                                 unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
-                        P displayLarge = AppTextStyles.displayLarge;
-                        P displayMedium = AppTextStyles.displayMedium;
-                        P displaySmall = AppTextStyles.displaySmall;
-                        P headlineLarge = AppTextStyles.headlineLarge;
-                        P headlineMedium = AppTextStyles.headlineMedium;
-                        P headlineSmall = AppTextStyles.headlineSmall;
-                        P titleLarge = AppTextStyles.titleLarge;
-                        P titleMedium = AppTextStyles.titleMedium;
-                        P titleSmall = AppTextStyles.titleSmall;
-                        P bodyLarge = AppTextStyles.bodyLarge;
-                        P bodyMedium = AppTextStyles.bodyMedium;
-                        P bodySmall = AppTextStyles.bodySmall;
-                        P labelLarge = AppTextStyles.labelLarge;
-                        P labelMedium = AppTextStyles.labelMedium;
-                        P labelSmall = AppTextStyles.labelSmall;
+                        TextStyle displayLarge = AppTextStyles.displayLarge;
+                        TextStyle displayMedium = AppTextStyles.displayMedium;
+                        TextStyle displaySmall = AppTextStyles.displaySmall;
+                        TextStyle headlineLarge = AppTextStyles.headlineLarge;
+                        TextStyle headlineMedium = AppTextStyles.headlineMedium;
+                        TextStyle headlineSmall = AppTextStyles.headlineSmall;
+                        TextStyle titleLarge = AppTextStyles.titleLarge;
+                        TextStyle titleMedium = AppTextStyles.titleMedium;
+                        TextStyle titleSmall = AppTextStyles.titleSmall;
+                        TextStyle bodyLarge = AppTextStyles.bodyLarge;
+                        TextStyle bodyMedium = AppTextStyles.bodyMedium;
+                        TextStyle bodySmall = AppTextStyles.bodySmall;
+                        TextStyle labelLarge = AppTextStyles.labelLarge;
+                        TextStyle labelMedium = AppTextStyles.labelMedium;
+                        TextStyle labelSmall = AppTextStyles.labelSmall;
                         // The typography is built from the app's text styles, also in fixed order.
                         Q5 typography = new Q5(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium,
                                 headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall,
@@ -189,13 +189,13 @@ public final class ComposeContent implements Function2 {
                 }
             default:
                 {
-                    util.S0.b content = (util.S0.b) first;
-                    q1 paddingState = (l0) second;
-                    util.K0.h composer = (util.K0.h) obj;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) first;
+                    State paddingState = (MutableState) second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.C(1 & intValue, (intValue & 3) != 2)) {
                         // Calls the content with the current padding value and zero changed flags.
-                        content.invoke((f0) paddingState.getValue(), composer, Integer.valueOf(0));
+                        content.invoke((PaddingValues) paddingState.getValue(), composer, Integer.valueOf(0));
                     } else {
                         composer.w();
                     }

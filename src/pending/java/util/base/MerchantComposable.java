@@ -13,10 +13,10 @@ import util.transactionui.P2BTypeIcon;
 import util.email.EmailInputKt;
 import util.signup2.EmailInputViewModel;
 import util.feature.LeadingContentLambda;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.login5.TitledSectionRenderer;
 
 /**
@@ -45,7 +45,7 @@ public final class MerchantComposable implements Function2 {
                     MerchantEntity entity = (MerchantEntity) this.first;
                     Function1 onMerchantClick = (Function1) this.second;
                     P2BTypeIcon icon = (P2BTypeIcon) this.third;
-                    util.K0.h composer = (util.K0.h) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                         // Adds 16 horizontal padding, then 8 bottom padding.
@@ -64,7 +64,7 @@ public final class MerchantComposable implements Function2 {
                             Object remembered = composer.g();
                             // Reuses the remembered lambda unless the handler or merchant changed,
                             // or no value has been stored yet.
-                            if (changed || remembered == util.K0.h.a.a) {
+                            if (changed || remembered == androidx.compose.runtime.Composer.a.a) {
                                 // ThunkAction id 0 calls the click handler with this merchant.
                                 remembered = new ThunkAction(0, onMerchantClick, entity);
                                 util.types.E(remembered);
@@ -86,7 +86,7 @@ public final class MerchantComposable implements Function2 {
                     Function0 onClick = (Function0) this.first;
                     Modifier modifier = (Modifier) this.second;
                     EmailInputViewModel viewModel = (EmailInputViewModel) this.third;
-                    util.K0.h composer = (util.K0.h) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     EmailInputKt.EmailInput(onClick, modifier, viewModel, composer, q.j(1));
                     return Unit.INSTANCE;
@@ -96,7 +96,7 @@ public final class MerchantComposable implements Function2 {
                     Function0 onClick = (Function0) this.first;
                     String text = (String) this.second;
                     Modifier modifier = (Modifier) this.third;
-                    util.K0.h composer = (util.K0.h) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     ClickableTextKt.ClickableText(q.j(1), modifier, text, composer, onClick);
                     return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class MerchantComposable implements Function2 {
                     String title = (String) this.first;
                     Modifier modifier = (Modifier) this.second;
                     String text = (String) this.third;
-                    util.K0.h composer = (util.K0.h) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     TitledSectionRenderer.render(q.j(1), modifier, title, text, composer);
                     return Unit.INSTANCE;

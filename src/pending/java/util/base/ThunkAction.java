@@ -11,12 +11,12 @@ import util.amount.AmountInputViewModel;
 import util.analytics.AnalyticsProperty;
 import util.analytics.BooleanProperty;
 import util.analytics.StringProperty;
-import util.e3.L;
-import util.e3.z;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 import util.eventprops.EventProperties;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import util.w1.t1;
 
 /**
@@ -104,7 +104,7 @@ public final class ThunkAction implements Function0 {
                 }
             default:
                 {
-                    z navController = (L) first;
+                    NavController navController = (NavHostController) first;
                     Function0 action = (Function0) second;
                     // Runs the fallback action only when n() returns false.
                     if (!navController.n()) {

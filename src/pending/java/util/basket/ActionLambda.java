@@ -3,7 +3,7 @@ package util.basket;
 import com.mivarex.cyrazo.android.benefits.model.SettingsInfoBoxTypeConverter;
 import com.mivarex.cyrazo.android.feed.ui.model.MoreItem;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.address.selector.AddressSelectorViewModel;
 import util.archived.ArchivedActivityType;
 import util.archived.ArchivedViewModel;
@@ -11,7 +11,7 @@ import util.basket2.BasketItem;
 import util.chat3.P2pChatViewModel;
 import util.database.RoomDatabase;
 import util.feeddetails.FeedEventDetailRepository;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.jvm.Intrinsics;
 import util.jvm.Reflection;
 import util.textfield.ButtonState;

@@ -1,6 +1,6 @@
 package util.basket;
 
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // Holds the shared composable lambda built from the first slot variant.
 public final class ComposeSlotHolder {

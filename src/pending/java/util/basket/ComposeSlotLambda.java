@@ -2,19 +2,19 @@ package util.basket;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.graphics.Painter;
 import util.infocard2.CardContent;
 import util.jvm.Intrinsics;
 import util.layout.BottomSheetScope;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import util.lazylist.LazyItemScope;
 import util.listitem.ListItemComposables;
 import util.zoom.TextComposable;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.CardShapes;
 import util.shape.ColorPalette;
@@ -69,7 +69,7 @@ public final class ComposeSlotLambda implements Function3 {
                 // The header text is tagged "TAG_WISH_SUGGESTIONS_LIST_HEADER" so it can be found
                 // by that tag; 48 is the changed mask and 65532 marks which of the parameters
                 // before it use their defaults.
-                TextComposable.Text(StringResources.getString(composer3, R.string.wish_list_add_wish_entry_search_title), androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b, 0.0F, 8, 1), "TAG_WISH_SUGGESTIONS_LIST_HEADER"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer3.consume(BrandBadge.localColors)).subheading, composer3, 48, 0, 65532);
+                TextComposable.Text(StringResources.getString(composer3, R.string.wish_list_add_wish_entry_search_title), androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 0.0F, 8, 1), "TAG_WISH_SUGGESTIONS_LIST_HEADER"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer3.consume(BrandBadge.localColors)).subheading, composer3, 48, 0, 65532);
                 break;
             case 2:
                 RowScope RoundRaisedIconButton = (RowScope) obj;
@@ -97,7 +97,7 @@ public final class ComposeSlotLambda implements Function3 {
                 // The icon is tinted with the tertiary tint colour from the palette local.
                 listItemComposables.IconButton(0, 10, j, null, null, composer5, painterResource2);
                 // Leaves a fixed gap of 16 after the icon button.
-                CharDecoder.Spacer(androidx.compose.foundation.layout.i.r(androidx.compose.ui.d.a.b, 16), composer5);
+                CharDecoder.Spacer(androidx.compose.foundation.layout.i.r(androidx.compose.ui.Modifier.Companion, 16), composer5);
                 break;
             // This body is the same as case 0, so any variant outside 0 to 3 draws the card shapes
             // painter.

@@ -1,7 +1,7 @@
 package util.basket;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Invokes the wrapped action; every variant does the same.
 public final class DelegatingAction implements Function0 {

@@ -1,23 +1,23 @@
 package util.basket;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.lazylist.LazyListState;
 import util.persistent.ReadOnlyList;
 import util.recomposition.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Recomposition entry for BasketItemsKt.ItemList with the captured arguments.
 public final class ItemsListLambda implements Function2 {
     public final ReadOnlyList items;
-    public final d modifier;
+    public final Modifier modifier;
     public final int $changed;
     public final int $changed1;
     public final LazyListState state;
 
-    public ItemsListLambda(ReadOnlyList readOnlyList, d dVar, LazyListState lazyListState, int i, int i2) {
+    public ItemsListLambda(ReadOnlyList readOnlyList, Modifier dVar, LazyListState lazyListState, int i, int i2) {
         this.items = readOnlyList;
         this.modifier = dVar;
         this.state = lazyListState;

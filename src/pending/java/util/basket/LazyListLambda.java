@@ -12,16 +12,16 @@ import java.util.List;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.blockeduser.ComposableContent;
 import util.boxdetails.BoxDetailsViewModel;
 import util.boxdetails.BoxLoadState;
 import util.boxshare.BoxShareQrViewModel;
-import util.errors.ErrorReason;
-import util.functions.Function1;
+import util.apierror.ErrorReason;
+import kotlin.jvm.functions.Function1;
 import util.itemkey.ItemKeyLambda;
 import util.jvm.Intrinsics;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lazylist.LazyListScope;
 import util.persistent.ReadOnlyList;
 import util.common.ResourceProvider;

@@ -1,15 +1,15 @@
 package util.basket;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.geometry.RectShape;
 import util.geometry.RectangleShapes;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -18,10 +18,10 @@ import util.shape.ColorPalette;
 public final class MoneyClickableContent implements Function2 {
     public final Money amount;
     public final String title;
-    public final d modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
 
-    public MoneyClickableContent(String str, Money money, Function0 function0, d dVar) {
+    public MoneyClickableContent(String str, Money money, Function0 function0, Modifier dVar) {
         this.title = str;
         this.amount = money;
         this.onClick = function0;
@@ -42,7 +42,7 @@ public final class MoneyClickableContent implements Function2 {
         long j = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorFillPrimary;
         RectShape rectShape = RectangleShapes.RECTANGLE;
         // A rectangle filled with the primary fill colour taken from the palette local.
-        d background = androidx.compose.foundation.a.b(d.a.b, j, rectShape);
+        Modifier background = androidx.compose.foundation.a.b(Modifier.Companion, j, rectShape);
         Function0 function0 = this.onClick;
         boolean changedInstance = composer.changedInstance(function0);
         Object rememberedValue = composer.rememberedValue();

@@ -5,8 +5,8 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import util.concat.Concat;
 import util.moneyhash.MoneyHashHelper;
 import util.signer.Signer;
-import util.Results.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.hash.HashCombiner;
 

@@ -2,8 +2,8 @@ package util.basket2;
 
 import util.text.StringBuilderFactory;
 import util.signer.Signer;
-import util.Results.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.hash.HashCombiner;
 

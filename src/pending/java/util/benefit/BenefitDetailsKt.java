@@ -18,34 +18,34 @@ import util.biometric.ComposeUtils;
 import util.callbacks.CommonUtils;
 import util.cards.CardStyleColorsKt;
 import util.composables.ComposableLambdaKt;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.groupedres.GroupedStringResources;
 import util.imageload.ImagePainters;
 import util.jvm.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.feed.ContinuationIntercept;
 import util.painter.ColorPainter;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.promo.ValidityCardKt;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.ColorPalette;
 import util.shape.SpacersKt;
 import util.shape.StyleSet;
-import util.shape.ThemeLocals;
+import util.shape.BrandBadge;
 import util.text.NodeApplier;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.v1.ComposeNodeApplier;
 import util.v1.ComposeNodeFactory;
 import util.v1.ComposeSetDensity;
 import util.v1.ComposeSetMeasurePolicy;
 import util.v1.ComposeSetModifier;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.zoom.TextComposable;
 
 /**
@@ -95,7 +95,7 @@ public final class BenefitDetailsKt {
             HorizontalArrangement.Horizontal start = Alignments.Companion.Start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(scrollModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
@@ -151,7 +151,7 @@ public final class BenefitDetailsKt {
             Modifier infoModifier = androidx.compose.foundation.layout.g.h(Modifier.Companion, 16, 0.0f, 2);
             ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
             int infoKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext infoLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap infoLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier infoMaterialized = androidx.compose.ui.c.c(infoModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -194,8 +194,8 @@ public final class BenefitDetailsKt {
                     composerImpl.startReplaceGroup(-1676719527);
                     composerImpl.end(false);
                 }
-                TextStyle2 headerStyle = ((StyleSet) composerImpl.consume(ThemeLocals.LocalStyles)).titleSmall;
-                TextComposable.Text(redemptionInfoHeader, null, ((ColorPalette) composerImpl.consume(ThemeLocals.LocalColors)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composerImpl, 0, 0, 65530);
+                TextStyle headerStyle = ((StyleSet) composerImpl.consume(BrandBadge.LocalStyles)).titleSmall;
+                TextComposable.Text(redemptionInfoHeader, null, ((ColorPalette) composerImpl.consume(BrandBadge.LocalColors)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composerImpl, 0, 0, 65530);
                 SpacersKt.SmallSpacer(null, composerImpl, 0);
                 composerImpl.end(false);
             }

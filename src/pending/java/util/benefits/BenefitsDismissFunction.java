@@ -1,9 +1,9 @@
 package util.benefits;
 
-import util.Qo.Unit;
-import util.e3.NavController;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 import util.e3.NavHostController;
-import util.fp.Function0;
+import kotlin.jvm.functions.Function0;
 import util.gp.AdaptedFunctionReference;
 
 /**

@@ -1,11 +1,11 @@
 package util.benefits;
 
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.customerclub.CustomerClubViewModel;
 import util.e3.NavHostController;
-import util.fp.Function0;
+import kotlin.jvm.functions.Function0;
 import util.gp.AdaptedFunctionReference;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 1 forces a club refresh; every other kind navigates up on a host controller.

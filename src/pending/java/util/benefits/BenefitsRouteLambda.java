@@ -4,10 +4,10 @@ import android.os.Parcel;
 
 import com.mivarex.cyrazo.android.taptopay.model.TapToPayTransaction;
 
-import util.Qo.Unit;
-import util.e3.NavController;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 import util.e3.NavHostController;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.navargs.NavRoutes;
 import util.pq.ByteString;

@@ -1,15 +1,15 @@
 package util.benefits;
 
 import util.Cp.z0;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.V2.ViewModelKt;
 import util.adapter.NavigationExtensionsKt;
 import util.customerclub.ActionCallback;
 import util.customerclub.CustomerClubViewModel;
 import util.customerclub.JoinClickHandler;
-import util.e3.NavController;
+import androidx.navigation.NavController;
 import util.e3.NavHostController;
-import util.fp.Function0;
+import kotlin.jvm.functions.Function0;
 import util.gp.FunctionReferenceImpl;
 import util.gp.Intrinsics;
 import util.grouprequests.GroupRequestsRoutes;

@@ -6,11 +6,11 @@ import com.mivarex.cyrazo.android.landingpage.LandingActivity;
 import com.mivarex.cyrazo.android.push.network.model.Action;
 
 import util.K0.MutableState;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.adapter.NavigationExtensionsKt;
-import util.e3.NavController;
+import androidx.navigation.NavController;
 import util.e3.NavHostController;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.navargs.NavRoutes;
 import util.sheet.DialogState;

@@ -1,13 +1,13 @@
 package util.benefits;
 
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.checks.ArgumentChecker;
 import util.d0.AnimatedContentScope;
 import util.e3.NavBackStackEntry;
-import util.e3.NavController;
+import androidx.navigation.NavController;
 import util.actions3.StateEffect;
-import util.fp.Function0;
+import kotlin.jvm.functions.Function0;
 import util.fp.Function4;
 import util.gp.Intrinsics;
 import util.invoicescanner.AmountEntryKt;
@@ -29,7 +29,7 @@ public final class ComposableContentLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                util.S0.b content = (util.S0.b) this.$connectionState;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.$connectionState;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;

@@ -4,15 +4,15 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.Qo.f;
 import util.appbar.TopBarModel;
 import util.consent12.ReturnToCallerHandler;
 import util.checks.ArgumentChecker;
 import util.d0.AnimatedContentScope;
 import util.e3.NavBackStackEntry;
-import util.e3.NavController;
+import androidx.navigation.NavController;
 import util.fp.Function4;
 import util.pi.HazeTopBarKt;
 import util.l0.z0;
@@ -42,7 +42,7 @@ public final class ComposableRouteLambda implements Function4 {
         switch (kind) {
             case 0: {
                 TopBarModel.TopBarConfig config = (TopBarModel.TopBarConfig) connectionState;
-                util.S0.b contentLambda = (util.S0.b) content;
+                androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) content;
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;

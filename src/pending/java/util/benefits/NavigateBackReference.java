@@ -1,8 +1,8 @@
 package util.benefits;
 
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.e3.NavHostController;
-import util.fp.Function0;
+import kotlin.jvm.functions.Function0;
 import util.gp.AdaptedFunctionReference;
 
 /**

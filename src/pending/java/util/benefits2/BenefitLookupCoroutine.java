@@ -9,11 +9,11 @@ import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
-import util.intrinsics.CoroutineSingletons;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 
 /* compiled from: BenefitsRepository.kt */

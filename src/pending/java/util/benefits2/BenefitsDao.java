@@ -2,7 +2,7 @@ package util.benefits2;
 
 import com.mivarex.cyrazo.android.benefits.model.PendingSignupEntity;
 
-import util.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.benefits4.TabInitialViewCoroutine;
 import util.customerclub.JoinClickHandler;
 import util.login3.CancelPendingSignupsCoroutine;

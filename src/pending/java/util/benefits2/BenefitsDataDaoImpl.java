@@ -14,10 +14,10 @@ import util.insertion.InsertionAdapter;
 import util.intrinsics.Intrinsics;
 import util.lang.Lazies;
 import util.lang.LazyValue;
-import util.lang.Unit;
-import util.room.RoomDatabase;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
 import util.roomflow.RoomFlows;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * DAO for benefits_data, which stores the benefits object as a single JSON text column.

@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import util.roomutil.DBUtil;
 import util.roomutil.TableInfo;
 import util.profileapi.SqlExecutor;
-import util.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 import util.schema.DbUtil;
 import util.jvm.Intrinsics;
 import util.room.RoomOpenDelegate;

@@ -14,10 +14,10 @@ import util.insertion.InsertionAdapter;
 import util.intrinsics.Intrinsics;
 import util.lang.Lazies;
 import util.lang.LazyValue;
-import util.lang.Unit;
-import util.room.RoomDatabase;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
 import util.roomflow.RoomFlows;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Room-style DAO for the single benefits_settings table; the enum and info box are stored as text

@@ -11,8 +11,8 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that picks one bonus-points entry by id out of each emitted BenefitsData.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository$bonusPoints$1", f = "BenefitsRepository.kt", l = {}, m = "invokeSuspend")
-public final class BonusPointsContinuation extends util.Wo.i implements util.fp.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository$bonusPoints$1", f = "BenefitsRepository.kt", l = {}, m = "invokeSuspend")
+public final class BonusPointsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final String $bonusPointId;
 
@@ -22,22 +22,22 @@ public final class BonusPointsContinuation extends util.Wo.i implements util.fp.
     }
 
     @Override
-    public final Continuation<util.Qo.C> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         BonusPointsContinuation bonusPointsContinuation = new BonusPointsContinuation(this.$bonusPointId, (Continuation) continuation);
         bonusPointsContinuation.L$0 = obj;
-        return (Continuation<util.Qo.C>) (Continuation) bonusPointsContinuation;
+        return (Continuation<kotlin.Unit>) (Continuation) bonusPointsContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BonusPointsContinuation) (Object) create((BenefitsData) obj, (Continuation) obj2)).invokeSuspend(util.Qo.C.a);
+        return ((BonusPointsContinuation) (Object) create((BenefitsData) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // L$0 holds the value passed to create, which is the BenefitsData for this run.
         BenefitsData benefitsData = (BenefitsData) this.L$0;
-        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         Object obj2 = null;
         // Returns null for missing data, a missing list, or no matching id; when ids repeat, the

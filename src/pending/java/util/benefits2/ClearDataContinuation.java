@@ -3,13 +3,13 @@ package util.benefits2;
 /**
  * Holds state for clearData across its suspension points; label records where execution resumes.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository", f = "BenefitsRepository.kt", l = {262, 263, 264, 265}, m = "clearData")
-public final class ClearDataContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository", f = "BenefitsRepository.kt", l = {262, 263, 264, 265}, m = "clearData")
+public final class ClearDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final BenefitsRepository this$0;
 
-    public ClearDataContinuation(BenefitsRepository benefitsRepository, util.Wo.c continuation) {
+    public ClearDataContinuation(BenefitsRepository benefitsRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = benefitsRepository;
     }

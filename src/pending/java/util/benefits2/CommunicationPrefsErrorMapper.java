@@ -5,7 +5,7 @@ import util.network.ApiException;
 /**
  * Only ApiException messages are passed on for display; any other exception maps to null.
  */
-public final class CommunicationPrefsErrorMapper implements util.fp.l {
+public final class CommunicationPrefsErrorMapper implements kotlin.jvm.functions.Function1 {
     public static final CommunicationPrefsErrorMapper INSTANCE = new CommunicationPrefsErrorMapper();
 
     public CommunicationPrefsErrorMapper() {

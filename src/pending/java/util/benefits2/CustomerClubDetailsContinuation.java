@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that maps an emitted CustomerClubDetailsEntity to its details and turns a null
  * entity into null.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository$customerClubDetails$1", f = "BenefitsRepository.kt", l = {}, m = "invokeSuspend")
-public final class CustomerClubDetailsContinuation extends util.Wo.i implements util.fp.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository$customerClubDetails$1", f = "BenefitsRepository.kt", l = {}, m = "invokeSuspend")
+public final class CustomerClubDetailsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
 
     // This no-argument constructor always throws, so instances are created only through the arity
@@ -24,23 +24,23 @@ public final class CustomerClubDetailsContinuation extends util.Wo.i implements 
     }
 
     @Override
-    public final Continuation<util.Qo.C> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         // Arity is fixed at 2 because invoke takes the entity plus the continuation.
         CustomerClubDetailsContinuation customerClubDetailsContinuation = new CustomerClubDetailsContinuation(2, continuation);
         customerClubDetailsContinuation.L$0 = obj;
-        return (Continuation<util.Qo.C>) (Continuation) customerClubDetailsContinuation;
+        return (Continuation<kotlin.Unit>) (Continuation) customerClubDetailsContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CustomerClubDetailsContinuation) (Object) create((CustomerClubDetailsEntity) obj, (Continuation) obj2)).invokeSuspend(util.Qo.C.a);
+        return ((CustomerClubDetailsContinuation) (Object) create((CustomerClubDetailsEntity) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // L$0 holds the entity passed to create.
         CustomerClubDetailsEntity customerClubDetailsEntity = (CustomerClubDetailsEntity) this.L$0;
-        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         if (customerClubDetailsEntity != null) {
             return customerClubDetailsEntity.getCustomerClubDetails();

@@ -11,11 +11,11 @@ import util.insertion.InsertionAdapter;
 import util.intrinsics.Intrinsics;
 import util.lang.Lazies;
 import util.lang.LazyValue;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.biometric.ProviderLambda;
-import util.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import util.roomflow.RoomFlows;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 import util.appbar.MultiTaskCallback;
 import util.textfield.ConnectionLambda;
 

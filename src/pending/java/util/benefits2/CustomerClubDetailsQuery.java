@@ -13,13 +13,13 @@ import j$.time.LocalTime;
 
 import util.activity.ComponentActivityBase;
 import util.fragment.FragmentHostActivity;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gift3.GiftScheduleEvent;
 import util.gift3.TimePickerClickListener;
 import util.intrinsics.Intrinsics;
-import util.lang.Unit;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import util.statements.StatementUtil;
 import util.timemodel.PickerTimeModel;
 

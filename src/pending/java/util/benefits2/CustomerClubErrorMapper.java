@@ -5,7 +5,7 @@ import util.network.ApiException;
 /**
  * Turns an ApiException into its message; every other exception gives null.
  */
-public final class CustomerClubErrorMapper implements util.fp.l {
+public final class CustomerClubErrorMapper implements kotlin.jvm.functions.Function1 {
     public static final CustomerClubErrorMapper INSTANCE = new CustomerClubErrorMapper();
 
     public CustomerClubErrorMapper() {

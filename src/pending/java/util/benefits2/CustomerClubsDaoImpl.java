@@ -17,9 +17,9 @@ import util.insertion.InsertionAdapter;
 import util.intrinsics.Intrinsics;
 import util.lang.Lazies;
 import util.lang.LazyValue;
-import util.lang.Unit;
-import util.room.RoomDatabase;
-import util.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * DAO for customer_club. The logo is stored as JSON, the status by constant name, and the flag as

@@ -3,7 +3,7 @@ package util.benefits2;
 import java.util.List;
 
 import util.continuation.Continuation2;
-import util.continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saves state between suspension points of the insert implementation. L$0 and L$1 hold the DAO and

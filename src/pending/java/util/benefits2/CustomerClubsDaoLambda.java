@@ -9,18 +9,18 @@ import util.analytics.Tracker;
 import util.analytics2.TrackingEvent;
 import util.compose.DisposableEffectScope;
 import util.compose.MutableState;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.lang.Unit;
-import util.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
 import util.modifier.Modifier2;
 import util.navhost.LifecycleDisposableResult;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.activity3.BaseSessionActivity;
 import util.mobilenumber.MobileNumberViewModel;
 import util.mobilenumber.PrefixSelection;
-import util.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 import util.text.TextFieldValue;
 
 // kind selects which of the bundled callbacks runs.

@@ -4,17 +4,17 @@ import com.mivarex.cyrazo.android.startup.model.StartUpMode;
 
 import java.util.ArrayList;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.navargs.ParcelableNavType;
 import util.navigation.NavArgumentBuilder;
 import util.navtypes.NavTypes;
 import util.network.DefaultHeadersInterceptor;
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * A single class for several unrelated callbacks; kind picks the branch, and any value from 6 up

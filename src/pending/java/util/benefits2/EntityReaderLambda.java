@@ -14,21 +14,21 @@ import j$.time.LocalDate;
 
 import util.wishlist.ActionDispatcher;
 import util.Kn.CommonUtils;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.vippsboard.Key2;
 import util.vippsboard.KeyInputKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.navargs.NavRoutes;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.signup5.PinVerifyFragment;
 import util.profile2.ProfileDaoImpl;
 import util.roomcompat.SQLiteStatementUtil;
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Another multi-purpose callback: kind picks the branch and source holds the captured object the
@@ -97,7 +97,7 @@ public final class EntityReaderLambda implements Function1 {
             }
             case 3: {
                 Function1 block = (Function1) source;
-                util.L1.K value = (util.L1.K) o1;
+                androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) o1;
                 Intrinsics.checkNotNullParameter(value, "it");
                 // Only passes the value on to the captured block after the null check.
                 block.invoke(value);

@@ -1,14 +1,14 @@
 package util.benefits2;
 
-@util.Wo.e(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository", f = "BenefitsRepository.kt", l = {123}, m = "fetchCommunicationPreferences")
-public final class FetchCommunicationPrefsContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository", f = "BenefitsRepository.kt", l = {123}, m = "fetchCommunicationPreferences")
+public final class FetchCommunicationPrefsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // Keeps the error mapper alive across the suspension of fetchCommunicationPreferences.
     public CommunicationPrefsErrorMapper errorMapper;
     public int label;
     public Object result;
     public final BenefitsRepository this$0;
 
-    public FetchCommunicationPrefsContinuation(BenefitsRepository benefitsRepository, util.Wo.c continuation) {
+    public FetchCommunicationPrefsContinuation(BenefitsRepository benefitsRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = benefitsRepository;
     }

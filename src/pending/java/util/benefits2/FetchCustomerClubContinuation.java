@@ -1,14 +1,14 @@
 package util.benefits2;
 
-@util.Wo.e(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository", f = "BenefitsRepository.kt", l = {299}, m = "fetchCustomerClubDetails")
-public final class FetchCustomerClubContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository", f = "BenefitsRepository.kt", l = {299}, m = "fetchCustomerClubDetails")
+public final class FetchCustomerClubContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // Holds the mapper used by fetchCustomerClubDetails across its single suspension point.
     public CustomerClubErrorMapper errorMapper;
     public int label;
     public Object result;
     public final BenefitsRepository this$0;
 
-    public FetchCustomerClubContinuation(BenefitsRepository benefitsRepository, util.Wo.c continuation) {
+    public FetchCustomerClubContinuation(BenefitsRepository benefitsRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = benefitsRepository;
     }

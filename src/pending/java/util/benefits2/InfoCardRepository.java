@@ -7,14 +7,14 @@ import java.util.ArrayList;
 
 import util.Results.Lazies;
 import util.Results.LazyValue;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.datasource.ConsentDataSource;
 import util.jvminternal.Intrinsics;
 import util.roomadapter.InsertionAdapter;
 import util.roomdb.RoomDatabase;
 import util.roomflow.Preconditions;
 import util.roomutil.ListUtils;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 import util.suspend.CoroutineSingletons;
 
 /**

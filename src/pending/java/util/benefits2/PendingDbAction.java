@@ -40,7 +40,7 @@ import util.screens2.CallbackDispatcher;
  * target holds the captured object each case casts to, so the pair given to the constructor must
  * match.
  */
-public final class PendingDbAction implements util.fp.l {
+public final class PendingDbAction implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final Object target;
 
@@ -65,7 +65,7 @@ public final class PendingDbAction implements util.fp.l {
                     } finally {
                         statement.close();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 case 1:
                     // Case 1 applies a pressed key to the PIN field held by the captured view
                     // state.
@@ -73,7 +73,7 @@ public final class PendingDbAction implements util.fp.l {
                     Key2 it = (Key2) obj;
                     util.gp.k.f(it, "it");
                     KeyInputKt.applyKeyToTextField(it, state.pin);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 case 2:
                     AddOrUpdateWishViewModel wishViewModel = (AddOrUpdateWishViewModel) obj2;
                     Throwable error = (Throwable) obj;
@@ -95,7 +95,7 @@ public final class PendingDbAction implements util.fp.l {
                     } else if (value != null) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 case 3:
                     PendingTransactionDaoImpl pendingTransactionDaoImpl = (PendingTransactionDaoImpl) obj2;
                     util.G3.a readConnection = (util.G3.a) obj;
@@ -183,7 +183,7 @@ public final class PendingDbAction implements util.fp.l {
                     // Forwards the key press to the sign-in fragment through a dispatcher created
                     // with selector 5.
                     KeyInputKt.sendKeyPress(key, new CallbackDispatcher(fragment, 5));
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 case 5:
                     PaymentAgreementDetailsViewModel agreementViewModel = (PaymentAgreementDetailsViewModel) obj2;
                     Money selectedAmount = (Money) obj;
@@ -198,7 +198,7 @@ public final class PendingDbAction implements util.fp.l {
                         // with the view model.
                         util.zp.f.c(util.V2.e0.a(agreementViewModel), null, null, new UpdateMaxAmountSender(agreementViewModel, selectedAmount, null), 3);
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 default:
                     // Default case: whatever the failure, the task's loading flag is cleared so
                     // the UI does not stay in a loading state.
@@ -207,7 +207,7 @@ public final class PendingDbAction implements util.fp.l {
                     z0 loadingState = task.loading;
                     Boolean bool = Boolean.FALSE;
                     loadingState.m((Object) null, bool);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
             }
         } catch (Throwable th) {
             throw rethrow(th);

@@ -1,11 +1,11 @@
 package util.benefits2;
 
-import util.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 import util.stdlib.Pair;
-import util.stdlib.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Variant 0 deletes the pending signup for the stored club id; any other variant is a predicate

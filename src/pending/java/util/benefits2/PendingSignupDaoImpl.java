@@ -26,28 +26,28 @@ public final class PendingSignupDaoImpl implements BenefitsDao {
     public final Object insertPendingSignup(PendingSignupEntity pendingSignup, SignupContinuation $completion) {
         // The two flags passed here are the same for every write in this class.
         Object o = util.B3.b.r($completion, new BenefitsTransactionBlock(0, this, pendingSignup), this.__db, false, true);
-        if (o == util.Vo.a.COROUTINE_SUSPENDED) {
+        if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 
     @Override
-    public final Object deletePendingSignupByClubId(String customerClubId, util.Wo.i $completion) {
+    public final Object deletePendingSignupByClubId(String customerClubId, kotlin.coroutines.jvm.internal.SuspendLambda $completion) {
         Object o = util.B3.b.r($completion, new PendingSignupByClubIdBlock(customerClubId, 0), this.__db, false, true);
-        if (o == util.Vo.a.COROUTINE_SUSPENDED) {
+        if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 
     @Override
     public final Object deletePendingSignupsBefore(long timestamp, SignupCleanupContinuation $completion) {
         Object o = util.B3.b.r($completion, new PendingSignupDeleteBefore(timestamp), this.__db, false, true);
-        if (o == util.Vo.a.COROUTINE_SUSPENDED) {
+        if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 
     @Override
@@ -55,19 +55,19 @@ public final class PendingSignupDaoImpl implements BenefitsDao {
         // Reuses case 0 of PendingDbAction, which deletes rows by salesUnitId and returns Unit, so
         // this call yields Unit and not an entity.
         Object o = util.B3.b.r($completion, new PendingDbAction(customerClubId, 0), this.__db, false, true);
-        if (o == util.Vo.a.COROUTINE_SUSPENDED) {
+        if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 
     @Override
     public final Object loadCustomerClubs(ClearDataContinuation $completion) {
         Object o = util.B3.b.r($completion, new MixedNavLambda(2), this.__db, false, true);
-        if (o == util.Vo.a.COROUTINE_SUSPENDED) {
+        if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 
     @Override

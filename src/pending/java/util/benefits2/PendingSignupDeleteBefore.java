@@ -1,9 +1,9 @@
 package util.benefits2;
 
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
-import util.stdlib.Unit;
-import util.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 
 /**

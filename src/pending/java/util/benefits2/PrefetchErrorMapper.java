@@ -5,7 +5,7 @@ import util.network.ApiException;
 /**
  * Only ApiException yields a message; all other errors map to null.
  */
-public final class PrefetchErrorMapper implements util.fp.l {
+public final class PrefetchErrorMapper implements kotlin.jvm.functions.Function1 {
     public static final PrefetchErrorMapper INSTANCE = new PrefetchErrorMapper();
 
     public PrefetchErrorMapper() {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Storage for recent interactions, written in batches and observed as a stream.
  */
 public interface RecentInteractionDao {
-    Object insertRecentInteractions(ArrayList arrayList, util.Wo.i continuation);
+    Object insertRecentInteractions(ArrayList arrayList, kotlin.coroutines.jvm.internal.SuspendLambda continuation);
 
     util.v3.i observeRecentInteractions();
 }

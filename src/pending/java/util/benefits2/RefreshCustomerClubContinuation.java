@@ -5,15 +5,15 @@ import com.mivarex.cyrazo.android.common.model.Result;
 /**
  * Keeps the club id and the first success result so the second suspension can use them.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository", f = "BenefitsRepository.kt", l = {230, 232}, m = "refreshCustomerClubDetails")
-public final class RefreshCustomerClubContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository", f = "BenefitsRepository.kt", l = {230, 232}, m = "refreshCustomerClubDetails")
+public final class RefreshCustomerClubContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String customerClubId;
     public int label;
     public Result.Success successResult;
     public Object result;
     public final BenefitsRepository this$0;
 
-    public RefreshCustomerClubContinuation(BenefitsRepository benefitsRepository, util.Wo.c continuation) {
+    public RefreshCustomerClubContinuation(BenefitsRepository benefitsRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = benefitsRepository;
     }

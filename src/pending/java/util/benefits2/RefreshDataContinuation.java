@@ -5,15 +5,15 @@ import util.refresh.RefreshState;
 /**
  * Keeps forceRefresh and the refresh entry across the two suspensions of refreshData.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository", f = "BenefitsRepository.kt", l = {189, 191}, m = "refreshData")
-public final class RefreshDataContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository", f = "BenefitsRepository.kt", l = {189, 191}, m = "refreshData")
+public final class RefreshDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean forceRefresh;
     public int label;
     public RefreshState.Entry refreshEntry;
     public Object result;
     public final BenefitsRepository this$0;
 
-    public RefreshDataContinuation(BenefitsRepository benefitsRepository, util.Wo.c continuation) {
+    public RefreshDataContinuation(BenefitsRepository benefitsRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = benefitsRepository;
     }

@@ -4,13 +4,13 @@ package util.benefits2;
  * Frame for refreshInfoCards, which has three suspension points, so label takes one of three
  * resume states.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository", f = "BenefitsRepository.kt", l = {197, 202, 207}, m = "refreshInfoCards")
-public final class RefreshInfoCardsContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.api.BenefitsRepository", f = "BenefitsRepository.kt", l = {197, 202, 207}, m = "refreshInfoCards")
+public final class RefreshInfoCardsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final BenefitsRepository this$0;
 
-    public RefreshInfoCardsContinuation(BenefitsRepository benefitsRepository, util.Wo.c continuation) {
+    public RefreshInfoCardsContinuation(BenefitsRepository benefitsRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = benefitsRepository;
     }

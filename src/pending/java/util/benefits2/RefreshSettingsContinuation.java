@@ -1,8 +1,8 @@
 package util.benefits2;
 
 import util.common.CallResult;
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the locals of refreshSettingsAndCustomerClubs across its suspension points, so the method

@@ -3,12 +3,12 @@ package util.benefits2;
 import com.mivarex.cyrazo.android.benefits.model.PendingSignupEntity;
 
 import kotlin.coroutines.Continuation;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that turns a pending signup row into its timestamp, and a missing row into null.

@@ -12,20 +12,20 @@ import com.mivarex.cyrazo.android.userpin.ui.UserPinHandlerActivity;
 
 import java.util.List;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.action3.PaymentFlowAction;
 import util.action3.PaymentFlowController;
 import util.box.payment.BoxPaymentConfirmationViewModel;
 import util.carddetails.CardDetailsViewModel;
 import util.carddetails.DeleteCardAction;
 import util.coroutines.BuildersKt;
-import util.flow.MutableStateFlow;
-import util.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
 import util.lifecycle.ViewModelKt;
 import util.lifecycle4.VmBalanceFetchData;
 import util.lifecycle4.VmBalanceSettingsViewModel;
 import util.preferences.PreferenceHolder;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.reflect.TypeReference;
 import util.auth2.VinxTokenSupplier;
 

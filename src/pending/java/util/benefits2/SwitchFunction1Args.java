@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.aboutdetails.FeatureOverrideComposable;
 import util.aboutdetails.VersionsComposable;
 import util.cardsandaccounts.ComposableContentLambda;
@@ -30,18 +30,18 @@ import util.currencies.CurrenciesViewState;
 import util.currencies.PopularCurrencyIndexedAction;
 import util.currencies.PopularCurrencyItemLookup;
 import util.currencies.PopularCurrencyRow;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
 import util.lazylayout.LazyListScope;
 import util.lazylist.LazyListItems;
 import util.navcompose.NavGraphBuilderKt;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.navigation.NavGraphBuilder;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.recurring.ChargeDetailsHandler;
-import util.runtime.MutableState;
-import util.sqlite.SQLiteConnection;
+import androidx.compose.runtime.MutableState;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Single-argument callback keyed by index that carries two captured values; which types first and

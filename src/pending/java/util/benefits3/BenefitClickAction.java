@@ -2,9 +2,9 @@ package util.benefits3;
 
 import com.mivarex.cyrazo.android.benefits.model.Benefit;
 
-import util.functions.Function0;
-import util.functions.Function1;
-import util.results.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click handler for a standard benefit card that passes the benefit's id to onClick.

@@ -9,11 +9,11 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.G0.e0;
 import util.G0.m0;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.cards.CardStyleColorsKt;
 import util.bankid.DatabaseHelpers;
 import util.shape.Shapes;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 
 public final class BonusPointsCards {
    /**
@@ -36,10 +36,10 @@ public final class BonusPointsCards {
    /**
     * Draws a clickable bonus points card; onSelect receives a String when the card is clicked.
     */
-   public static final void BonusPointsCard(BonusPoints bonusPoints, androidx.compose.ui.d modifier, boolean compact,
-         util.fp.l<? super String, util.Qo.C> onSelect, util.K0.h composer, int changed, int defaults) {
+   public static final void BonusPointsCard(BonusPoints bonusPoints, androidx.compose.ui.Modifier modifier, boolean compact,
+         kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onSelect, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       util.gp.k.f(bonusPoints, "bonusPoints");
-      util.K0.i restartComposer = composer.q(274822912);
+      androidx.compose.runtime.ComposerImpl restartComposer = composer.q(274822912);
       // Compose change flags, one group of bits per parameter
       int dirty;
       // Bonus points are compared by equality or by identity, depending on the stability bit in
@@ -78,29 +78,29 @@ public final class BonusPointsCards {
          // aligned to start.
          if (!compact) {
             layout = new util.Qo.s<>(androidx.compose.foundation.layout.i.e(modifier, 214), new util.R1.h(3),
-                  util.W0.d.a.n);
+                  androidx.compose.ui.Alignment.a.n);
          } else {
             layout = new util.Qo.s<>(androidx.compose.foundation.layout.i.d(modifier, 1.0F), new util.R1.h(5),
-                  util.W0.d.a.m);
+                  androidx.compose.ui.Alignment.a.m);
          }
 
-         androidx.compose.ui.d cardModifier = (androidx.compose.ui.d) layout.a;
+         androidx.compose.ui.Modifier cardModifier = (androidx.compose.ui.Modifier) layout.a;
          int textAlign = ((util.R1.h) layout.b).a;
-         util.W0.d.b alignment = (util.W0.d.b) layout.c;
+         androidx.compose.ui.Alignment.b alignment = (androidx.compose.ui.Alignment.b) layout.c;
          e0 colors = DatabaseHelpers.resolveColors(CardStyleColorsKt.cardBackgroundColor(bonusPoints.getStyle(), restartComposer),
                0L, restartComposer, 0, 14);
-         util.t0.f shape = ((Shapes) restartComposer.B(ThemeLocals.localShapes)).cards.shape;
+         util.t0.f shape = ((Shapes) restartComposer.B(BrandBadge.localShapes)).cards.shape;
          // The click handler is rebuilt when onSelect or bonusPoints changed, so it never captures
          // old values.
          int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0)
                | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !restartComposer.l(bonusPoints)) ? 0 : 1);
          Object onClick = restartComposer.g();
-         if (invalid != 0 || onClick == util.K0.h.a.a) {
+         if (invalid != 0 || onClick == androidx.compose.runtime.Composer.a.a) {
             onClick = new ClickHandler(0, onSelect, bonusPoints);
             restartComposer.E(onClick);
          }
 
-         m0.b((util.fp.a) onClick, cardModifier, false, shape, colors, null,
+         m0.b((kotlin.jvm.functions.Function0) onClick, cardModifier, false, shape, colors, null,
                util.S0.c.b(1170988459, new CardContentLambda(alignment, compact, bonusPoints, textAlign), restartComposer),
                restartComposer, 100663296, 228);
       } else {
@@ -108,7 +108,7 @@ public final class BonusPointsCards {
       }
 
       // Registers the restart lambda so this scope alone can recompose later.
-      F0 scope = restartComposer.V();
+      RecomposeScopeImpl scope = restartComposer.V();
       if (scope != null) {
          scope.d = new BonusPointsCardLambda(bonusPoints, modifier, compact, onSelect, changed, defaults);
       }

@@ -8,12 +8,12 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import java.util.List;
 
-import util.functions.Function1;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.jvm.ArityLambda;
-import util.lazy.LazyItemScope;
-import util.results.Unit;
-import util.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one bonus points card for the lazy list index it is given, sized to the fixed width.

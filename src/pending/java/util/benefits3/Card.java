@@ -2,16 +2,16 @@ package util.benefits3;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.Unit;
 import util.actions.IndexedCallback;
 import util.cards.CardLayout;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.fp.Function0;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class Card {
     public static final Card INSTANCE = new Card();
 
     public final void showCard(String title, String subtitle, String body, CyrazoImage cardLogo,
-                               CyrazoImage image, androidx.compose.ui.d _modifier,
+                               CyrazoImage image, androidx.compose.ui.Modifier _modifier,
                                long _color, Function0<Unit> _onClick,
                                Function2<? super Composer, ? super Integer, Unit> _content,
                                Composer $composer, int $changed, int $the_defaultMask) {
@@ -54,7 +54,7 @@ public final class Card {
         // Default-mask bits: 32 is the modifier, 64 the color and 128 onClick. A defaulted
         // parameter is marked as unchanged without being compared.
         int defaultModifier = $the_defaultMask & 32;
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (defaultModifier != 0) {
             $dirty |= 196608;
             modifier2 = _modifier;
@@ -102,7 +102,7 @@ public final class Card {
                 content2 = _content;
             } else {
                 if (defaultModifier != 0) {
-                    modifier2 = androidx.compose.ui.d.a.b;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if (($the_defaultMask & 64) != 0) {
                     _color = ((ColorPalette) $composer2.B(BrandBadge.localBadgeShapes)).colorCard;
@@ -133,7 +133,7 @@ public final class Card {
             $composer2.w();
             content2 = _content;
         }
-        F0 scope = $composer2.V();
+        RecomposeScopeImpl scope = $composer2.V();
         if (scope != null) {
             scope.d = new CardUpdate(this, title, subtitle, body, cardLogo, image, modifier2, _color, onClick2, content2, $changed, $the_defaultMask);
         }

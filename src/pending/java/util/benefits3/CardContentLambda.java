@@ -6,12 +6,12 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import util.G0.H5;
 import util.G0.M0;
 import util.K0.h$a$a;
-import util.K0.y0;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.appbar.AppBarLambda;
 import util.cards.CardStyleColorsKt;
 import util.images.VippsImageKt;
 import util.l0.m0;
-import util.l0.n0;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.navigation.PaymentAgreementNavLambda;
 import util.reorder.DragHandleModifier;
 import util.textfield.ActionLambda;
@@ -19,7 +19,7 @@ import util.textfield.PinEntryKt;
 import util.shape.ColorPalette;
 import util.shape.SpacersKt;
 import util.shape.StyleSet;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.v1.B$a;
 import util.v1.g$a$a;
 import util.v1.g$a$b;
@@ -31,7 +31,7 @@ import util.w1.N0;
  * Composable body shared by two call sites; the constructor used picks which content is drawn, and
  * the two generic fields hold different types per branch.
  */
-public final class CardContentLambda implements util.fp.q {
+public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
    public final Object $$firstArg;
    public final Object $$secondArg;
    public final boolean $compact;
@@ -43,7 +43,7 @@ public final class CardContentLambda implements util.fp.q {
     * Bonus points card content: firstArg holds the column alignment, secondArg the BonusPoints,
     * textColor the text alignment value.
     */
-   public CardContentLambda(util.W0.d.b alignment, boolean compact, BonusPoints bonusPoints, int textAlign) {
+   public CardContentLambda(androidx.compose.ui.Alignment.b alignment, boolean compact, BonusPoints bonusPoints, int textAlign) {
       this.$$switching = 0;
       this.$$firstArg = alignment;
       this.$compact = compact;
@@ -55,7 +55,7 @@ public final class CardContentLambda implements util.fp.q {
     * OTP entry content: textColor holds the pin length, firstArg the pin state, secondArg the
     * resend callback.
     */
-   public CardContentLambda(int pinLength, util.w0.d pinState, boolean compact, util.fp.a onResendCode) {
+   public CardContentLambda(int pinLength, util.w0.d pinState, boolean compact, kotlin.jvm.functions.Function0 onResendCode) {
       this.$$switching = 1;
       this.$$textColor = pinLength;
       this.$$firstArg = pinState;
@@ -69,10 +69,10 @@ public final class CardContentLambda implements util.fp.q {
       // before the default.
       switch (this.$$switching) {
          case 0:
-            return this.bonusPointsCardContent((util.l0.r) receiver, (util.K0.h) composer, (Integer) changed);
+            return this.bonusPointsCardContent((androidx.compose.foundation.layout.ColumnScope) receiver, (androidx.compose.runtime.Composer) composer, (Integer) changed);
 
          default:
-            return this.pinEntryContent((util.l0.r) receiver, (util.K0.h) composer, (Integer) changed);
+            return this.pinEntryContent((androidx.compose.foundation.layout.ColumnScope) receiver, (androidx.compose.runtime.Composer) composer, (Integer) changed);
       }
    }
 
@@ -80,31 +80,31 @@ public final class CardContentLambda implements util.fp.q {
     * Lays out logo, subtitle, title and a bonus bar column inside a card; compact mode drops the
     * logo and subtitle.
     */
-   private Object bonusPointsCardContent(util.l0.r scope, util.K0.h composer, int changed) {
-      util.W0.d.b alignment = (util.W0.d.b) this.$$firstArg;
+   private Object bonusPointsCardContent(androidx.compose.foundation.layout.ColumnScope scope, androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.ui.Alignment.b alignment = (androidx.compose.ui.Alignment.b) this.$$firstArg;
       BonusPoints bonusPoints = (BonusPoints) this.$$secondArg;
       util.gp.k.f(scope, "$this$Card");
       // Skips the whole body when the changed bits say nothing changed and recomposition may be
       // skipped.
       if (composer.C(changed & 1, (changed & 0x11) != 16)) {
-         androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
-         androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.f(modifier, 16);
+         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(modifier, 16);
          // The semantics lambda is remembered once and reused on later compositions, since it
          // captures nothing.
          Object semanticsBlock = composer.g();
-         if (semanticsBlock == util.K0.h.a.a) {
+         if (semanticsBlock == androidx.compose.runtime.Composer.a.a) {
             semanticsBlock = new PaymentAgreementNavLambda(1);
             composer.E(semanticsBlock);
          }
 
-         androidx.compose.ui.d semantics = util.D1.q.b(padded, false, (util.fp.l) semanticsBlock);
-         util.l0.c.l arrangement = util.l0.c.c_3;
-         util.l0.q columnPolicy = util.l0.p.a(arrangement, alignment, composer, 0);
+         androidx.compose.ui.Modifier semantics = util.D1.q.b(padded, false, (kotlin.jvm.functions.Function1) semanticsBlock);
+         androidx.compose.foundation.layout.Arrangement.l arrangement = androidx.compose.foundation.layout.Arrangement.c_3;
+         androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(arrangement, alignment, composer, 0);
          int keyHash = composer.F();
-         y0 localMap = composer.z();
-         androidx.compose.ui.d materialized = androidx.compose.ui.c.c(semantics, composer);
-         util.v1.g.H0.getClass();
-         B$a constructor = util.v1.g.a.b_4;
+         CompositionLocalMap localMap = composer.z();
+         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(semantics, composer);
+         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+         B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
          // Emitting a layout node needs an applier; without one composition cannot continue.
          if (composer.u() == null) {
             util.Ei.t.g();
@@ -120,18 +120,18 @@ public final class CardContentLambda implements util.fp.q {
             composer.A();
          }
 
-         g$a$b setMeasurePolicy = util.v1.g.a.f;
+         g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
          util.Bd.J.i(columnPolicy, composer, setMeasurePolicy);
-         g$a$d setLocalMap = util.v1.g.a.e_3;
+         g$a$d setLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
          util.Bd.J.i(localMap, composer, setLocalMap);
-         g$a$a setKeyHash = util.v1.g.a.g_3;
+         g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
          // The key hash is written only on insert or when it differs from the stored value, to
          // avoid redundant updates.
          if (composer.n() || !util.gp.k.b(composer.g(), keyHash)) {
             util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
          }
 
-         g$a$c setModifier = util.v1.g.a.d_3;
+         g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
          util.Bd.J.i(materialized, composer, setModifier);
          boolean compact = this.$compact;
          int textAlign = this.$$textColor;
@@ -143,8 +143,8 @@ public final class CardContentLambda implements util.fp.q {
                   false, 0.0F, null, composer, CyrazoImage.$stable | CyrazoImage.Placeholder.$stable << 3, 1020);
             SpacersKt.spacer8(null, composer, 0);
             String subtitle = bonusPoints.getSubtitle();
-            util.G1.P subtitleStyle = ((StyleSet) composer.B(ThemeLocals.localTypography)).body2;
-            H5.b(subtitle, null, ((ColorPalette) composer.B(ThemeLocals.localColors)).colorLabelSecondary, 0L, null, 0L,
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((StyleSet) composer.B(BrandBadge.localTypography)).body2;
+            H5.b(subtitle, null, ((ColorPalette) composer.B(BrandBadge.localColors)).colorLabelSecondary, 0L, null, 0L,
                   null, new util.R1.h(textAlign), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65018);
             SpacersKt.spacer8(null, composer, 0);
          } else {
@@ -152,12 +152,12 @@ public final class CardContentLambda implements util.fp.q {
          }
 
          composer.D();
-         androidx.compose.ui.d titleModifier = modifier;
-         androidx.compose.ui.d baseModifier;
+         androidx.compose.ui.Modifier titleModifier = modifier;
+         androidx.compose.ui.Modifier baseModifier;
          // Only the compact title fills the width; baseModifier keeps the plain modifier for the
          // bar below.
          if (compact) {
-            androidx.compose.ui.d fillWidth = androidx.compose.foundation.layout.i.d(titleModifier, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(titleModifier, 1.0F);
             baseModifier = titleModifier;
             titleModifier = fillWidth;
          } else {
@@ -165,8 +165,8 @@ public final class CardContentLambda implements util.fp.q {
          }
 
          String title = bonusPoints.getTitle();
-         util.K0.J typographyLocal = ThemeLocals.localTypography;
-         util.G1.P titleStyle = ((StyleSet) composer.B(typographyLocal)).h2;
+         androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = BrandBadge.localTypography;
+         androidx.compose.ui.text.TextStyle titleStyle = ((StyleSet) composer.B(typographyLocal)).h2;
          H5.b(title, titleModifier, 0L, 0L, null, 0L, null, new util.R1.h(textAlign), 0L, 0, false, 0, 0, null, titleStyle,
                composer, 0, 0, 65020);
          if (compact) {
@@ -181,12 +181,12 @@ public final class CardContentLambda implements util.fp.q {
 
          // The bar column fills the width and, outside compact mode, gets the shared card spacing
          // height.
-         androidx.compose.ui.d barModifier = androidx.compose.foundation.layout.i.d(baseModifier, 1.0F)
+         androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.i.d(baseModifier, 1.0F)
                .e(!compact ? androidx.compose.foundation.layout.i.e(baseModifier, BonusPointsCards.cardSpacing) : baseModifier);
-         util.l0.q barPolicy = util.l0.p.a(arrangement, util.W0.d.a.m, composer, 6);
+         androidx.compose.foundation.layout.ColumnMeasurePolicy barPolicy = util.l0.p.a(arrangement, androidx.compose.ui.Alignment.a.m, composer, 6);
          int barKeyHash = composer.F();
-         y0 barLocalMap = composer.z();
-         androidx.compose.ui.d barMaterialized = androidx.compose.ui.c.c(barModifier, composer);
+         CompositionLocalMap barLocalMap = composer.z();
+         androidx.compose.ui.Modifier barMaterialized = androidx.compose.ui.c.c(barModifier, composer);
          if (composer.u() == null) {
             util.Ei.t.g();
             throw null;
@@ -218,11 +218,11 @@ public final class CardContentLambda implements util.fp.q {
          }
 
          composer.D();
-         androidx.compose.ui.d subTextModifier = androidx.compose.foundation.layout.i.d(
-               androidx.compose.foundation.layout.i.u(baseModifier, util.W0.d.a.j, true), 1.0F);
+         androidx.compose.ui.Modifier subTextModifier = androidx.compose.foundation.layout.i.d(
+               androidx.compose.foundation.layout.i.u(baseModifier, androidx.compose.ui.Alignment.a.j, true), 1.0F);
          String bonusBarSubText = bonusPoints.getBonusBarSubText();
-         util.G1.P subTextStyle = ((StyleSet) composer.B(typographyLocal)).body2;
-         H5.b(bonusBarSubText, subTextModifier, ((ColorPalette) composer.B(ThemeLocals.localColors)).colorLabelSecondary,
+         androidx.compose.ui.text.TextStyle subTextStyle = ((StyleSet) composer.B(typographyLocal)).body2;
+         H5.b(bonusBarSubText, subTextModifier, ((ColorPalette) composer.B(BrandBadge.localColors)).colorLabelSecondary,
                0L, null, 0L, null, new util.R1.h(textAlign), 0L, 0, false, 0, 0, null, subTextStyle, composer, 0, 0, 65016);
          // Closes the bar column, then the outer column, in reverse order of opening.
          composer.J();
@@ -231,27 +231,27 @@ public final class CardContentLambda implements util.fp.q {
          composer.w();
       }
 
-      return util.Qo.C.a;
+      return kotlin.Unit.a;
    }
 
    /**
     * OTP entry step with an SMS retriever attached and, in compact mode, a resend row.
     */
-   private Object pinEntryContent(util.l0.r scope, util.K0.h composer, int changed) {
+   private Object pinEntryContent(androidx.compose.foundation.layout.ColumnScope scope, androidx.compose.runtime.Composer composer, int changed) {
       util.w0.d pinState = (util.w0.d) this.$$firstArg;
-      util.fp.a onResendCode = (util.fp.a) this.$$secondArg;
+      kotlin.jvm.functions.Function0 onResendCode = (kotlin.jvm.functions.Function0) this.$$secondArg;
       util.gp.k.f(scope, "$this$WizardScaffold");
       if (composer.C(changed & 1, (changed & 0x11) != 16)) {
-         androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
-         androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(modifier, "TAG_PIN_ENTRY_OTP");
+         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(modifier, "TAG_PIN_ENTRY_OTP");
          Object semanticsBlock = composer.g();
-         h$a$a empty = util.K0.h.a.a;
+         h$a$a empty = androidx.compose.runtime.Composer.a.a;
          if (semanticsBlock == empty) {
             semanticsBlock = new AppBarLambda(8);
             composer.E(semanticsBlock);
          }
 
-         androidx.compose.ui.d semantics = util.D1.q.b(tagged, false, (util.fp.l) semanticsBlock);
+         androidx.compose.ui.Modifier semantics = util.D1.q.b(tagged, false, (kotlin.jvm.functions.Function1) semanticsBlock);
          // The retrieved-pin handler is rebuilt when the pin state changes so it never writes to a
          // stale state.
          boolean stateChanged = composer.K(pinState);
@@ -261,7 +261,7 @@ public final class CardContentLambda implements util.fp.q {
             composer.E(pinRetrieved);
          }
 
-         util.fp.l onPinRetrieved = (util.fp.l) pinRetrieved;
+         kotlin.jvm.functions.Function1 onPinRetrieved = (kotlin.jvm.functions.Function1) pinRetrieved;
          util.gp.k.f(semantics, "<this>");
          util.gp.k.f(onPinRetrieved, "onPinRetrieved");
          int pinLength = this.$$textColor;
@@ -271,13 +271,13 @@ public final class CardContentLambda implements util.fp.q {
          // The question and resend link are shown only in compact mode.
          if (this.$compact) {
             composer.L(-954856072);
-            androidx.compose.ui.d rowPadding = androidx.compose.foundation.layout.g.j(modifier, 0.0F, 16, 0.0F, 0.0F, 13);
-            n0 rowPolicy = m0.a(util.l0.c.a, util.W0.d.a.j, composer, 0);
+            androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.g.j(modifier, 0.0F, 16, 0.0F, 0.0F, 13);
+            RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.j, composer, 0);
             int keyHash = composer.F();
-            y0 localMap = composer.z();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(rowPadding, composer);
-            util.v1.g.H0.getClass();
-            B$a constructor = util.v1.g.a.b_4;
+            CompositionLocalMap localMap = composer.z();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(rowPadding, composer);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             if (composer.u() == null) {
                util.Ei.t.g();
                throw null;
@@ -290,23 +290,23 @@ public final class CardContentLambda implements util.fp.q {
                composer.A();
             }
 
-            util.Bd.J.i(rowPolicy, composer, util.v1.g.a.f);
-            util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
-            g$a$a setKeyHash = util.v1.g.a.g_3;
+            util.Bd.J.i(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+            util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (composer.n() || !util.gp.k.b(composer.g(), keyHash)) {
                util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
             }
 
-            util.Bd.J.i(materialized, composer, util.v1.g.a.d_3);
-            androidx.compose.ui.d questionPadding = androidx.compose.foundation.layout.g.j(modifier, 0.0F, 0.0F, 4, 0.0F, 11);
+            util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            androidx.compose.ui.Modifier questionPadding = androidx.compose.foundation.layout.g.j(modifier, 0.0F, 0.0F, 4, 0.0F, 11);
             // Question text uses the current content color at 60% opacity.
-            long questionColor = util.d1.S.b(0.6F, ((util.d1.S) composer.B(M0.a_4)).a);
+            long questionColor = androidx.compose.ui.graphics.Color.b(0.6F, ((androidx.compose.ui.graphics.Color) composer.B(M0.a_4)).a);
             H5.b(util.B1.e.g(composer, no.dnb.cyrazo.R.string.new_signup_otp_question), questionPadding, questionColor, 0L,
                   null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
             // The resend text is clickable through its modifier and tagged for lookup in tests.
-            androidx.compose.ui.d resendModifier = androidx.compose.foundation.f.b(
+            androidx.compose.ui.Modifier resendModifier = androidx.compose.foundation.f.b(
                   androidx.compose.ui.platform.d.a(modifier, "TAG_RESEND_CODE"), false, null, null, onResendCode, 7);
-            long resendColor = ((ColorPalette) composer.B(ThemeLocals.localColors)).secondaryVariant;
+            long resendColor = ((ColorPalette) composer.B(BrandBadge.localColors)).secondaryVariant;
             H5.b(util.B1.e.g(composer, no.dnb.cyrazo.R.string.new_signup_otp_resend_code), resendModifier, resendColor, 0L,
                   null, 0L, util.R1.i.c, null, 0L, 0, false, 0, 0, null, null, composer, 100663296, 0, 130808);
             composer.J();
@@ -319,6 +319,6 @@ public final class CardContentLambda implements util.fp.q {
          composer.w();
       }
 
-      return util.Qo.C.a;
+      return kotlin.Unit.a;
    }
 }

@@ -3,14 +3,14 @@ package util.benefits3;
 import com.mivarex.cyrazo.android.benefits.model.InfoCard;
 
 import util.animation.SharedTransitionScope;
-import util.core.Unit;
+import kotlin.Unit;
 import util.foundation.ColumnScope;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
-import util.navigation.NavHostController;
-import util.runtime.Composer;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
 import util.runtime.SurfaceComposable;
 import util.security3.SecurityTapToPayContent;
 import util.transitions.TransitionLocals;
@@ -54,11 +54,11 @@ public final class CompactCardLambda implements Function3 {
                 } else {
                     composer.w();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 NavHostController navController = (NavHostController) this.$data;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.$onNegative;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$onNegative;
                 SharedTransitionScope SharedTransitionLayout = (SharedTransitionScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
@@ -75,12 +75,12 @@ public final class CompactCardLambda implements Function3 {
                 } else {
                     composer.w();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public CompactCardLambda(NavHostController navController, androidx.compose.ui.d modifier, Function0 onPositive) {
+    public CompactCardLambda(NavHostController navController, androidx.compose.ui.Modifier modifier, Function0 onPositive) {
         this.$variant = 1;
         this.$data = navController;
         this.$onNegative = modifier;

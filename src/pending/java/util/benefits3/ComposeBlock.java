@@ -10,17 +10,17 @@ import no.dnb.cyrazo.R;
 import util.infocard2.InfoCardComponentsKt;
 import util.expense2.ExpenseAmountViewState;
 import util.expense2.ExpenseScreensKt;
-import util.fp.Function0;
-import util.fp.Function2;
-import util.kotlin.Unit;
-import util.lambda.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.lambda.ComposableLambdaFactory;
 import util.migration.MigrationLambdaHolder;
 import util.voice3.PromoViewsKt;
 import util.recompose.RecomposeScopeImplKt;
 import util.res.StringResources;
 import util.settings.ListRowContent;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.BrandTexts;
 import util.textbuilders.UiText;
@@ -79,7 +79,7 @@ public final class ComposeBlock implements Function2 {
                     String subtitle = StringResources.formatStringResource(R.string.new_signup_source_of_funds_info_subtitle, new Object[]{appName}, composer3);
                     // Remembered under a fixed key, so the row content lambda keeps its identity
                     // across recompositions.
-                    ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(-839096457, new ListRowContent((Function0) secondValue, 3), composer3);
+                    ComposableLambdaImpl content = ComposableLambdaFactory.rememberComposableLambda(-839096457, new ListRowContent((Function0) secondValue, 3), composer3);
                     InfoCardComponentsKt.InfoCardWithImage(MigrationLambdaHolder.migrationLambda, title, (Modifier) firstValue, subtitle, null, null, content, null, false, 0L, composer3, 12582918, 1904);
                 } else {
                     // Skipping must still consume the group, or the slot table would fall out of

@@ -5,16 +5,16 @@ import androidx.compose.ui.Modifier;
 import util.bottomsheet2.BottomSheetInsets;
 import util.pin.CreatePinScreenKt;
 import util.pin.CreatePinViewModel;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.header.HeaderStyle;
-import util.kotlin.Function;
-import util.kotlin.Unit;
-import util.lambda.ComposableLambda;
+import kotlin.Function;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.recompose.RecomposeScopeImplKt;
 import util.richtext.TextStyle;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.zoom.TextComposable;
 
 /**
@@ -98,8 +98,8 @@ public final class ComposeStep implements Function2 {
                     RecomposeScopeImplKt.updateChangedFlags(391),
                     (Modifier) this.second,
                     (Composer) composerArg,
-                    (ComposableLambda) this.first,
-                    (ComposableLambda) this.third);
+                    (ComposableLambdaImpl) this.first,
+                    (ComposableLambdaImpl) this.third);
                 return Unit.INSTANCE;
         }
     }

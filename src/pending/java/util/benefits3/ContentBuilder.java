@@ -1,31 +1,31 @@
 package util.benefits3;
 
-import util.alignment.Alignment;
-import util.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import util.landing.BottomNavKt;
 import util.landing.LandingPageViewState;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.navigation.NavDestination;
 import util.nodes.NodeSetter;
-import util.results.Unit;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.zoom.DividerComposable;
 import util.zoom.SurfaceComposable;
 
@@ -50,7 +50,7 @@ public final class ContentBuilder implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0:
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                 String title = (String) this.second;
                 String description = (String) this.third;
                 LazyItemScope lazyItemScope = (LazyItemScope) receiver;
@@ -72,11 +72,11 @@ public final class ContentBuilder implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 Intrinsics.checkParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                androidx.compose.ui.d fillMaxWidth = androidx.compose.foundation.layout.i.d(androidx.compose.ui.d.a.b, 1.0f);
+                androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, composer2, 48);
                 int compositeKeyHash = composer2.currentCompositeKeyHash();
-                CompositionContext compositionContext = composer2.currentCompositionContext();
-                androidx.compose.ui.d materialized = androidx.compose.ui.c.c(fillMaxWidth, composer2);
+                CompositionLocalMap compositionContext = composer2.currentCompositionContext();
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(fillMaxWidth, composer2);
                 ComposeUiNode.Companion.getClass();
                 ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
                 // Emitting the column needs an applier; without one this throws.

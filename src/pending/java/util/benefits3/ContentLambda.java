@@ -6,21 +6,21 @@ import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.MerchantPa
 
 import util.callbacks.CallbackLambda;
 import util.persistent.ReadOnlyList;
-import util.core.Unit;
+import kotlin.Unit;
 import util.dismiss.DismissLambda;
 import util.foundation.ColumnScope;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.messagebox2.MessageBoxAction;
 import util.recurring.AgreementSheetState;
 import util.recurring.AmountSheetKt;
-import util.runtime.Composer;
-import util.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import util.spacing.CharDecoder;
 
 /**
@@ -40,7 +40,7 @@ public final class ContentLambda implements Function3 {
     public final Object $modifierOrState;
     public final Function1 $onClick;
 
-    public ContentLambda(InfoBox infoBox, androidx.compose.ui.d modifier, Function1 onClick) {
+    public ContentLambda(InfoBox infoBox, androidx.compose.ui.Modifier modifier, Function1 onClick) {
         this.$variant = 0;
         this.$data = infoBox;
         this.$modifierOrState = modifier;
@@ -52,7 +52,7 @@ public final class ContentLambda implements Function3 {
         switch (this.$variant) {
             case 0: {
                 InfoBox infoBox = (InfoBox) this.$data;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.$modifierOrState;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$modifierOrState;
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -89,11 +89,11 @@ public final class ContentLambda implements Function3 {
                     }
                     MessageBox.show(text, cardStatus, modifier, messageBoxAction, composer, 48, 0);
                     // Leaves 16 of vertical space below the message.
-                    CharDecoder.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.d.a.b, 16), composer);
+                    CharDecoder.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 16), composer);
                 } else {
                     composer.w();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AgreementSheetState sheetState = (AgreementSheetState) this.$data;
@@ -128,7 +128,7 @@ public final class ContentLambda implements Function3 {
                 } else {
                     composer.w();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

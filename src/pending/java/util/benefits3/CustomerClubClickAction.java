@@ -2,9 +2,9 @@ package util.benefits3;
 
 import com.mivarex.cyrazo.android.benefits.model.CustomerClub;
 
-import util.functions.Function0;
-import util.functions.Function1;
-import util.results.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click handler for a customer club item that passes the club id to the callback.

@@ -2,18 +2,18 @@ package util.benefits3;
 
 import java.util.List;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lazy.LazyListScope;
 import util.navigation.NavArgumentDef;
-import util.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import util.navigation.NavDestination;
 import util.navigation.Navigator;
 import util.navstate.NavArgs;
 import util.paymentsource.SwitchFunction1;
 import util.persistent.ReadOnlyList;
-import util.results.Unit;
+import kotlin.Unit;
 
 /**
  * Shared Function1; kind 0 builds a lazy row of customer clubs, and any other kind resolves a back

@@ -1,9 +1,9 @@
 package util.benefits3;
 
 import util.G0.K3;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -12,7 +12,7 @@ import util.shape.ColorPalette;
  */
 public final class Divider {
     public static final void showDivider(float thickness, int changed, int defaultMask, long color,
-                                         androidx.compose.ui.d modifier, Composer composer) {
+                                         androidx.compose.ui.Modifier modifier, Composer composer) {
 
         ComposerImpl composerImpl = composer.q(-92723878);
         // Thickness and color are always compared; the changed bits passed in for those slots are
@@ -29,7 +29,7 @@ public final class Divider {
         // modifier are all unchanged.
         if (composerImpl.C($dirty & 1, ($dirty & 147) != 146)) {
             if ((defaultMask & 4) != 0) {
-                modifier = androidx.compose.ui.d.a.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             K3.d(thickness, 1, $dirty & 14 | ($dirty << 3) & 896, 0, color,
                     ((ColorPalette) composerImpl.B(BrandBadge.localBadgeShapes)).colorSeparatorPrimary,
@@ -37,7 +37,7 @@ public final class Divider {
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new DividerUpdate(thickness, changed, defaultMask, color, modifier);
         }

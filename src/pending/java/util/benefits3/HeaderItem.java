@@ -1,15 +1,15 @@
 package util.benefits3;
 
 import util.persistent.ReadOnlyList;
-import util.core.Unit;
+import kotlin.Unit;
 import util.foundation.Arrangement;
 import util.foundation.PaddingValues;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
 import util.lazy.LazyItemList;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
 
@@ -21,9 +21,9 @@ public final class HeaderItem implements Function3 {
     public final ReadOnlyList $state;
     public final float $itemWidth;
     public final String $title;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public HeaderItem(String title, androidx.compose.ui.d modifier, ReadOnlyList state, float itemWidth, Function1 onClick) {
+    public HeaderItem(String title, androidx.compose.ui.Modifier modifier, ReadOnlyList state, float itemWidth, Function1 onClick) {
         this.$title = title;
         this.$modifier = modifier;
         this.$state = state;
@@ -41,7 +41,7 @@ public final class HeaderItem implements Function3 {
             TextSectionStyle textSectionStyle = TextSectionStyle.PROMINENT;
             String title = this.$title;
             ContentBlocks.titledText(textSectionStyle, title, null, null, null, 0.0f, 0.0f, 0L, null, composer, 6, 508);
-            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.i.d(this.$modifier, 1.0f);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.i.d(this.$modifier, 1.0f);
             // Leaves 8 above and 12 below the row, with no horizontal padding.
             PaddingValues contentPadding = androidx.compose.foundation.layout.g.b(0.0f, 8, 0.0f, 12, 5);
             // Puts 8 between neighbouring row items.
@@ -63,6 +63,6 @@ public final class HeaderItem implements Function3 {
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package util.benefits3;
 
 import util.contactsearch.PermissionLambda;
 import util.persistent.ReadOnlyList;
-import util.core.Unit;
+import kotlin.Unit;
 import util.foundation.Arrangement;
 import util.foundation.PaddingValues;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
 import util.lazy.LazyItemList;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
 
@@ -25,9 +25,9 @@ public final class HeaderWithAction implements Function3 {
     public final Function0 $onClick;
     public final ReadOnlyList $state;
     public final String $title;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public HeaderWithAction(String title, androidx.compose.ui.d modifier, ReadOnlyList state, Function1 content, Function0 onClick) {
+    public HeaderWithAction(String title, androidx.compose.ui.Modifier modifier, ReadOnlyList state, Function1 content, Function0 onClick) {
         this.$title = title;
         this.$modifier = modifier;
         this.$state = state;
@@ -48,7 +48,7 @@ public final class HeaderWithAction implements Function3 {
             // The flag value also marks the action slot as supplied, so the title shows the action
             // built from the click callback.
             ContentBlocks.titledText(textSectionStyle, title, null, null, null, 0.0f, 0.0f, 0L, ComposableLambdaFactory.b(1443673016, new PermissionLambda(onClick, 1), composer), composer, 100663302, 252);
-            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.i.d(this.$modifier, 1.0f);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.i.d(this.$modifier, 1.0f);
             PaddingValues contentPadding = androidx.compose.foundation.layout.g.b(0.0f, 8, 0.0f, 12, 5);
             Arrangement.i spacing = Arrangement.g(8);
             final ReadOnlyList state = this.$state;
@@ -65,6 +65,6 @@ public final class HeaderWithAction implements Function3 {
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,14 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 /**
  * Lazy list item that renders a MerchantHeader.
  */
-public final class ImageListItemLambda implements util.fp.q {
+public final class ImageListItemLambda implements kotlin.jvm.functions.Function3 {
    public final CyrazoImage $image;
    public final String $primaryText;
    public final String $secondaryText;
-   public final androidx.compose.ui.d $modifier;
+   public final androidx.compose.ui.Modifier $modifier;
 
    public ImageListItemLambda(CyrazoImage image, String primaryText, String secondaryText,
-         androidx.compose.ui.d modifier) {
+         androidx.compose.ui.Modifier modifier) {
       this.$image = image;
       this.$primaryText = primaryText;
       this.$secondaryText = secondaryText;
@@ -21,8 +21,8 @@ public final class ImageListItemLambda implements util.fp.q {
 
    @Override
    public final Object invoke(Object receiver, Object composer, Object changed) {
-      util.n0.d itemScope = (util.n0.d) receiver;
-      util.K0.h restartComposer = (util.K0.h) composer;
+      androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+      androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composer;
       int changedFlags = (Integer) changed;
       util.gp.k.f(itemScope, "$this$item");
       // Skips the item body when its changed bits allow skipping.
@@ -35,6 +35,6 @@ public final class ImageListItemLambda implements util.fp.q {
          restartComposer.w();
       }
 
-      return util.Qo.C.a;
+      return kotlin.Unit.a;
    }
 }

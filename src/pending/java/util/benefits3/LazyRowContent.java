@@ -1,10 +1,10 @@
 package util.benefits3;
 
 import util.persistent.ReadOnlyList;
-import util.core.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
-import util.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.lazy.LazyListScope;
 
 /**
@@ -28,7 +28,7 @@ public final class LazyRowContent implements Function1 {
         ReadOnlyList readOnlyList = this.data;
         // The item count is read from the list when the row content is built, so the list must not
         // change size between composition and measurement.
-        LazyRow.d(readOnlyList.size(), null, new KLibraries(readOnlyList, RowItemType.instance), new ComposableLambda(-632812321, new SubmitButtonState(readOnlyList, this.$this_LazyRow, this.$onAction), true));
-        return Unit.a;
+        LazyRow.d(readOnlyList.size(), null, new KLibraries(readOnlyList, RowItemType.instance), new ComposableLambdaImpl(-632812321, new SubmitButtonState(readOnlyList, this.$this_LazyRow, this.$onAction), true));
+        return Unit.INSTANCE;
     }
 }

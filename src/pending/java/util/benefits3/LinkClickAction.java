@@ -1,9 +1,9 @@
 package util.benefits3;
 
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.platform.LinkHandler;
-import util.results.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that reports the link URL to the callback and then opens it. The callback always

@@ -3,17 +3,17 @@ package util.benefits3;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.corner.ShapeType;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import util.platform.ComposeWindow;
 import util.platform.LinkHandler;
-import util.results.Unit;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
@@ -24,7 +24,7 @@ import util.zoom.IconKt;
  */
 public final class LinkRowKt {
     public static final void LinkRow(String title, String linkText, String linkUrl,
-                                     androidx.compose.ui.d modifier, Function1<? super String, Unit> onLinkClick,
+                                     androidx.compose.ui.Modifier modifier, Function1<? super String, Unit> onLinkClick,
                                      Function1<? super String, Unit> onUrlClick, CyrazoImage image, Composer composer, int changed, int changedMask) {
         CyrazoImage logo = image;
         Intrinsics.checkParameter(title, "title");
@@ -62,7 +62,7 @@ public final class LinkRowKt {
                     && ((2097152 & changed) == 0 ? impl.changed(image) : impl.changedInstance(image)) ? 1048576 : 524288;
         }
 
-        androidx.compose.ui.d resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (impl.shouldExecute(dirty2 & 1, (599187 & dirty2) != 599186)) {
             impl.startDefaults();
             // Defaults are applied on a fresh call or while skipping. On a forced restart they are
@@ -78,7 +78,7 @@ public final class LinkRowKt {
                 }
                 // The modifier always resolves to the empty Modifier here, whatever the caller
                 // passed.
-                resolvedModifier = androidx.compose.ui.d.a.b;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
             } else {
                 impl.skipToGroupEnd();
                 if ((changedMask & 64) != 0) {

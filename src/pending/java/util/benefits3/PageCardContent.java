@@ -1,25 +1,25 @@
 package util.benefits3;
 
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.apply.Updater;
 import util.composition.NodeSetter;
-import util.core.Unit;
+import kotlin.Unit;
 import util.foundation.Arrangement;
 import util.foundation.ColumnKt;
 import util.foundation.ColumnMeasurePolicy;
 import util.foundation.ColumnScope;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 import util.style.ContentColorProvider;
 import util.support.InslotProviderSupport;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.textfield.ActionButtonKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -57,11 +57,11 @@ public final class PageCardContent implements Function3 {
             final String body = this.$body;
             final Function0 onClick = this.$onClick;
             // Pads the column by 24 on every side.
-            androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.d.a.b, 24);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 24);
             ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c_3, Alignment.a.n, composer, 48);
             int keyHash = composer.F();
-            CompositionContext locals = composer.z();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifier, composer);
+            CompositionLocalMap locals = composer.z();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
             ComposeUiNode.H0.getClass();
             ComposeNodeFactory factory = ComposeUiNode.a.b_4;
             // Emits the column layout node and applies its policy, locals and modifier
@@ -87,7 +87,7 @@ public final class PageCardContent implements Function3 {
             }
             Updater.i(materialized, composer, ComposeUiNode.a.d_3);
             CompositionLocal typography = BrandBadge.localTypography;
-            TextStyle2 textStyle2 = ((StyleSet) composer.B(typography)).largeHeading;
+            TextStyle textStyle2 = ((StyleSet) composer.B(typography)).largeHeading;
             CompositionLocal colors = BrandBadge.localColors;
             ColorPalette colorPalette = (ColorPalette) composer.B(colors);
             // Title and subtitle both use the info card label colour; only their text styles
@@ -96,7 +96,7 @@ public final class PageCardContent implements Function3 {
             ContentColorProvider contentColorProvider = new ContentColorProvider(3);
             TextComposable.b(title, null, textColor, 0L, null, 0L, null, contentColorProvider, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65018);
             SpacersKt.spacer8(null, composer, 0);
-            TextStyle2 subtitleStyle = ((StyleSet) composer.B(typography)).subtitle1;
+            TextStyle subtitleStyle = ((StyleSet) composer.B(typography)).subtitle1;
             long subtitleColor = ((ColorPalette) composer.B(colors)).colorLabelInfocard;
             TextComposable.b(subtitle, null, subtitleColor, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65018);
             SpacersKt.spacer24(null, composer, 0);
@@ -107,6 +107,6 @@ public final class PageCardContent implements Function3 {
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package util.benefits3;
 import com.mivarex.cyrazo.android.benefits.model.MerchantPageIcon;
 import com.mivarex.cyrazo.android.benefits.model.MerchantPageLink;
 
-import util.core.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.platform.UriHandler;
 
 /**
@@ -34,6 +34,6 @@ public final class PageLinkClick implements Function0 {
         } else if (this.$link.getIcon() == MerchantPageIcon.LEAVE) {
             this.$onLeave.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

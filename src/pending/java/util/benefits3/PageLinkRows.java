@@ -7,18 +7,18 @@ import kotlin.NoWhenBranchMatchedException;
 import no.dnb.cyrazo.R;
 
 import util.persistent.ReadOnlyList;
-import util.core.Unit;
+import kotlin.Unit;
 import util.foundation.ColumnScope;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
 import util.listitem.ListItemsKt;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.platform.UriHandler;
 import util.resources.ImageResources;
 import util.benefits.RowLambda;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -71,7 +71,7 @@ public final class PageLinkRows implements Function3 {
                 }
                 composer.D();
                 long tint = ((ColorPalette) composer.B(BrandBadge.localColors)).colorTintTertiary;
-                androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_MERCHANT_PAGE_LINK");
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_MERCHANT_PAGE_LINK");
                 final UriHandler opener = this.$opener;
                 final Function0 onManage = this.$onManage;
                 final Function0 onLeave = this.$onLeave;
@@ -90,6 +90,6 @@ public final class PageLinkRows implements Function3 {
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package util.benefits3;
 
 import util.persistent.ReadOnlyList;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.lambda.ComposableLambdaFactory;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listgroup.ListGroupKt;
 import util.platform.UriHandler;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.ShapeType;
 import util.shape.BrandBadge;
 import util.shape.Shapes;
@@ -23,9 +23,9 @@ public final class PageLinksSection implements Function3 {
     public final Function0 $onManage;
     public final UriHandler $opener;
     public final ReadOnlyList $links;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public PageLinksSection(androidx.compose.ui.d modifier, ReadOnlyList links, UriHandler opener, Function0 onManage, Function0 onLeave) {
+    public PageLinksSection(androidx.compose.ui.Modifier modifier, ReadOnlyList links, UriHandler opener, Function0 onManage, Function0 onLeave) {
         this.$modifier = modifier;
         this.$links = links;
         this.$opener = opener;
@@ -44,11 +44,11 @@ public final class PageLinksSection implements Function3 {
             ShapeType shapeType = ((Shapes) composer.B(BrandBadge.localShapes)).cards.shape;
             // The rows lambda is keyed by a fixed hash so its slot stays stable across
             // recompositions; changing the key discards the remembered group.
-            ComposableLambda content = ComposableLambdaFactory.b(-1402869638, new PageLinkRows(this.$links, this.$opener, this.$onManage, this.$onLeave), composer);
+            ComposableLambdaImpl content = ComposableLambdaFactory.b(-1402869638, new PageLinkRows(this.$links, this.$opener, this.$onManage, this.$onLeave), composer);
             ListGroupKt.ListGroup(this.$modifier, null, null, 0L, 0L, shapeType, null, null, null, null, content, composer, 0, 990);
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import com.mivarex.cyrazo.android.benefits.model.RedemptionInfo;
 
 import util.appbar.InfoSectionRestart;
 import util.jvm.Intrinsics;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.BrandColors;
-import util.shape.ThemeLocals;
+
 import util.textstyle.TextStyle;
 import util.zoom.TextComposable;
 
@@ -32,9 +32,9 @@ public final class RedemptionInfoSection {
             String title = redemptionInfo.getTitle();
             // Typography and colors are read from the theme locals, so a theme change restyles
             // both texts.
-            CompositionLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyLocal = util.shape.BrandBadge.LOCAL_TYPOGRAPHY;
             TextStyle titleStyle = ((BrandBadge) restartComposer.consume(typographyLocal)).body;
-            CompositionLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
+            CompositionLocal colorsLocal = util.shape.BrandBadge.LOCAL_COLORS;
             long textColor = ((BrandColors) restartComposer.consume(colorsLocal)).secondaryText;
             Modifier.Companion defaultModifier = Modifier.Companion.b;
             // Only the title gets the default modifier; the description passes null and uses the

@@ -2,15 +2,15 @@ package util.benefits3;
 
 import no.dnb.cyrazo.R;
 
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox2.MessageBoxKt;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.signer.Signer;
 
 /**
@@ -18,11 +18,11 @@ import util.signer.Signer;
  */
 public final class RetryItem implements Function3 {
     public final boolean $loading;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $message;
     public final Function0 $onRetry;
 
-    public RetryItem(Function0 onRetry, androidx.compose.ui.d modifier, String message, boolean loading) {
+    public RetryItem(Function0 onRetry, androidx.compose.ui.Modifier modifier, String message, boolean loading) {
         this.$onRetry = onRetry;
         this.$modifier = modifier;
         this.$message = message;
@@ -61,6 +61,6 @@ public final class RetryItem implements Function3 {
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

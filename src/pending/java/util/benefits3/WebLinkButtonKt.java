@@ -4,18 +4,18 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.benefits.model.WebLink;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import util.listgroup.ListGroupKt;
 import util.platform.CompositionLocals;
 import util.platform.UriHandler;
 import util.restart.RestartLambda;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.Shapes;
-import util.shape.ThemeLocals;
+import util.shape.BrandBadge;
 import util.weblink.WebLinkContent;
 
 public final class WebLinkButtonKt {
@@ -42,7 +42,7 @@ public final class WebLinkButtonKt {
             // The URI handler is read from the composition so the link opens in the platform's
             // current handler.
             UriHandler uriHandler = (UriHandler) restartComposer.consume(CompositionLocals.LOCAL_URI_HANDLER);
-            ListGroupKt.ListGroup(null, null, null, 0L, 0L, ((Shapes) restartComposer.consume(ThemeLocals.LOCAL_SHAPES)).cards.corner, null, null, null, null,
+            ListGroupKt.ListGroup(null, null, null, 0L, 0L, ((Shapes) restartComposer.consume(BrandBadge.LOCAL_SHAPES)).cards.corner, null, null, null, null,
                     ComposableLambdaFactory.remember(718293363, new WebLinkContent(link, onRedeemOnlineClick, uriHandler, 1), restartComposer), restartComposer, 0, 991);
             // The default modifier is recorded for restart when drawing, the caller's when
             // skipped.

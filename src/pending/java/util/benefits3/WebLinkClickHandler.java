@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.mivarex.cyrazo.android.benefits.model.WebLink;
 
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.platform.UriHandler;
-import util.results.Unit;
+import kotlin.Unit;
 import util.vippsboard.Key2;
 
 /**

@@ -6,17 +6,17 @@ import util.G0.O5;
 import util.G0.R3;
 import util.G0.U0;
 import util.G0.V0;
-import util.K0.F0;
-import util.K0.q1;
-import util.Qo.C;
-import util.V2.d0;
-import util.V2.i0;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.gifting4.SelectorAdapter;
 import util.address.CaseAdapter;
 import util.blockeduser.ScreenActions;
 import util.wishlist.NavigationCallback;
 import util.composables.RecomposeAction;
-import util.e3.L;
+import androidx.navigation.NavHostController;
 import util.reorder.OnResumeEffectKt;
 import util.l0.B;
 import util.editemail.FunctionRefLambda;
@@ -39,19 +39,19 @@ public final class BenefitsNavigation {
     public static final void BenefitsScreen(
             BenefitsOverviewViewModel.ViewState viewState,
             Modifier modifier,
-            util.fp.a onRefresh,
-            util.fp.l onInfoBoxClick,
-            util.fp.a onAgreementClick,
-            util.fp.l onBenefitClick,
-            util.fp.l onBonusPointsClick,
-            util.fp.a onSettingsClick,
-            util.fp.l onCustomerClubClick,
-            util.fp.a onSeeAllClick,
-            util.fp.a onOptOutClick,
-            util.fp.l onTrackViewBenefitCard,
-            util.K0.h composer,
+            kotlin.jvm.functions.Function0 onRefresh,
+            kotlin.jvm.functions.Function1 onInfoBoxClick,
+            kotlin.jvm.functions.Function0 onAgreementClick,
+            kotlin.jvm.functions.Function1 onBenefitClick,
+            kotlin.jvm.functions.Function1 onBonusPointsClick,
+            kotlin.jvm.functions.Function0 onSettingsClick,
+            kotlin.jvm.functions.Function1 onCustomerClubClick,
+            kotlin.jvm.functions.Function0 onSeeAllClick,
+            kotlin.jvm.functions.Function0 onOptOutClick,
+            kotlin.jvm.functions.Function1 onTrackViewBenefitCard,
+            androidx.compose.runtime.Composer composer,
             int changed) {
-        util.K0.i restartComposer = composer.q(280015866);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(280015866);
         int dirty;
         // Each parameter owns a three-bit slot in the changed/dirty word; when the caller gives no
         // stability info, compare against the remembered value and set 4 (different) or 2 (same),
@@ -109,7 +109,7 @@ public final class BenefitsNavigation {
         }
         // Registers a restart lambda so this screen can recompose alone with the same arguments;
         // it is absent when the composable was skipped without a scope.
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new OverviewScreenHost(viewState, modifier, onRefresh, onInfoBoxClick, onAgreementClick, onBenefitClick, onBonusPointsClick, onSettingsClick, onCustomerClubClick, onSeeAllClick, onOptOutClick, onTrackViewBenefitCard, changed);
         }
@@ -119,10 +119,10 @@ public final class BenefitsNavigation {
      * Stateful entry point: resolves the view model, wires its methods as remembered callbacks and
      * renders BenefitsScreen with the collected state.
      */
-    public static final void BenefitsDestination(final L navHostController, Modifier modifier, BenefitsOverviewViewModel benefitsOverviewViewModel, util.K0.h composer, int changed) {
+    public static final void BenefitsDestination(final NavHostController navHostController, Modifier modifier, BenefitsOverviewViewModel benefitsOverviewViewModel, androidx.compose.runtime.Composer composer, int changed) {
         BenefitsOverviewViewModel currentViewModel;
         util.gp.k.f(navHostController, "navHostController");
-        util.K0.i restartComposer = composer.q(796928168);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(796928168);
         // The 128 bit marks the view model parameter as default-supplied, so it is always taken
         // from the owner below unless the skip path runs.
         int dirty = changed | (restartComposer.l(navHostController) ? 4 : 2) | (restartComposer.K(modifier) ? 32 : 16) | 128;
@@ -139,26 +139,26 @@ public final class BenefitsNavigation {
                 currentViewModel = benefitsOverviewViewModel;
             } else {
                 restartComposer.f(1890788296);
-                i0 owner = util.Z2.a.a(restartComposer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 // A view model cannot be scoped without a store owner, so composing this outside
                 // an activity, fragment or nav entry fails here.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, restartComposer);
                 restartComposer.f(1729797275);
-                util.Y2.a extras = owner instanceof util.V2.k ? ((util.V2.k) owner).e() : util.Y2.a.a_2.b;
-                d0 created = util.Z2.b.b(BenefitsOverviewViewModel.class, owner, factory, extras, restartComposer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                ViewModel created = util.Z2.b.b(BenefitsOverviewViewModel.class, owner, factory, extras, restartComposer);
                 restartComposer.T(false);
                 restartComposer.T(false);
                 currentViewModel = (BenefitsOverviewViewModel) created;
                 flags = dirty & -897;
             }
             restartComposer.U();
-            q1 state = util.W2.b.c(currentViewModel.viewState, restartComposer);
+            State state = util.W2.b.c(currentViewModel.viewState, restartComposer);
             BenefitsNavigationKt.BenefitsOverviewNavigation(navHostController, currentViewModel, restartComposer, flags & 14);
-            C unit = C.a;
-            Object empty = util.K0.h.a.a;
+            Unit unit = Unit.INSTANCE;
+            Object empty = androidx.compose.runtime.Composer.a.a;
             boolean keysChanged = restartComposer.l(navHostController) | restartComposer.l(currentViewModel);
             Object navigationTask = restartComposer.g();
             // The navigation task is recreated only when the controller or view model identity
@@ -167,7 +167,7 @@ public final class BenefitsNavigation {
                 navigationTask = new NavigationEventsTask(navHostController, currentViewModel, null);
                 restartComposer.E(navigationTask);
             }
-            util.K0.L.e(unit, restartComposer, (util.fp.p) navigationTask);
+            util.K0.L.e(unit, restartComposer, (kotlin.jvm.functions.Function2) navigationTask);
             boolean resumeChanged = restartComposer.l(currentViewModel);
             Object onResume = restartComposer.g();
             if (resumeChanged || onResume == empty) {
@@ -175,7 +175,7 @@ public final class BenefitsNavigation {
                 restartComposer.E(onResume);
             }
             // Invokes the view model's resume action each time the lifecycle resumes.
-            OnResumeEffectKt.onResumeEffect(false, null, (util.fp.a) onResume, restartComposer, 6);
+            OnResumeEffectKt.onResumeEffect(false, null, (kotlin.jvm.functions.Function0) onResume, restartComposer, 6);
             BenefitsOverviewViewModel.ViewState viewState = (BenefitsOverviewViewModel.ViewState) state.getValue();
             boolean refreshChanged = restartComposer.l(currentViewModel);
             Object refresh = restartComposer.g();
@@ -185,63 +185,63 @@ public final class BenefitsNavigation {
                 refresh = new OverviewCancelAction(0, currentViewModel, BenefitsOverviewViewModel.class, "refresh", "refresh(Z)V", 0);
                 restartComposer.E(refresh);
             }
-            util.fp.a onRefresh = (util.fp.a) refresh;
+            kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) refresh;
             boolean infoBoxChanged = restartComposer.l(currentViewModel);
             Object infoBoxClick = restartComposer.g();
             if (infoBoxChanged || infoBoxClick == empty) {
                 infoBoxClick = new ViewModelCallbackLambda(1, currentViewModel, BenefitsOverviewViewModel.class, "onInfoBoxClick", "onInfoBoxClick(Ljava/lang/String;)V", 0, 0);
                 restartComposer.E(infoBoxClick);
             }
-            util.fp.l onInfoBoxClick = (util.fp.l) infoBoxClick;
+            kotlin.jvm.functions.Function1 onInfoBoxClick = (kotlin.jvm.functions.Function1) infoBoxClick;
             boolean agreementChanged = restartComposer.l(currentViewModel);
             Object agreementClick = restartComposer.g();
             if (agreementChanged || agreementClick == empty) {
                 agreementClick = new ActionReference(0, currentViewModel, BenefitsOverviewViewModel.class, "onAgreementClick", "onAgreementClick()V", 0, 2);
                 restartComposer.E(agreementClick);
             }
-            util.fp.a onAgreementClick = (util.fp.a) agreementClick;
+            kotlin.jvm.functions.Function0 onAgreementClick = (kotlin.jvm.functions.Function0) agreementClick;
             boolean benefitChanged = restartComposer.l(currentViewModel);
             Object benefitClick = restartComposer.g();
             if (benefitChanged || benefitClick == empty) {
                 benefitClick = new WishActionFunction(1, currentViewModel, BenefitsOverviewViewModel.class, "onBenefitClick", "onBenefitClick(Ljava/lang/String;)V", 0, 1);
                 restartComposer.E(benefitClick);
             }
-            util.fp.l onBenefitClick = (util.fp.l) benefitClick;
+            kotlin.jvm.functions.Function1 onBenefitClick = (kotlin.jvm.functions.Function1) benefitClick;
             boolean bonusPointsChanged = restartComposer.l(currentViewModel);
             Object bonusPointsClick = restartComposer.g();
             if (bonusPointsChanged || bonusPointsClick == empty) {
                 bonusPointsClick = new FunctionRefLambda(1, currentViewModel, BenefitsOverviewViewModel.class, "onBonusPointsClick", "onBonusPointsClick(Ljava/lang/String;)V", 0, 2);
                 restartComposer.E(bonusPointsClick);
             }
-            util.fp.l onBonusPointsClick = (util.fp.l) bonusPointsClick;
+            kotlin.jvm.functions.Function1 onBonusPointsClick = (kotlin.jvm.functions.Function1) bonusPointsClick;
             boolean settingsChanged = restartComposer.l(currentViewModel);
             Object settingsClick = restartComposer.g();
             if (settingsChanged || settingsClick == empty) {
                 settingsClick = new NavigationCallback(0, currentViewModel, BenefitsOverviewViewModel.class, "onSettingsClick", "onSettingsClick()V", 0, 3);
                 restartComposer.E(settingsClick);
             }
-            util.fp.a onSettingsClick = (util.fp.a) settingsClick;
+            kotlin.jvm.functions.Function0 onSettingsClick = (kotlin.jvm.functions.Function0) settingsClick;
             boolean customerClubChanged = restartComposer.l(currentViewModel);
             Object customerClubClick = restartComposer.g();
             if (customerClubChanged || customerClubClick == empty) {
                 customerClubClick = new SelectorAdapter(1, currentViewModel, BenefitsOverviewViewModel.class, "onCustomerClubClick", "onCustomerClubClick(Ljava/lang/String;)V", 0, 2);
                 restartComposer.E(customerClubClick);
             }
-            util.fp.l onCustomerClubClick = (util.fp.l) customerClubClick;
+            kotlin.jvm.functions.Function1 onCustomerClubClick = (kotlin.jvm.functions.Function1) customerClubClick;
             boolean seeAllChanged = restartComposer.l(currentViewModel);
             Object seeAllClick = restartComposer.g();
             if (seeAllChanged || seeAllClick == empty) {
                 seeAllClick = new ScreenActions(0, currentViewModel, BenefitsOverviewViewModel.class, "onSeeAllClick", "onSeeAllClick()V", 0, 3);
                 restartComposer.E(seeAllClick);
             }
-            util.fp.a onSeeAllClick = (util.fp.a) seeAllClick;
+            kotlin.jvm.functions.Function0 onSeeAllClick = (kotlin.jvm.functions.Function0) seeAllClick;
             boolean optOutChanged = restartComposer.l(currentViewModel);
             Object optOutClick = restartComposer.g();
             if (optOutChanged || optOutClick == empty) {
                 optOutClick = new FetchResultSingletonRef(0, currentViewModel, BenefitsOverviewViewModel.class, "onOptOutClick", "onOptOutClick()V", 0, 1);
                 restartComposer.E(optOutClick);
             }
-            util.fp.a onOptOutClick = (util.fp.a) optOutClick;
+            kotlin.jvm.functions.Function0 onOptOutClick = (kotlin.jvm.functions.Function0) optOutClick;
             boolean trackViewChanged = restartComposer.l(currentViewModel);
             Object trackViewBenefitCard = restartComposer.g();
             if (trackViewChanged || trackViewBenefitCard == empty) {
@@ -250,12 +250,12 @@ public final class BenefitsNavigation {
             }
             // Only the modifier slot is forwarded as changed info; callbacks are compared by
             // identity inside BenefitsScreen.
-            BenefitsScreen(viewState, modifier, onRefresh, onInfoBoxClick, onAgreementClick, onBenefitClick, onBonusPointsClick, onSettingsClick, onCustomerClubClick, onSeeAllClick, onOptOutClick, (util.fp.l) trackViewBenefitCard, restartComposer, flags & 112);
+            BenefitsScreen(viewState, modifier, onRefresh, onInfoBoxClick, onAgreementClick, onBenefitClick, onBonusPointsClick, onSettingsClick, onCustomerClubClick, onSeeAllClick, onOptOutClick, (kotlin.jvm.functions.Function1) trackViewBenefitCard, restartComposer, flags & 112);
         } else {
             restartComposer.w();
             currentViewModel = benefitsOverviewViewModel;
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new RecomposeAction(changed, 2, modifier, navHostController, currentViewModel);
         }

@@ -1,12 +1,12 @@
 package util.benefits4;
 
-import util.Qo.C;
+import kotlin.Unit;
 
 /**
  * Failure handler for a refresh job: when resetOnError is set it clears the refreshing flag so the
  * pull-to-refresh indicator stops.
  */
-public final class LoadingResetHandler implements util.fp.l {
+public final class LoadingResetHandler implements kotlin.jvm.functions.Function1 {
     public final boolean resetOnError;
     public final BenefitsOverviewViewModel viewModel;
 
@@ -22,6 +22,6 @@ public final class LoadingResetHandler implements util.fp.l {
             // The error itself is ignored; only the flag is reset.
             this.viewModel.isRefreshing.m(null, Boolean.FALSE);
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

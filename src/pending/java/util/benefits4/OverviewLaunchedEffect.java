@@ -3,17 +3,17 @@ package util.benefits4;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.coroutineintrinsics.CoroutineSingletons;
 import util.coroutines.BuildersKt;
-import util.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.coroutinesjvm.DebugMetadata;
 import util.coroutinesjvm.SuspendLambda;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.lifecycle.ViewModelKt;
-import util.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import util.navigation.NavDestination;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.text.StringsKt;
 
 /**

@@ -12,15 +12,15 @@ import com.mivarex.cyrazo.android.benefits.model.InfoCard;
 
 import java.util.Iterator;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.benefits3.BenefitListKt;
 import util.benefits3.BonusPointsItem;
 import util.benefits3.ContentLambda;
 import util.benefits3.ImageLambdas;
 import util.benefits3.InfoCardItem;
 import util.composable.ComposableLambdaImpl;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.persistent.ReadOnlyList;
 import util.jvm.Intrinsics;
 import util.layout.BoxWithConstraintsScope;

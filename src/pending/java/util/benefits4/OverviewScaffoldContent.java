@@ -3,17 +3,17 @@ package util.benefits4;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.composable.ComposableLambdaKt;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import util.layout.BoxWithConstraintsKt;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.material.ScrollConnection;
 import util.pullrefresh.PullRefreshState;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Scaffold content that applies the scaffold's padding and hands every click callback down to the

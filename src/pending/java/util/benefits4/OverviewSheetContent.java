@@ -1,14 +1,14 @@
 package util.benefits4;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.actions.ActionScreenKt;
 import util.actions.ActionScreenState;
 import util.composable.ComposableLambdaKt;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.material.BottomSheetState;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtimeutil.RecomposeScopeImplKt;
 import util.sheetactions.ActionComposable;
 import util.sheetparts.StateComposable;

@@ -1,12 +1,12 @@
 package util.benefits4;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.coroutines.BuildersKt;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.itemactions.HandleItemActionJob;
 import util.itemactions.ItemActionsViewModel;
 import util.itemmodel.ItemAction;
-import util.jvm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
 import util.lifecycle.ViewModelKt;
 

@@ -4,26 +4,26 @@ import com.mivarex.cyrazo.android.benefits.model.AggregateMembershipStatus;
 import com.mivarex.cyrazo.android.benefits.model.CustomerClubEntity;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.animation.SingleValueAnimationKt;
 import util.animationcore.Animatable;
 import util.badge.StatusBadgeLambda;
 import util.collections.ListUtils;
 import util.composable.ComposableLambdaFactory;
 import util.engine.ClickLambda;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.graphics.Color;
 import util.graphics.RectangleShapeKt;
 import util.jvm.Intrinsics;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.listitem.ListItemsKt;
 import util.material.Dividers;
 import util.persistent.ReadOnlyList;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -44,7 +44,7 @@ public final class ClubListLambda implements Function3 {
 
     @Override
     public Object invoke(Object a, Object b, Object c) {
-        VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) a;
+        ColumnScope cyrazoBottomSheetScope = (ColumnScope) a;
         Composer composer = (Composer) b;
         int changed = ((Integer) c).intValue();
         Intrinsics.f(cyrazoBottomSheetScope, "$this$ListGroup");
@@ -60,7 +60,7 @@ public final class ClubListLambda implements Function3 {
                     throw null;
                 }
                 CustomerClubEntity customerClub = (CustomerClubEntity) obj;
-                androidx.compose.ui.d.a aVar = androidx.compose.ui.d.a.b;
+                androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
                 // A divider goes only before rows after the first. Both branches open a group with
                 // a different key, so the slot table stays aligned when the first item changes.
                 if (index > 0) {
@@ -115,7 +115,7 @@ public final class ClubListLambda implements Function3 {
                 ComposeEffects.launchedEffect(aggregateStatus, composer, (Function2) colorEffect);
                 String name = customerClub.getName();
                 CyrazoImage logo = customerClub.getLogo();
-                androidx.compose.ui.d background = androidx.compose.foundation.a.b(aVar, ((Color) templateColorAnimatable.d()).a, RectangleShapeKt.a);
+                androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(aVar, ((Color) templateColorAnimatable.d()).a, RectangleShapeKt.a);
                 Function1 onClubSelected = this.onClubSelected;
                 // The click handler is cached until the callback or the club changes, so the
                 // modifier chain is not rebuilt on each frame.
@@ -133,6 +133,6 @@ public final class ClubListLambda implements Function3 {
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

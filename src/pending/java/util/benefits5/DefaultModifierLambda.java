@@ -1,11 +1,11 @@
 package util.benefits5;
 
-import util.Results.Unit;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.persistent.ReadOnlyList;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for ClubSection that always supplies the default empty modifier instead of
@@ -32,7 +32,7 @@ public final class DefaultModifierLambda implements Function2 {
         int changed = ((Integer) b).intValue();
         int mask = 1;
         // The stored changed bits are kept and bit 0 is ORed in so the restart always recomposes.
-        CustomerClubScreen.ClubSection(this.text, this.icon, this.enabled, this.onClick, androidx.compose.ui.d.a.b, composer, ComposeUpdateScope.updateChangedFlags(this.changed | mask));
-        return Unit.a;
+        CustomerClubScreen.ClubSection(this.text, this.icon, this.enabled, this.onClick, androidx.compose.ui.Modifier.Companion, composer, ComposeUpdateScope.updateChangedFlags(this.changed | mask));
+        return Unit.INSTANCE;
     }
 }

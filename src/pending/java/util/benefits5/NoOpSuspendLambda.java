@@ -3,11 +3,11 @@ package util.benefits5;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import util.Results.Unit;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A suspend body that takes no arguments and only returns Unit; the launch that uses it has no

@@ -2,15 +2,15 @@ package util.benefits5;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.listitem.ListItemsKt;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -29,7 +29,7 @@ public final class RemoveIconItemLambda implements Function3 {
 
     @Override
     public Object invoke(Object a, Object b, Object c) {
-        VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) a;
+        ColumnScope cyrazoBottomSheetScope = (ColumnScope) a;
         Composer composer = (Composer) b;
         int changed = ((Integer) c).intValue();
         // The bottom-sheet scope receiver must be non-null; the check fails with the receiver's
@@ -46,6 +46,6 @@ public final class RemoveIconItemLambda implements Function3 {
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package util.benefits5;
 
-import util.core.Unit;
+import kotlin.Unit;
 import util.flow.MutableStateFlowImpl;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Failure handler that can clear the view model's loading flag. The throwable itself is ignored.

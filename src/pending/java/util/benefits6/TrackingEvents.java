@@ -11,7 +11,7 @@ import util.analytics2.TrackingEvent;
 import util.arrays.ArrayUtils;
 import util.builders.ListBuilder;
 import util.collections.MutableCollectionsKt;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.lists.ListUtils;
 import util.logging.Logger2;
 

@@ -1,7 +1,7 @@
 package util.biometric;
 
 import util.commonui.ContentLambdas;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableHolder {
 

@@ -61,7 +61,7 @@ public final class ContactsLambda implements Function0 {
                 }
                 return new PersonalInfoNavigation.NavigateToChangeGender(Gender.UNKNOWN);
             case 2:
-                ((util.K0.l0) this.f$0).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.f$0).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
                 RecurringPaymentConfirmationViewModel recurringPaymentConfirmationViewModel = (RecurringPaymentConfirmationViewModel) this.f$0;

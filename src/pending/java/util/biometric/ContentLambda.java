@@ -8,37 +8,37 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.login.ui.CyrazoLoginActivity;
 import com.mivarex.cyrazo.android.userlogin.infocard.BiometricOnboardingActivity;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.animation.AnimatedContentKt;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
 import util.composables.LoginContentLambda;
 import util.compose.ComposableLambdaFactory;
 import util.composition.NodeSetter;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.gift3.GiftScheduleViewState;
 import util.insets.InsetModifiers;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.BoxMeasurePolicy;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.login2.ComposeIllegalState;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
-import util.measure.MeasurePolicy;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
 import util.paymentlist.PaymentItemsLambda;
 import util.persistent.ReadOnlyList;
 import util.resources.ImageResources;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -58,7 +58,7 @@ public final class ContentLambda implements Function2 {
         this.captured = obj;
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Modifier.Companion companion = Modifier.Companion;
@@ -95,9 +95,9 @@ public final class ContentLambda implements Function2 {
                     // Padding is 12 horizontally and 8 vertically, applied before the row measures
                     // its children.
                     Modifier padded = androidx.compose.foundation.layout.g.g(companion, 12, 8);
-                    RowMeasurePolicy rowMeasurePolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.START, MaterialThemeValues.AlignmentConstants.rowVerticalAlignment, composer3, 0);
+                    RowMeasurePolicy rowMeasurePolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.START, Alignment.AlignmentConstants.rowVerticalAlignment, composer3, 0);
                     int keyHash = composer3.getCompoundKeyHash();
-                    CompositionContext localMap = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.c.c(padded, composer3);
                     LayoutNode.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;
                     // Building a layout node needs an applier; without one the composition is in
@@ -138,7 +138,7 @@ public final class ContentLambda implements Function2 {
                     CompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
                     TextComposable.Text(str2, weighted, ((ColorPalette) composer3.consume(colorsLocal)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer3.consume(BrandBadge.localColors)).inputBig, composer3, 0, 0, 65528);
                     Painter painterResource = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_calendar_24, 0, composer3);
-                    VerticalAlignElement element = new VerticalAlignElement(MaterialThemeValues.AlignmentConstants.verticalAlignment);
+                    VerticalAlignElement element = new VerticalAlignElement(Alignment.AlignmentConstants.verticalAlignment);
                     IconComposable.Icon(48, 0, ((ColorPalette) composer3.consume(colorsLocal)).colorTintSecondary, element, null, composer3, painterResource);
                     // endNode closes the node started above; it has to run on every path that
                     // called startReusableNode.
@@ -179,9 +179,9 @@ public final class ContentLambda implements Function2 {
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // The box fills its parent and centres the animated list inside it.
                     FillElement fillElement = androidx.compose.foundation.layout.i.c;
-                    MeasurePolicy boxMeasurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.centerAlignment, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.centerAlignment, false);
                     int keyHash2 = composer6.getCompoundKeyHash();
-                    CompositionContext localMap2 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized2 = androidx.compose.ui.c.c(fillElement, composer6);
                     LayoutNode.ComposeNodeFactory composeNodeFactory2 = ComposeUiNode.Companion.Constructor;
                     if (composer6.getApplier() == null) {

@@ -5,29 +5,29 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.suggestions.ui.model.SuggestionItem;
 import com.mivarex.cyrazo.android.userlogin.infocard.InfoCardActivity;
 
-import util.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.appbar.AppBarActions;
 import util.avatar.Avatars;
 import util.buttons.ActionButtons;
 import util.forms.FormState;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.groups.GroupedResources;
 import util.icons.Icons;
 import util.intrinsics.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.ColumnScope;
-import util.layout.RowScope;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import util.messages.InlineMessages;
 import util.messages.MessageType;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.PainterResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import util.text.Texts;
-import util.theme.ThemeColors;
-import util.theme.ThemeLocals;
+import util.shape.ColorPalette;
+import util.shape.BrandBadge;
 
 /**
  * Function3 holder for action and trailing composable bodies, chosen by index; each index expects
@@ -101,9 +101,9 @@ public final class InfoCardActionLambda implements Function3 {
                     }
                     String strStringResource = GroupedResources.stringResourceInGroup(obj5, groupKey, textRes, obj5);
                     // Only the start edge is padded, by 16.
-                    androidx.compose.ui.d modifierPadding = androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 16, 0.0f, 0.0f, 0.0f, 14);
-                    CompositionLocal colorsLocal = ThemeLocals.localColors;
-                    Texts.INSTANCE.Subtitle(strStringResource, modifierPadding, ((ThemeColors) obj5.consume(colorsLocal)).textSecondary, null, 0, 0, obj5, 48, 56);
+                    androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14);
+                    CompositionLocal colorsLocal = BrandBadge.localColors;
+                    Texts.INSTANCE.Subtitle(strStringResource, modifierPadding, ((ColorPalette) obj5.consume(colorsLocal)).textSecondary, null, 0, 0, obj5, 48, 56);
                     Painter painterResource;
                     if (detail.isUsed()) {
                         // The distinct group keys per branch keep painter state separate for the
@@ -119,11 +119,11 @@ public final class InfoCardActionLambda implements Function3 {
                     long iconColor;
                     if (detail.isUsed()) {
                         obj5.startReplaceGroup(1930324267);
-                        iconColor = ((ThemeColors) obj5.consume(colorsLocal)).iconPositive;
+                        iconColor = ((ColorPalette) obj5.consume(colorsLocal)).iconPositive;
                         obj5.endReplaceGroup();
                     } else {
                         obj5.startReplaceGroup(1930403596);
-                        iconColor = ((ThemeColors) obj5.consume(colorsLocal)).iconNegative;
+                        iconColor = ((ColorPalette) obj5.consume(colorsLocal)).iconNegative;
                         obj5.endReplaceGroup();
                     }
                     // The icon is tinted positive when the detail is used and negative when it is
@@ -141,7 +141,7 @@ public final class InfoCardActionLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(it2, "$this$Default");
                 if (composer.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
                     String cancelText = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.box_toolbar_cancel);
-                    long closeColor = ((ThemeColors) composer.consume(ThemeLocals.localColors)).iconPrimary;
+                    long closeColor = ((ColorPalette) composer.consume(BrandBadge.localColors)).iconPrimary;
                     // The close button uses the cancel string as its description and calls the
                     // captured onCancel when pressed.
                     AppBarActions.INSTANCE.ShowCloseButton(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40, closeColor, null, cancelText, composer, onCancel, false);
@@ -174,7 +174,7 @@ public final class InfoCardActionLambda implements Function3 {
                 String errorMessage = formState.errorMessage;
                 // A null error message is shown as an empty error text rather than hiding the
                 // message.
-                InlineMessages.show(errorMessage == null ? "" : errorMessage, MessageType.ERROR, androidx.compose.foundation.layout.g.f(androidx.compose.ui.d.a.b, 16), null, (Composer) obj2, 432, 8);
+                InlineMessages.show(errorMessage == null ? "" : errorMessage, MessageType.ERROR, androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 16), null, (Composer) obj2, 432, 8);
                 return Unit.INSTANCE;
         }
     }

@@ -28,8 +28,8 @@ public final class InfoCardContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0: {
-                util.l0.r scope = (util.l0.r) obj;
-                util.K0.h composer = (util.K0.h) obj2;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
                 // Flags with bits 1 and 16 only (17 masked to 16) mean nothing changed, so the
@@ -63,12 +63,12 @@ public final class InfoCardContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                util.l0.o0 rowScope = (util.l0.o0) obj;
-                util.K0.h composer = (util.K0.h) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$let");
                 if (composer.C(changed & 1, (changed & 17) != 16)) {
-                    util.i1.c painter = util.B1.b.a(R.drawable.ic_exclamation_mark_circle_24, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(R.drawable.ic_exclamation_mark_circle_24, 0, composer);
                     // The 48 and 4 pass through as flag and default masks to the icon call.
                     util.G0.R1.a(48, 4, ((ColorPalette) composer.B(BrandBadge.localColorPalette)).alertIconTint, null, null, composer, painter);
                 } else {
@@ -77,12 +77,12 @@ public final class InfoCardContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                util.l0.r scope = (util.l0.r) obj;
-                util.K0.h composer = (util.K0.h) obj2;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$EmptyState");
                 if (composer.C(changed & 1, (changed & 17) != 16)) {
-                    util.i1.c painter = util.B1.b.a(((Illustrations) composer.B(BrandBadge.localIllustrations)).emptyStateIllustration, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.B(BrandBadge.localIllustrations)).emptyStateIllustration, 0, composer);
                     CardContent.INSTANCE.emptyStateIllustration(painter, null, composer, 0, 6);
                 } else {
                     composer.w();
@@ -90,8 +90,8 @@ public final class InfoCardContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                util.l0.o0 rowScope = (util.l0.o0) obj;
-                util.K0.h composer = (util.K0.h) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "<this>");
                 // Intentionally empty slot; it only skips when skipping is allowed.
@@ -101,12 +101,12 @@ public final class InfoCardContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                util.l0.r scope = (util.l0.r) obj;
-                util.K0.h composer = (util.K0.h) obj2;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
                 if (composer.C(changed & 1, (changed & 17) != 16)) {
-                    util.i1.c painter = util.B1.b.a(((Illustrations) composer.B(BrandBadge.localIllustrations)).alternativeInfoCardIllustration, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.B(BrandBadge.localIllustrations)).alternativeInfoCardIllustration, 0, composer);
                     CardContent.INSTANCE.illustration(painter, null, 0.0f, composer, 0, 14);
                 } else {
                     composer.w();
@@ -114,8 +114,8 @@ public final class InfoCardContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                util.l0.o0 rowScope = (util.l0.o0) obj;
-                util.K0.h composer = (util.K0.h) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "<this>");
                 if (!composer.C(changed & 1, (changed & 17) != 16)) {
@@ -125,12 +125,12 @@ public final class InfoCardContent implements Function3 {
             }
             // Same as case 2, for every classId above 5.
             default: {
-                util.l0.r scope = (util.l0.r) obj;
-                util.K0.h composer = (util.K0.h) obj2;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$EmptyState");
                 if (composer.C(changed & 1, (changed & 17) != 16)) {
-                    util.i1.c painter = util.B1.b.a(((Illustrations) composer.B(BrandBadge.localIllustrations)).emptyStateIllustration, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.B(BrandBadge.localIllustrations)).emptyStateIllustration, 0, composer);
                     CardContent.INSTANCE.emptyStateIllustration(painter, null, composer, 0, 6);
                 } else {
                     composer.w();

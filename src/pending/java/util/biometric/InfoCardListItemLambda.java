@@ -13,23 +13,23 @@ import util.callbacks.CommonUtils;
 import util.composeerrors.ComposeErrors;
 import util.core.Results;
 import util.blockeduser.CoroutineUtilsKt;
-import util.functions.Function0;
-import util.functions.Function3;
-import util.image3.AsyncImageLoader;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import util.image3.CyrazoImagePainters;
 import util.intrinsics.Intrinsics;
 import util.layout.Arrangements;
 import util.layout.RowLayout;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.listitem.ListItemComposables;
 import util.nodes.NodeSetter;
 import util.painter.ImagePainter;
 import util.resources.StringResources;
 import util.runtime.Applier;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.theme.BrandBadges;
 import util.shape.ColorPalette;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.uinode.UiLayoutNode;
 import util.textbuilders.UiText;
 import util.wishform.WishFormComposables;
@@ -73,14 +73,14 @@ public final class InfoCardListItemLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
-                        androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.i.y(modifierCompanion);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.i.y(modifierCompanion);
                         Arrangements.Horizontal start = Arrangements.start;
                         BiasAlignments.Vertical centerVertically = Alignments.Defaults.centerVertically;
                         RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 54);
                         int keyHash = composer.getCompositeKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(rowModifier, composer);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(rowModifier, composer);
                         UiLayoutNode.Factory factory = ComposeUiNode.Defaults.constructor;
                         Applier applier = composer.getApplier();
                         String contentDescription = null;
@@ -106,7 +106,7 @@ public final class InfoCardListItemLambda implements Function3 {
                             NodeSetter.setKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         CommonUtils.updateNode(materializedModifier, composer, ComposeUiNode.Defaults.setModifier);
-                        androidx.compose.ui.d titleModifier = CoroutineUtilsKt.applyAlpha(modifierCompanion, source.getTitleAlpha());
+                        androidx.compose.ui.Modifier titleModifier = CoroutineUtilsKt.applyAlpha(modifierCompanion, source.getTitleAlpha());
                         String title = source.getTitle();
                         ListItemComposables listItems = ListItemComposables.INSTANCE;
                         listItems.Heading(title, titleModifier, 0L, null, 0, 0, composer, 0, 60);
@@ -114,7 +114,7 @@ public final class InfoCardListItemLambda implements Function3 {
                         // end call closes it, so group structure stays balanced for both outcomes.
                         if (source.getTypeIcon() != null) {
                             composer.startReplaceableGroup(1443733347);
-                            ImagePainter painter = AsyncImageLoader.load(source.getTypeIcon(), null, null, null, composer, CyrazoImage.$stable,
+                            ImagePainter painter = CyrazoImagePainters.load(source.getTypeIcon(), null, null, null, composer, CyrazoImage.$stable,
                                     14);
                             UiText typeContentDescription = source.getTypeContentDescription();
                             // With no type content description the icon gets a null description.
@@ -136,7 +136,7 @@ public final class InfoCardListItemLambda implements Function3 {
                         composer.endNode();
                         if (source.getSubtitle() != null) {
                             composer.startReplaceableGroup(513931770);
-                            androidx.compose.ui.d subtitleModifier = CoroutineUtilsKt.applyAlpha(modifierCompanion, source.getSubtitleAlpha());
+                            androidx.compose.ui.Modifier subtitleModifier = CoroutineUtilsKt.applyAlpha(modifierCompanion, source.getSubtitleAlpha());
                             listItems.Subtitle(source.getSubtitle(), subtitleModifier, ((ColorPalette) composer.consume(BrandBadges.localBadgeShapes)).textSubtle, null, 0, 0, composer, 0, 56);
                         } else {
                             composer.startReplaceableGroup(500447328);

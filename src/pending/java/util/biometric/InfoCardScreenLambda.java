@@ -7,15 +7,15 @@ import util.appbar.AppBarComposables;
 import util.appbar.AppBarState;
 import util.design.InfoCardImages;
 import util.design.InfoCardScreens;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lambdas.ComposableLambdas;
-import util.layout.ColumnScope;
-import util.layout.PaddingValues;
-import util.painter.Painter;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.PainterResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.topbar.TopBarLambda;
 
 /**
@@ -55,7 +55,7 @@ public final class InfoCardScreenLambda implements Function3 {
                     // The top bar content is replaced on every composition of this body, so the
                     // app bar always shows this activity's top bar while the card is on screen.
                     appBarState.content.setValue(new TopBarLambda(infoCardActivity, 1));
-                    androidx.compose.ui.d modifierPadding = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, it);
+                    androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, it);
                     String strStringExtra = infoCardActivity.getIntent().getStringExtra("EXTRA_INFO_CARD_TITLE");
                     // A missing title extra becomes an empty title, while a missing subtitle stays
                     // null and is passed through as null.

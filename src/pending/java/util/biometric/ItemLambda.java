@@ -14,9 +14,9 @@ import util.action.ComposeContentLambda;
 import util.action.ScreenContentLambda;
 import util.compose.ComposableLambdaFactory;
 import util.compose.lambdas.ConsentContentLambda;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.gifting4.WrapperSelectorViewState;
 import util.grouprequest.GroupRequestItemLambda;
 import util.lifecycle7.SettlementSummaryViewState;
@@ -26,13 +26,13 @@ import util.zoom.IconComposable;
 import util.zoom.TextComposable;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.paymentstatus.PaymentStatusComponents;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import util.roomcompat.DbUtils;
-import util.runtime.Composer;
-import util.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import util.shape.BrandBadge;
 import util.shape.BrandTextId;
 import util.shape.BrandTextsKt;
@@ -57,7 +57,7 @@ public final class ItemLambda implements Function3 {
         this.captured = obj;
     }
 
-    @Override // util.functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         Composer.Companion.Empty empty = Composer.Companion.EMPTY;

@@ -7,27 +7,27 @@ import com.mivarex.cyrazo.android.login.ui.VerifyEmailStandaloneActivity;
 import com.mivarex.cyrazo.android.login.ui.VerifyEmailStandaloneActivity.Finisher;
 import com.mivarex.cyrazo.android.userlogin.infocard.BiometricOnboardingActivity;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.appbar.TopBarModel;
 import util.benefits2.EntityReaderLambda;
 import util.compose.ComposableLambdaFactory;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.vippsboard.Key2;
 import util.vippsboard.VippsboardKt;
 import util.lambdas.ProviderFunction;
 import util.login3.VerifyEmailViewModel;
 import util.login5.VerifyEmailScreenKt;
 import util.zoom.TextComposable;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.reflection.FunctionReference;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.signup5.PinVerifyFragment;
-import util.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.textalign.TextAlign;
 import util.transactionui.TransactionRowComposables;
 import util.unit.Unit;
@@ -49,7 +49,7 @@ public final class ScreenLambda implements Function2 {
         this.captured = obj;
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Composer.Companion.Empty empty = Composer.Companion.EMPTY;
@@ -134,7 +134,7 @@ public final class ScreenLambda implements Function2 {
                     // text.
                     String valueOf = String.valueOf(digitKey.digit);
                     Modifier modifier = androidx.compose.foundation.layout.i.v(Modifier.Companion,
-                            MaterialThemeValues.AlignmentConstants.verticalAlignment, 2);
+                            Alignment.AlignmentConstants.verticalAlignment, 2);
                     long fontSize = TextUnits.sp(32);
                     TextStyle textStyle = ((StyleSet) composer6.consume(BrandBadge.localColors)).button;
                     TextComposable.Text(valueOf, modifier, 0L, fontSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer6, 3120, 0, 65012);

@@ -2,14 +2,14 @@ package util.biometric;
 
 import no.dnb.cyrazo.R;
 
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.infocardui.InfoCardScreens;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.strings.ComposeStrings;
 
 public final class ServerDownInfoCardComposables {
@@ -17,7 +17,7 @@ public final class ServerDownInfoCardComposables {
      * Change flags use two bits per parameter: subtitle at bits 1-2, onAction at bits 4-5,
      * modifier at bits 7-8.
      */
-    public static final void ServerDownContent(int changed, int defaults, androidx.compose.ui.d modifier, String subtitle, Composer composer, Function0 onAction) {
+    public static final void ServerDownContent(int changed, int defaults, androidx.compose.ui.Modifier modifier, String subtitle, Composer composer, Function0 onAction) {
         String description = subtitle;
         ComposerImpl restartGroup = composer.startRestartGroup(-163970189);
         int dirty;
@@ -33,7 +33,7 @@ public final class ServerDownInfoCardComposables {
         // replaced by the empty modifier.
         int modifierDefault = defaults & 4;
         int flags;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             flags = dirty | 0x180;
             actualModifier = modifier;
@@ -43,7 +43,7 @@ public final class ServerDownInfoCardComposables {
         }
         // 0x93 against 146 means all three tracked parameters are unchanged and no run is forced.
         if (restartGroup.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            actualModifier = modifierDefault != 0 ? androidx.compose.ui.d.a.b : actualModifier;
+            actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : actualModifier;
             String header = StringResources.getString(restartGroup, R.string.info_card_server_down_header);
             // Without a subtitle the default server-down description is shown.
             if (subtitle == null) {

@@ -9,14 +9,14 @@ import util.share.ComposeLambda;
 import util.composable.ComposableLambdaFactory;
 import util.core.Results;
 import util.flow.Flow2;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.zoom.TextComposable;
 import util.di.NavigationHost;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.recompose.ComposeUpdateScope;
 import util.navargs.NavRoutes;
 import util.navargs.ParcelableNavType;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.suggestions2.SuggestionsNavigationKt;
 import util.theme.BrandBadges;
 import util.shape.StyleSet;
@@ -81,7 +81,7 @@ public final class ServerDownLambdaFunction2 implements Function2 {
                     int changed = (Integer) second;
                     // Same skip rule as case 0: execution happens unless bits 0-1 read exactly 2.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
-                        TextComposable.Text(text, androidx.compose.foundation.layout.g.g(androidx.compose.ui.d.a.b, 16, 8), 0L, 0L, null,
+                        TextComposable.Text(text, androidx.compose.foundation.layout.g.g(androidx.compose.ui.Modifier.Companion, 16, 8), 0L, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.consume(BrandBadges.localColors)).button, composer, 48,
                                 0, 65532);
                     } else {

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.consent.model.NewUserInfoConsent;
 import com.mivarex.cyrazo.android.userlogin.infocard.ServerDownInfoCardActivity;
 
 import util.cardsandaccounts.AccountsNavAction;
-import util.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.appbar.AppBarComposables;
 import util.appbar.AppBarItems;
 import util.appbar.TopBarModel;
@@ -19,9 +19,9 @@ import util.contribution.CloseLambda;
 import util.core.Results;
 import util.emptystate.EmptyState;
 import util.forms.InputErrorState;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.layout.ColumnContentScope;
 import util.layout.ContentPadding;
 import util.lazylist.LazyItemList;
@@ -31,10 +31,10 @@ import util.listitems.ListContentLambda;
 import util.messagebox2.CardStatus;
 import util.messagebox.ErrorMessages;
 import util.messagebox2.MessageBoxKt;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.resources.StringResources;
 import util.navargs.NavRoutes;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.screenerror.ScreenErrorState;
 import util.theme.BrandBadges;
 import util.shape.ColorPalette;
@@ -58,7 +58,7 @@ public final class ServerDownLambdaFunction3 implements Function3 {
         int classId = this.classId;
         int changedBit = 4;
         Object empty = Composer.ComposerCompanion.Empty;
-        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         boolean falseFlag = false;
         Object target = this.target;
         switch (classId) {
@@ -81,7 +81,7 @@ public final class ServerDownLambdaFunction3 implements Function3 {
                         // Writing the top bar into shared app bar state has side effects outside
                         // this composable, so it runs only when the body executes.
                         topBar.state.setValue(bars);
-                        androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.e(modifierCompanion, paddingValues);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.e(modifierCompanion, paddingValues);
                         String stringExtra = activity.getIntent().getStringExtra("EXTRA_SERVER_DOWN_SUBTITLE");
                         boolean activityChanged = composer.changed(activity);
                         Object finishAction = composer.rememberedValue();

@@ -24,15 +24,15 @@ public final class WizardContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The composer is cast before the switch, since every branch uses it.
-        util.K0.h composer = (util.K0.h) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         switch (this.$r8$classId) {
             case 0: {
-                util.l0.r scope = (util.l0.r) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
                 // Skips the composition when bits 1 and 16 report no change.
                 if (composer.C(changed & 1, (changed & 17) != 16)) {
-                    util.i1.c painter = util.B1.b.a(((Illustrations) composer.B(BrandBadge.localIllustrations)).infoCardIllustration, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.B(BrandBadge.localIllustrations)).infoCardIllustration, 0, composer);
                     CardContent.INSTANCE.illustration(painter, null, 0.0f, composer, 0, 14);
                 } else {
                     composer.w();
@@ -40,7 +40,7 @@ public final class WizardContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                util.l0.o0 rowScope = (util.l0.o0) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$RadioSingle");
                 if (composer.C(changed & 1, (changed & 17) != 16)) {
@@ -52,7 +52,7 @@ public final class WizardContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                util.l0.r scope = (util.l0.r) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$WizardScaffold");
                 if (composer.C(changed & 1, (changed & 17) != 16)) {
@@ -66,11 +66,11 @@ public final class WizardContent implements Function3 {
             }
             // Every classId above 2 shows the empty-state illustration.
             default: {
-                util.l0.r scope = (util.l0.r) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$EmptyState");
                 if (composer.C(changed & 1, (changed & 17) != 16)) {
-                    util.i1.c painter = util.B1.b.a(((Illustrations) composer.B(BrandBadge.localIllustrations)).emptyStateIllustration, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.B(BrandBadge.localIllustrations)).emptyStateIllustration, 0, composer);
                     CardContent.INSTANCE.emptyStateIllustration(painter, null, composer, 0, 6);
                 } else {
                     composer.w();

@@ -7,8 +7,8 @@ import util.chatfeed.ChatFeedEvent;
 import util.chatfeed.ChatFeedViewModel;
 import util.contactlist.ContactListItem;
 import util.coroutines.Builders;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.kotlincore.Unit;
 import util.lifecycle.ViewModelScopes;
 

@@ -13,7 +13,7 @@ import util.dialog.DialogState;
 import util.flow.MutableStateFlowImpl;
 import util.flowscreen.CloseCoroutine;
 import util.flowscreen.FlowScreenViewModel;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.jvminternal.FunctionReferenceImpl;
 import util.kotlincore.Unit;
 import util.lifecycle.ViewModelScopes;

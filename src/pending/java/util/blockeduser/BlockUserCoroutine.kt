@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.textfield.ButtonState
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 
 class BlockUserCoroutine(
     private val viewModel: BlockUserViewModel,

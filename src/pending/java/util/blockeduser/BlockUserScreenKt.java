@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import util.G0.H5;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.f1;
 import util.K0.h$a$a;
-import util.K0.y0;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.actions3.ButtonActionAdapter;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -24,10 +24,10 @@ import util.textfield.Spinners;
 import util.textfield.TextSize;
 import util.common.CommonUtils;
 import util.composegroups.GroupErrors;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.kotlinbase.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.kotlinjvm.Intrinsics;
 import util.kotlinjvm.SpreadBuilder;
 import util.l0.m0;
@@ -38,8 +38,8 @@ import util.lifecycle9.ViewModel;
 import util.lifecycle9.ViewModelStoreOwner;
 import util.screens.ButtonScaffold;
 import util.spreadhelpers.SpreadHelpers;
-import util.theme.ThemeColors;
-import util.theme.ThemeLocals;
+import util.shape.ColorPalette;
+import util.shape.BrandBadge;
 import util.theme.ThemeTypography;
 import util.v1.B$a;
 import util.v1.g$a$a;
@@ -50,8 +50,8 @@ import util.v1.g$a$d;
 public final class BlockUserScreenKt {
     public static final void BlockUserContent(String query, Function1<? super String, Unit> onQueryChanged, SearchState searchState,
             String errorMessage, Function0<Unit> onBlock, boolean enableBlockButton, ButtonState blockButtonViewState,
-            androidx.compose.ui.d modifier, util.K0.h composer, int changed, int defaults) {
-        util.K0.i restartComposer = composer.q(-841265445);
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-841265445);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.K(query) ? 4 : 2) | changed;
@@ -77,7 +77,7 @@ public final class BlockUserScreenKt {
             dirty |= restartComposer.i(blockButtonViewState.ordinal()) ? 1048576 : 524288;
         }
         int modifierDefault = defaults & 0x80;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00000;
             currentModifier = modifier;
@@ -89,10 +89,10 @@ public final class BlockUserScreenKt {
         }
         if (restartComposer.C(dirty & 1, (0x492493 & dirty) != 4793490)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.d.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             String buttonText = util.B1.e.g(restartComposer, R.string.block_user_block_button);
-            util.S0.b content = util.S0.c.b(937914434, new BlockUserSearchFieldContent(query, onQueryChanged, searchState, 0), restartComposer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(937914434, new BlockUserSearchFieldContent(query, onQueryChanged, searchState, 0), restartComposer);
             int shifted = dirty >> 15;
             ButtonScaffold.render(enableBlockButton, blockButtonViewState, buttonText, onBlock, SubmitButtonState.INSTANCE, currentModifier, null,
                     errorMessage, null, content, restartComposer,
@@ -101,19 +101,19 @@ public final class BlockUserScreenKt {
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new BlockUserContentRestart(query, onQueryChanged, searchState, errorMessage, onBlock, enableBlockButton,
                     blockButtonViewState, currentModifier, changed, defaults);
         }
     }
 
-    public static final void BlockUserScreen(Function0 onNavigateBack, androidx.compose.ui.d modifier, BlockUserViewModel viewModel,
-            util.K0.h composer, int changed) {
+    public static final void BlockUserScreen(Function0 onNavigateBack, androidx.compose.ui.Modifier modifier, BlockUserViewModel viewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.f(onNavigateBack, "onNavigateBack");
-        util.K0.i restartComposer = composer.q(-1630687967);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-1630687967);
         int dirty = (restartComposer.l(onNavigateBack) ? 4 : 2) | changed | 0xb0;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         BlockUserViewModel currentViewModel;
         if (restartComposer.C(dirty & 1, (dirty & 0x93) != 146)) {
             restartComposer.s0();
@@ -125,21 +125,21 @@ public final class BlockUserScreenKt {
                 currentViewModel = viewModel;
             } else {
                 restartComposer.f(1890788296);
-                ViewModelStoreOwner storeOwner = util.Z2.a.a(restartComposer);
+                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(storeOwner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(storeOwner, restartComposer);
                 restartComposer.f(1729797275);
-                util.Y2.a extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).e()
-                        : util.Y2.a.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
                 ViewModel created = util.Z2.b.b(BlockUserViewModel.class, storeOwner, factory, extras, restartComposer);
                 restartComposer.T(false);
                 restartComposer.T(false);
                 currentViewModel = (BlockUserViewModel) created;
                 dirtyWithDefaults = dirty & ~0x380;
-                currentModifier = androidx.compose.ui.d.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             restartComposer.U();
             util.Cp.c events = currentViewModel.events;
@@ -147,7 +147,7 @@ public final class BlockUserScreenKt {
             Object[] keys = new Object[0];
             int navigateBackChanged = (dirtyWithDefaults & 0xe) != 4 ? 0 : 1;
             Object handler = restartComposer.g();
-            h$a$a empty = util.K0.h.a.a;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (navigateBackChanged != 0 || handler == empty) {
                 handler = new HandleEventLambda(onNavigateBack, null);
                 restartComposer.E(handler);
@@ -156,7 +156,7 @@ public final class BlockUserScreenKt {
             LifecycleOwner lifecycleOwner = restartComposer.B(util.W2.c.a);
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
-            util.Uo.f coroutineContext = util.Uo.f.a;
+            kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
             SpreadHelpers.addAll(spread, events, lifecycleOwner, minState, coroutineContext);
             spread.b(keys);
             ArrayList<Object> keyList = spread.a;
@@ -182,7 +182,7 @@ public final class BlockUserScreenKt {
                 restartComposer.E(queryAdapter);
                 queryCallback = queryAdapter;
             }
-            util.np.g onQueryUpdated = (util.np.g) queryCallback;
+            kotlin.reflect.KFunction onQueryUpdated = (kotlin.reflect.KFunction) queryCallback;
             SearchState searchState = ((BlockUserViewState) uiState.getValue()).searchState;
             String errorMessage = ((BlockUserViewState) uiState.getValue()).blockUserErrorMessage;
             boolean blockViewModelChanged = restartComposer.l(currentViewModel);
@@ -192,7 +192,7 @@ public final class BlockUserScreenKt {
                 restartComposer.E(blockAdapter);
                 blockCallback = blockAdapter;
             }
-            util.np.g onBlock = (util.np.g) blockCallback;
+            kotlin.reflect.KFunction onBlock = (kotlin.reflect.KFunction) blockCallback;
             boolean enableBlockButton = ((BlockUserViewState) uiState.getValue()).enableBlockButton;
             ButtonState buttonState = ((BlockUserViewState) uiState.getValue()).blockButtonViewState;
             BlockUserContent(query, (Function1) onQueryUpdated, searchState, errorMessage, (Function0) onBlock, enableBlockButton, buttonState,
@@ -202,46 +202,46 @@ public final class BlockUserScreenKt {
             currentModifier = modifier;
             currentViewModel = viewModel;
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new BlockUserScreenRestart(onNavigateBack, currentModifier, currentViewModel, changed);
         }
     }
 
-    public static final void SearchStateContent(SearchState searchState, androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
-        util.K0.i restartComposer = composer.q(354316375);
+    public static final void SearchStateContent(SearchState searchState, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(354316375);
         int dirty = changed | (restartComposer.K(searchState) ? 4 : 2) | 0x30;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (restartComposer.C(dirty & 1, (dirty & 0x13) != 18)) {
-            androidx.compose.ui.d.a defaultModifier = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.j(defaultModifier, 0.0F, 16, 0.0F, 0.0F, 13);
-            util.t1.S boxPolicy = util.l0.h.d(util.W0.d.a.a, false);
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(defaultModifier, 0.0F, 16, 0.0F, 0.0F, 13);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int compoundKey = restartComposer.P;
-            y0 localMap = restartComposer.P();
-            androidx.compose.ui.d boxModifier = androidx.compose.ui.c.c(paddedModifier, restartComposer);
-            util.v1.g.H0.getClass();
-            B$a nodeConstructor = util.v1.g.a.b_4;
+            CompositionLocalMap localMap = restartComposer.P();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(paddedModifier, restartComposer);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             restartComposer.s();
             if (restartComposer.O) {
                 restartComposer.m(nodeConstructor);
             } else {
                 restartComposer.A();
             }
-            g$a$b setMeasurePolicy = util.v1.g.a.f;
+            g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             CommonUtils.set(boxPolicy, restartComposer, setMeasurePolicy);
-            g$a$d setLocalMap = util.v1.g.a.e_3;
+            g$a$d setLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             CommonUtils.set(localMap, restartComposer, setLocalMap);
-            g$a$a setCompoundKey = util.v1.g.a.g_3;
+            g$a$a setCompoundKey = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (restartComposer.O || !Intrinsics.areEqual(restartComposer.g(), compoundKey)) {
                 util.G1.F.m(compoundKey, restartComposer, compoundKey, setCompoundKey);
             }
-            g$a$c setModifier = util.v1.g.a.d_3;
+            g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             CommonUtils.set(boxModifier, restartComposer, setModifier);
             if (searchState instanceof SearchState.Error) {
                 restartComposer.L(1349929220);
                 String message = ((SearchState.Error) searchState).message;
-                long dangerColor = ((ThemeColors) restartComposer.B(ThemeLocals.LocalColors)).colorTintDanger;
-                util.G1.P textStyle = ((ThemeTypography) restartComposer.B(ThemeLocals.LocalTypography)).subtitle1;
+                long dangerColor = ((ColorPalette) restartComposer.B(BrandBadge.LocalColors)).colorTintDanger;
+                androidx.compose.ui.text.TextStyle textStyle = ((ThemeTypography) restartComposer.B(BrandBadge.LocalTypography)).subtitle1;
                 currentModifier = defaultModifier;
                 H5.b(message, null, dangerColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, 0, 0, 65530);
                 restartComposer.T(false);
@@ -249,11 +249,11 @@ public final class BlockUserScreenKt {
                 currentModifier = defaultModifier;
                 if (searchState instanceof SearchState.Result) {
                     restartComposer.L(1349937141);
-                    androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(currentModifier, "TAG_BLOCK_USER_RESULT_ROW");
-                    util.l0.n0 rowPolicy = m0.a(util.l0.c.g(8), util.W0.d.a.k, restartComposer, 54);
+                    androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(currentModifier, "TAG_BLOCK_USER_RESULT_ROW");
+                    androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.g(8), androidx.compose.ui.Alignment.a.k, restartComposer, 54);
                     int rowKey = restartComposer.P;
-                    y0 rowLocalMap = restartComposer.P();
-                    androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(taggedModifier, restartComposer);
+                    CompositionLocalMap rowLocalMap = restartComposer.P();
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(taggedModifier, restartComposer);
                     restartComposer.s();
                     if (restartComposer.O) {
                         restartComposer.m(nodeConstructor);
@@ -276,14 +276,14 @@ public final class BlockUserScreenKt {
                     int imageStable = CyrazoImage.$stable;
                     AvatarImage.image(image, placeholderImage, null, market, false, false, avatarSize, null, restartComposer,
                             imageStable | imageStable << 3, 884);
-                    H5.b(contactModel.getDisplayName(), null, ((ThemeColors) restartComposer.B(ThemeLocals.LocalColors)).colorLabelPrimary, 0L, null,
+                    H5.b(contactModel.getDisplayName(), null, ((ColorPalette) restartComposer.B(BrandBadge.LocalColors)).colorLabelPrimary, 0L, null,
                             0L, null, null, 0L, 2, false, 1, 0, null,
-                            ((ThemeTypography) restartComposer.B(ThemeLocals.LocalTypography)).subtitle1, restartComposer, 0, 3120, 55290);
+                            ((ThemeTypography) restartComposer.B(BrandBadge.LocalTypography)).subtitle1, restartComposer, 0, 3120, 55290);
                     restartComposer.T(true);
                     restartComposer.T(false);
                 } else if (Intrinsics.areEqual(searchState, SearchState.Searching.INSTANCE)) {
                     restartComposer.L(-1100765646);
-                    long spinnerColor = ((ThemeColors) restartComposer.B(ThemeLocals.LocalColors)).primary;
+                    long spinnerColor = ((ColorPalette) restartComposer.B(BrandBadge.LocalColors)).primary;
                     Spinners.spinner(TextSize.MICRO, null, spinnerColor, restartComposer, 6, 2);
                     restartComposer.T(false);
                 } else {
@@ -299,7 +299,7 @@ public final class BlockUserScreenKt {
             restartComposer.w();
             currentModifier = modifier;
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new SearchStateRestart(searchState, currentModifier, changed, 0);
         }

@@ -7,13 +7,13 @@ import util.channel.Channel
 import util.contacts.ContactBlocker
 import util.coroutines.launch
 import util.dialog.DialogState
-import util.flow.Flow
-import util.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import util.flow.StateFlow
 import util.flow.combine
 import util.flow.map
 import util.flowchannels.receiveAsFlow
-import util.lifecycle.ViewModel
+import androidx.lifecycle.ViewModel
 import util.lifecycle.viewModelScope
 import util.blockedusers.BlockedUsersRepository
 import util.common.ResourceProvider

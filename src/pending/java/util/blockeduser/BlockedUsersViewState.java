@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.payment.model.ContactModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.dialog.DialogState;
 import util.jvminternal.Intrinsics;
 import util.strings.StringBuilders;

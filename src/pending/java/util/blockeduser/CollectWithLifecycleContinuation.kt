@@ -2,12 +2,12 @@ package util.blockeduser
 
 import kotlin.coroutines.EmptyCoroutineContext
 import util.adapter.SuspendFunctionAdapterP
-import util.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import util.coroutines.isActive
 import util.coroutines.withContext
-import util.flow.Flow
-import util.lifecycle.Lifecycle
-import util.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import util.lifecycle.repeatOnLifecycle
 import util.logging.Logger
 

@@ -1,6 +1,6 @@
 package util.blockeduser;
 
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.agreements.ActionItemLambda;
 
 /**

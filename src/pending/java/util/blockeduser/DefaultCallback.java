@@ -1,7 +1,7 @@
 package util.blockeduser;
 
-import util.functions.Function0;
-import util.kotlinbase.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DefaultCallback implements Function0 {
     public final int functionId;

@@ -7,7 +7,7 @@ import util.dialogscreen.DialogScreenViewModel;
 import util.flow.MutableStateFlowImpl;
 import util.flowscreen.FlowScreenViewModel;
 import util.flowscreen.NavigateBackCoroutine;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.jvminternal.FunctionReferenceImpl;
 import util.jvminternal.Intrinsics;
 import util.kotlincore.Unit;

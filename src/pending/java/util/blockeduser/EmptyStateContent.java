@@ -6,18 +6,18 @@ import no.dnb.cyrazo.R;
 
 import util.components.EmptyStates;
 import util.components.Illustrations;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.graphics.Painter;
 import util.jvminternal.Intrinsics;
 import util.kotlincore.Unit;
-import util.layout.ColumnScope;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import util.lazylist.LazyItemScope;
 import util.resources.PainterResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.theme.ThemeIcons;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 
 /**
  * Composable content blocks selected by variant. The three arguments are the receiver scope, the
@@ -58,7 +58,7 @@ public final class EmptyStateContent implements Function3 {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$EmptyState");
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Painter painter = PainterResources.painterResource(((ThemeIcons) composer.consume(ThemeLocals.localIcons)).emptyIllustration, 0, composer);
+                    Painter painter = PainterResources.painterResource(((ThemeIcons) composer.consume(BrandBadge.localIcons)).emptyIllustration, 0, composer);
                     Illustrations.INSTANCE.Icon(painter, null, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -86,7 +86,7 @@ public final class EmptyStateContent implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Same illustration as variant 1, taken from the themed icon set so it follows
                     // the current theme.
-                    Painter painter = PainterResources.painterResource(((ThemeIcons) composer.consume(ThemeLocals.localIcons)).emptyIllustration, 0, composer);
+                    Painter painter = PainterResources.painterResource(((ThemeIcons) composer.consume(BrandBadge.localIcons)).emptyIllustration, 0, composer);
                     Illustrations.INSTANCE.Icon(painter, null, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();

@@ -6,7 +6,7 @@ import util.G0.R0;
  * Draws a divider inset from the start edge by startPadding, for example to line it up with row
  * text rather than the leading icon.
  */
-public final class IndentedDividerLambda implements util.fp.p {
+public final class IndentedDividerLambda implements kotlin.jvm.functions.Function2 {
     public final float startPadding;
 
     public IndentedDividerLambda(float startPadding) {
@@ -15,17 +15,17 @@ public final class IndentedDividerLambda implements util.fp.p {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        util.K0.h composer = (util.K0.h) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // This two-argument form masks with 3 instead of 0x11 because there is no receiver scope
         // in the change bitmask.
         if (composer.C(changed & 1, (changed & 3) != 2)) {
             R0.a(0.0F, 0, 6, 0L,
-                    androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, startPadding, 0.0F, 0.0F, 0.0F, 14),
+                    androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, startPadding, 0.0F, 0.0F, 0.0F, 14),
                     composer);
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

@@ -2,19 +2,19 @@ package util.blockeduser;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
-import util.alignment.MaterialThemeValues;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import util.components.TitledCards;
 import util.graphics.Painter;
 import util.intrinsics.Intrinsics;
-import util.layout.RowScope;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.lazylist.LazyItemScope;
 import util.listitem.ListItemComposables;
 import util.listscope.Messages;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.sections.ButtonSectionKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -28,14 +28,14 @@ import util.zoom.TextComposable;
  * Each variant selects one composable body. The caller fixes the variant in the constructor and
  * must pass arguments of the types that body casts to.
  */
-public final class ItemSlotLambda implements util.fp.Function3 {
+public final class ItemSlotLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
 
     public ItemSlotLambda(int type) {
         this.variant = type;
     }
 
-    @Override // util.fp.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every variant outside 0 to 4 falls through to the wish-list empty state, so a mistyped
         // variant fails with a ClassCastException on the scope argument rather than being ignored.
@@ -44,10 +44,10 @@ public final class ItemSlotLambda implements util.fp.Function3 {
                 avatarListItemContent((RowScope) obj, (Composer) obj2, (Integer) obj3);
                 return Unit.INSTANCE;
             case 1:
-                baseListItemContent((VippsBottomSheetScope) obj, (Composer) obj2, (Integer) obj3);
+                baseListItemContent((ColumnScope) obj, (Composer) obj2, (Integer) obj3);
                 return Unit.INSTANCE;
             case 2:
-                wizardScaffoldContent((VippsBottomSheetScope) obj, (Composer) obj2, (Integer) obj3);
+                wizardScaffoldContent((ColumnScope) obj, (Composer) obj2, (Integer) obj3);
                 return Unit.INSTANCE;
             case 3:
                 textButtonContent((RowScope) obj, (Composer) obj2, (Integer) obj3);
@@ -74,7 +74,7 @@ public final class ItemSlotLambda implements util.fp.Function3 {
         // bits read "same".
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             Painter painterDelete = ImageResources.painterResource(R.drawable.ic_delete_24, 0, composer);
-            androidx.compose.ui.d modifier = scope.align(androidx.compose.ui.d.a.b, MaterialThemeValues.AlignmentConstants.CenterVertically);
+            androidx.compose.ui.Modifier modifier = scope.align(androidx.compose.ui.Modifier.Companion, Alignment.AlignmentConstants.CenterVertically);
             long colorTintSecondary = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary;
             ListItemComposables.INSTANCE.IconButton(0, 8, colorTintSecondary, modifier, null, composer, painterDelete);
         } else {
@@ -83,7 +83,7 @@ public final class ItemSlotLambda implements util.fp.Function3 {
         return Unit.INSTANCE;
     }
 
-    private static Unit baseListItemContent(VippsBottomSheetScope scope, Composer composer, int changed) {
+    private static Unit baseListItemContent(ColumnScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$BaseListItem");
         // This body draws nothing, so the only work is to skip the group when nothing changed. The
         // 17/16 test looks at the force bit and the "same" bit of the first parameter.
@@ -93,7 +93,7 @@ public final class ItemSlotLambda implements util.fp.Function3 {
         return Unit.INSTANCE;
     }
 
-    private static Unit wizardScaffoldContent(VippsBottomSheetScope scope, Composer composer, int changed) {
+    private static Unit wizardScaffoldContent(ColumnScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$WizardScaffold");
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             // The title and subtitle are resolved on every execution so that a configuration
@@ -135,7 +135,7 @@ public final class ItemSlotLambda implements util.fp.Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             // The test tag makes the empty state findable by UI tests. Changing the tag string
             // breaks those lookups.
-            androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_VOUCHER_EMPTY_STATE");
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_VOUCHER_EMPTY_STATE");
             String stringResource = StringResources.stringResource(composer, R.string.vouchers_list_empty_state_title);
             String stringResource2 = StringResources.stringResource(composer, R.string.vouchers_list_empty_state_subtitle);
             TitledCards.TitledCard(modifier, stringResource, stringResource2, VoucherScreenLambdas.emptyStateContent, composer, 3078, 0);
@@ -148,7 +148,7 @@ public final class ItemSlotLambda implements util.fp.Function3 {
     private static Unit wishListEmptyStateItem(LazyItemScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$item");
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            androidx.compose.ui.d modifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // The 24-unit spacer sits above the card and is emitted in the same group. Removing it
             // shifts the card up but leaves slot order intact.
             CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(modifier, 24), composer);

@@ -2,8 +2,8 @@ package util.blockeduser;
 
 import unnamed.ReceiptWeekScreenKt;
 
-import util.Results.Unit;
-import util.animation.AnimatedScope;
+import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentScope;
 import util.animation.SharedToolbarScope;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -11,24 +11,24 @@ import util.benefits.BenefitsRefreshFunction;
 import util.benefits.BenefitsRouteLambda;
 import util.personalinfo.CardContentLambda;
 import util.components.InfoCards;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.featureflow.FeatureProductFlowNavigator;
-import util.fp.Function0;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.guards.ComposableGuards;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ScreenSectionLambda;
 import util.navargs.BundleLazyValue;
 import util.navargs.NavRoutes;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.navigators.PrimaryNavigator;
 import util.navigators.SecondaryNavigator;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.selection2.SelectionLambda;
 import util.strings.StringsKt;
 import util.taptopay.TapToPayHistoryScreens;
@@ -50,13 +50,13 @@ public final class NavGraphLambda implements util.fp.Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
-                blockUserDestination(this.navController, (AnimatedScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
+                blockUserDestination(this.navController, (AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
                 return Unit.INSTANCE;
             case 1:
-                receiptWeekDestination(this.navController, (AnimatedScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
+                receiptWeekDestination(this.navController, (AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
                 return Unit.INSTANCE;
             case 2:
-                infoCardDestination(this.navController, (AnimatedScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
+                infoCardDestination(this.navController, (AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
                 return Unit.INSTANCE;
             default:
                 tapToPayHistoryDestination((NavHostController) this.navController, (SharedToolbarScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
@@ -64,7 +64,7 @@ public final class NavGraphLambda implements util.fp.Function4 {
         }
     }
 
-    private static Unit blockUserDestination(NavController navController, AnimatedScope scope, NavBackStackEntry it, Composer composer, int changed) {
+    private static Unit blockUserDestination(NavController navController, AnimatedContentScope scope, NavBackStackEntry it, Composer composer, int changed) {
         ComposableGuards.checkArgs(changed, scope, "$this$composable", it, "it");
         boolean changedInstance = composer.changedInstance(navController);
         Object objRememberedValue = composer.rememberedValue();
@@ -76,7 +76,7 @@ public final class NavGraphLambda implements util.fp.Function4 {
         return Unit.INSTANCE;
     }
 
-    private static Unit receiptWeekDestination(NavController navController, AnimatedScope scope, NavBackStackEntry it, Composer composer, int changed) {
+    private static Unit receiptWeekDestination(NavController navController, AnimatedContentScope scope, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         // Two remembered values are read in sequence. Each rememberedValue call advances one slot,
@@ -98,7 +98,7 @@ public final class NavGraphLambda implements util.fp.Function4 {
         return Unit.INSTANCE;
     }
 
-    private static Unit infoCardDestination(NavController navController, AnimatedScope scope, NavBackStackEntry backStackEntry, Composer composer, int changed) {
+    private static Unit infoCardDestination(NavController navController, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer, int changed) {
         ComposableGuards.checkArgs(changed, scope, "$this$composable", backStackEntry, "backStackEntry");
         // Arguments are read lazily and each must be an Int resource id. A missing argument fails
         // when its getValue call unboxes it.

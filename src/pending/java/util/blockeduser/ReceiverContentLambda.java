@@ -7,13 +7,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementStatus;
 import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.model.DeliveryMethod;
 
-import util.l0.o0;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds several unrelated three-argument composable bodies in one class; the variant chosen at
  * construction picks which body runs and how the captured object is cast.
  */
-public final class ReceiverContentLambda implements util.fp.q {
+public final class ReceiverContentLambda implements kotlin.jvm.functions.Function3 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     /**
@@ -37,8 +37,8 @@ public final class ReceiverContentLambda implements util.fp.q {
             case 0:
                 {
                     BlockedUsersViewState state = (BlockedUsersViewState) captured;
-                    util.n0.d itemScope = (util.n0.d) receiver;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(itemScope, "$this$item");
                     // Bit 0 and the 0x11 mask decide whether this group may be skipped: when the
@@ -54,13 +54,13 @@ public final class ReceiverContentLambda implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 1:
                 {
-                    util.fp.a onMerchantClick = (util.fp.a) captured;
-                    o0 rowScope = (o0) receiver;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    kotlin.jvm.functions.Function0 onMerchantClick = (kotlin.jvm.functions.Function0) captured;
+                    RowScope rowScope = (RowScope) receiver;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(rowScope, "$this$CyrazoCollapsingTopBar");
                     // The conditional with fallback gives the same result as the plain inequality
@@ -73,28 +73,28 @@ public final class ReceiverContentLambda implements util.fp.q {
                         boolean callbackChanged = composer.K(onMerchantClick);
                         Object remembered = composer.g();
                         // The sentinel compared here marks a slot that has never been written.
-                        if (callbackChanged || remembered == util.K0.h.a.a) {
+                        if (callbackChanged || remembered == androidx.compose.runtime.Composer.a.a) {
                             remembered = new util.actions.CallbackLambda(onMerchantClick, 2);
                             composer.E(remembered);
                         }
-                        util.fp.a onClick = (util.fp.a) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         util.iconbuttons.IconButtons.INSTANCE.iconButton(no.dnb.cyrazo.R.drawable.ic_merchant_outline_24,
                                 0, 56, 0L, null, description, composer, onClick, false);
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 2:
                 {
                     util.settlements.SettlementItem settlement = (util.settlements.SettlementItem) captured;
-                    util.l0.r columnScope = (util.l0.r) receiver;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(columnScope, "$this$SettlementOrBoxCard");
                     if (composer.C(changed & 1, (changed & 0x11) != 16)) {
-                        androidx.compose.ui.d subtitleModifier = androidx.compose.ui.platform.d.a(
-                                androidx.compose.ui.d.a.b, "TAG_SETTLEMENT_ITEM_SUBTITLE");
+                        androidx.compose.ui.Modifier subtitleModifier = androidx.compose.ui.platform.d.a(
+                                androidx.compose.ui.Modifier.Companion, "TAG_SETTLEMENT_ITEM_SUBTITLE");
                         // The timestamp is formatted with the Context from the composition, so the
                         // text follows the current locale configuration.
                         String lastActivity = util.dateformat.DateFormatter.format(settlement.timestamp,
@@ -141,13 +141,13 @@ public final class ReceiverContentLambda implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 3:
                 {
                     DeliveryMethod deliveryMethod = (DeliveryMethod) captured;
-                    util.l0.r rowScope = (util.l0.r) receiver;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    androidx.compose.foundation.layout.ColumnScope rowScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(rowScope, "$this$BaseListItem");
                     if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
@@ -156,32 +156,32 @@ public final class ReceiverContentLambda implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 4:
                 {
                     util.profileheader.HeaderState header = (util.profileheader.HeaderState) captured;
-                    util.n0.d itemScope = (util.n0.d) receiver;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(itemScope, "$this$item");
                     if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // Adds 45 units of bottom padding below the avatar; the mask 7 keeps the
                         // start, top and end values at their defaults.
-                        androidx.compose.ui.d avatarModifier = androidx.compose.foundation.layout.g.j(
-                                androidx.compose.ui.d.a.b, 0.0F, 0.0F, 0.0F, 45, 7);
+                        androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.layout.g.j(
+                                androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, 45, 7);
                         util.avatars.AvatarView.avatar(header.avatar, avatarModifier, util.sizes.ComponentSize.MEDIUM,
                                 composer, util.avatars.AvatarSource.Companion.changedFlags | 0x1b0, 0);
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             default:
                 {
                     util.wizard.WizardStep step = (util.wizard.WizardStep) captured;
-                    util.l0.r columnScope = (util.l0.r) receiver;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(columnScope, "$this$WizardScaffold");
                     if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
@@ -192,7 +192,7 @@ public final class ReceiverContentLambda implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
         }
     }

@@ -2,26 +2,26 @@ package util.blockeduser;
 
 import java.util.List;
 
-import util.Results.Unit;
-import util.animation.AnimatedScope;
+import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentScope;
 import util.animation.SharedToolbarScope;
 import util.components.PagerItems;
 import util.consent11.ConsentScreenKt;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.guards.ComposableGuards;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ActionLambda;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.taxdeduction3.PaymentConfirmationNavigator;
 import util.pager.PagerScope;
 import util.parentsettings.ParentSettingsScreens;
 import util.persistent.ReadOnlyList;
-import util.reflect.KFunction;
-import util.runtime.Composer;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
 import util.sharedguards.SharedGuards;
 import util.consent.TaskRunner;
 import util.profile.WishListDetailsAction;
@@ -46,10 +46,10 @@ public final class ScreenLambda implements util.fp.Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
-                blockedUsersDestination((TaskRunner) this.content, (NavController) this.state, (AnimatedScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
+                blockedUsersDestination((TaskRunner) this.content, (NavController) this.state, (AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
                 return Unit.INSTANCE;
             case 1:
-                consentDestination((NavController) this.state, (ActionLambda) this.content, (AnimatedScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
+                consentDestination((NavController) this.state, (ActionLambda) this.content, (AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
                 return Unit.INSTANCE;
             case 2:
                 pagerPage((Function1) this.content, (ReadOnlyList) this.state, (PagerScope) obj, (Integer) obj2, (Composer) obj3, (Integer) obj4);
@@ -60,7 +60,7 @@ public final class ScreenLambda implements util.fp.Function4 {
         }
     }
 
-    private static Unit blockedUsersDestination(TaskRunner taskRunner, NavController navController, AnimatedScope scope, NavBackStackEntry it, Composer composer, int changed) {
+    private static Unit blockedUsersDestination(TaskRunner taskRunner, NavController navController, AnimatedContentScope scope, NavBackStackEntry it, Composer composer, int changed) {
         ComposableGuards.checkArgs(changed, scope, "$this$composable", it, "it");
         // The navigator callback is rebuilt only when the controller instance changes or the slot
         // is empty on first composition. Otherwise the same instance is reused, so the route sees
@@ -75,7 +75,7 @@ public final class ScreenLambda implements util.fp.Function4 {
         return Unit.INSTANCE;
     }
 
-    private static Unit consentDestination(NavController navController, ActionLambda action, AnimatedScope scope, NavBackStackEntry it, Composer composer, int changed) {
+    private static Unit consentDestination(NavController navController, ActionLambda action, AnimatedContentScope scope, NavBackStackEntry it, Composer composer, int changed) {
         ComposableGuards.checkArgs(changed, scope, "$this$composable", it, "it");
         boolean changedInstance = composer.changedInstance(navController);
         Object remembered = composer.rememberedValue();

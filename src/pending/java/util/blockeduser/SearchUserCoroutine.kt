@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import no.dnb.cyrazo.R
 import retrofit2.HttpException
 import util.api.ApiException
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.errors.toHttpErrorResult
 import util.errors.toTokenErrorResult
 import java.io.IOException

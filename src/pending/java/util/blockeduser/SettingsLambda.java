@@ -6,7 +6,7 @@ import util.appbar.TopBarModel;
  * Holds one of four composable bodies, chosen by variant; captured must have the type the chosen
  * branch casts it to, or invoke throws ClassCastException.
  */
-public final class SettingsLambda implements util.fp.Function2 {
+public final class SettingsLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object captured;
 
@@ -15,14 +15,14 @@ public final class SettingsLambda implements util.fp.Function2 {
         this.captured = captured;
     }
 
-    @Override // util.fp.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // Variants 0 and 2 return a top bar config object, while 1 and the default emit UI and
         // return Unit, so callers must know which variant they built.
         switch (this.variant) {
             case 0: {
                 util.consent.TaskRunner taskRunner = (util.consent.TaskRunner) this.captured;
-                util.K0.Composer composer = (util.K0.Composer) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // The group opened here must be closed by composer.D before returning, or the
                 // composer's group stack is left unbalanced.
@@ -32,8 +32,8 @@ public final class SettingsLambda implements util.fp.Function2 {
                 return defaultConfig;
             }
             case 1: {
-                util.fp.Function0 function0 = (util.fp.Function0) this.captured;
-                util.K0.Composer composer = (util.K0.Composer) composerArg;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.captured;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // Bit 0 of the changed flags forces composition; when bits 0 and 1 read exactly 2,
                 // nothing changed and the body may be skipped in favour of composer.w.
@@ -42,11 +42,11 @@ public final class SettingsLambda implements util.fp.Function2 {
                 } else {
                     composer.w();
                 }
-                return util.Results.Unit.a;
+                return kotlin.Unit.a;
             }
             case 2: {
                 util.agreement4.SignAgreementViewModel signAgreementViewModel = (util.agreement4.SignAgreementViewModel) this.captured;
-                util.K0.Composer composer = (util.K0.Composer) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 composer.L(273174846);
                 String str = util.B1.StringResources.getString(composer, no.dnb.cyrazo.R.string.payment_agreement_title);
@@ -54,33 +54,33 @@ public final class SettingsLambda implements util.fp.Function2 {
                 // remembered yet, so the same callback object survives recompositions.
                 boolean changed = composer.l(signAgreementViewModel);
                 Object remembered = composer.g();
-                if (changed || remembered == util.K0.Composer.a.a) {
+                if (changed || remembered == androidx.compose.runtime.Composer.a.a) {
                     remembered = new util.screens2.ScreenAction(signAgreementViewModel, 2);
                     composer.E(remembered);
                 }
                 util.reflect.UnitCallback unitCallback = (util.reflect.UnitCallback) remembered;
-                TopBarModel.TopBarConfig.PaymentConfig paymentConfig = new TopBarModel.TopBarConfig.PaymentConfig(str, false, true, false, null, (util.fp.Function0) unitCallback, 58);
+                TopBarModel.TopBarConfig.PaymentConfig paymentConfig = new TopBarModel.TopBarConfig.PaymentConfig(str, false, true, false, null, (kotlin.jvm.functions.Function0) unitCallback, 58);
                 composer.D();
                 return paymentConfig;
             }
             default: {
                 util.signup5.SignupOtpFragment signupOtpFragment = (util.signup5.SignupOtpFragment) this.captured;
-                util.K0.Composer composer = (util.K0.Composer) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                     // Same remember pattern as variant 2: a new handler is stored only on a
                     // changed fragment or an empty slot.
                     boolean changed = composer.l(signupOtpFragment);
                     Object remembered = composer.g();
-                    if (changed || remembered == util.K0.Composer.a.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.a.a) {
                         remembered = new util.wishlist.MixedActionHandler(signupOtpFragment, 11);
                         composer.E(remembered);
                     }
-                    util.vippsboard.VippsboardKt.Vippsboard((util.fp.Function1) remembered, null, false, false, composer, 3072, 6);
+                    util.vippsboard.VippsboardKt.Vippsboard((kotlin.jvm.functions.Function1) remembered, null, false, false, composer, 3072, 6);
                 } else {
                     composer.w();
                 }
-                return util.Results.Unit.a;
+                return kotlin.Unit.a;
             }
         }
     }

@@ -2,23 +2,23 @@ package util.blockeduser;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.appbar.TopBarModel;
 import util.corners.CornerShape;
 import util.corners.ShapeDefaults;
 import util.drawing.TextFieldLimit;
-import util.fp.Function0;
+import kotlin.jvm.functions.Function0;
 import util.icons.IconKt;
 import util.marketselector.SelectableMarket;
 import util.modifiers.ModifierHelpers;
 import util.scanner4.OverlayLambdas;
 import util.resources.ImageResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.zoom.IconButtons;
 
-public final class ToolbarLambda implements util.fp.Function2 {
+public final class ToolbarLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object action;
 
@@ -54,7 +54,7 @@ public final class ToolbarLambda implements util.fp.Function2 {
 
     private static Unit scannerExitButton(Function0 onClosePressed, Composer composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            IconButtons.ScannerTopToolbar(onClosePressed, androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_SCANNER_TOP_TOOLBAR_EXIT_BUTTON"), false, null, OverlayLambdas.exitButtonIcon, composer, 196656, 28);
+            IconButtons.ScannerTopToolbar(onClosePressed, androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_SCANNER_TOP_TOOLBAR_EXIT_BUTTON"), false, null, OverlayLambdas.exitButtonIcon, composer, 196656, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -76,7 +76,7 @@ public final class ToolbarLambda implements util.fp.Function2 {
                 TextFieldLimit brush = new TextFieldLimit(colorFillPrimary);
                 // A 1-unit border in the primary fill colour is clipped to the same default shape
                 // as the icon.
-                androidx.compose.ui.d modifierWithShape = ModifierHelpers.withShape(new BorderModifierNodeElement(1, brush, shape), shape);
+                androidx.compose.ui.Modifier modifierWithShape = ModifierHelpers.withShape(new BorderModifierNodeElement(1, brush, shape), shape);
                 IconKt.Icon(ImageResources.painterResource(countryFlag, 0, composer), null, modifierWithShape, null, null, 0.0F, null, composer, 48, 120);
             }
             composer.endReplaceableGroup();

@@ -1,7 +1,7 @@
 package util.blockedusers;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.blockuser.BlockUserRepository", f = "BlockUserRepository.kt", l = 49, m = "isUserBlocked")
 public final class IsUserBlockedContinuation extends ContinuationImpl {

@@ -2,8 +2,8 @@ package util.blockedusers;
 
 import com.mivarex.cyrazo.android.payment.model.ContactModel;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.blockuser.BlockUserRepository", f = "BlockUserRepository.kt", l = {30, 32}, m = "unblockUser")
 public final class UnblockUserContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package util.bottomsheet2;
 
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class BottomSheetComposables {
     /**

@@ -15,19 +15,19 @@ import util.calculators.Api30Calculator;
 import util.calculators.Api34Calculator;
 import util.calculators.LegacyCalculator;
 import util.feed.ContinuationIntercept;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.geometry.Bounds;
 import util.intrinsics.Intrinsics;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.layout.WindowInsets;
 import util.layout.WindowInsetsHolder;
 import util.lifecycle.ResultFactory;
 import util.measure.LayoutKt;
 import util.platform.CompositionLocals;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.MutableState;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.units.Density;
 import util.windowmetrics.WindowMetricsCalculator;
 import util.windowmetrics.WindowMetricsParams;
@@ -37,7 +37,7 @@ public final class BottomSheetInsets {
      * Lays out content and row through a measure policy that knows the window height and the
      * bottom system inset.
      */
-    public static final void insetsContent(int i, androidx.compose.ui.d modifier, Composer composer, ComposableLambda content, ComposableLambda row) {
+    public static final void insetsContent(int i, androidx.compose.ui.Modifier modifier, Composer composer, ComposableLambda content, ComposableLambda row) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(457824235);
         // Only the modifier is checked for changes; bit 32 marks it changed and 16 marks it
         // unchanged.
@@ -84,7 +84,7 @@ public final class BottomSheetInsets {
                 startRestartGroup.updateRememberedValue(nextSlot3);
             }
             MutableState mutableState2 = (MutableState) nextSlot3;
-            androidx.compose.ui.d h = ContinuationIntercept.withInsets(modifier);
+            androidx.compose.ui.Modifier h = ContinuationIntercept.withInsets(modifier);
             boolean changed = startRestartGroup.changed(i4);
             Object nextSlot4 = startRestartGroup.nextSlot();
             // The policy is rebuilt when the inset changes or on first composition; window height
@@ -98,7 +98,7 @@ public final class BottomSheetInsets {
         } else {
             startRestartGroup.skipToGroupEnding();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart block that runs this function again with the original flags when the scope
             // is invalidated.

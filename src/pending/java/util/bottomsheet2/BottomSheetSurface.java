@@ -2,9 +2,9 @@ package util.bottomsheet2;
 
 import util.graphics.CornerShape;
 import util.lambdas.ComposableLambdaFactory;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.ShapeType;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -13,13 +13,13 @@ import util.zoom.SurfaceKt;
 public final class BottomSheetSurface {
     public static final BottomSheetSurface instance = new BottomSheetSurface();
 
-    public final void sheet(androidx.compose.ui.d modifier, float f, float f2, CornerShape shape, long j, Composer composer, int i, int i2) {
+    public final void sheet(androidx.compose.ui.Modifier modifier, float f, float f2, CornerShape shape, long j, Composer composer, int i, int i2) {
         // Bits of i2 mark parameters to default; only the modifier can be kept, because width,
         // height, shape and color are always replaced with defaults below.
         ComposerImpl startRestartGroup = composer.startRestartGroup(-171901617);
         int i4 = i2 & 1;
         int i3;
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (i4 != 0) {
             i3 = i | 6;
             modifier2 = modifier;
@@ -40,7 +40,7 @@ public final class BottomSheetSurface {
                 shape2 = shape;
             } else {
                 if (i4 != 0) {
-                    modifier2 = androidx.compose.ui.d.a.b;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 // Width, height and shape are overwritten here no matter what the caller passed.
                 f = BottomSheetDefaults.sheetMargin;
@@ -56,7 +56,7 @@ public final class BottomSheetSurface {
             startRestartGroup.skipToGroupEnding();
             shape2 = shape;
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BottomSheetSurfaceWrapper(this, modifier2, f, f2, shape2, j, i, i2);
         }

@@ -1,8 +1,8 @@
 package util.bottomsheet2;
 
-import util.Results.Unit;
-import util.functions.Function2;
-import util.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class BottomSheetSurfaceLambda implements Function2 {
     @Override

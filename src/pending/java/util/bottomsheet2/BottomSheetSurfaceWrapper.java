@@ -1,17 +1,17 @@
 package util.bottomsheet2;
 
-import util.Results.Unit;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.graphics.CornerShape;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for the sheet surface; it keeps the resolved arguments so a recomposition repeats
  * the same call.
  */
 public final class BottomSheetSurfaceWrapper implements Function2 {
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $color;
     public final CornerShape $shape;
     public final float $sheetHeight;
@@ -20,7 +20,7 @@ public final class BottomSheetSurfaceWrapper implements Function2 {
     public final int $changed;
     public final int $default;
 
-    public BottomSheetSurfaceWrapper(BottomSheetSurface bottomSheetSurface, androidx.compose.ui.d modifier, float f, float f2, CornerShape shape, long j, int i, int i2) {
+    public BottomSheetSurfaceWrapper(BottomSheetSurface bottomSheetSurface, androidx.compose.ui.Modifier modifier, float f, float f2, CornerShape shape, long j, int i, int i2) {
         this.this$0 = bottomSheetSurface;
         this.$modifier = modifier;
         this.$sheetWidth = f;

@@ -1,13 +1,13 @@
 package util.bottomsheet2;
 
-import util.Results.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.math.MathUtilsKt;
 import util.measure.LayoutCoordinates;
 import util.measure.MeasureScope;
 import util.measure.Placeable;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.navargs.NavigationTransitions;
 import util.units.Density;
 

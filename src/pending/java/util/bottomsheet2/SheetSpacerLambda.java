@@ -1,9 +1,9 @@
 package util.bottomsheet2;
 
-import util.Results.Unit;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.layout.SpacerKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws a fixed-size spacer, used as the visible handle inside the sheet surface.
@@ -23,7 +23,7 @@ public final class SheetSpacerLambda implements Function2 {
         int i = ((Integer) obj2).intValue();
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             // Width and height are dp values captured at construction.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.i.o(androidx.compose.ui.d.a.b, this.widthDp, this.heightDp), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.i.o(androidx.compose.ui.Modifier.Companion, this.widthDp, this.heightDp), composer, 0);
         } else {
             composer.skipToGroupEnding();
         }

@@ -1,11 +1,11 @@
 package util.box;
 
-import util.Wo.c;
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
 @e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 50, m = "addMember")
-public final class AddMemberContinuation extends c {
+public final class AddMemberContinuation extends ContinuationImpl {
     public AddMemberErrorMapper errorMapper;
     public Object result;
     public int label;
@@ -21,7 +21,7 @@ public final class AddMemberContinuation extends c {
         return this.repository.addMember(null, null, this);
     }
 
-    public AddMemberContinuation(BoxRepository boxRepository, c continuation) {
+    public AddMemberContinuation(BoxRepository boxRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = boxRepository;
     }

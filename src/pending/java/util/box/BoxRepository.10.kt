@@ -12,7 +12,7 @@ import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import retrofit2.Response
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.errors.httpError
 import util.errors.tokenError
 

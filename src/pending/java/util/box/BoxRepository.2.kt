@@ -14,13 +14,13 @@ import com.mivarex.cyrazo.android.common.networking.TokenException
 import com.mivarex.cyrazo.android.common.networking.extensions.CyrazoNetworkErrorException
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
-import util.error.ErrorReason.MemoryFailure
-import util.error.ErrorReason.MessageError
-import util.error.ErrorReason.NullFailure
-import util.error.ErrorReason.OfflineError
-import util.error.ErrorReason.ParseError
-import util.error.ErrorReason.ServerFailure
-import util.error.ErrorReason.TimeoutFailure
+import util.apierror.ErrorReason.MemoryFailure
+import util.apierror.ErrorReason.MessageError
+import util.apierror.ErrorReason.NullFailure
+import util.apierror.ErrorReason.OfflineError
+import util.apierror.ErrorReason.ParseError
+import util.apierror.ErrorReason.ServerFailure
+import util.apierror.ErrorReason.TimeoutFailure
 import util.error.httpFailure
 import util.error.tokenFailure
 

@@ -12,7 +12,7 @@ import com.mivarex.cyrazo.android.authentication.VinxCryptoSupplierException
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import util.error.ErrorMapper
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import java.io.IOException

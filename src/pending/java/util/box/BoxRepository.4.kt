@@ -17,7 +17,7 @@ import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 
 import util.i7.ErrorMapper
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 
 // Box repository: looks up one box's basic details and the list of boxes,
 // turning every failure into a result error.

@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.common.networking.extensions.CyrazoNetworkErro
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import util.error.ErrorMapper
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 
 import java.io.IOException
 

@@ -16,7 +16,7 @@ import kotlin.KotlinNullPointerException
 
 import retrofit2.HttpException
 
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.errors.mapHttpException
 import util.errors.mapTokenException
 

@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import retrofit2.HttpException
 import util.error.ErrorMapper
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 
 internal class BoxRepository(
     private val api: RetailBoxApi

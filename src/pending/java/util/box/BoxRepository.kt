@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonEncodingException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import util.error.ErrorMapper
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 import util.http.ApiResponse
 import java.io.IOException
 

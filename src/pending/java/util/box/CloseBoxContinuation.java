@@ -1,11 +1,11 @@
 package util.box;
 
-import util.Wo.c;
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
 @e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 61, m = "closeBox")
-public final class CloseBoxContinuation extends c {
+public final class CloseBoxContinuation extends ContinuationImpl {
     public CloseBoxErrorMapper errorMapper;
     public Object result;
     public int label;
@@ -21,7 +21,7 @@ public final class CloseBoxContinuation extends c {
         return this.repository.fetchMembership(null, this);
     }
 
-    public CloseBoxContinuation(BoxRepository boxRepository, c continuation) {
+    public CloseBoxContinuation(BoxRepository boxRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = boxRepository;
     }

@@ -1,11 +1,11 @@
 package util.box;
 
-import util.Wo.c;
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
 @e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 102, m = "createBox")
-public final class CreateBoxContinuation extends c {
+public final class CreateBoxContinuation extends ContinuationImpl {
     public CreateBoxErrorMapper errorMapper;
     public Object result;
     public int label;
@@ -21,7 +21,7 @@ public final class CreateBoxContinuation extends c {
         return this.repository.createBox(null, null, null, null, this);
     }
 
-    public CreateBoxContinuation(BoxRepository boxRepository, c continuation) {
+    public CreateBoxContinuation(BoxRepository boxRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = boxRepository;
     }

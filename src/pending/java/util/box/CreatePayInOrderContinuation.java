@@ -1,11 +1,11 @@
 package util.box;
 
-import util.Wo.c;
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
 @e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 214, m = "createPayInOrder")
-public final class CreatePayInOrderContinuation extends c {
+public final class CreatePayInOrderContinuation extends ContinuationImpl {
     public CreatePayInOrderErrorMapper errorMapper;
     public Object result;
     public int label;
@@ -21,7 +21,7 @@ public final class CreatePayInOrderContinuation extends c {
         return this.repository.payIn(null, null, null, this);
     }
 
-    public CreatePayInOrderContinuation(BoxRepository boxRepository, c continuation) {
+    public CreatePayInOrderContinuation(BoxRepository boxRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = boxRepository;
     }

@@ -1,11 +1,11 @@
 package util.box;
 
-import util.Wo.c;
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
 @e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 263, m = "generateBoxPayInLink")
-public final class GenerateBoxPayInLinkContinuation extends c {
+public final class GenerateBoxPayInLinkContinuation extends ContinuationImpl {
     public GenerateBoxPayInLinkErrorMapper errorMapper;
     public Object result;
     public int label;
@@ -22,7 +22,7 @@ public final class GenerateBoxPayInLinkContinuation extends c {
         return this.repository.generatePayInLink(null, null, null, this);
     }
 
-    public GenerateBoxPayInLinkContinuation(BoxRepository boxRepository, c continuation) {
+    public GenerateBoxPayInLinkContinuation(BoxRepository boxRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = boxRepository;
     }

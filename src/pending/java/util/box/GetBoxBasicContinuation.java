@@ -1,11 +1,11 @@
 package util.box;
 
-import util.Wo.c;
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
 @e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 73, m = "getBoxBasic")
-public final class GetBoxBasicContinuation extends c {
+public final class GetBoxBasicContinuation extends ContinuationImpl {
     public GetBoxBasicErrorMapper errorMapper;
     public Object result;
     public int label;
@@ -21,7 +21,7 @@ public final class GetBoxBasicContinuation extends c {
         return this.repository.getBoxBasic(null, this);
     }
 
-    public GetBoxBasicContinuation(BoxRepository boxRepository, c continuation) {
+    public GetBoxBasicContinuation(BoxRepository boxRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = boxRepository;
     }

@@ -1,11 +1,11 @@
 package util.box;
 
-import util.Wo.c;
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
 @e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 67, m = "getBox")
-public final class GetBoxContinuation extends c {
+public final class GetBoxContinuation extends ContinuationImpl {
     public GetBoxErrorMapper errorMapper;
     public Object result;
     public int label;
@@ -21,7 +21,7 @@ public final class GetBoxContinuation extends c {
         return this.repository.getBox(null, this);
     }
 
-    public GetBoxContinuation(BoxRepository boxRepository, c continuation) {
+    public GetBoxContinuation(BoxRepository boxRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = boxRepository;
     }

@@ -1,11 +1,11 @@
 package util.box;
 
-import util.Wo.c;
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
 @e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 79, m = "getBoxes")
-public final class GetBoxesContinuation extends c {
+public final class GetBoxesContinuation extends ContinuationImpl {
     public GetBoxesErrorMapper errorMapper;
     public Object result;
     public int label;
@@ -21,7 +21,7 @@ public final class GetBoxesContinuation extends c {
         return this.repository.getBoxes(this);
     }
 
-    public GetBoxesContinuation(BoxRepository boxRepository, c continuation) {
+    public GetBoxesContinuation(BoxRepository boxRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = boxRepository;
     }

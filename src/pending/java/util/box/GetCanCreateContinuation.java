@@ -1,11 +1,11 @@
 package util.box;
 
-import util.Wo.c;
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
 @e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 226, m = "getCanCreate")
-public final class GetCanCreateContinuation extends c {
+public final class GetCanCreateContinuation extends ContinuationImpl {
     public GetCanCreateErrorMapper errorMapper;
     public Object result;
     public int label;
@@ -21,7 +21,7 @@ public final class GetCanCreateContinuation extends c {
         return this.repository.fetchCanCreate(this);
     }
 
-    public GetCanCreateContinuation(BoxRepository boxRepository, c continuation) {
+    public GetCanCreateContinuation(BoxRepository boxRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = boxRepository;
     }

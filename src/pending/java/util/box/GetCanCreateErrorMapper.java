@@ -1,10 +1,10 @@
 package util.box;
 
 import util.config2.ApiException2;
-import util.fp.l;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 
-public final class GetCanCreateErrorMapper implements l {
+public final class GetCanCreateErrorMapper implements Function1 {
     public static final GetCanCreateErrorMapper INSTANCE = new GetCanCreateErrorMapper();
 
     @Override

@@ -1,11 +1,11 @@
 package util.box;
 
-import util.Wo.c;
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
 @e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 204, m = "getConfiguration")
-public final class GetConfigurationContinuation extends c {
+public final class GetConfigurationContinuation extends ContinuationImpl {
     public GetConfigurationErrorMapper errorMapper;
     public Object result;
     public int label;
@@ -22,7 +22,7 @@ public final class GetConfigurationContinuation extends c {
         return this.repository.fetchConfiguration(this);
     }
 
-    public GetConfigurationContinuation(BoxRepository boxRepository, c continuation) {
+    public GetConfigurationContinuation(BoxRepository boxRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = boxRepository;
     }

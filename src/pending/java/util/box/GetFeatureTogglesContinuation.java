@@ -1,11 +1,11 @@
 package util.box;
 
-import util.Wo.c;
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
 @e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 245, m = "getFeatureToggles")
-public final class GetFeatureTogglesContinuation extends c {
+public final class GetFeatureTogglesContinuation extends ContinuationImpl {
     public GetFeatureTogglesErrorMapper errorMapper;
     public Object result;
     public int label;
@@ -22,7 +22,7 @@ public final class GetFeatureTogglesContinuation extends c {
         return this.repository.fetchFeatureToggles(this);
     }
 
-    public GetFeatureTogglesContinuation(BoxRepository boxRepository, c continuation) {
+    public GetFeatureTogglesContinuation(BoxRepository boxRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = boxRepository;
     }

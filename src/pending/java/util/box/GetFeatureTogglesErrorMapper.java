@@ -1,10 +1,10 @@
 package util.box;
 
 import util.config2.ApiException2;
-import util.fp.l;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 
-public final class GetFeatureTogglesErrorMapper implements l {
+public final class GetFeatureTogglesErrorMapper implements Function1 {
     public static final GetFeatureTogglesErrorMapper INSTANCE = new GetFeatureTogglesErrorMapper();
 
     @Override

@@ -1,11 +1,11 @@
 package util.box;
 
-import util.Wo.c;
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
 @e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 85, m = "getMembers")
-public final class GetMembersContinuation extends c {
+public final class GetMembersContinuation extends ContinuationImpl {
     public GetMembersErrorMapper errorMapper;
     public Object result;
     public int label;
@@ -21,7 +21,7 @@ public final class GetMembersContinuation extends c {
         return this.repository.fetchMemberships(null, this);
     }
 
-    public GetMembersContinuation(BoxRepository boxRepository, c continuation) {
+    public GetMembersContinuation(BoxRepository boxRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = boxRepository;
     }

@@ -1,11 +1,11 @@
 package util.box;
 
-import util.Wo.c;
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
 @e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 115, m = "getPurposes")
-public final class GetPurposesContinuation extends c {
+public final class GetPurposesContinuation extends ContinuationImpl {
     public GetPurposesErrorMapper errorMapper;
     public Object result;
     public int label;
@@ -24,7 +24,7 @@ public final class GetPurposesContinuation extends c {
     /**
      * Wraps the caller's continuation so completion is passed back to it.
      */
-    public GetPurposesContinuation(BoxRepository boxRepository, c continuation) {
+    public GetPurposesContinuation(BoxRepository boxRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = boxRepository;
     }

@@ -1,11 +1,11 @@
 package util.box;
 
-import util.Wo.c;
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
 @e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 91, m = "getRecentBoxes")
-public final class GetRecentBoxesContinuation extends c {
+public final class GetRecentBoxesContinuation extends ContinuationImpl {
     public RecentBoxesErrorMapper errorMapper;
     public Object result;
     public int label;
@@ -19,7 +19,7 @@ public final class GetRecentBoxesContinuation extends c {
         return this.repository.fetchRecentBoxes(this);
     }
 
-    public GetRecentBoxesContinuation(BoxRepository boxRepository, c continuation) {
+    public GetRecentBoxesContinuation(BoxRepository boxRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = boxRepository;
     }

@@ -1,11 +1,11 @@
 package util.box;
 
-import util.Wo.c;
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
 @e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 121, m = "getThemes")
-public final class GetThemesContinuation extends c {
+public final class GetThemesContinuation extends ContinuationImpl {
     public ThemesErrorMapper errorMapper;
     public Object result;
     public int label;
@@ -21,7 +21,7 @@ public final class GetThemesContinuation extends c {
         return this.repository.getThemes(null, this);
     }
 
-    public GetThemesContinuation(BoxRepository boxRepository, c continuation) {
+    public GetThemesContinuation(BoxRepository boxRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = boxRepository;
     }

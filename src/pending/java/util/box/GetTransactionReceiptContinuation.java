@@ -1,11 +1,11 @@
 package util.box;
 
-import util.Wo.c;
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
 @e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 149, m = "getTransactionReceipt")
-public final class GetTransactionReceiptContinuation extends c {
+public final class GetTransactionReceiptContinuation extends ContinuationImpl {
     public TransactionReceiptErrorMapper errorMapper;
     public Object result;
     public int label;
@@ -22,7 +22,7 @@ public final class GetTransactionReceiptContinuation extends c {
         return this.repository.getTransactionReceipt(null, null, false, this);
     }
 
-    public GetTransactionReceiptContinuation(BoxRepository boxRepository, c continuation) {
+    public GetTransactionReceiptContinuation(BoxRepository boxRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = boxRepository;
     }

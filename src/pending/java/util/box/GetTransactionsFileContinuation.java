@@ -1,11 +1,11 @@
 package util.box;
 
-import util.Wo.c;
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
 @e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 164, m = "getTransactionsFile")
-public final class GetTransactionsFileContinuation extends c {
+public final class GetTransactionsFileContinuation extends ContinuationImpl {
     /**
      * Kept across the suspension so the downloaded file can still be named after resuming.
      */
@@ -24,7 +24,7 @@ public final class GetTransactionsFileContinuation extends c {
         return this.repository.downloadFile(null, null, null, null, this);
     }
 
-    public GetTransactionsFileContinuation(BoxRepository boxRepository, c continuation) {
+    public GetTransactionsFileContinuation(BoxRepository boxRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = boxRepository;
     }

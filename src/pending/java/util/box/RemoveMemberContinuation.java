@@ -1,11 +1,11 @@
 package util.box;
 
-import util.Wo.c;
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
 @e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 232, m = "removeMember")
-public final class RemoveMemberContinuation extends c {
+public final class RemoveMemberContinuation extends ContinuationImpl {
     public RemoveMemberErrorMapper errorMapper;
     public Object result;
     public int label;
@@ -21,7 +21,7 @@ public final class RemoveMemberContinuation extends c {
         return this.repository.fetchResult(null, this);
     }
 
-    public RemoveMemberContinuation(BoxRepository boxRepository, c continuation) {
+    public RemoveMemberContinuation(BoxRepository boxRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = boxRepository;
     }

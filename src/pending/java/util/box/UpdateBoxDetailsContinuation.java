@@ -1,11 +1,11 @@
 package util.box;
 
-import util.Wo.c;
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
 @e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 181, m = "updateBoxDetails")
-public final class UpdateBoxDetailsContinuation extends c {
+public final class UpdateBoxDetailsContinuation extends ContinuationImpl {
     public UpdateBoxDetailsErrorMapper errorMapper;
     public Object result;
     public int label;
@@ -21,7 +21,7 @@ public final class UpdateBoxDetailsContinuation extends c {
         return this.repository.updateBox(null, null, this);
     }
 
-    public UpdateBoxDetailsContinuation(BoxRepository boxRepository, c continuation) {
+    public UpdateBoxDetailsContinuation(BoxRepository boxRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = boxRepository;
     }

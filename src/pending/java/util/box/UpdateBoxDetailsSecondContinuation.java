@@ -1,11 +1,11 @@
 package util.box;
 
-import util.Wo.c;
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: BoxRepository.kt */
 @e(c = "com.mivarex.cyrazo.android.box.api.BoxRepository", f = "BoxRepository.kt", l = 193, m = "updateBoxDetails")
-public final class UpdateBoxDetailsSecondContinuation extends c {
+public final class UpdateBoxDetailsSecondContinuation extends ContinuationImpl {
     public UpdateBoxDetailsSecondErrorMapper errorMapper;
     public Object result;
     public int label;
@@ -22,7 +22,7 @@ public final class UpdateBoxDetailsSecondContinuation extends c {
         return this.repository.updateBoxWithFlag(null, this, false);
     }
 
-    public UpdateBoxDetailsSecondContinuation(BoxRepository boxRepository, c continuation) {
+    public UpdateBoxDetailsSecondContinuation(BoxRepository boxRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = boxRepository;
     }

@@ -14,9 +14,9 @@ import no.dnb.cyrazo.R;
 import util.G0.R0;
 import util.G0.R3;
 import util.G0.t0;
-import util.K0.F0;
-import util.K0.q1;
-import util.K0.y0;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.actionsheet.ActionSheetItem;
 import util.actionsheet.CyrazoActionSheetKt;
 import util.actionsheet.CyrazoActionSheetState;
@@ -49,7 +49,7 @@ import util.sheetdismiss.DismissSheetLambda;
 import util.createnewpin.NextClickReference;
 import util.text.TextValue;
 import util.shape.ColorPalette;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.addwishentry.WishCoroutineCallback;
 import util.wish.WishPayInCallback;
 import util.addwishentry.WishPayOutCallback;
@@ -61,8 +61,8 @@ public final class BoxDetailsKt {
      * bar itself. Settings and leave are optional entries. Export is always present.
      */
     public static final void DetailsToolbar(boolean showSettings, boolean showLeave, NavigateBackAction navigateBackAction,
-            util.fp.a onSettingsClick, util.fp.a onLeaveClick, util.fp.a onExportClick, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(907410632);
+            kotlin.jvm.functions.Function0 onSettingsClick, kotlin.jvm.functions.Function0 onLeaveClick, kotlin.jvm.functions.Function0 onExportClick, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(907410632);
         int dirty;
         // Each parameter has a three-bit slot in changed. When the caller left the slot at zero,
         // the argument is compared here: 4 means changed and 2 means unchanged. Slots the caller
@@ -131,7 +131,7 @@ public final class BoxDetailsKt {
             composerImpl.w();
         }
         // Registers this call to run again with the same arguments when its scope is invalidated.
-        F0 recomposeScope = composerImpl.V();
+        RecomposeScopeImpl recomposeScope = composerImpl.V();
         if (recomposeScope != null) {
             recomposeScope.d = new DetailsToolbarRecompose(showSettings, showLeave, navigateBackAction, onSettingsClick,
                     onLeaveClick, onExportClick, changed);
@@ -142,27 +142,27 @@ public final class BoxDetailsKt {
      * A full-width row with pay-in and pay-out buttons, placed below a divider on the surface
      * colour.
      */
-    public static final void PayButtons(util.fp.a onPayInClick, util.fp.a onPayOutClick, boolean payInEnabled,
-            boolean payOutEnabled, androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(1776927656);
+    public static final void PayButtons(kotlin.jvm.functions.Function0 onPayInClick, kotlin.jvm.functions.Function0 onPayOutClick, boolean payInEnabled,
+            boolean payOutEnabled, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1776927656);
         // All four argument slots are always compared. 0x6000 fills the modifier slot, so modifier
         // is never compared itself.
         int dirty = changed | (composerImpl.l(onPayInClick) ? 4 : 2) | (composerImpl.l(onPayOutClick) ? 32 : 16)
                 | (composerImpl.d(payInEnabled) ? 256 : 128) | (composerImpl.d(payOutEnabled) ? 2048 : 1024) | 0x6000;
-        androidx.compose.ui.d usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // 0x2493 covers bit 0 and the four argument slots. 9362 (0x2492) means all of them are
         // unchanged, and only then is the body skipped.
         if (composerImpl.C(dirty & 1, (dirty & 0x2493) != 9362)) {
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d columnModifier = util.C4.c.h(androidx.compose.foundation.a.b(
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = util.C4.c.h(androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F),
-                    ((ColorPalette) composerImpl.B(ThemeLocals.localColorPalette)).surface, r0.a));
-            util.l0.q columnPolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.m, composerImpl, 0);
+                    ((ColorPalette) composerImpl.B(BrandBadge.localColorPalette)).surface, r0.a));
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
-            y0 columnLocals = composerImpl.P();
-            androidx.compose.ui.d materializedColumn = androidx.compose.ui.c.c(columnModifier, composerImpl);
-            util.v1.g.H0.getClass();
-            util.v1.B.a nodeFactory = util.v1.g.a.b_4;
+            CompositionLocalMap columnLocals = composerImpl.P();
+            androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.c.c(columnModifier, composerImpl);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Starts a layout node. While inserting (O), the node is created from the factory;
             // otherwise the existing node is reused.
             composerImpl.s();
@@ -171,24 +171,24 @@ public final class BoxDetailsKt {
             } else {
                 composerImpl.A();
             }
-            util.v1.g.a.b setMeasurePolicy = util.v1.g.a.f;
+            androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             util.Bd.J.i(columnPolicy, composerImpl, setMeasurePolicy);
-            util.v1.g.a.d setLocals = util.v1.g.a.e_3;
+            androidx.compose.ui.node.ComposeUiNode.a.d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             util.Bd.J.i(columnLocals, composerImpl, setLocals);
-            util.v1.g.a.a setKeyHash = util.v1.g.a.g_3;
+            androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only on insert, or when it differs from the stored
             // one. This avoids an update on every pass.
             if (composerImpl.O || !util.gp.k.b(composerImpl.g(), columnKeyHash)) {
                 util.G1.F.m(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            util.v1.g.a.c setModifier = util.v1.g.a.d_3;
+            androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             util.Bd.J.i(materializedColumn, composerImpl, setModifier);
             R0.a(0.0F, 0, 7, 0L, null, composerImpl);
-            androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
-            util.l0.n0 rowPolicy = m0.a(util.l0.c.f, util.W0.d.a.j, composerImpl, 6);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.f, androidx.compose.ui.Alignment.a.j, composerImpl, 6);
             int rowKeyHash = composerImpl.P;
-            y0 rowLocals = composerImpl.P();
-            androidx.compose.ui.d materializedRow = androidx.compose.ui.c.c(rowModifier, composerImpl);
+            CompositionLocalMap rowLocals = composerImpl.P();
+            androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c.c(rowModifier, composerImpl);
             composerImpl.s();
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory);
@@ -202,12 +202,12 @@ public final class BoxDetailsKt {
             }
             util.Bd.J.i(materializedRow, composerImpl, setModifier);
             String payInLabel = util.B1.e.g(composerImpl, R.string.box_details_toolbar_pay_in_a11y_label);
-            androidx.compose.ui.d payInTagged = androidx.compose.ui.platform.d.a(modifierCompanion,
+            androidx.compose.ui.Modifier payInTagged = androidx.compose.ui.platform.d.a(modifierCompanion,
                     "TAG_BOX_DETAILS_PAY_IN_BUTTON");
             // The same 12 dp vertical padding is used for both buttons, so they stay the same
             // height.
             float verticalPadding = 12;
-            androidx.compose.ui.d payInModifier = androidx.compose.foundation.layout.g.h(payInTagged, 0.0F,
+            androidx.compose.ui.Modifier payInModifier = androidx.compose.foundation.layout.g.h(payInTagged, 0.0F,
                     verticalPadding, 1);
             boolean payInLabelChanged = composerImpl.K(payInLabel);
             // Isolates payOutEnabled's slot (bits 10..12). A value of 2048 means it was reported
@@ -217,18 +217,18 @@ public final class BoxDetailsKt {
             // payOutEnabled changes. It is built with payOutEnabled, not payInEnabled.
             boolean payInSemanticsChanged = payInLabelChanged | payOutEnabledFlags == 2048;
             Object payInSemantics = composerImpl.g();
-            util.K0.h.a.a empty = util.K0.h.a.a;
+            androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             // The empty marker means nothing is stored in the slot yet, which happens on first
             // composition.
             if (payInSemanticsChanged || payInSemantics == empty) {
                 payInSemantics = new PayInSemantics(payInLabel, payOutEnabled);
                 composerImpl.E(payInSemantics);
             }
-            util.G0.d0.b(onPayInClick, util.D1.q.a(payInModifier, (util.fp.l) payInSemantics), payInEnabled, null, null,
+            util.G0.d0.b(onPayInClick, util.D1.q.a(payInModifier, (kotlin.jvm.functions.Function1) payInSemantics), payInEnabled, null, null,
                     null, util.S0.c.b(-1102801089, new ButtonLambda(payInEnabled, 1), composerImpl), composerImpl,
                     dirty & 0xe | 0x30000000 | dirty & 0x380, 504);
             String payOutLabel = util.B1.e.g(composerImpl, R.string.box_details_toolbar_pay_out_a11y_label);
-            androidx.compose.ui.d payOutModifier = androidx.compose.foundation.layout.g.h(
+            androidx.compose.ui.Modifier payOutModifier = androidx.compose.foundation.layout.g.h(
                     androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_DETAILS_PAY_OUT_BUTTON"), 0.0F,
                     verticalPadding, 1);
             boolean payOutSemanticsChanged = composerImpl.K(payOutLabel) | payOutEnabledFlags == 2048;
@@ -237,8 +237,8 @@ public final class BoxDetailsKt {
                 payOutSemantics = new PayOutSemantics(payOutLabel, payOutEnabled);
                 composerImpl.E(payOutSemantics);
             }
-            androidx.compose.ui.d payOutSemanticsModifier = util.D1.q.a(payOutModifier, (util.fp.l) payOutSemantics);
-            util.S0.b payOutContent = util.S0.c.b(1049729846, new PayOutButtonContent(payOutEnabled), composerImpl);
+            androidx.compose.ui.Modifier payOutSemanticsModifier = util.D1.q.a(payOutModifier, (kotlin.jvm.functions.Function1) payOutSemantics);
+            androidx.compose.runtime.internal.ComposableLambdaImpl payOutContent = util.S0.c.b(1049729846, new PayOutButtonContent(payOutEnabled), composerImpl);
             // Shifting by 3 moves onPayOutClick's slot (bits 3..5) to 0..2 and payOutEnabled's
             // slot (bits 9..11) to 6..8. These then match the callee's first and third parameters
             // under 0xe and 0x380.
@@ -256,7 +256,7 @@ public final class BoxDetailsKt {
             composerImpl.w();
             usedModifier = modifier;
         }
-        F0 recomposeScope = composerImpl.V();
+        RecomposeScopeImpl recomposeScope = composerImpl.V();
         if (recomposeScope != null) {
             recomposeScope.d = new PayButtonsRecompose(onPayInClick, onPayOutClick, payInEnabled, payOutEnabled,
                     usedModifier, changed);
@@ -269,9 +269,9 @@ public final class BoxDetailsKt {
      */
     public static final void TransactionsSection(BoxDetailsViewState viewState, BoxDetailsLoadState loadState,
             util.Cp.g transactions, String selectedTransaction, boolean refreshTransactions, boolean scrollToTop,
-            boolean contentEnabled, util.fp.a onShareClick, util.fp.a onRetryDetails, util.fp.l onTransactionClick,
-            androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(-1166180870);
+            boolean contentEnabled, kotlin.jvm.functions.Function0 onShareClick, kotlin.jvm.functions.Function0 onRetryDetails, kotlin.jvm.functions.Function1 onTransactionClick,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1166180870);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed chooses how viewState is compared. When it is clear, equality is
@@ -317,20 +317,20 @@ public final class BoxDetailsKt {
             String sectionTitle = util.B1.e.g(composerImpl, R.string.box_details_transactions_section_title);
             util.n3.b pagingItems = util.n3.e.a(transactions, composerImpl);
             util.n0.I listState = PagingListStates.rememberListState(pagingItems, composerImpl, 8);
-            long background = ((ColorPalette) composerImpl.B(ThemeLocals.localColorPalette)).background;
+            long background = ((ColorPalette) composerImpl.B(BrandBadge.localColorPalette)).background;
             Boolean refreshKey = refreshTransactions;
             // The refresh effect is rebuilt when refreshTransactions is reported changed (16384)
             // or the paging items instance changes.
             boolean refreshChanged = (dirty & 0xe000) == 16384 | composerImpl.l(pagingItems);
             Object refreshEffect = composerImpl.g();
-            util.K0.h.a.a empty = util.K0.h.a.a;
+            androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             if (refreshChanged || refreshEffect == empty) {
                 refreshEffect = new RefreshTransactionsEffect(refreshTransactions, pagingItems, null);
                 composerImpl.E(refreshEffect);
             }
             // The effect is keyed on the boolean. It relaunches each time refreshTransactions
             // flips, in either direction, and cancels the previous run.
-            util.K0.L.e(refreshKey, composerImpl, (util.fp.p) refreshEffect);
+            util.K0.L.e(refreshKey, composerImpl, (kotlin.jvm.functions.Function2) refreshEffect);
             Boolean scrollKey = scrollToTop;
             // The scroll effect relaunches when scrollToTop flips. It uses a fresh coroutine bound
             // to the current list state.
@@ -340,13 +340,13 @@ public final class BoxDetailsKt {
                 scrollEffect = new ScrollToTopEffect(scrollToTop, listState, null);
                 composerImpl.E(scrollEffect);
             }
-            util.K0.L.e(scrollKey, composerImpl, (util.fp.p) scrollEffect);
-            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_BOX_DETAILS_CONTENT")
+            util.K0.L.e(scrollKey, composerImpl, (kotlin.jvm.functions.Function2) scrollEffect);
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_BOX_DETAILS_CONTENT")
                     .e(androidx.compose.foundation.layout.i.c);
             float spacing = 16;
             // Adds 16 dp on the left and right of the list. contentPadding adds 16 dp above the
             // first item only.
-            androidx.compose.ui.d listModifier = androidx.compose.foundation.layout.g.j(taggedModifier, spacing, 0.0F,
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.g.j(taggedModifier, spacing, 0.0F,
                     spacing, 0.0F, 10);
             util.l0.h0 contentPadding = androidx.compose.foundation.layout.g.b(0.0F, spacing, 0.0F, 0.0F, 13);
             // The list builder is rebuilt when any value it captures changes. viewState and
@@ -365,13 +365,13 @@ public final class BoxDetailsKt {
                 composerImpl.E(newContent);
                 listContent = newContent;
             }
-            util.fp.l listContentBuilder = (util.fp.l) listContent;
-            util.n0.b.a(listModifier, listState, contentPadding, false, null, util.W0.d.a.n, null, false, null,
+            kotlin.jvm.functions.Function1 listContentBuilder = (kotlin.jvm.functions.Function1) listContent;
+            util.n0.b.a(listModifier, listState, contentPadding, false, null, androidx.compose.ui.Alignment.a.n, null, false, null,
                     listContentBuilder, composerImpl, 196992, 472);
         } else {
             composerImpl.w();
         }
-        F0 recomposeScope = composerImpl.V();
+        RecomposeScopeImpl recomposeScope = composerImpl.V();
         if (recomposeScope != null) {
             recomposeScope.d = new TransactionsSectionRecompose(viewState, loadState, transactions, selectedTransaction,
                     refreshTransactions, scrollToTop, contentEnabled, onShareClick, onRetryDetails, onTransactionClick,
@@ -385,10 +385,10 @@ public final class BoxDetailsKt {
      */
     public static final void DetailsContent(BoxDetailsViewState viewState, BoxDetailsLoadState loadState,
             BoxLoadState transactionsState, util.Cp.g transactionItems, String selectedTransaction,
-            util.fp.a onPayInClick, util.fp.a onPayOutClick, util.fp.a onShareClick, util.fp.a onRetryDetails,
-            util.fp.a onReload, util.fp.l onTransactionClick, androidx.compose.ui.d modifier, util.K0.h composer,
+            kotlin.jvm.functions.Function0 onPayInClick, kotlin.jvm.functions.Function0 onPayOutClick, kotlin.jvm.functions.Function0 onShareClick, kotlin.jvm.functions.Function0 onRetryDetails,
+            kotlin.jvm.functions.Function0 onReload, kotlin.jvm.functions.Function1 onTransactionClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
             int changed, int changed1) {
-        util.K0.i composerImpl = composer.q(-415229440);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-415229440);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.K(viewState) : composerImpl.l(viewState)) ? 4 : 2) | changed;
@@ -448,7 +448,7 @@ public final class BoxDetailsKt {
         } else {
             composerImpl.w();
         }
-        F0 recomposeScope = composerImpl.V();
+        RecomposeScopeImpl recomposeScope = composerImpl.V();
         if (recomposeScope != null) {
             recomposeScope.d = new DetailsContentRecompose(viewState, loadState, transactionsState, transactionItems,
                     selectedTransaction, onPayInClick, onPayOutClick, onShareClick, onRetryDetails, onReload,
@@ -461,10 +461,10 @@ public final class BoxDetailsKt {
      * share action sheets, wires the toolbar, back handling, one-off events and the leave dialog,
      * and then draws DetailsContent.
      */
-    public static final void BoxDetailsScreen(NavigateBackAction navigateBackAction, util.fp.l onNavigateToSettings,
-            util.fp.l onNavigateToReceipt, util.fp.l onNavigateToShareQr, util.fp.l onNavigateToExport,
-            androidx.compose.ui.d modifier, BoxDetailsViewModel viewModel, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(2070463077);
+    public static final void BoxDetailsScreen(NavigateBackAction navigateBackAction, kotlin.jvm.functions.Function1 onNavigateToSettings,
+            kotlin.jvm.functions.Function1 onNavigateToReceipt, kotlin.jvm.functions.Function1 onNavigateToShareQr, kotlin.jvm.functions.Function1 onNavigateToExport,
+            androidx.compose.ui.Modifier modifier, BoxDetailsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(2070463077);
         // The five navigation arguments are always compared. 0xb0000 pre-fills the modifier and
         // viewModel slots, because both have defaults resolved below.
         int dirty = changed | (composerImpl.l(navigateBackAction) ? 4 : 2)
@@ -473,7 +473,7 @@ public final class BoxDetailsKt {
                 | (composerImpl.l(onNavigateToShareQr) ? 2048 : 1024)
                 | (composerImpl.l(onNavigateToExport) ? 16384 : 8192) | 0xb0000;
         BoxDetailsViewModel usedViewModel;
-        androidx.compose.ui.d usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // 0x92493 covers bit 0 and the five navigation slots plus part of the default slots.
         // 599186 (0x92492) means everything is unchanged.
         if (composerImpl.C(dirty & 1, (0x92493 & dirty) != 599186)) {
@@ -491,36 +491,36 @@ public final class BoxDetailsKt {
                 usedViewModel = viewModel;
             } else {
                 composerImpl.f(1890788296);
-                util.V2.i0 storeOwner = util.Z2.a.a(composerImpl);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 // A view model can only be obtained inside a ViewModelStoreOwner. Composing this
                 // screen without one fails straight away.
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(storeOwner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(storeOwner, composerImpl);
                 composerImpl.f(1729797275);
                 // Owners that can supply creation extras hand them to the factory. Any other owner
                 // gets the empty default extras.
-                util.Y2.a extras = storeOwner instanceof util.V2.k
-                        ? ((util.V2.k) storeOwner).e()
-                        : util.Y2.a.a_2.b;
-                util.V2.d0 createdViewModel = util.Z2.b.b(BoxDetailsViewModel.class, storeOwner, factory, extras,
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).e()
+                        : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                androidx.lifecycle.ViewModel createdViewModel = util.Z2.b.b(BoxDetailsViewModel.class, storeOwner, factory, extras,
                         composerImpl);
                 composerImpl.T(false);
                 composerImpl.T(false);
                 usedViewModel = (BoxDetailsViewModel) createdViewModel;
                 resolvedDirty = dirty & ~0x380000;
-                usedModifier = androidx.compose.ui.d.a.b;
+                usedModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.U();
-            q1 details = util.W2.b.c(usedViewModel.detailsFlow, composerImpl);
-            q1 loadState = util.W2.b.c(usedViewModel.uiStateFlow, composerImpl);
-            q1 transactionsState = util.W2.b.c(usedViewModel.transactionsFlow, composerImpl);
+            State details = util.W2.b.c(usedViewModel.detailsFlow, composerImpl);
+            State loadState = util.W2.b.c(usedViewModel.uiStateFlow, composerImpl);
+            State transactionsState = util.W2.b.c(usedViewModel.transactionsFlow, composerImpl);
             BoxDetailsViewModel.TransactionItems transactionItems = usedViewModel.transactionItems;
-            q1 selectedTransaction = util.W2.b.c(usedViewModel.selectedTransaction, composerImpl);
-            q1 canAccessSettings = util.W2.b.c(usedViewModel.canAccessSettings, composerImpl);
-            q1 canLeave = util.W2.b.c(usedViewModel.canLeave, composerImpl);
-            q1 showLeaveBoxDialog = util.W2.b.c(usedViewModel.showLeaveBoxDialog, composerImpl);
+            State selectedTransaction = util.W2.b.c(usedViewModel.selectedTransaction, composerImpl);
+            State canAccessSettings = util.W2.b.c(usedViewModel.canAccessSettings, composerImpl);
+            State canLeave = util.W2.b.c(usedViewModel.canLeave, composerImpl);
+            State showLeaveBoxDialog = util.W2.b.c(usedViewModel.showLeaveBoxDialog, composerImpl);
             // Registers the payment activity launcher. Its result is sent to the view model's
             // onPaymentActivityResult.
             util.g.g resultContract = new util.g.g();
@@ -528,14 +528,14 @@ public final class BoxDetailsKt {
             // identity, so a new view model instance replaces the callbacks.
             boolean resultChanged = composerImpl.l(usedViewModel);
             Object resultCallback = composerImpl.g();
-            util.K0.h.a.a empty = util.K0.h.a.a;
+            androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             if (resultChanged || resultCallback == empty) {
                 resultCallback = new PaymentResultReference(1, usedViewModel, BoxDetailsViewModel.class,
                         "onPaymentActivityResult",
                         "onPaymentActivityResult$box_release(Landroidx/activity/result/ActivityResult;)V", 0, 2);
                 composerImpl.E(resultCallback);
             }
-            util.d.k paymentLauncher = util.d.d.a(resultContract, (util.fp.l) (util.np.g) resultCallback,
+            util.d.k paymentLauncher = util.d.d.a(resultContract, (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) resultCallback,
                     composerImpl, 0);
             Context context = (Context) composerImpl.B(AndroidCompositionLocals_androidKt.b_4);
             CyrazoActionSheetState sheetState = (CyrazoActionSheetState) composerImpl
@@ -543,7 +543,7 @@ public final class BoxDetailsKt {
             Object rememberedScope = composerImpl.g();
             // The coroutine scope is created once and kept in the slot. It is used to show and
             // hide the action sheet.
-            util.zp.x coroutineScope = (util.zp.x) (rememberedScope == empty
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) (rememberedScope == empty
                     ? t0.c(composerImpl.y(), composerImpl)
                     : rememberedScope);
 
@@ -560,7 +560,7 @@ public final class BoxDetailsKt {
                         "onPayOutToSelfClick", "onPayOutToSelfClick$box_release()V", 0, 6);
                 composerImpl.E(payOutSelfRef);
             }
-            util.fp.a onPayOutToSelf = (util.fp.a) (util.np.g) payOutSelfRef;
+            kotlin.jvm.functions.Function0 onPayOutToSelf = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) payOutSelfRef;
             ActionSheetItem.Button payOutSelfButton = new ActionSheetItem.Button(payOutSelfText, onPayOutToSelf, null,
                     false, null, 28);
             // This label comes from the view state rather than a resource, so it can change with
@@ -573,7 +573,7 @@ public final class BoxDetailsKt {
                         "onPayOutToPersonOrStoreClick", "onPayOutToPersonOrStoreClick$box_release()V", 0, 7);
                 composerImpl.E(payOutOtherRef);
             }
-            util.fp.a onPayOutToPersonOrStore = (util.fp.a) (util.np.g) payOutOtherRef;
+            kotlin.jvm.functions.Function0 onPayOutToPersonOrStore = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) payOutOtherRef;
             ActionSheetItem.Button payOutOtherButton = new ActionSheetItem.Button(payOutToPersonOrStoreText,
                     onPayOutToPersonOrStore, null, false, null, 28);
             TextValue.Resource payOutCancelText = new TextValue.Resource(R.string.box_pay_out_options_cancel,
@@ -586,7 +586,7 @@ public final class BoxDetailsKt {
                 payOutCancel = new CancelSheetLambda(6, coroutineScope, sheetState);
                 composerImpl.E(payOutCancel);
             }
-            util.fp.a onPayOutCancel = (util.fp.a) payOutCancel;
+            kotlin.jvm.functions.Function0 onPayOutCancel = (kotlin.jvm.functions.Function0) payOutCancel;
             List payOutItems = util.B1.d.b(new ActionSheetItem[]{payOutHeader, payOutSelfButton, payOutOtherButton,
                     new ActionSheetItem.Button(payOutCancelText, onPayOutCancel, null, true, null, 20)});
             util.xp.h emptyActions = util.xp.h.b;
@@ -607,7 +607,7 @@ public final class BoxDetailsKt {
                         "onShareBoxNumberClick", "onShareBoxNumberClick$box_release()V", 0, 2);
                 composerImpl.E(shareNumberRef);
             }
-            util.fp.a onShareNumber = (util.fp.a) (util.np.g) shareNumberRef;
+            kotlin.jvm.functions.Function0 onShareNumber = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) shareNumberRef;
             ActionSheetItem.Button shareNumberButton = new ActionSheetItem.Button(shareNumberText, onShareNumber, null,
                     false, null, 28);
             TextValue.Resource shareLinkText = new TextValue.Resource(R.string.box_share_share_link, new Object[0]);
@@ -618,7 +618,7 @@ public final class BoxDetailsKt {
                         "onShareLinkClick$box_release()V", 0, 2);
                 composerImpl.E(shareLinkRef);
             }
-            util.fp.a onShareLink = (util.fp.a) (util.np.g) shareLinkRef;
+            kotlin.jvm.functions.Function0 onShareLink = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) shareLinkRef;
             ActionSheetItem.Button shareLinkButton = new ActionSheetItem.Button(shareLinkText, onShareLink, null,
                     false, null, 28);
             TextValue.Resource shareQrText = new TextValue.Resource(R.string.box_share_share_qr, new Object[0]);
@@ -629,7 +629,7 @@ public final class BoxDetailsKt {
                         "onShareQrClick$box_release()V", 0, 0);
                 composerImpl.E(shareQrRef);
             }
-            util.fp.a onShareQr = (util.fp.a) (util.np.g) shareQrRef;
+            kotlin.jvm.functions.Function0 onShareQr = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) shareQrRef;
             ActionSheetItem.Button shareQrButton = new ActionSheetItem.Button(shareQrText, onShareQr, null, false,
                     null, 28);
             TextValue.Resource shareCancelText = new TextValue.Resource(R.string.box_share_cancel, new Object[0]);
@@ -639,7 +639,7 @@ public final class BoxDetailsKt {
                 shareCancel = new DismissSheetLambda(4, coroutineScope, sheetState);
                 composerImpl.E(shareCancel);
             }
-            util.fp.a onShareCancel = (util.fp.a) shareCancel;
+            kotlin.jvm.functions.Function0 onShareCancel = (kotlin.jvm.functions.Function0) shareCancel;
             util.wp.c shareActions = emptyActions.addAll_2(util.B1.d.b(new ActionSheetItem[]{shareHeader,
                     shareNumberButton, shareLinkButton, shareQrButton,
                     new ActionSheetItem.Button(shareCancelText, onShareCancel, null, true, null, 20)}));
@@ -653,7 +653,7 @@ public final class BoxDetailsKt {
                         "onNavigateToSettings", "onNavigateToSettings$box_release()V", 0, 2);
                 composerImpl.E(settingsRef);
             }
-            util.fp.a onSettingsClick = (util.fp.a) (util.np.g) settingsRef;
+            kotlin.jvm.functions.Function0 onSettingsClick = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) settingsRef;
             boolean leaveChanged = composerImpl.l(usedViewModel);
             Object leaveRef = composerImpl.g();
             if (leaveChanged || leaveRef == empty) {
@@ -661,7 +661,7 @@ public final class BoxDetailsKt {
                         "onLeaveClick$box_release()V", 0, 4);
                 composerImpl.E(leaveRef);
             }
-            util.fp.a onLeaveClick = (util.fp.a) (util.np.g) leaveRef;
+            kotlin.jvm.functions.Function0 onLeaveClick = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) leaveRef;
             // The export callback reads the details state when it is clicked. It is rebuilt only
             // when onNavigateToExport (16384) or the state holder changes.
             boolean exportChanged = (0xe000 & resolvedDirty) == 16384 | composerImpl.K(details);
@@ -671,7 +671,7 @@ public final class BoxDetailsKt {
                 composerImpl.E(exportCallback);
             }
             DetailsToolbar(settingsVisible, leaveVisible, navigateBackAction, onSettingsClick, onLeaveClick,
-                    (util.fp.a) exportCallback, composerImpl, resolvedDirty << 6 & 0x380);
+                    (kotlin.jvm.functions.Function0) exportCallback, composerImpl, resolvedDirty << 6 & 0x380);
             boolean resumeChanged = composerImpl.l(usedViewModel);
             Object resumeCallback = composerImpl.g();
             if (resumeChanged || resumeCallback == empty) {
@@ -680,7 +680,7 @@ public final class BoxDetailsKt {
             }
             // Calls the view model through the resume callback each time the lifecycle event
             // fires.
-            ScreenEffects.LifecycleEffect(false, null, (util.fp.a) resumeCallback, composerImpl, 6);
+            ScreenEffects.LifecycleEffect(false, null, (kotlin.jvm.functions.Function0) resumeCallback, composerImpl, 6);
             int backActionFlags = resolvedDirty & 0xe;
             // 4 in navigateBackAction's slot means it changed, so the back callback is rebuilt.
             boolean backChanged = backActionFlags == 4;
@@ -690,7 +690,7 @@ public final class BoxDetailsKt {
                 composerImpl.E(backCallback);
             }
             // Routes system back presses to navigateBackAction while this screen is composed.
-            util.d.e.a(false, (util.fp.a) backCallback, composerImpl, 0, 1);
+            util.d.e.a(false, (kotlin.jvm.functions.Function0) backCallback, composerImpl, 0, 1);
 
             // Collects one-off view model events while the screen is at least started
             util.Cp.c events = usedViewModel.eventsFlow;
@@ -710,13 +710,13 @@ public final class BoxDetailsKt {
                 composerImpl.E(newHandler);
                 eventHandlerValue = newHandler;
             }
-            util.fp.p eventHandler = (util.fp.p) eventHandlerValue;
-            util.V2.z lifecycleOwner = composerImpl.B(util.W2.c.a);
+            kotlin.jvm.functions.Function2 eventHandler = (kotlin.jvm.functions.Function2) eventHandlerValue;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.B(util.W2.c.a);
             // Events are collected only while the lifecycle is at least STARTED. Collection stops
             // below that state and starts again on return.
-            util.V2.n.b minActiveState = util.V2.n.b.STARTED;
-            util.gp.I effectKeys = new util.gp.I(5);
-            util.Uo.f collectContext = util.Uo.f.a;
+            androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
+            kotlin.jvm.internal.SpreadBuilder effectKeys = new kotlin.jvm.internal.SpreadBuilder(5);
+            kotlin.coroutines.EmptyCoroutineContext collectContext = kotlin.coroutines.EmptyCoroutineContext.a;
             // The effect keys gather the flow, the owner, the minimum state and the context,
             // followed by any extra keys. A change to any of them restarts collection.
             unnamed.i.e(effectKeys, events, lifecycleOwner, minActiveState, collectContext);
@@ -731,7 +731,7 @@ public final class BoxDetailsKt {
                 eventsEffect = new EventsLifecycleEffect(lifecycleOwner, minActiveState, eventHandler, events, null);
                 composerImpl.E(eventsEffect);
             }
-            util.K0.L.f(keyArray, (util.fp.p) eventsEffect, composerImpl);
+            util.K0.L.f(keyArray, (kotlin.jvm.functions.Function2) eventsEffect, composerImpl);
 
             // The dialog's visibility is controlled entirely by the view model's flag. Confirming
             // or cancelling is reported back to the view model.
@@ -744,7 +744,7 @@ public final class BoxDetailsKt {
                         "onLeaveBoxConfirmed", "onLeaveBoxConfirmed$box_release()V", 0, 7);
                 composerImpl.E(leaveConfirmedRef);
             }
-            util.fp.a onLeaveConfirmed = (util.fp.a) (util.np.g) leaveConfirmedRef;
+            kotlin.jvm.functions.Function0 onLeaveConfirmed = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) leaveConfirmedRef;
             boolean leaveCancelledChanged = composerImpl.l(usedViewModel);
             Object leaveCancelledRef = composerImpl.g();
             if (leaveCancelledChanged || leaveCancelledRef == empty) {
@@ -753,7 +753,7 @@ public final class BoxDetailsKt {
                 composerImpl.E(leaveCancelledRef);
             }
             LeaveBoxAlerts.showLeaveBoxAlert(leaveDialogVisible, boxName, onLeaveConfirmed,
-                    (util.fp.a) (util.np.g) leaveCancelledRef, composerImpl, 0);
+                    (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) leaveCancelledRef, composerImpl, 0);
 
             BoxDetailsViewState detailsValue = (BoxDetailsViewState) details.getValue();
             BoxDetailsLoadState loadStateValue = (BoxDetailsLoadState) loadState.getValue();
@@ -766,7 +766,7 @@ public final class BoxDetailsKt {
                         "onRetryDetails$box_release()V", 0, 6);
                 composerImpl.E(retryRef);
             }
-            util.np.g retryFunction = (util.np.g) retryRef;
+            kotlin.reflect.KFunction retryFunction = (kotlin.reflect.KFunction) retryRef;
             boolean transactionClickChanged = composerImpl.l(usedViewModel);
             Object transactionClickRef = composerImpl.g();
             if (transactionClickChanged || transactionClickRef == empty) {
@@ -776,7 +776,7 @@ public final class BoxDetailsKt {
                         0);
                 composerImpl.E(transactionClickRef);
             }
-            util.np.g transactionClickFunction = (util.np.g) transactionClickRef;
+            kotlin.reflect.KFunction transactionClickFunction = (kotlin.reflect.KFunction) transactionClickRef;
             // Pay in launches the payment activity through the launcher. It is rebuilt when the
             // view model, launcher, context or details holder changes.
             boolean payInChanged = composerImpl.l(usedViewModel) | composerImpl.l(paymentLauncher)
@@ -786,7 +786,7 @@ public final class BoxDetailsKt {
                 payInCallback = new WishPayInCallback(usedViewModel, paymentLauncher, context, details, 1);
                 composerImpl.E(payInCallback);
             }
-            util.fp.a onPayInClick = (util.fp.a) payInCallback;
+            kotlin.jvm.functions.Function0 onPayInClick = (kotlin.jvm.functions.Function0) payInCallback;
             // Pay out opens the pay-out sheet in the remembered scope, so it is keyed on that
             // sheet's actions as well.
             boolean payOutSheetChanged = composerImpl.l(usedViewModel) | composerImpl.l(coroutineScope)
@@ -797,7 +797,7 @@ public final class BoxDetailsKt {
                         usedViewModel);
                 composerImpl.E(payOutSheetCallback);
             }
-            util.fp.a onPayOutClick = (util.fp.a) payOutSheetCallback;
+            kotlin.jvm.functions.Function0 onPayOutClick = (kotlin.jvm.functions.Function0) payOutSheetCallback;
             boolean shareSheetChanged = composerImpl.l(coroutineScope) | composerImpl.l(usedViewModel)
                     | composerImpl.l(sheetState) | composerImpl.l(shareActions);
             Object shareSheetCallback = composerImpl.g();
@@ -806,16 +806,16 @@ public final class BoxDetailsKt {
                         usedViewModel);
                 composerImpl.E(shareSheetCallback);
             }
-            util.fp.a onShareClick = (util.fp.a) shareSheetCallback;
-            util.fp.a onRetryDetails = (util.fp.a) retryFunction;
+            kotlin.jvm.functions.Function0 onShareClick = (kotlin.jvm.functions.Function0) shareSheetCallback;
+            kotlin.jvm.functions.Function0 onRetryDetails = (kotlin.jvm.functions.Function0) retryFunction;
             boolean reloadChanged = composerImpl.l(usedViewModel);
             Object reloadCallback = composerImpl.g();
             if (reloadChanged || reloadCallback == empty) {
                 reloadCallback = new ViewModelCallback(usedViewModel, 7);
                 composerImpl.E(reloadCallback);
             }
-            util.fp.a onReload = (util.fp.a) reloadCallback;
-            util.fp.l onTransactionClick = (util.fp.l) transactionClickFunction;
+            kotlin.jvm.functions.Function0 onReload = (kotlin.jvm.functions.Function0) reloadCallback;
+            kotlin.jvm.functions.Function1 onTransactionClick = (kotlin.jvm.functions.Function1) transactionClickFunction;
             int imageStability = CyrazoImage.$stable;
             TextValue.Companion textValueCompanion = TextValue.Companion;
             // changed is filled from CyrazoImage.$stable. changed1 is 48, which sets modifier's
@@ -830,7 +830,7 @@ public final class BoxDetailsKt {
             usedModifier = modifier;
             usedViewModel = viewModel;
         }
-        F0 recomposeScope = composerImpl.V();
+        RecomposeScopeImpl recomposeScope = composerImpl.V();
         if (recomposeScope != null) {
             recomposeScope.d = new BoxDetailsScreenRecompose(navigateBackAction, onNavigateToSettings,
                     onNavigateToReceipt, onNavigateToShareQr, onNavigateToExport, usedModifier, usedViewModel, changed);

@@ -3,14 +3,14 @@ package util.boxdetails;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.infocard2.TextCardKt;
-import util.kotlinbase.Unit;
+import kotlin.Unit;
 import util.kotlinjvm.Intrinsics;
 import util.kotlintext.StringsKt;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -33,7 +33,7 @@ public final class BoxDetailsListContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseIndex) {
             case 0: {
-                VippsBottomSheetScope ListGroupContainer = (VippsBottomSheetScope) obj;
+                ColumnScope ListGroupContainer = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ListGroupContainer, "$this$ListGroupContainer");
@@ -47,7 +47,7 @@ public final class BoxDetailsListContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                VippsBottomSheetScope ListGroup = (VippsBottomSheetScope) obj;
+                ColumnScope ListGroup = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ListGroup, "<this>");

@@ -1,13 +1,13 @@
 package util.boxdetails;
 
-import util.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import util.receipt11.BoxReceiptScreensKt;
-import util.functions.Function4;
-import util.kotlinbase.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import util.kotlinjvm.Intrinsics;
-import util.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import util.boxnavigation.NavigateBackAction;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Route content that shows the receipt screen for a box.
@@ -22,7 +22,7 @@ public final class BoxDetailsTopBar implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ((Number) obj4).intValue();
-        AnimatedScope sharedToolbarComposable = (AnimatedScope) obj;
+        AnimatedContentScope sharedToolbarComposable = (AnimatedContentScope) obj;
         Intrinsics.checkNotNullParameter(sharedToolbarComposable, "$this$sharedToolbarComposable");
         Intrinsics.checkNotNullParameter((NavBackStackEntry) obj2, "it");
         // The nulls use the receipt screen's default arguments, and 0 means no change flags are

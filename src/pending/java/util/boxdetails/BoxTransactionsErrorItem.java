@@ -8,7 +8,7 @@ import util.messagebox.MessageBoxes;
 /**
  * Item shown when the transaction list fails to load; retry is wired to the paging state.
  */
-public final class BoxTransactionsErrorItem implements util.fp.q {
+public final class BoxTransactionsErrorItem implements kotlin.jvm.functions.Function3 {
     public final String errorMessage;
 
     public final util.n3.b transactionsState;
@@ -20,11 +20,11 @@ public final class BoxTransactionsErrorItem implements util.fp.q {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        util.gp.k.f((util.n0.d) obj, "$this$item");
-        util.K0.h composer = (util.K0.h) obj2;
+        util.gp.k.f((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int i = (Integer) obj3;
         if (composer.C(i & 1, (i & 17) != 16)) {
-            androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_BOX_DETAILS_TRANSACTIONS_ERROR");
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_BOX_DETAILS_TRANSACTIONS_ERROR");
             // A null message becomes an empty string, since the message box needs text.
             String message = this.errorMessage == null ? "" : this.errorMessage;
             MessageBoxType type = MessageBoxType.ERROR;
@@ -35,14 +35,14 @@ public final class BoxTransactionsErrorItem implements util.fp.q {
             // object gets a fresh callback.
             boolean invalid = composer.l(this.transactionsState);
             Object it = composer.g();
-            if (invalid || it == util.K0.h.a.a) {
+            if (invalid || it == androidx.compose.runtime.Composer.a.a) {
                 it = new util.Cd.m(this.transactionsState, 9);
                 composer.E(it);
             }
-            MessageBoxes.MessageBox(message, type, modifier, new MessageBoxAction(retryText, isRefreshing, false, null, (util.fp.a) it, 12), composer, 432, 0);
+            MessageBoxes.MessageBox(message, type, modifier, new MessageBoxAction(retryText, isRefreshing, false, null, (kotlin.jvm.functions.Function0) it, 12), composer, 432, 0);
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

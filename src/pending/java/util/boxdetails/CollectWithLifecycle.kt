@@ -4,7 +4,7 @@ import util.coroutinecontext.EmptyCoroutineContext
 import util.coroutines.isActive
 import util.coroutines.launch
 import util.coroutines.withContext
-import util.flow.Flow
+import kotlinx.coroutines.flow.Flow
 import util.lifecycle9.Lifecycle
 import util.lifecycle9.LifecycleOwner
 import util.lifecycle.lifecycleScope

@@ -2,7 +2,7 @@ package util.boxdetails;
 
 import no.dnb.cyrazo.R;
 
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.dialog.ActionStyle;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
@@ -11,18 +11,18 @@ import util.dialog.DialogState;
  * Leave-box confirmation dialog, shown only when leaving is allowed.
  */
 public final class LeaveBoxAlerts {
-    public static final void showLeaveBoxAlert(boolean leaveAllowed, String boxName, util.fp.a<util.Qo.C> onLeaveBoxConfirm,
-            util.fp.a<util.Qo.C> onLeaveBoxCancel, util.K0.h composer, int changed) {
+    public static final void showLeaveBoxAlert(boolean leaveAllowed, String boxName, kotlin.jvm.functions.Function0<kotlin.Unit> onLeaveBoxConfirm,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onLeaveBoxCancel, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(boxName, "boxName");
         util.gp.k.f(onLeaveBoxConfirm, "onLeaveBoxConfirm");
         util.gp.k.f(onLeaveBoxCancel, "onLeaveBoxCancel");
-        util.K0.i restartComposer = composer.q(-2018582832);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-2018582832);
         // Dirty mask: each argument gets a changed (4, 32, 256, 2048) or same (2, 16, 128, 1024)
         // bit in its own three-bit slot.
         int dirty = changed | (restartComposer.d(leaveAllowed) ? 4 : 2) | (restartComposer.K(boxName) ? 32 : 16)
                 | (restartComposer.l(onLeaveBoxConfirm) ? 256 : 128) | (restartComposer.l(onLeaveBoxCancel) ? 2048 : 1024);
-        F0 scope;
-        util.fp.p block;
+        RecomposeScopeImpl scope;
+        kotlin.jvm.functions.Function2 block;
         // Skipping is allowed only when all four arguments are unchanged, which is the 1171 mask
         // equal to 1170.
         if (restartComposer.C(dirty & 1, (dirty & 1171) != 1170)) {

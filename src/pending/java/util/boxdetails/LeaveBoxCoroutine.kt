@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.model.Result
 import no.dnb.cyrazo.R
 import util.analytics2.TrackingEvent
 import util.logging.Logger2
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 import util.api.ApiResponse
 
 class LeaveBoxCoroutine(private val viewModel: BoxDetailsViewModel) {

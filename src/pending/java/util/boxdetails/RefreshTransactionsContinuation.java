@@ -1,13 +1,13 @@
 package util.boxdetails;
 
 import kotlin.coroutines.Continuation;
-import util.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.coroutinesjvm.DebugMetadata;
 import util.coroutinesjvm.SuspendLambda;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlinbase.ResultKt;
-import util.kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body for refreshTransactions. It only updates the transactions state and never

@@ -12,19 +12,19 @@ import util.testing.TestTags;
  * Row renderer for one box transaction in a rounded-surface list, taking the index and the item.
  */
 public final class TransactionRowItem implements util.fp.s {
-    public final util.fp.l onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public TransactionRowItem(util.fp.l onClick) {
+    public TransactionRowItem(kotlin.jvm.functions.Function1 onClick) {
         this.onClick = onClick;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         int i;
-        util.n0.d itemsOnRoundedSurface = (util.n0.d) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemsOnRoundedSurface = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int it = (Integer) obj2;
         BoxTransaction2 boxTransaction2 = (BoxTransaction2) obj3;
-        util.K0.h composer = (util.K0.h) obj4;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj4;
         int i2 = (Integer) obj5;
         util.gp.k.f(itemsOnRoundedSurface, "$this$itemsOnRoundedSurface");
         // Mark whether the index and the item changed since the last composition.
@@ -49,28 +49,28 @@ public final class TransactionRowItem implements util.fp.s {
                 composer.L(-1935600579);
                 // Test tag gets the row index appended, for example
                 // "TAG_BOX_DETAILS_TRANSACTIONS_ROW_3".
-                androidx.compose.ui.d modifier = TestTags.indexedTestTag("TAG_BOX_DETAILS_TRANSACTIONS_ROW_", it, androidx.compose.ui.d.a.b);
+                androidx.compose.ui.Modifier modifier = TestTags.indexedTestTag("TAG_BOX_DETAILS_TRANSACTIONS_ROW_", it, androidx.compose.ui.Modifier.Companion);
                 String title = boxTransaction2.title;
                 util.G1.b subtitle = boxTransaction2.subtitle;
                 CyrazoImage image = boxTransaction2.image;
                 CyrazoImage fallbackImage = boxTransaction2.fallbackImage;
                 Money costFormatted = boxTransaction2.costFormatted;
                 PillState pillState = boxTransaction2.pillState;
-                util.fp.l function1 = this.onClick;
+                kotlin.jvm.functions.Function1 function1 = this.onClick;
                 // The click callback is rebuilt when either the handler or the transaction
                 // changes, so it never captures a stale row.
                 boolean invalid = composer.K(function1) | composer.l(boxTransaction2);
                 Object remembered = composer.g();
-                if (invalid || remembered == util.K0.h.a.a) {
+                if (invalid || remembered == androidx.compose.runtime.Composer.a.a) {
                     remembered = new util.j4.b(1, function1, boxTransaction2);
                     composer.E(remembered);
                 }
-                TransactionRows.renderTransaction(title, subtitle, image, fallbackImage, costFormatted, pillState, modifier, (util.fp.a) remembered, composer, Money.$stable << 12 | (CyrazoImage.$stable << 6) | CyrazoImage.$stable << 9);
+                TransactionRows.renderTransaction(title, subtitle, image, fallbackImage, costFormatted, pillState, modifier, (kotlin.jvm.functions.Function0) remembered, composer, Money.$stable << 12 | (CyrazoImage.$stable << 6) | CyrazoImage.$stable << 9);
             }
             composer.D();
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

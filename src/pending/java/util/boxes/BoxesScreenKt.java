@@ -3,16 +3,16 @@ package util.boxes;
 import no.dnb.cyrazo.R;
 
 import util.B1.StringResources_androidKt;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.bankidinfo.ActionLambda;
 import util.benefits3.ComposeSectionLambda;
 import util.dismiss.DismissAction;
 import util.feed.ContinuationIntercept;
-import util.fp.Function0;
+import kotlin.jvm.functions.Function0;
 import util.gp.Intrinsics;
 import util.infocard2.InfoCardComponentsKt;
 import util.navigation.NavigationController;
@@ -26,7 +26,7 @@ public final class BoxesScreenKt {
     public static final void showBoxLimitCard(
             final int i,
             int i2,
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             String title,
             Composer composer,
             final Function0 onPrimary,
@@ -59,15 +59,15 @@ public final class BoxesScreenKt {
         // equals 1170.
         if (composerImpl.C(i4 & 1, (i4 & 1171) != 1170)) {
             if (i6 != 0) {
-                modifier = androidx.compose.ui.d.a.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
-            androidx.compose.ui.d modifier2 =
+            androidx.compose.ui.Modifier modifier2 =
                     androidx.compose.ui.platform.d.a(modifier, "TAG_BOX_MAXIMUM_NUMBER_REACHED_INFO_CARD");
             String message =
                     StringResources_androidKt.f(R.string.box_unable_to_create_box_header, new Object[]{title}, composerImpl);
             String message2 =
                     StringResources_androidKt.f(R.string.box_unable_to_create_box_body, new Object[]{title}, composerImpl);
-            util.S0.b content =
+            androidx.compose.runtime.internal.ComposableLambdaImpl content =
                     util.S0.c.b(
                             1476616247,
                             new ComposeSectionLambda(3, onPrimary, onSecondary),
@@ -90,7 +90,7 @@ public final class BoxesScreenKt {
             composerImpl.w();
         }
         // Registers a restart that reruns with the same inputs when the scope is invalidated.
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new ActionLambda(i, i2, modifier, title, onPrimary, onSecondary);
         }
@@ -102,7 +102,7 @@ public final class BoxesScreenKt {
             DismissAction onClose,
             int boxLimit,
             BoxesViewModel viewModel,
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             Composer composer,
             int changed) {
         Intrinsics.f(onNavigateToBoxes, "onNavigateToBoxes");
@@ -116,14 +116,14 @@ public final class BoxesScreenKt {
                 | (composerImpl.l(onClose) ? 256 : 128)
                 | (composerImpl.i(boxLimit) ? 2048 : 1024)
                 | 196608;
-        androidx.compose.ui.d screenModifier;
+        androidx.compose.ui.Modifier screenModifier;
         if (composerImpl.C(i5 & 1, (66707 & i5) != 66706)) {
             TopBarModel topBarModel = (TopBarModel) composerImpl.B(AppBarComposables.localTopBarModel);
             NavigationLambda navigationLambda = new NavigationLambda(navController, 7);
             // Replaces the shared top bar's back action every time this screen composes.
             topBarModel.navigationAction.setValue(navigationLambda);
             String limitText = String.valueOf(boxLimit);
-            screenModifier = androidx.compose.ui.d.a.b;
+            screenModifier = androidx.compose.ui.Modifier.Companion;
             showBoxLimitCard(
                     i5 >> 6 & 14 | i5 & 112,
                     0,
@@ -138,7 +138,7 @@ public final class BoxesScreenKt {
             // passed.
             screenModifier = modifier;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d =
                     new BoxesScreenLambda(navController, onNavigateToBoxes, onClose, boxLimit, viewModel, screenModifier, changed);

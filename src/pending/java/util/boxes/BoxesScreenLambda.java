@@ -1,11 +1,11 @@
 package util.boxes;
 
 import util.A0.q;
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.dismiss.DismissAction;
-import util.fp.Function0;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.navigation.NavigationController;
 
 /**
@@ -13,7 +13,7 @@ import util.navigation.NavigationController;
  * value is not stored.
  */
 public final class BoxesScreenLambda implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int boxLimit;
     public final NavigationController navController;
     public final Function0 onNavigateToBoxes;
@@ -26,7 +26,7 @@ public final class BoxesScreenLambda implements Function2 {
             DismissAction onClose,
             int boxLimit,
             BoxesViewModel viewModel,
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             int changed) {
         this.navController = navController;
         this.onNavigateToBoxes = onNavigateToBoxes;

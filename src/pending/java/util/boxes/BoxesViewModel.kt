@@ -1,6 +1,6 @@
 package util.boxes
 
-import util.V2.d0
+import androidx.lifecycle.ViewModel as d0
 
 /**
  * Adds no members of its own; all behaviour comes from d0.

@@ -4,14 +4,14 @@ import no.dnb.cyrazo.R;
 
 import util.B1.PainterResources_androidKt;
 import util.B1.StringResources_androidKt;
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.buttonsection.ButtonSectionKt;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.i1.Painter;
 import util.infocard2.CardContent;
-import util.l0.r;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.o0.LazyItemScope;
 import util.shape.BrandBadge;
 import util.shape.Illustrations;
@@ -32,7 +32,7 @@ public final class ContentLambda implements Function3 {
         switch (this.field) {
             case 0:
                 {
-                    r $this$InfoCardScreen = (r) obj0;
+                    ColumnScope $this$InfoCardScreen = (ColumnScope) obj0;
                     Composer composer = (Composer) obj1;
                     int i = (Integer) obj2;
                     Intrinsics.f($this$InfoCardScreen, "$this$InfoCardScreen");
@@ -49,7 +49,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 1:
                 {
-                    r $this$EmptyState = (r) obj0;
+                    ColumnScope $this$EmptyState = (ColumnScope) obj0;
                     Composer composer =
                             (Composer) obj1;
                     int i =

@@ -2,7 +2,7 @@ package util.boxes2;
 
 import util.Og.o;
 import util.Og.q;
-import util.Qo.C;
+import kotlin.Unit;
 import util.Ro.u;
 import util.action3.X;
 
@@ -10,7 +10,7 @@ import util.action3.X;
  * A zero-argument function reference shared by several screens; functionId picks the receiver type
  * and the action, and a wrong id causes a ClassCastException.
  */
-public final class BoxesActionRef extends util.gp.j implements util.fp.a {
+public final class BoxesActionRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     // Selects which bound function this reference invokes
     public final int functionId;
 
@@ -25,13 +25,13 @@ public final class BoxesActionRef extends util.gp.j implements util.fp.a {
         switch (functionId) {
             case 0:
                 ((BoxesViewModel) this.receiver).loadBoxes();
-                return C.a;
+                return Unit.INSTANCE;
             case 1:
                 {
                     util.je.c receiver = (util.je.c) this.receiver;
                     receiver.getClass();
                     receiver.h(util.je.b.c.a);
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -52,14 +52,14 @@ public final class BoxesActionRef extends util.gp.j implements util.fp.a {
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     receiver.B(new X.s(endToEndReference, saleUnitId));
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     util.qd.h receiver = (util.qd.h) this.receiver;
                     String string = receiver.c.getString(no.dnb.cyrazo.R.string.about_cyrazo_licenses);
                     receiver.l(new util.Ij.k(string, 5));
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -68,7 +68,7 @@ public final class BoxesActionRef extends util.gp.j implements util.fp.a {
                     util.wa.h receiver = (util.wa.h) this.receiver;
                     util.np.m<Object>[] properties = util.wa.h.k_2;
                     receiver.i();
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

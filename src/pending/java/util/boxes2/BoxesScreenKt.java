@@ -15,19 +15,19 @@ import util.Bh.n0;
 import util.Di.p;
 import util.Eh.E1;
 import util.G1.F;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import util.K0.h$a$a;
-import util.K0.q1;
-import util.K0.y0;
-import util.V2.d0;
-import util.V2.i0;
-import util.V2.z;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 import util.Wh.o;
 import util.d1.r0;
-import util.gp.I;
-import util.l0.q;
-import util.t1.S;
+import kotlin.jvm.internal.SpreadBuilder;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.v1.B$a;
 import util.v1.g$a$a;
 import util.v1.g$a$b;
@@ -35,9 +35,9 @@ import util.v1.g$a$c;
 import util.v1.g$a$d;
 
 public final class BoxesScreenKt {
-    public static final void BoxesContent(BoxesUiState state, util.fp.l onOpenBox, util.fp.a onRetry,
-            androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
-        util.K0.i restartComposer = composer.q(-1879011002);
+    public static final void BoxesContent(BoxesUiState state, kotlin.jvm.functions.Function1 onOpenBox, kotlin.jvm.functions.Function0 onRetry,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-1879011002);
         int dirty;
         // For each argument whose change bits the caller left at zero, the argument is compared
         // against the slot table. Results: 4 or 32 means changed, 2 or 16 means unchanged.
@@ -59,19 +59,19 @@ public final class BoxesScreenKt {
         // argument is unchanged, so composition can be skipped unless bit 0 forces it.
         if (restartComposer.C(dirty & 1, (dirty & 0x493) != 1170)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-            androidx.compose.ui.d background = androidx.compose.foundation.a.b(p.j(fillMaxSize, p.i(restartComposer), true),
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(p.j(fillMaxSize, p.i(restartComposer), true),
                     ((util.c8.n) restartComposer.B(util.c8.f.d)).o, r0.a);
             float padding = 16;
             // Horizontal padding of 16 is applied before the caller's modifier, so the caller's
             // modifier applies inside the padded background.
-            androidx.compose.ui.d boxModifier = androidx.compose.foundation.layout.g.h(background, padding, 0.0F, 2)
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.h(background, padding, 0.0F, 2)
                     .e(modifier);
-            S boxMeasurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            MeasurePolicy boxMeasurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int boxHash = restartComposer.P;
-            y0 boxLocals = restartComposer.P();
-            androidx.compose.ui.d boxMaterialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
-            util.v1.g.H0.getClass();
-            B$a constructor = util.v1.g.a.b_4;
+            CompositionLocalMap boxLocals = restartComposer.P();
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             restartComposer.s();
             // While inserting, a new layout node is created. Otherwise the existing node is reused
             // and only its properties are updated.
@@ -80,23 +80,23 @@ public final class BoxesScreenKt {
             } else {
                 restartComposer.A();
             }
-            g$a$b setMeasurePolicy = util.v1.g.a.f;
+            g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             J.i(boxMeasurePolicy, restartComposer, setMeasurePolicy);
-            g$a$d setLocals = util.v1.g.a.e_3;
+            g$a$d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             J.i(boxLocals, restartComposer, setLocals);
-            g$a$a setHash = util.v1.g.a.g_3;
+            g$a$a setHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The compound hash is written only when the node is new or the hash has changed,
             // which avoids redundant updates.
             if (restartComposer.O || !util.gp.k.b(restartComposer.g(), boxHash)) {
                 F.m(boxHash, restartComposer, boxHash, setHash);
             }
-            g$a$c setModifier = util.v1.g.a.d_3;
+            g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             J.i(boxMaterialized, restartComposer, setModifier);
-            q columnMeasurePolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.m, restartComposer, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, restartComposer, 0);
             int columnHash = restartComposer.P;
-            y0 columnLocals = restartComposer.P();
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d columnMaterialized = androidx.compose.ui.c.c(companion, restartComposer);
+            CompositionLocalMap columnLocals = restartComposer.P();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.c(companion, restartComposer);
             restartComposer.s();
             if (restartComposer.O) {
                 restartComposer.m(constructor);
@@ -116,7 +116,7 @@ public final class BoxesScreenKt {
             if (errorMessage != null) {
                 restartComposer.L(-257249074);
                 util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, 24), restartComposer);
-                androidx.compose.ui.d errorModifier = androidx.compose.ui.platform.d.a(companion, "TAG_BOXES_ERROR");
+                androidx.compose.ui.Modifier errorModifier = androidx.compose.ui.platform.d.a(companion, "TAG_BOXES_ERROR");
                 o.a(state.errorMessage, util.Wh.m.ERROR, errorModifier,
                         new util.Wh.i(util.B1.e.g(restartComposer, R.string.box_message_box_action_retry),
                                 state.isLoading, false, null, onRetry, 12),
@@ -128,9 +128,9 @@ public final class BoxesScreenKt {
                 // reload.
                 if (!state.activeBoxes.isEmpty() && !isLoading) {
                     restartComposer.L(-256615093);
-                    androidx.compose.ui.d sectionModifier = androidx.compose.ui.platform.d.a(companion,
+                    androidx.compose.ui.Modifier sectionModifier = androidx.compose.ui.platform.d.a(companion,
                             "TAG_BOXES_ACTIVE_SECTION");
-                    util.wp.b<Box> activeBoxes = state.activeBoxes;
+                    kotlinx.collections.immutable.ImmutableList<Box> activeBoxes = state.activeBoxes;
                     String title = util.B1.e.g(restartComposer, R.string.boxes_active_section_title);
                     int stable = CyrazoImage.$stable;
                     util.be.a.d stableMarker = util.be.a.a_4;
@@ -147,9 +147,9 @@ public final class BoxesScreenKt {
                 restartComposer.T(false);
                 if (!state.closedBoxes.isEmpty()) {
                     restartComposer.L(-256101268);
-                    androidx.compose.ui.d sectionModifier = androidx.compose.ui.platform.d.a(companion,
+                    androidx.compose.ui.Modifier sectionModifier = androidx.compose.ui.platform.d.a(companion,
                             "TAG_BOXES_CLOSED_SECTION");
-                    util.wp.b<Box> closedBoxes = state.closedBoxes;
+                    kotlinx.collections.immutable.ImmutableList<Box> closedBoxes = state.closedBoxes;
                     String title = util.B1.e.g(restartComposer, R.string.boxes_closed_section_title);
                     int stable = CyrazoImage.$stable;
                     util.be.a.d stableMarker = util.be.a.a_4;
@@ -166,14 +166,14 @@ public final class BoxesScreenKt {
             // The loader is centered over the whole screen, and only while loading without an
             // error.
             boolean showLoader = isLoading && state.errorMessage == null;
-            util.W0.f center = util.W0.d.a.e;
-            E1.a(showLoader, androidx.compose.foundation.layout.c.a_4.b(fillMaxSize, center), 0L, false, 0L, null,
+            androidx.compose.ui.BiasAlignment center = androidx.compose.ui.Alignment.a.e;
+            E1.a(showLoader, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(fillMaxSize, center), 0L, false, 0L, null,
                     restartComposer, 384, 56);
             restartComposer.T(true);
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             // The restart lambda captures the original changed flags, not the dirty ones, so the
             // restart recomputes them.
@@ -181,11 +181,11 @@ public final class BoxesScreenKt {
         }
     }
 
-    public static final void BoxesScreen(util.fp.a onNavigateBack, util.fp.l onNavigateToDetails,
-            androidx.compose.ui.d modifier, BoxesViewModel viewModel, util.K0.h composer, int changed) {
+    public static final void BoxesScreen(kotlin.jvm.functions.Function0 onNavigateBack, kotlin.jvm.functions.Function1 onNavigateToDetails,
+            androidx.compose.ui.Modifier modifier, BoxesViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(onNavigateBack, "onNavigateBack");
         util.gp.k.f(onNavigateToDetails, "onNavigateToDetails");
-        util.K0.i restartComposer = composer.q(-885363695);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-885363695);
         int dirty = changed | (restartComposer.l(onNavigateBack) ? 4 : 2)
                 | (restartComposer.l(onNavigateToDetails) ? 32 : 16) | (restartComposer.K(modifier) ? 256 : 128)
                 | 0x400;
@@ -203,25 +203,25 @@ public final class BoxesScreenKt {
             } else {
                 // Default view model from the current ViewModelStoreOwner
                 restartComposer.f(1890788296);
-                i0 owner = util.Z2.a.a(restartComposer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 // The default view model needs a store owner. Without one, this screen cannot be
                 // used and the call fails immediately.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, restartComposer);
                 restartComposer.f(1729797275);
                 // Owners that supply default creation extras pass them to the factory; any other
                 // owner gets empty extras.
-                util.Y2.a extras = owner instanceof util.V2.k ? ((util.V2.k) owner).e() : util.Y2.a.a_2.b;
-                d0 created = util.Z2.b.b(BoxesViewModel.class, owner, factory, extras, restartComposer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                ViewModel created = util.Z2.b.b(BoxesViewModel.class, owner, factory, extras, restartComposer);
                 restartComposer.T(false);
                 restartComposer.T(false);
                 resolvedViewModel = (BoxesViewModel) created;
                 dirtyAfterDefaults = dirty & ~0x1c00;
             }
             restartComposer.U();
-            q1 uiState = util.W2.b.c(resolvedViewModel.uiState, restartComposer);
+            State uiState = util.W2.b.c(resolvedViewModel.uiState, restartComposer);
             n0 topBarState = (n0) restartComposer.B(l0.b);
             util.K9.i backAction = new util.K9.i(onNavigateBack, 3);
             // The top bar's back action is replaced on every composition, so it always calls the
@@ -233,16 +233,16 @@ public final class BoxesScreenKt {
             // must be rebuilt.
             int navigateChanged = (dirtyAfterDefaults & 0x70) != 32 ? 0 : changedFlag;
             Object cachedEffect = restartComposer.g();
-            h$a$a empty = util.K0.h.a.a;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (navigateChanged != 0 || cachedEffect == empty) {
                 cachedEffect = new BoxesScreenEffect(null, onNavigateToDetails);
                 restartComposer.E(cachedEffect);
             }
-            util.fp.p onEvent = (util.fp.p) cachedEffect;
-            z lifecycleOwner = restartComposer.B(util.W2.c.a);
-            util.V2.n.b minState = util.V2.n.b.STARTED;
-            I spread = new I(5);
-            util.Uo.f context = util.Uo.f.a;
+            kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) cachedEffect;
+            LifecycleOwner lifecycleOwner = restartComposer.B(util.W2.c.a);
+            androidx.lifecycle.Lifecycle.b minState = androidx.lifecycle.Lifecycle.b.STARTED;
+            SpreadBuilder spread = new SpreadBuilder(5);
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
             // The effect keys are the events flow, lifecycle owner, minimum state and context plus
             // the extra keys, so a change to any of them restarts collection.
             unnamed.i.e(spread, events, lifecycleOwner, minState, context);
@@ -260,7 +260,7 @@ public final class BoxesScreenKt {
                 restartComposer.E(collector);
                 cachedCollector = collector;
             }
-            L.f(allKeys, (util.fp.p) cachedCollector, restartComposer);
+            L.f(allKeys, (kotlin.jvm.functions.Function2) cachedCollector, restartComposer);
             boolean viewModelChanged = restartComposer.l(resolvedViewModel);
             Object cachedAction = restartComposer.g();
             if (viewModelChanged || cachedAction == empty) {
@@ -269,7 +269,7 @@ public final class BoxesScreenKt {
             }
             // The cached action is bound to the current view model, and a new view model rebuilds
             // it.
-            util.u7.l.a(false, null, (util.fp.a) cachedAction, restartComposer, 6);
+            util.u7.l.a(false, null, (kotlin.jvm.functions.Function0) cachedAction, restartComposer, 6);
             BoxesUiState value = (BoxesUiState) uiState.getValue();
             boolean openBoxChanged = restartComposer.l(resolvedViewModel);
             Object cachedOpenBox = restartComposer.g();
@@ -281,7 +281,7 @@ public final class BoxesScreenKt {
                 restartComposer.E(openBoxRef);
                 cachedOpenBox = openBoxRef;
             }
-            util.np.g openBoxFunction = (util.np.g) cachedOpenBox;
+            kotlin.reflect.KFunction openBoxFunction = (kotlin.reflect.KFunction) cachedOpenBox;
             boolean loadBoxesChanged = restartComposer.l(resolvedViewModel);
             Object cachedLoadBoxes = restartComposer.g();
             if (loadBoxesChanged || cachedLoadBoxes == empty) {
@@ -290,9 +290,9 @@ public final class BoxesScreenKt {
                 restartComposer.E(loadBoxesRef);
                 cachedLoadBoxes = loadBoxesRef;
             }
-            util.np.g loadBoxesFunction = (util.np.g) cachedLoadBoxes;
-            util.fp.l onOpenBox = (util.fp.l) openBoxFunction;
-            util.fp.a onRetry = (util.fp.a) loadBoxesFunction;
+            kotlin.reflect.KFunction loadBoxesFunction = (kotlin.reflect.KFunction) cachedLoadBoxes;
+            kotlin.jvm.functions.Function1 onOpenBox = (kotlin.jvm.functions.Function1) openBoxFunction;
+            kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) loadBoxesFunction;
             int stable = CyrazoImage.$stable;
             util.be.a.d stableMarker = util.be.a.a_4;
             // The modifier's change bits move from slot 0x380 to BoxesContent's modifier slot
@@ -302,7 +302,7 @@ public final class BoxesScreenKt {
             restartComposer.w();
             resolvedViewModel = viewModel;
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             // The restart lambda keeps the resolved view model, so a standalone restart does not
             // look it up again.
@@ -310,9 +310,9 @@ public final class BoxesScreenKt {
         }
     }
 
-    public static final void BoxSection(util.wp.b boxes, String title, String testTagPrefix, boolean isClosed,
-            util.fp.l onOpenBox, androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
-        util.K0.i restartComposer = composer.q(-1959411087);
+    public static final void BoxSection(kotlinx.collections.immutable.ImmutableList boxes, String title, String testTagPrefix, boolean isClosed,
+            kotlin.jvm.functions.Function1 onOpenBox, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-1959411087);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.K(boxes) : restartComposer.l(boxes)) ? 4 : 2) | changed;
@@ -343,7 +343,7 @@ public final class BoxesScreenKt {
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new BoxSectionLambda(boxes, title, testTagPrefix, isClosed, onOpenBox, modifier, changed);
         }

@@ -21,7 +21,7 @@ import util.analytics2.TrackingEvent
 import util.box.BoxRepository
 import util.common.ResourceProvider
 import util.datejob.CoroutineDateUtils
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.flowutils.collectInViewModel
 import util.flowutils.combineFiveFlows
 import util.logging.Logger2

@@ -1,8 +1,8 @@
 package util.boxexport;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.callbacks.DeferredActionCallback;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfirmErrorAction implements Function0<Unit> {
 

@@ -2,17 +2,17 @@ package util.boxexport;
 
 import com.mivarex.cyrazo.android.common.model.Result;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.box.ui.export.BoxExportViewModel", f = "BoxExportViewModel.kt", l = {157, 165}, m = "getTransactionsFile")
-public final class GetTransactionsFileCoroutine extends Continuation2 {
+public final class GetTransactionsFileCoroutine extends ContinuationImpl {
     public Object result;
     public int label;
     public Result.Success success;
     public final BoxExportViewModel viewModel;
 
-    public GetTransactionsFileCoroutine(BoxExportViewModel viewModel, Continuation2 continuation) {
+    public GetTransactionsFileCoroutine(BoxExportViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,12 +1,12 @@
 package util.boxexport
 
-import util.Cp.Flow
+import kotlinx.coroutines.flow.Flow
 import util.Uo.EmptyCoroutineContext
-import util.V2.LifecycleOwner
-import util.V2.n
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle as n
 import util.V2.repeatOnLifecycle
 import util.ar.a
-import util.zp.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import util.zp.isActive
 import util.zp.withContext
 

@@ -18,7 +18,7 @@ import util.Bd.CommonUtils;
 import util.Bh.AppBarComposables;
 import util.Bh.TopBarModel;
 import util.C6.FeedTransaction;
-import util.Cp.Flow;
+import kotlinx.coroutines.flow.Flow;
 import util.E0.TransitionEffects;
 import util.E0.TransitionState;
 import util.Eh.LoadingIndicatorKt;
@@ -26,38 +26,38 @@ import util.G1.NodeApplier;
 import util.Hi.DeferredAction2;
 import util.Hi.DispatchLambda;
 import util.I2.TransitionStates;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.K0.CompositionLocalMap;
 import util.K0.EffectsKt;
 import util.K0.RecomposeScopeImpl;
 import util.K0.State;
 import util.Ke.ReceivingSelectorNavAction;
 import util.Qo.ResultKt;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.S0.ComposableLambdaKt;
 import util.Td.ComposeLambda;
 import util.Uo.EmptyCoroutineContext;
 import util.V2.HasDefaultViewModelProviderFactory;
-import util.V2.Lifecycle;
-import util.V2.LifecycleOwner;
-import util.V2.ViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import util.V2.ViewModelStoreOwner;
-import util.Vo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.W0.Alignment;
 import util.W2.FlowExtKt;
 import util.W2.LocalLifecycleOwnerKt;
-import util.Wo.DebugMetadata;
-import util.Wo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.Y2.CreationExtras;
 import util.Z2.LocalViewModelStoreOwner;
 import util.shape.ColorPalette;
 import util.shape.Dimens;
-import util.shape.ThemeLocals;
+import util.shape.BrandBadge;
 import util.d0.AnimatedVisibilityKt;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
 import util.gp.SpreadBuilder;
 import util.l0.BoxKt;
@@ -65,13 +65,13 @@ import util.m3.PagingData;
 import util.n0.LazyListState;
 import util.n3.LazyPagingItems;
 import util.n3.LazyPagingItemsKt;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.boxdetails.BoxLoadState;
 import util.t1.MeasurePolicy;
 import util.reorder.OnResumeEffectKt;
-import util.v1.B;
-import util.v1.ComposeUiNode;
-import util.zp.CoroutineScope;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: BoxFeedHistoryScreen.kt */
 public final class BoxFeedHistoryScreenKt {
@@ -139,7 +139,7 @@ public final class BoxFeedHistoryScreenKt {
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
             }
-            long surfaceColor = ((ColorPalette) composerImpl.B(ThemeLocals.localColors)).colorSurfacePrimary;
+            long surfaceColor = ((ColorPalette) composerImpl.B(BrandBadge.localColors)).colorSurfacePrimary;
             LazyPagingItems pagingItems = LazyPagingItemsKt.a(transactions, composerImpl);
             LazyListState listState = LazyListStates.rememberLazyListState(pagingItems, composerImpl, 8);
             // Only a manual refresh shows the pull-refresh indicator as active.
@@ -196,7 +196,7 @@ public final class BoxFeedHistoryScreenKt {
             CompositionLocalMap localMap = composerImpl.P();
             Modifier materialized = ComposedModifierKt.c(boxModifier, composerImpl);
             ComposeUiNode.H0.getClass();
-            B.a factory = ComposeUiNode.a.b_4;
+            LayoutNode.a factory = ComposeUiNode.a.b_4;
             composerImpl.s();
             if (composerImpl.O) {
                 composerImpl.m(factory);
@@ -216,7 +216,7 @@ public final class BoxFeedHistoryScreenKt {
                     ComposableLambdaKt.b(2028391740, new FeedHistoryListLambda(refreshState = transitionState, listState, listItems, state, onTransactionClick, surfaceColor), composerImpl),
                     composerImpl, 196992, 18);
             boolean loading = state.loading;
-            util.W0.f center = Alignment.a.e;
+            androidx.compose.ui.BiasAlignment center = Alignment.a.e;
             BoxScopeInstance boxScope = BoxScopeInstance.a_4;
             // The spinner is centred and shown only while state.loading is true.
             LoadingIndicatorKt.LoadingIndicator(loading, boxScope.b(fillMaxSize, center), 0L, false, 0L, null, composerImpl, 384, 56);
@@ -264,7 +264,7 @@ public final class BoxFeedHistoryScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
                 composerImpl.f(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.a.b;

@@ -8,18 +8,18 @@ import util.Bd.CommonUtils;
 import util.Ei.ComposeIllegalState;
 import util.I5.ExceptionMessages;
 import util.I5.NodeSetter;
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.K0.CompositionLocalMap;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.S0.ComposableLambdaImpl;
 import util.W0.Alignment;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.l0.BoxKt;
 import util.l0.PaddingValues;
 import util.t1.MeasurePolicy;
-import util.v1.B;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Scaffold body: lays out a Box padded by the scaffold's PaddingValues and puts the screen content
@@ -27,10 +27,10 @@ import util.v1.ComposeUiNode;
  */
 public final class FeedHistoryScaffoldContent implements Function3 {
     public final ComposableLambdaImpl topBar;
-    public final util.d0.m animatedScope;
-    public final util.e3.w contentPadding;
+    public final androidx.compose.animation.AnimatedContentScope animatedScope;
+    public final androidx.navigation.NavBackStackEntry contentPadding;
 
-    public FeedHistoryScaffoldContent(ComposableLambdaImpl composableLambda, util.d0.m animatedScope, util.e3.w navBackStackEntry) {
+    public FeedHistoryScaffoldContent(ComposableLambdaImpl composableLambda, androidx.compose.animation.AnimatedContentScope animatedScope, androidx.navigation.NavBackStackEntry navBackStackEntry) {
         this.topBar = composableLambda;
         this.animatedScope = animatedScope;
 
@@ -57,7 +57,7 @@ public final class FeedHistoryScaffoldContent implements Function3 {
             CompositionLocalMap currentCompositionLocalMap = composer.z();
             Modifier modifier = ComposedModifierKt.c(paddedModifier, composer);
             ComposeUiNode.H0.getClass();
-            B.a factory = ComposeUiNode.a.b_4;
+            LayoutNode.a factory = ComposeUiNode.a.b_4;
             // The Box node can only be emitted into a composition whose applier is present;
             // otherwise it throws before touching the node tree.
             if (composer.u() == null) {

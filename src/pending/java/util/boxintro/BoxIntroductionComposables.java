@@ -1,6 +1,6 @@
 package util.boxintro;
 
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.images.ImageSlotLambda;
 
 public final class BoxIntroductionComposables {

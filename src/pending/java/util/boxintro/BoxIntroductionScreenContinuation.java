@@ -3,12 +3,12 @@ package util.boxintro;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.ResultKt;
-import util.Results.Unit;
-import util.continuations.SuspendLambda;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Event handler launched per collected event; it forwards the single known event type to

@@ -1,37 +1,37 @@
 package util.boxintro;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
 import unnamed.EffectKeys;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.cardsandaccounts.AccountsNavAction;
 import util.benefits2.LambdaAdapter;
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callbacks2.ComposableBlock;
 import util.box.BoxKt;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.coroutinecontext.EmptyContext;
 import util.errorstate.ErrorAction;
 import util.errorstate.ErrorContentKt;
 import util.flows.EventFlow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.infocard2.InfoCardComponentsKt;
 import util.intrinsics.ArrayBuilder;
 import util.intrinsics.Intrinsics;
-import util.layout.MeasurePolicy;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.textfield.CyrazoLoadingIndicatorKt;
@@ -45,11 +45,11 @@ import util.reflection.CallableReference;
 import util.resources.StringResources;
 import util.bankidinfo.ActionLambda;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.textbuilders.UiText;
 import util.uicore.NodeApplier;
 import util.updater.Updater;
@@ -59,14 +59,14 @@ public final class BoxIntroductionScreenKt {
      * Wires view model state and events to the introduction content; every argument except
      * modifier is change-tracked, and modifier is marked static.
      */
-    public static final void BoxIntroductionScreen(final LambdaAdapter navigationAdapter, final AccountsNavAction navAction, final Function0 onNavigateToName, final Function1 onNavigateToMaxNumberReach, final BoxIntroductionViewModel viewModel, d modifier, Composer composer, final int changed) {
+    public static final void BoxIntroductionScreen(final LambdaAdapter navigationAdapter, final AccountsNavAction navAction, final Function0 onNavigateToName, final Function1 onNavigateToMaxNumberReach, final BoxIntroductionViewModel viewModel, Modifier modifier, Composer composer, final int changed) {
         ComposerImpl restartComposer = composer.startRestartGroup(1431242038);
         int dirty = changed | (restartComposer.changedInstance(navigationAdapter) ? 4 : 2) | (restartComposer.changedInstance(navAction) ? 32 : 16)
                 | (restartComposer.changedInstance(onNavigateToName) ? 256 : 128)
                 | (restartComposer.changedInstance(onNavigateToMaxNumberReach) ? 2048 : 1024)
                 | (restartComposer.changedInstance(viewModel) ? 16384 : 8192) | 0x30000;
         int notChanged = 0;
-        d currentModifier;
+        Modifier currentModifier;
         // 0x12493 masks each argument's unchanged bit plus force; equal to 74898 means nothing
         // changed, so recomposition is skipped.
         if (restartComposer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -109,8 +109,8 @@ public final class BoxIntroductionScreenKt {
             TopBarModel topBarModel = (TopBarModel) restartComposer.consume(AppBarComposables.localTopBarModel);
             SignUpLambda topBarConfig = new SignUpLambda(1, navigationAdapter, navAction);
             topBarModel.configProvider.setValue(topBarConfig);
-            d.a companion = d.a.b;
-            d paddedModifier = PaddingKt.orDefault(companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier paddedModifier = PaddingKt.orDefault(companion);
             BoxIntroductionViewState value = (BoxIntroductionViewState) uiState.getValue();
             boolean viewModelChanged = restartComposer.changedInstance(viewModel);
             Object rememberedRetry = restartComposer.rememberedValue();
@@ -141,7 +141,7 @@ public final class BoxIntroductionScreenKt {
      * Shows one of three states in priority order: loading, then error, then the introduction
      * card.
      */
-    public static final void BoxIntroductionContent(final BoxIntroductionViewState state, final Function0<Unit> onNavigateToName, final Function0<Unit> onRetry, d modifier, Composer composer, final int changed, final int defaultMask) {
+    public static final void BoxIntroductionContent(final BoxIntroductionViewState state, final Function0<Unit> onNavigateToName, final Function0<Unit> onRetry, Modifier modifier, Composer composer, final int changed, final int defaultMask) {
         ComposerImpl restartComposer = composer.startRestartGroup(1012904872);
         int dirty;
         if ((changed & 6) == 0) {
@@ -157,7 +157,7 @@ public final class BoxIntroductionScreenKt {
             dirty |= restartComposer.changedInstance(onRetry) ? 256 : 128;
         }
         int modifierDefault = defaultMask & 8;
-        d currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked static so it never triggers recomposition on its own.
             dirty |= 0xc00;
@@ -171,7 +171,7 @@ public final class BoxIntroductionScreenKt {
         // 0x493 masks the four unchanged bits plus force; 1170 means all unchanged.
         if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                currentModifier = d.a.b;
+                currentModifier = Modifier.Companion;
             }
             final boolean isLoading = state.isLoading;
             final UiText errorMessage = state.errorMessage;
@@ -182,7 +182,7 @@ public final class BoxIntroductionScreenKt {
                 MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.topStart, false);
                 int keyHash = restartComposer.compoundKeyHash;
                 CompositionLocalMap localMap = restartComposer.currentCompositionLocalMap();
-                d materialized = androidx.compose.ui.c.c(currentModifier, restartComposer);
+                Modifier materialized = androidx.compose.ui.c.c(currentModifier, restartComposer);
                 ComposeUiNode.COMPANION.getClass();
                 LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
                 restartComposer.startNode();
@@ -202,7 +202,7 @@ public final class BoxIntroductionScreenKt {
                 Updater.set(materialized, restartComposer, ComposeUiNode.Companion.setModifier);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
                 BiasAlignment center = Alignment.Companion.center;
-                CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.c.a_4.b(fillMaxSize, center), 0L, false, 0L, null, restartComposer, 390, 56);
+                CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(fillMaxSize, center), 0L, false, 0L, null, restartComposer, 390, 56);
                 // Closes the node first, then the replace group, matching the open order.
                 restartComposer.endGroup(true);
                 restartComposer.endGroup(false);
@@ -210,7 +210,7 @@ public final class BoxIntroductionScreenKt {
                 restartComposer.startReplaceGroup(-990555416);
                 // Error content gets its own test tag and 16 of padding around the tagged
                 // modifier.
-                d errorModifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.d.a(currentModifier,
+                Modifier errorModifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.d.a(currentModifier,
                         "TAG_BOX_INTRODUCTION_ERROR"), 16);
                 UiText.Empty emptyText = UiText.EMPTY;
                 // The retry button shows progress while isRetrying is true.

@@ -9,8 +9,8 @@ import util.box.BoxRepository
 import util.channel.Channel
 import util.coroutines.launch
 import util.errorreporting.postErrorText
-import util.flow.MutableStateFlow
-import util.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.ViewModel
 import util.lifecycle.viewModelScope
 import util.pin.MultiActionLambda
 import util.textbuilders.UiText

@@ -9,11 +9,11 @@ import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.box.BoxRepository
-import util.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import util.flow.SharingStarted
 import util.flow.combine
-import util.lifecycle.SavedStateHandle
-import util.lifecycle.ViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import util.lifecycle.viewModelScope
 import util.logging.Logger
 import util.navigation.toRoute

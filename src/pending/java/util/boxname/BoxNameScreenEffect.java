@@ -3,13 +3,13 @@ package util.boxname;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.ResultKt;
-import util.Results.Unit;
-import util.continuation.DebugMetadata;
-import util.continuation.SuspendLambda;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one event from the view model. NavigateNext hands the entered name to onNext.

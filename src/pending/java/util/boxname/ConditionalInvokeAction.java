@@ -1,7 +1,7 @@
 package util.boxname;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps the next callback so Enter does nothing while the input is disabled.

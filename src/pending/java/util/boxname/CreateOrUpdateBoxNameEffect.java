@@ -2,13 +2,13 @@ package util.boxname;
 
 import kotlin.coroutines.Continuation;
 
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.ResultKt;
-import util.Results.Unit;
-import util.continuation.DebugMetadata;
-import util.continuation.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.focus.Modifier2;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.scopes.CoroutineScope;
 
 /**

@@ -2,8 +2,8 @@ package util.boxnavigation;
 
 import com.mivarex.cyrazo.android.box.ui.settings.BoxSettingsRoute;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.jvminternal.Reflection;
 import util.navcontroller.NavHostController;
 import util.reflect.KClass;

@@ -1,10 +1,10 @@
 package util.boxsettings;
 
-import util.functions.Function0;
-import util.functions.Function2;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import util.recompose.ComposeUpdateScope;
-import util.core.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**

@@ -3,11 +3,11 @@ package util.boxsettings;
 import no.dnb.cyrazo.R;
 import util.listitem.ListItemsKt;
 import util.res.StringResources;
-import util.runtime.Composer;
-import util.functions.Function0;
-import util.functions.Function3;
-import util.layout.VippsBottomSheetScope;
-import util.core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
 import util.intrinsics.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class BoxSettingsLimitsItem implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        VippsBottomSheetScope scope = (VippsBottomSheetScope) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");

@@ -1,12 +1,12 @@
 package util.boxsettings;
 
 import no.dnb.cyrazo.R;
-import util.layout.RowScope;
-import util.runtime.Composer;
-import util.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import util.listitem.ListItemComposables;
 import util.res.AnimationUtils;
-import util.core.Unit;
+import kotlin.Unit;
 import util.intrinsics.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;

@@ -6,13 +6,13 @@ import util.zoom.Dividers;
 import util.listitem.ListItemsKt;
 import util.res.StringResources;
 import util.composable.ComposableLambdaFactory;
-import util.runtime.Composer;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.layout.VippsBottomSheetScope;
-import util.core.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -40,7 +40,7 @@ public final class BoxSettingsNotificationsGroup implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        VippsBottomSheetScope scope = (VippsBottomSheetScope) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");

@@ -2,15 +2,15 @@ package util.boxsettings;
 
 import kotlin.coroutines.Continuation;
 
-import util.continuation.DebugMetadata;
-import util.continuation.SuspendLambda;
-import util.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import util.lifecycle.ViewModelKt;
 import util.suspension.CoroutineSingletons;
 import util.core.ResultKt;
-import util.core.Unit;
+import kotlin.Unit;
 import util.coroutines.BuildersKt;
-import util.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect body that starts the box-details fetch once the effect runs.

@@ -4,13 +4,13 @@ import no.dnb.cyrazo.R;
 import util.dialog.ActionStyle;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class CloseBoxDialogKt {
     // Shows the close confirmation when the box can be closed, otherwise a notice that it cannot.

@@ -7,14 +7,14 @@ import util.navigation2.NavigateBackAction2;
 import util.login2.ActionLambda;
 import util.contactsearch.ContactSearchScreenKt;
 import util.contactsearch.ContactSearchViewModel;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.lang.Unit;
-import util.layout.PaddingValues;
-import util.navigation.NavHostController;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.navigation.NavHostController;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Scaffold body for contact search: applies the scaffold padding and wires a back action

@@ -2,19 +2,19 @@ package util.boxsettings;
 
 import androidx.compose.ui.Modifier;
 import util.lambdas.ActionFunction;
-import util.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import util.navigation2.NavigateBackAction2;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.intrinsics.Intrinsics;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.wishlist.CurrencyOrShareNavigation;
 import util.wishlist.CurrencyOrUpdateBoxNavigation;
 import util.wishlist.NavigateStringAction;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
-import util.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
 
 /**
  * Destination content for the box settings screen: builds four navigation callbacks from the nav
@@ -33,7 +33,7 @@ public final class SharedToolbarWithModifier implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope sharedToolbarComposable = (AnimatedScope) obj;
+        AnimatedContentScope sharedToolbarComposable = (AnimatedContentScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();

@@ -15,11 +15,11 @@ import util.Ei.ComposeIllegalState;
 import util.G0.TextComposable;
 import util.G1.TextStyle;
 import util.I5.NodeSetter;
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.K0.CompositionLocalMap;
 import util.K0.ProvidableCompositionLocal;
 import util.K1.FontWeight;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.R1.TextAlign;
 import util.S9.BitmapTaskQueue;
 import util.W0.Alignment;
@@ -31,9 +31,9 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.CyrazoThemeLocals;
 import util.viewonly.ImageBoxKt;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.l0.Arrangement;
 import util.l0.ColumnLayout;
@@ -41,7 +41,7 @@ import util.l0.ColumnMeasurePolicy;
 import util.l0.VippsBottomSheetScope;
 import util.n1.Spacers;
 import util.archived.SemanticsConfigLambda;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.UiNodeFactory;
 
 /**
@@ -82,13 +82,13 @@ public final class BoxShareQrCardContent implements Function3 {
             String description = TextConversions.toPlainString(qrDescription.resolve(composer));
             // A weight of 1 with fill makes the column take the remaining height, and it scrolls
             // when the content is taller.
-            androidx.compose.ui.d outerModifier = ComposeUtils.verticalScroll(containerScope.a(1.0F, true), ComposeUtils.rememberScrollState(composer), true);
+            androidx.compose.ui.Modifier outerModifier = ComposeUtils.verticalScroll(containerScope.a(1.0F, true), ComposeUtils.rememberScrollState(composer), true);
             Arrangement.l top = Arrangement.c_3;
             BiasAlignment.a start = Alignment.a.m;
             ColumnMeasurePolicy outerPolicy = ColumnLayout.a(top, start, composer, 0);
             int outerHash = composer.F();
             CompositionLocalMap outerLocals = composer.z();
-            androidx.compose.ui.d outerMaterialized = androidx.compose.ui.c.c(outerModifier, composer);
+            androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.c.c(outerModifier, composer);
             ComposeUiNode.H0.getClass();
             UiNodeFactory.a factory = ComposeUiNode.a.b_4;
             // Every node emission below first checks that the composer has an applier, and throws
@@ -120,8 +120,8 @@ public final class BoxShareQrCardContent implements Function3 {
             // Sizes in dp: 16 horizontal and 8 top for the card.
             float horizontalPadding = 16;
             float smallSpacing = 8;
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d cardModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.i(modifierCompanion,
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.i(modifierCompanion,
                     horizontalPadding, smallSpacing, horizontalPadding, 0), 1.0F);
             boolean descriptionChanged = composer.K(description);
             Object descriptionSemantics = composer.g();
@@ -133,14 +133,14 @@ public final class BoxShareQrCardContent implements Function3 {
             }
             // The semantics carry the description; the queue attaches to the card for bitmap
             // capture.
-            androidx.compose.ui.d imageModifier = ImageModifiers.withBitmapTaskQueue(SemanticsModifierHelper.a(cardModifier, (Function1) descriptionSemantics), this.theme);
+            androidx.compose.ui.Modifier imageModifier = ImageModifiers.withBitmapTaskQueue(SemanticsModifierHelper.a(cardModifier, (Function1) descriptionSemantics), this.theme);
             BiasAlignment.a centerHorizontally = Alignment.a.n;
             // The card column centers its children horizontally; 48 passes the alignment as
             // stable.
             ColumnMeasurePolicy cardPolicy = ColumnLayout.a(top, centerHorizontally, composer, 48);
             int cardHash = composer.F();
             CompositionLocalMap cardLocals = composer.z();
-            androidx.compose.ui.d cardMaterialized = androidx.compose.ui.c.c(imageModifier, composer);
+            androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.c.c(imageModifier, composer);
             if (composer.u() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
@@ -158,11 +158,11 @@ public final class BoxShareQrCardContent implements Function3 {
             }
             NodeUpdater.updateIfChanged(cardMaterialized, composer, setModifier);
             // Cover image size is 196 by 128 dp.
-            androidx.compose.ui.d coverModifier = androidx.compose.foundation.layout.i.o(androidx.compose.ui.platform.d.a(modifierCompanion,
+            androidx.compose.ui.Modifier coverModifier = androidx.compose.foundation.layout.i.o(androidx.compose.ui.platform.d.a(modifierCompanion,
                     "TAG_BOX_SHARE_QR_COVER_IMAGE"), 196, 128);
             ImageBoxKt.ImageBox(state.coverImage, null, coverModifier, false, composer, CyrazoImage.$stable | 0xdb0, 16);
             Spacers.b(androidx.compose.foundation.layout.i.e(modifierCompanion, smallSpacing), composer);
-            androidx.compose.ui.d nameModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_SHARE_QR_BOX_NAME");
+            androidx.compose.ui.Modifier nameModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_SHARE_QR_BOX_NAME");
             String boxName = state.boxName;
             ProvidableCompositionLocal typographyLocal = CyrazoThemeLocals.typography;
             TextStyle nameStyle = ((StyleSet) composer.B(typographyLocal)).title;
@@ -173,7 +173,7 @@ public final class BoxShareQrCardContent implements Function3 {
             TextComposable.b(boxName, nameModifier, ((ColorPalette) composer.B(colorsLocal)).textPrimary, nameFontSize, FontWeight.k_2, 0L, null, new TextAlign(3), nameLineHeight, 0, false, 0, 0, null,
                     nameStyle, composer, 196656, 0, 63952);
             Spacers.b(androidx.compose.foundation.layout.i.e(modifierCompanion, 2), composer);
-            androidx.compose.ui.d numberModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_SHARE_QR_BOX_NUMBER");
+            androidx.compose.ui.Modifier numberModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_SHARE_QR_BOX_NUMBER");
             String boxNumber = state.boxNumber;
             TextStyle numberStyle = ((StyleSet) composer.B(typographyLocal)).body;
             long numberFontSize = ColorUtils.toScaledSp(ComposeUtils.sp(14), composer);
@@ -191,7 +191,7 @@ public final class BoxShareQrCardContent implements Function3 {
                 composer.D();
             }
             // QR code is a 250 dp square.
-            androidx.compose.ui.d qrModifier = androidx.compose.foundation.layout.i.n(androidx.compose.ui.platform.d.a(modifierCompanion,
+            androidx.compose.ui.Modifier qrModifier = androidx.compose.foundation.layout.i.n(androidx.compose.ui.platform.d.a(modifierCompanion,
                     "TAG_BOX_SHARE_QR_QR_CODE"), 250);
             Object qrSemantics = composer.g();
             // These semantics have no inputs, so they are created once and kept.
@@ -199,18 +199,18 @@ public final class BoxShareQrCardContent implements Function3 {
                 qrSemantics = new SemanticsConfigLambda(2);
                 composer.E(qrSemantics);
             }
-            androidx.compose.ui.d qrCodeModifier = SemanticsModifierHelper.a(qrModifier, (Function1) qrSemantics);
+            androidx.compose.ui.Modifier qrCodeModifier = SemanticsModifierHelper.a(qrModifier, (Function1) qrSemantics);
             BoxShareQrScreenKt.showQrText(state.message, qrCodeModifier, composer, 0);
             // The two end calls close the card column and then the outer column, and their order
             // must match the openings.
             composer.J();
             composer.J();
             // The buttons column sits outside the card, at full width.
-            androidx.compose.ui.d buttonsModifier = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
             ColumnMeasurePolicy buttonsPolicy = ColumnLayout.a(top, start, composer, 0);
             int buttonsHash = composer.F();
             CompositionLocalMap buttonsLocals = composer.z();
-            androidx.compose.ui.d buttonsMaterialized = androidx.compose.ui.c.c(buttonsModifier, composer);
+            androidx.compose.ui.Modifier buttonsMaterialized = androidx.compose.ui.c.c(buttonsModifier, composer);
             if (composer.u() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
@@ -227,10 +227,10 @@ public final class BoxShareQrCardContent implements Function3 {
                 NodeSetter.setCompositeKeyHash(buttonsHash, composer, buttonsHash, setCompositeKeyHash);
             }
             NodeUpdater.updateIfChanged(buttonsMaterialized, composer, setModifier);
-            androidx.compose.ui.d shareButtonModifier = ArgumentChecker.alignHorizontally(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_SHARE_QR_BUTTON"), centerHorizontally);
+            androidx.compose.ui.Modifier shareButtonModifier = ArgumentChecker.alignHorizontally(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_SHARE_QR_BUTTON"), centerHorizontally);
             ActionButtonKt.ActionButton(StringResources.g(composer, no.dnb.cyrazo.R.string.box_share_qr_primary_button), this.onShare, shareButtonModifier, null, false, null,
                     null, composer, 0, 120);
-            androidx.compose.ui.d editButtonModifier = ArgumentChecker.alignHorizontally(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_SHARE_QR_EDIT_BUTTON"), centerHorizontally);
+            androidx.compose.ui.Modifier editButtonModifier = ArgumentChecker.alignHorizontally(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_SHARE_QR_EDIT_BUTTON"), centerHorizontally);
             String editLabel = StringResources.g(composer, no.dnb.cyrazo.R.string.box_share_qr_edit_button);
             Function0 editAction = this.onEdit;
             TextActionButtonKt.TextActionButton(editLabel, editAction, editButtonModifier, null, false, false, composer, 0, 56);
@@ -239,6 +239,6 @@ public final class BoxShareQrCardContent implements Function3 {
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

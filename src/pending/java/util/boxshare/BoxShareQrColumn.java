@@ -10,18 +10,18 @@ import util.C4.ContinuationIntercept;
 import util.Dh.ItemContentLambda;
 import util.F9.ViewModelEditReference;
 import util.F9.ViewModelFunctionReference;
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.K0.State;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.S9.BitmapTaskQueue;
 import util.Y9.BackNavAction;
 import util.textbuilders.UiText;
-import util.fp.Function0;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.l0.PaddingValues;
-import util.reflect.KFunction;
-import util.zp.CoroutineScope;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Wizard body that sets the top bar back action and renders the share content from the current
@@ -60,7 +60,7 @@ public final class BoxShareQrColumn implements Function3 {
             ItemContentLambda item = new ItemContentLambda(this.shareState, 6);
             // This writes the top bar state on every recomposition that is not skipped.
             topBarModel.state.setValue(item);
-            androidx.compose.ui.d padding = androidx.compose.foundation.layout.g.e(ContinuationIntercept.applyInsets(androidx.compose.ui.d.a.b), paddingValues).e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.g.e(ContinuationIntercept.applyInsets(androidx.compose.ui.Modifier.Companion), paddingValues).e(androidx.compose.foundation.layout.i.c);
             ShareQrViewState viewState = (ShareQrViewState) this.editState.getValue();
             BoxShareQrViewModel boxShareQrViewModel = this.viewModel;
             boolean viewModelChanged = composer.l(boxShareQrViewModel);
@@ -108,6 +108,6 @@ public final class BoxShareQrColumn implements Function3 {
         else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,19 @@ import util.Bd.NodeUpdater;
 import util.Ei.ComposeIllegalState;
 import util.I5.ExceptionMessages;
 import util.I5.NodeSetter;
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.K0.CompositionLocalMap;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.S0.ComposableLambda;
 import util.W0.Alignment;
 import util.d0.AnimatedScope;
 import util.e3.NavBackStackEntry;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.l0.BoxKt2;
 import util.l0.PaddingValues;
 import util.t1.MeasurePolicy;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.UiNodeFactory;
 
 /**
@@ -46,11 +46,11 @@ public final class BoxShareQrContent implements Function3 {
         }
         // Skips the body when nothing changed and skipping is allowed (bits 18 means unchanged).
         if (composer.C(intValue & 1, (intValue & 19) != 18)) {
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
             MeasurePolicy measurePolicy = BoxKt2.d(Alignment.a.a, false);
             int compositeKeyHash = composer.F();
             CompositionLocalMap localMap = composer.z();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
             ComposeUiNode.H0.getClass();
             UiNodeFactory.a factory = ComposeUiNode.a.b_4;
             // Nodes can only be emitted when an applier is present.
@@ -80,6 +80,6 @@ public final class BoxShareQrContent implements Function3 {
             // The skip path leaves the previous output in place.
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

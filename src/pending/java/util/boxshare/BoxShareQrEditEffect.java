@@ -6,12 +6,12 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import util.Qo.Unit;
-import util.Vo.CoroutineSingletons;
-import util.Wo.DebugMetadata;
-import util.Wo.SuspendLambda;
-import util.fp.Function2;
-import util.fp.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Collects screen events and forwards edit events to the submit callback.
@@ -37,7 +37,7 @@ public final class BoxShareQrEditEffect extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BoxShareQrEditEffect) (Object) create((ShareQrEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((BoxShareQrEditEffect) (Object) create((ShareQrEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class BoxShareQrEditEffect extends SuspendLambda implements Functio
         String message = edit.message;
         // The callback runs synchronously, and the lambda finishes without suspending.
         onSubmit.invoke(boxId, amount, message);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.K0.MutableState;
 import util.K0.State;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.S0.ComposableLambdaFactory;
 import util.S9.BitmapTaskQueue;
 import util.Y9.BackNavAction;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function2;
 import util.pi.WizardHost;
-import util.zp.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Top-level screen content: a full-size wizard whose body is BoxShareQrColumn.
  */
 public final class BoxShareQrScaffold implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final CoroutineScope onEdit;
     public final BackNavAction shareState;
     public final float spacing;
@@ -28,7 +28,7 @@ public final class BoxShareQrScaffold implements Function2 {
     public final State editState;
     public final BoxShareQrViewModel viewModelState;
 
-    public BoxShareQrScaffold(androidx.compose.ui.d modifier, BoxShareQrViewModel viewModelState, CoroutineScope onEdit, BitmapTaskQueue bitmapTaskQueue1, float spacing, Context context, BackNavAction shareState, MutableState editState) {
+    public BoxShareQrScaffold(androidx.compose.ui.Modifier modifier, BoxShareQrViewModel viewModelState, CoroutineScope onEdit, BitmapTaskQueue bitmapTaskQueue1, float spacing, Context context, BackNavAction shareState, MutableState editState) {
         this.modifier = modifier;
         this.viewModelState = viewModelState;
         this.onEdit = onEdit;
@@ -53,6 +53,6 @@ public final class BoxShareQrScaffold implements Function2 {
         else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,45 +15,45 @@ import util.callbacks.CommonUtils;
 import util.capture.BitmapTaskQueue;
 import util.cardsandaccounts.CardsViewModelDetails;
 import util.cardsandaccounts.CardsViewModelKeyHandler;
-import util.coroutines.CoroutineScope;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.ArrayBuilder;
 import util.intrinsics.Intrinsics;
 import util.landing.BackNavAction;
-import util.layout.MeasurePolicy;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
-import util.navigation.NavController;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavController;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.platform.CompositionLocals;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
-import util.runtime.MutableState;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.termsandconditions.TermsAndConditionsUtils;
 import util.text.NodeApplier;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.textfield.QrCodeKt;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.zoom.CoroutineScopes;
 import util.zoom.TextComposable;
 
 public final class BoxShareQrScreenKt {
-    public static final void a(int changed, androidx.compose.ui.d modifier, String amount, String message,
+    public static final void a(int changed, androidx.compose.ui.Modifier modifier, String amount, String message,
             Composer composer) {
         ComposerImpl composerImpl = composer.startRestartGroup(1674631343);
         int flags = changed | (composerImpl.changed(amount) ? 4 : 2) | (composerImpl.changed(message) ? 32 : 16)
@@ -61,10 +61,10 @@ public final class BoxShareQrScreenKt {
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             util.foundation.ColumnMeasurePolicy measurePolicy = util.foundation.ColumnLayout.columnMeasurePolicy(
                     util.foundation.Arrangement.spacedBy(4),
-                    util.alignment.MaterialThemeValues.AlignmentConstants.CenterHorizontally, composerImpl, 54);
+                    androidx.compose.ui.Alignment.AlignmentConstants.CenterHorizontally, composerImpl, 54);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(modifier, composerImpl);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
@@ -80,12 +80,12 @@ public final class BoxShareQrScreenKt {
                 NodeApplier.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (amount != null) {
                 composerImpl.startReplaceGroup(1245303686);
-                androidx.compose.ui.d amountModifier = androidx.compose.ui.platform.d.a(companion,
+                androidx.compose.ui.Modifier amountModifier = androidx.compose.ui.platform.d.a(companion,
                         "TAG_BOX_SHARE_QR_AMOUNT");
-                TextStyle2 amountStyle = ((StyleSet) composerImpl.consume(BrandBadge.LocalStyleSet)).headline;
+                TextStyle amountStyle = ((StyleSet) composerImpl.consume(BrandBadge.LocalStyleSet)).headline;
                 long amountFontSize = util.adapter.ComposeUtils.toSp(util.dimens.Dimensions.dp(34), composerImpl);
                 TextComposable.text(amount, amountModifier,
                         ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).textColor, amountFontSize,
@@ -97,9 +97,9 @@ public final class BoxShareQrScreenKt {
             composerImpl.end(false);
             if (message != null) {
                 composerImpl.startReplaceGroup(1245685389);
-                androidx.compose.ui.d messageModifier = androidx.compose.ui.platform.d.a(companion,
+                androidx.compose.ui.Modifier messageModifier = androidx.compose.ui.platform.d.a(companion,
                         "TAG_BOX_SHARE_QR_MESSAGE");
-                TextStyle2 messageStyle = ((StyleSet) composerImpl.consume(BrandBadge.LocalStyleSet)).body;
+                TextStyle messageStyle = ((StyleSet) composerImpl.consume(BrandBadge.LocalStyleSet)).body;
                 long messageFontSize = util.adapter.ComposeUtils.toSp(util.dimens.Dimensions.dp(18), composerImpl);
                 TextComposable.text(message, messageModifier,
                         ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).textColor, messageFontSize,
@@ -120,14 +120,14 @@ public final class BoxShareQrScreenKt {
     }
 
     public static final void b(NavController navController, BackNavAction backNavAction, Function3 onNavigateToEdit,
-            androidx.compose.ui.d modifier, BoxShareQrViewModel viewModel, Composer composer, int changed) {
+            androidx.compose.ui.Modifier modifier, BoxShareQrViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onNavigateToEdit, "onNavigateToEdit");
         ComposerImpl composerImpl = composer.startRestartGroup(-441601613);
         int flags = changed | (composerImpl.changedInstance(navController) ? 4 : 2)
                 | (composerImpl.changedInstance(backNavAction) ? 32 : 16)
                 | (composerImpl.changedInstance(onNavigateToEdit) ? 256 : 128) | 0x2c00;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         BoxShareQrViewModel currentViewModel;
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             composerImpl.startDefaults();
@@ -141,23 +141,23 @@ public final class BoxShareQrScreenKt {
             } else {
                 // Default arguments: obtain the view model from the current store owner.
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = util.viewmodelcompose.LocalViewModelStoreOwner.getCurrent(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.getCurrent(composerImpl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.factory.ViewModelFactory factory = util.savedstate.SavedStateSupport.createViewModelFactory(owner,
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.savedstate.SavedStateSupport.createViewModelFactory(owner,
                         composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                util.viewmodel.CreationExtras extras = owner instanceof HasCreationExtras
-                        ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras()
-                        : util.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel created = util.viewmodelcompose.ViewModelProviderKt.viewModel(BoxShareQrViewModel.class,
                         owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
                 resolvedViewModel = (BoxShareQrViewModel) created;
                 resolvedFlags = flags & ~0xe000;
-                currentModifier = androidx.compose.ui.d.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
             float topOffset = ((util.unit.Density) composerImpl.consume(CompositionLocals.LocalDensity)).toPx(32);
@@ -207,7 +207,7 @@ public final class BoxShareQrScreenKt {
             }
             util.adapter.NavigationExtensionsKt.observeResult("payInUrl", navController, false,
                     (Function1) (util.reflect.UnitCallback) updatePayInUrl, composerImpl, resultFlags, 4);
-            util.flow.Flow events = resolvedViewModel.events;
+            kotlinx.coroutines.flow.Flow events = resolvedViewModel.events;
             Object[] extraKeys = new Object[0];
             int onEditChanged = (resolvedFlags & 0x380) == 256 ? 1 : 0;
             Object eventHandler = composerImpl.rememberedValue();
@@ -254,7 +254,7 @@ public final class BoxShareQrScreenKt {
     }
 
     public static final void c(ShareQrViewState state, Function0 onShare, Function0 onRetry, Function0 onCopy,
-            androidx.compose.ui.d modifier, BitmapTaskQueue bitmapQueue, Composer composer, int changed) {
+            androidx.compose.ui.Modifier modifier, BitmapTaskQueue bitmapQueue, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(1748423037);
         int flags;
         if ((changed & 6) == 0) {
@@ -285,8 +285,8 @@ public final class BoxShareQrScreenKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            androidx.compose.ui.d filledModifier = modifier.e(androidx.compose.foundation.layout.i.c);
-            util.lambda.ComposableLambda cardContent = util.lambda.ComposableLambdaFactory.composableLambda(
+            androidx.compose.ui.Modifier filledModifier = modifier.e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.runtime.internal.ComposableLambdaImpl cardContent = util.lambda.ComposableLambdaFactory.composableLambda(
                     -2006844659, new ShareQrCardContent(state, bitmapQueue, onShare, onCopy), composerImpl);
             int stableFlags = CyrazoImage.$stable;
             DescriptionText.Empty emptyDescription = DescriptionText.EMPTY;
@@ -302,13 +302,13 @@ public final class BoxShareQrScreenKt {
         }
     }
 
-    public static final void d(String qrContent, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void d(String qrContent, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-699142462);
         int flags = (composerImpl.changed(qrContent) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             long borderColor = util.taptopay.history.ColorKt.color(4293322470L);
             CompositionLocal shapesLocal = BrandBadge.LocalShapes;
-            androidx.compose.ui.d boxModifier = androidx.compose.foundation.layout.g.f(
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.f(
                     androidx.compose.foundation.a.b(
                             util.border.BorderModifier.border(modifier, 1, borderColor,
                                     ((Shapes) composerImpl.consume(shapesLocal)).card.shape),
@@ -316,10 +316,10 @@ public final class BoxShareQrScreenKt {
                             ((Shapes) composerImpl.consume(shapesLocal)).card.shape),
                     24);
             MeasurePolicy measurePolicy = util.foundation.BoxKt2.boxMeasurePolicy(
-                    util.alignment.MaterialThemeValues.AlignmentConstants.Center, false);
+                    androidx.compose.ui.Alignment.AlignmentConstants.Center, false);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(boxModifier, composerImpl);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(boxModifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
@@ -335,8 +335,8 @@ public final class BoxShareQrScreenKt {
                 NodeApplier.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
-            QrCodeKt.qrCode(qrContent, androidx.compose.foundation.layout.i.d(androidx.compose.ui.d.a.b, 1.0F),
-                    util.graphics.Color2.DEFAULT, 0L, 0, composerImpl, flags & 0xe | 0x1b0, 24);
+            QrCodeKt.qrCode(qrContent, androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0F),
+                    androidx.compose.ui.graphics.Color.DEFAULT, 0L, 0, composerImpl, flags & 0xe | 0x1b0, 24);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -347,8 +347,8 @@ public final class BoxShareQrScreenKt {
         }
     }
 
-    public static final void e(ShareQrViewState state, Function0 onRetry, androidx.compose.ui.d modifier,
-            util.lambda.ComposableLambda content, Composer composer, int changed) {
+    public static final void e(ShareQrViewState state, Function0 onRetry, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(651995758);
         int flags;
         if ((changed & 6) == 0) {
@@ -369,11 +369,11 @@ public final class BoxShareQrScreenKt {
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             int contentFlags = flags >> 6;
             util.foundation.ColumnMeasurePolicy measurePolicy = util.foundation.ColumnLayout.columnMeasurePolicy(
-                    util.foundation.Arrangement.Top, util.alignment.MaterialThemeValues.AlignmentConstants.Start,
+                    util.foundation.Arrangement.Top, androidx.compose.ui.Alignment.AlignmentConstants.Start,
                     composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(modifier, composerImpl);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
@@ -396,8 +396,8 @@ public final class BoxShareQrScreenKt {
                 composerImpl.end(false);
             } else if (state.errorMessage != null) {
                 composerImpl.startReplaceGroup(-1321387268);
-                androidx.compose.ui.d errorModifier = androidx.compose.foundation.layout.g.h(
-                        androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
+                androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.g.h(
+                        androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                                 "TAG_BOX_SHARE_QR_ERROR_MESSAGE_BOX"),
                         16, 0.0F, 2);
                 util.messagebox2.MessageBoxKt.messageBox(state.errorMessage, errorModifier,

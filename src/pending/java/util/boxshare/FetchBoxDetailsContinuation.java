@@ -1,7 +1,7 @@
 package util.boxshare;
 
 import util.continuation.ContinuationImpl;
-import util.continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(m = "fetchBoxDetails", c = "com.mivarex.cyrazo.android.box.ui.shareqr.BoxShareQrViewModel", l = { 159 }, f = "BoxShareQrViewModel.kt")
 public final class FetchBoxDetailsContinuation extends ContinuationImpl {

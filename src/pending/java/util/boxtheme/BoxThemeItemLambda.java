@@ -5,13 +5,13 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import util.textfield.ActionButtonKt;
 import util.richtext.ClickableTextKt;
-import util.core.Unit;
+import kotlin.Unit;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.designsystem.ThemeLocals;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.layout.SectionScope;
 import util.lazygrid.LazyItemScope;
@@ -19,10 +19,10 @@ import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.receiving.ReceivingStatusState;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.strings.StringChecks;
 import util.zoom.TextComposable;
-import util.textinput.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import util.textbuilders.UiText;
 
 /**

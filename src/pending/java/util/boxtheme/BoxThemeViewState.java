@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.box.ui.theme.model.BoxThemeCategory;
 import java.util.List;
 
 import util.textfield.ButtonState;
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.hashing.HashHelpers;
 import util.intrinsics.Intrinsics;
 import util.messages.MessageAction;

@@ -3,15 +3,15 @@ package util.boxtheme;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import util.core.Unit;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.headers.ScreenHeaders;
 import util.intrinsics.Intrinsics;
 import util.layout.RowContentScope;
 import util.lazygrid.LazyItemScope;
 import util.loading.LoadingIndicators;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.spacer.Spacers;
 
 /**

@@ -1,6 +1,6 @@
 package util.boxtheme;
 
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds shared composable lambdas. They are built once, when the class is first loaded.

@@ -3,15 +3,15 @@ package util.boxtheme;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.grid.GridItemScope;
 import util.internal.Intrinsics;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.layout.BaseListItemScope;
 import util.layout.ItemRowScope;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.lazylist.LazyItemScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.spacing.Spacers;
 
 /**
@@ -83,7 +83,7 @@ public final class ListItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) obj;
+                ColumnScope cyrazoBottomSheetScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "<this>");

@@ -9,19 +9,19 @@ import com.mivarex.cyrazo.android.recurring.db.model.RecurringAgreementSpotlight
 import java.util.ArrayList;
 import java.util.List;
 
-import util.core.Unit;
+import kotlin.Unit;
 import util.featureflags.FeatureContext;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.network.UserAgentInterceptor;
 import util.intrinsics.Intrinsics;
 import util.lambdas.JsonHelpers;
 import util.navigation.NavEntry;
 import util.roles.AccessibilityRole;
 import util.roomcompat.DbUtils;
-import util.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import util.semantics.SemanticsSetters;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One class serves several unrelated lambdas; the switch value given at construction picks which

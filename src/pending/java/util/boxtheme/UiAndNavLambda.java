@@ -9,19 +9,19 @@ import java.util.ArrayList;
 
 import util.argtypes.ArgumentType;
 import util.core.Pair;
-import util.core.Unit;
+import kotlin.Unit;
 import util.entries.Entry;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.navargs.NavArgumentBuilder;
 import util.navigation.NavEntry;
 import util.navtargets.DestinationEntry;
 import util.navtypes.NavTypes;
 import util.roles.AccessibilityRole;
-import util.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import util.semantics.SemanticsSetters;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Shared holder for small UI, navigation and database lambdas; the switch value picks the body,

@@ -1,7 +1,7 @@
 package util.buttonstate;
 
-import util.Qo.Unit;
-import util.fp.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.gp.Intrinsics;
 import util.textbuilders.UiText;
 

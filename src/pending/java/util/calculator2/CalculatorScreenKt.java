@@ -14,59 +14,59 @@ import util.semantics.SemanticsModifierHelper;
 import util.zoom.TextComposable;
 import util.zoom.IconComposable;
 import util.text.NodeApplier;
-import util.text.TextStyle2;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtime.MovableContentHolder;
 import util.runtime.MovableContentInvoker;
 import util.runtime.ContentInvoker;
-import util.runtime.Composer;
-import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.animation.AnimatedVisibilityKt;
 import util.animation.EnterTransition;
 import util.graphics.Alignment;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.RowLayout;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.layout.WeightScope;
-import util.measure.MeasurePolicy;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.SetModifier;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.SetDensity;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetModifier;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetDensity;
 import util.node.LayoutNode.NodeConstructor;
-import util.alignment.BiasAlignment;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.BiasAlignment;
+
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import util.numeric.NumericInput;
 import util.action.ClickActionLambda;
 import util.benefits3.ClickHandler;
 import util.foundation.CharDecoder;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.paymentsource.PaymentSourceActions;
 import util.style.ContentColorProvider;
 import util.precondition.Preconditions;
 import util.changegender.ScreenLambda;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdas;
 
 public final class CalculatorScreenKt {
 
-    public static final void CalculatorScreen(androidx.compose.ui.d modifier, Function1 onOperatorClick, Function0 onEqualsClick,
+    public static final void CalculatorScreen(androidx.compose.ui.Modifier modifier, Function1 onOperatorClick, Function0 onEqualsClick,
             Function0 onCurrencyClick, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-367473182);
         // Bits per parameter: 4/2 mark the constant true argument as changed or same, 0x30 treats
@@ -77,16 +77,16 @@ public final class CalculatorScreenKt {
                 | (composerImpl.changedInstance(onOperatorClick) ? 256 : 128)
                 | (composerImpl.changedInstance(onEqualsClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onCurrencyClick) ? 16384 : 8192);
-        androidx.compose.ui.d usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // 0x2493 picks the low "same" bit of each field plus bit 0. It equals 9362 only when every
         // tracked argument is known unchanged, and only then is the body skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f_3);
             String contentDescription = StringResources.stringResource(composerImpl, R.string.calculator_a11y_label);
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The row is tagged "TAG_CALCULATOR", fills the full width, takes the palette
             // background on a rectangle, and gets 30 of horizontal padding.
-            androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(modifierCompanion,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(modifierCompanion,
                     "TAG_CALCULATOR"), 1.0F), ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).background, Alignment.rectangle), 30, 0.0F, 2);
             boolean descriptionChanged = composerImpl.changed(contentDescription);
             Object semantics = composerImpl.rememberedValue();
@@ -100,12 +100,12 @@ public final class CalculatorScreenKt {
             }
             // The semantics block here includes descendants, and the result is rebuilt from the
             // companion, not the caller's modifier.
-            androidx.compose.ui.d semanticsModifier = SemanticsModifierHelper.semantics(rowModifier, true, (Function1) semantics).e(modifierCompanion);
-            BiasAlignment.Vertical centerVertically = MaterialThemeValues.AlignmentConstants.CenterVertically;
+            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(rowModifier, true, (Function1) semantics).e(modifierCompanion);
+            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.AlignmentConstants.CenterVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionContext context = composerImpl.currentCompositionContext();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
+            CompositionLocalMap context = composerImpl.currentCompositionContext();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
             // The node is created on first insertion and reused on recomposition. The updates that
@@ -209,7 +209,7 @@ public final class CalculatorScreenKt {
      * This draws one equal-weight text cell in the calculator row. Its dirty bits use 32/16 for
      * the label and 256/128 for the modifier, and mask 0x93 == 146 means both are unchanged.
      */
-    public static final void CalculatorButton(String str, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void CalculatorButton(String str, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-507702122);
         int dirty = changed | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -221,9 +221,9 @@ public final class CalculatorScreenKt {
             }
             // The weight fill is true, so every button takes an equal share of the row width. The
             // value 8 is applied as vertical padding.
-            androidx.compose.ui.d weightedModifier = androidx.compose.foundation.layout.g.h(modifier.e(new LayoutWeightElement(1.0F
+            androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.g.h(modifier.e(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 0.0F, 8, 1);
-            TextStyle2 textStyle = ((StyleSet) composerImpl.consume(BrandBadge.localColors)).buttonText;
+            TextStyle textStyle = ((StyleSet) composerImpl.consume(BrandBadge.localColors)).buttonText;
             // dirty >> 3 & 0xe moves the label's change bits into the first parameter slot
             // expected by Text.
             TextComposable.Text(str, weightedModifier, ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).contentColor, 0L, null, 0L, null,
@@ -243,7 +243,7 @@ public final class CalculatorScreenKt {
      * the description and 2048/1024 for the modifier, and 0x493 == 1170 means all three are
      * unchanged.
      */
-    public static final void CurrencyConverterButton(Painter imageVector, String contentDescription, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void CurrencyConverterButton(Painter imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(1598454590);
         int dirty = changed | (composerImpl.changedInstance(imageVector) ? 32 : 16) | (composerImpl.changed(contentDescription) ? 256 : 128)
                 | (composerImpl.changed(modifier) ? 2048 : 1024);
@@ -253,7 +253,7 @@ public final class CalculatorScreenKt {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Padding of 8 is applied on all sides after the equal weight.
-            androidx.compose.ui.d weightedModifier = androidx.compose.foundation.layout.g.f(modifier.e(new LayoutWeightElement(1.0F
+            androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.g.f(modifier.e(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), 8);
             // dirty >> 3 & 0x7e passes the painter and description change bits through to Icon.
             IconComposable.Icon(dirty >> 3 & 0x7e, 0, ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).contentColor, weightedModifier,
@@ -273,7 +273,7 @@ public final class CalculatorScreenKt {
      * arithmeticOperatorClick or calculateSumClick throws immediately.
      */
     public static final void CalculatorPanel(boolean showCalculator, Function1 arithmeticOperatorClick, Function0 calculateSumClick,
-            boolean calculatorVisible, androidx.compose.ui.d modifier, Function0 onCloseClick,
+            boolean calculatorVisible, androidx.compose.ui.Modifier modifier, Function0 onCloseClick,
             ComposableLambda content, Composer composer, int changed) {
         Integer zero = 0;
         Intrinsics.checkNotNullParameter(arithmeticOperatorClick, "arithmeticOperatorClick");
@@ -301,16 +301,16 @@ public final class CalculatorScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function2 movableContentLambda = (Function2) remembered;
-            BiasAlignment topStart = MaterialThemeValues.AlignmentConstants.TopStart;
+            BiasAlignment topStart = androidx.compose.ui.Alignment.AlignmentConstants.TopStart;
             // Both branches invoke the same movable content, so switching showCalculator moves the
             // content between the layouts instead of recreating its state.
             if (showCalculator) {
                 composerImpl.startReplaceGroup(1484289553);
-                androidx.compose.ui.d columnModifier = androidx.compose.foundation.layout.i.c.e(modifier);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.Start, composerImpl, 0);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.i.c.e(modifier);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.AlignmentConstants.Start, composerImpl, 0);
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionContext context = composerImpl.currentCompositionContext();
-                androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
+                CompositionLocalMap context = composerImpl.currentCompositionContext();
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
                 ComposeUiNode.Companion.getClass();
                 NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
                 composerImpl.startNode();
@@ -332,11 +332,11 @@ public final class CalculatorScreenKt {
                 WeightScope weightScope = WeightScope.INSTANCE;
                 // The content box takes weight 1 with fill, so it consumes the column height the
                 // calculator row leaves free.
-                androidx.compose.ui.d boxModifier = weightScope.weight(1.0F, true);
+                androidx.compose.ui.Modifier boxModifier = weightScope.weight(1.0F, true);
                 MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(topStart, false);
                 int boxKeyHash = composerImpl.compoundKeyHash;
-                CompositionContext boxContext = composerImpl.currentCompositionContext();
-                androidx.compose.ui.d boxMaterializedModifier = androidx.compose.ui.c.c(boxModifier, composerImpl);
+                CompositionLocalMap boxContext = composerImpl.currentCompositionContext();
+                androidx.compose.ui.Modifier boxMaterializedModifier = androidx.compose.ui.c.c(boxModifier, composerImpl);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -380,8 +380,8 @@ public final class CalculatorScreenKt {
                 composerImpl.startReplaceGroup(1485131203);
                 MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(topStart, false);
                 int keyHash = composerImpl.compoundKeyHash;
-                CompositionContext context = composerImpl.currentCompositionContext();
-                androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(modifier, composerImpl);
+                CompositionLocalMap context = composerImpl.currentCompositionContext();
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composerImpl);
                 ComposeUiNode.Companion.getClass();
                 NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
                 composerImpl.startNode();

@@ -1,12 +1,12 @@
 package util.calculator2;
 
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
-import util.functions.Function1;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import util.internal.Intrinsics;
-import util.Results.Unit;
+import kotlin.Unit;
 
 /**
  * Case 0 sets semantics from tokenId; any other case deletes the stored row for that token id.

@@ -2,9 +2,9 @@ package util.calculator2;
 
 import android.view.View;
 
-import util.functions.Function0;
-import util.functions.Function1;
-import util.Results.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Passes the message to onClick, then plays haptic feedback constant 3 on the view.

@@ -9,17 +9,17 @@ import com.mivarex.cyrazo.android.payment.model.PaymentActivityArgument;
 
 import java.util.Map;
 
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.viewbinding.PinLayoutBinding;
 import util.descriptors.ClassSerialDescriptorBuilder;
 import util.descriptors.SerialDescriptor;
 import util.expense2.ExpenseAmountViewModel;
 import util.flow.StateFlowImpl;
 import util.flowext.FlowCollectorHolder;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.layout.Placeable;
 import util.types.StringSerializer;
 import util.serialization.PolymorphicSerializer;

@@ -18,9 +18,9 @@ import util.concurrent.Task;
 import util.concurrent.TaskQueue;
 import util.concurrent.TaskRunner;
 import util.di.ResourceUtils;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.serialization.KSerializer;
 
 /**
@@ -51,7 +51,7 @@ public final class CommonUtils {
         TaskRunner.logger.fine(sb2.toString());
     }
 
-    public static final util.i1.c toPainter(util.j4.h image, Context context, int i) {
+    public static final androidx.compose.ui.graphics.painter.Painter toPainter(util.j4.h image, Context context, int i) {
         // Bitmap images are drawn directly, drawables go through a mutable copy, and any other
         // image falls back to a generic painter.
         if (image instanceof util.j4.a) {

@@ -1,7 +1,7 @@
 package util.callbacks;
 
-import util.base.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every classId yields Unit; the switch has no cases, so the id never changes the result.

@@ -44,7 +44,7 @@ public final class DeferredActionCallback implements Function0 {
                 ((DeepLinkRouterActivityViewModel) this.target).sendViewEffect(DeepLinkAction.WishList2.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((util.e3.L) this.target).n();
+                ((androidx.navigation.NavHostController) this.target).n();
                 return Unit.INSTANCE;
             case 3:
                 // Kind 3 returns null when no pattern string is held; otherwise the pattern

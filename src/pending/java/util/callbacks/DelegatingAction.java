@@ -1,7 +1,7 @@
 package util.callbacks;
 
-import util.base.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a Function0 and always returns Unit; both kind values run the wrapped action the same way.

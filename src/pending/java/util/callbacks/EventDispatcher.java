@@ -16,9 +16,9 @@ import util.chat3.P2pChatViewModel;
 import util.currencies.CurrenciesViewModel;
 import util.di.NavigationHost;
 import util.flow.StateFlowImpl;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.common.ResourceProvider;
 import util.strings.StringsKt;
 
@@ -70,7 +70,7 @@ public final class EventDispatcher implements Function1 {
                 NavigationHost navigationHost = (NavigationHost) target;
                 String it4 = (String) obj;
                 Intrinsics.f(it4, "boxId");
-                util.e3.z.j(navigationHost.navController, new BoxDetailsRoute(it4));
+                androidx.navigation.NavController.j(navigationHost.navController, new BoxDetailsRoute(it4));
                 return Unit.INSTANCE;
             case 4:
                 BrandTextId this_getBrandText = (BrandTextId) target;

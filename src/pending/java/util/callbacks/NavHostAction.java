@@ -28,7 +28,7 @@ public final class NavHostAction implements Function1 {
                 util.T1.g value = (util.T1.g) obj;
                 return Unit.INSTANCE;
             case 2:
-                Intrinsics.checkNotNullParameter((util.L1.K) obj, "it");
+                Intrinsics.checkNotNullParameter((androidx.compose.ui.text.input.TextFieldValue) obj, "it");
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((String) obj, "it");

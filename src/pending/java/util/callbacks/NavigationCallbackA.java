@@ -46,12 +46,12 @@ public final class NavigationCallbackA implements Function1 {
                 qRActivity.startActivity(new Intent(qRActivity, CyrazoLoginActivity.class));
                 return Boolean.TRUE;
             case 1:
-                util.e3.L navHostController = (util.e3.L) this.target;
+                androidx.navigation.NavHostController navHostController = (androidx.navigation.NavHostController) this.target;
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "pin");
                 // The pin is placed into the route template's {pin} slot, so a pin of any length
                 // or content becomes part of the route string.
-                util.e3.z.k(navHostController, NavRoutes.withArgument("USER_CONFIRM_NEW_PIN/{pin}", "pin", str), null, 6);
+                androidx.navigation.NavController.k(navHostController, NavRoutes.withArgument("USER_CONFIRM_NEW_PIN/{pin}", "pin", str), null, 6);
                 return Unit.INSTANCE;
             case 2:
                 LoadingStateHolder loadingStateHolder = (LoadingStateHolder) this.target;
@@ -80,7 +80,7 @@ public final class NavigationCallbackA implements Function1 {
                 util.adapter.L.a(y1Var, str2);
                 return Unit.INSTANCE;
             default:
-                util.e3.z navController = (util.e3.z) this.target;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) this.target;
                 MaxAmountSelectorParams maxAmountSelectorParams = (MaxAmountSelectorParams) obj;
                 Intrinsics.checkNotNullParameter(maxAmountSelectorParams, "maxAmountSelectorParams");
                 // The params are written to a pooled Parcel, and its bytes are encoded into a
@@ -99,7 +99,7 @@ public final class NavigationCallbackA implements Function1 {
                     // encoding throws; using it after this point is not allowed.
                     obtain.recycle();
                 }
-                util.e3.z.k(navController, NavRoutes.withArgument("payment_agreements/max_amount_selector/{MAX_AMOUNT_SELECTOR_PARAMS}", "MAX_AMOUNT_SELECTOR_PARAMS", encoded), null, 6);
+                androidx.navigation.NavController.k(navController, NavRoutes.withArgument("payment_agreements/max_amount_selector/{MAX_AMOUNT_SELECTOR_PARAMS}", "MAX_AMOUNT_SELECTOR_PARAMS", encoded), null, 6);
                 return Unit.INSTANCE;
         }
     }

@@ -12,11 +12,11 @@ import util.G0.M0;
 import util.K0.L;
 import util.K0.h$a$a;
 import util.components.PinInput;
-import util.l0.f0;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.pin.PinKeyEventHandler;
 import util.pin.PinScreenEffectCoroutine;
 import util.theme.AppTheme;
-import util.theme.ThemeColors;
+import util.shape.ColorPalette;
 import util.voicestate.VoiceTeaserState;
 
 /** Shared content lambda; mode 0 renders the QR preview body, mode 1 the PIN entry field. */
@@ -31,7 +31,7 @@ public final class PinEntryWizardLambda implements Function3 {
     public final Object second;
     public final Object third;
 
-    public PinEntryWizardLambda(util.b1.l focusManager, Function0 action, util.b1.C focusRequester, util.w0.d pinFieldState) {
+    public PinEntryWizardLambda(util.b1.l focusManager, Function0 action, androidx.compose.ui.focus.FocusRequester focusRequester, util.w0.d pinFieldState) {
         mode = 1;
         first = focusManager;
         this.action = action;
@@ -46,8 +46,8 @@ public final class PinEntryWizardLambda implements Function3 {
                 Function2 content = (Function2) first;
                 VoiceTeaserState voiceState = (VoiceTeaserState) second;
                 QrPreviewViewModel.ViewState viewState = (QrPreviewViewModel.ViewState) third;
-                f0 padding = (f0) object;
-                util.K0.h hVar = (util.K0.h) object2;
+                PaddingValues padding = (PaddingValues) object;
+                androidx.compose.runtime.Composer hVar = (androidx.compose.runtime.Composer) object2;
                 int intValue = (Integer) object3;
                 Intrinsics.checkNotNullParameter(padding, "it");
                 // When the caller gave no stability info for the parameter, compares it now: 4
@@ -58,10 +58,10 @@ public final class PinEntryWizardLambda implements Function3 {
                 // 0x13 masks the force bit and the parameter bits; the value 18 means neither
                 // forced nor changed, so the body is skipped.
                 if (hVar.C(intValue & 1, (intValue & 0x13) != 18)) {
-                    util.K0.J contentColor = M0.a_4;
+                    androidx.compose.runtime.StaticProvidableCompositionLocal contentColor = M0.a_4;
                     // Provides onBackground as the content color to everything inside the preview
                     // body.
-                    util.K0.w.a(e0.c(((ThemeColors) hVar.B(AppTheme.LocalThemeColors)).onBackground, contentColor),
+                    util.K0.w.a(e0.c(((ColorPalette) hVar.B(AppTheme.LocalThemeColors)).onBackground, contentColor),
                             util.S0.c.b(-897607457, new QrPreviewBody(padding, content, voiceState, viewState, action), hVar), hVar, 56);
                 } else {
                     hVar.w();
@@ -70,10 +70,10 @@ public final class PinEntryWizardLambda implements Function3 {
             }
             default: {
                 util.b1.l focusManager = (util.b1.l) first;
-                util.b1.C focusRequester = (util.b1.C) second;
+                androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) second;
                 util.w0.d pinFieldState = (util.w0.d) third;
-                util.l0.r wizardscaffold = (util.l0.r) object;
-                util.K0.h hVar = (util.K0.h) object2;
+                androidx.compose.foundation.layout.ColumnScope wizardscaffold = (androidx.compose.foundation.layout.ColumnScope) object;
+                androidx.compose.runtime.Composer hVar = (androidx.compose.runtime.Composer) object2;
                 int intValue = (Integer) object3;
                 // The receiver is the WizardScaffold scope and must be non-null.
                 Intrinsics.checkNotNullParameter(wizardscaffold, "$this$WizardScaffold");
@@ -85,7 +85,7 @@ public final class PinEntryWizardLambda implements Function3 {
                     // Created once and cached in the slot table so the focus effect keeps its
                     // identity across recompositions.
                     Object effect = hVar.g();
-                    h$a$a empty = util.K0.h.a.a;
+                    h$a$a empty = androidx.compose.runtime.Composer.a.a;
                     if (effect == empty) {
                         effect = new PinScreenEffectCoroutine(focusRequester, null);
                         hVar.E(effect);
@@ -93,8 +93,8 @@ public final class PinEntryWizardLambda implements Function3 {
                     // Keyed on Unit, so the effect starts once when this content enters
                     // composition and never restarts on recomposition.
                     L.e(unit, hVar, (Function2) effect);
-                    androidx.compose.ui.d modifier = wizardscaffold.b(androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
-                            "TAG_PIN_ENTRY_CREATE"), util.W0.d.a.m);
+                    androidx.compose.ui.Modifier modifier = wizardscaffold.b(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
+                            "TAG_PIN_ENTRY_CREATE"), androidx.compose.ui.Alignment.a.m);
                     boolean managerChanged = hVar.l(focusManager);
                     Function0 onAction = this.action;
                     // Both checks are evaluated (non-short-circuit OR) so each input's slot is

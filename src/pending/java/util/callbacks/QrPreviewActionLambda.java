@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import util.G0.M0;
-import util.d1.S;
+import androidx.compose.ui.graphics.Color;
 import util.theme.AppTheme;
-import util.theme.ThemeColors;
+import util.shape.ColorPalette;
 import util.topbar.TopBar;
 import util.appbar.TopBarModel;
 
@@ -28,16 +28,16 @@ public final class QrPreviewActionLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (mode) {
             case 0: {
-                util.K0.h hVar = (util.K0.h) object;
+                androidx.compose.runtime.Composer hVar = (androidx.compose.runtime.Composer) object;
                 int intValue = (Integer) object2;
                 // Skips drawing when the low flag bits say nothing changed and recomposition is
                 // not forced.
                 if (hVar.C(intValue & 1, (intValue & 3) != 2)) {
-                    androidx.compose.ui.d topCenter = util.C4.c.o(androidx.compose.ui.d.a.b);
-                    util.K0.J themeColors = AppTheme.LocalThemeColors;
-                    long brandprimary = ((ThemeColors) hVar.B(themeColors)).background;
-                    long coloroncard = ((S) hVar.B(M0.a_4)).a;
-                    long iconColor = ((ThemeColors) hVar.B(themeColors)).onBackground;
+                    androidx.compose.ui.Modifier topCenter = util.C4.c.o(androidx.compose.ui.Modifier.Companion);
+                    androidx.compose.runtime.StaticProvidableCompositionLocal themeColors = AppTheme.LocalThemeColors;
+                    long brandprimary = ((ColorPalette) hVar.B(themeColors)).background;
+                    long coloroncard = ((Color) hVar.B(M0.a_4)).a;
+                    long iconColor = ((ColorPalette) hVar.B(themeColors)).onBackground;
                     // The exit button carries a test tag; onExit is wired as its click action.
                     TopBar.Content(topCenter, brandprimary, coloroncard, null, null, onExit, false, true,
                             "TAG_QR_PREVIEW_EXIT_BUTTON", iconColor, 0.0F, null, hVar, 113246208, 0, 3160);
@@ -47,7 +47,7 @@ public final class QrPreviewActionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                util.K0.h hVar = (util.K0.h) object;
+                androidx.compose.runtime.Composer hVar = (androidx.compose.runtime.Composer) object;
                 // Group start/end must pair: L opens the group and D closes it around building the
                 // config.
                 hVar.L(1395400071);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import util.G0.R3;
 import util.theme.AppTheme;
-import util.theme.ThemeColors;
+import util.shape.ColorPalette;
 import util.voicestate.VoiceTeaserState;
 
 /**
@@ -16,14 +16,14 @@ import util.voicestate.VoiceTeaserState;
  * and the PIN/preview content slot.
  */
 public final class QrPreviewContent implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onBackPress;
     public final Function2 content;
     public final VoiceTeaserState voiceState;
     public final QrPreviewViewModel.ViewState pinState;
     public final Function0 onRefresh;
 
-    public QrPreviewContent(androidx.compose.ui.d modifier, Function0 onBackPress, Function2 content, VoiceTeaserState voiceState,
+    public QrPreviewContent(androidx.compose.ui.Modifier modifier, Function0 onBackPress, Function2 content, VoiceTeaserState voiceState,
             QrPreviewViewModel.ViewState viewState, Function0 onRefresh) {
         this.modifier = modifier;
         this.onBackPress = onBackPress;
@@ -35,7 +35,7 @@ public final class QrPreviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        util.K0.h hVar = (util.K0.h) object;
+        androidx.compose.runtime.Composer hVar = (androidx.compose.runtime.Composer) object;
         int intValue = (Integer) object2;
         // Bit 0 of the changed flags forces composition; when the low two bits equal 2 nothing
         // changed and the body is skipped.
@@ -44,7 +44,7 @@ public final class QrPreviewContent implements Function2 {
             // Modifier is extended to fill the available space before the scaffold receives it;
             // the slot keys are fixed so remembered state stays attached.
             R3.a(modifier.e(fill), util.S0.c.b(417883466, new QrPreviewActionLambda(0, onBackPress), hVar), null, null, null, 0,
-                    ((ThemeColors) hVar.B(AppTheme.LocalThemeColors)).background, 0L, null,
+                    ((ColorPalette) hVar.B(AppTheme.LocalThemeColors)).background, 0L, null,
                     util.S0.c.b(792015903, new PinEntryWizardLambda(content, voiceState, pinState, onRefresh), hVar), hVar,
                     805306416, 444);
         } else {

@@ -18,7 +18,7 @@ import util.pin.OnNextClickJob;
 import util.tracking.Tracking;
 
 /** Function reference shared by several screens; mode selects the target action. */
-public final class QrPreviewRefreshAction extends util.gp.j implements Function0 {
+public final class QrPreviewRefreshAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     /**
      * Chooses the target: 0 refresh QR, 1 create-PIN next, 2 ecom payment, 3 express payment, 4
      * crash, otherwise remove loyalty.

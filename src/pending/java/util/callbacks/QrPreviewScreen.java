@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.h$a$a;
-import util.K0.q1;
-import util.V2.d0;
-import util.V2.i0;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.actions.ViewModelAction;
 import util.components.LoadingIndicator;
 import util.lifecycle.LifecycleEffects;
@@ -35,8 +35,8 @@ public final class QrPreviewScreen {
     }
 
     public static final void QrPreview(QrPreviewViewModel.ViewState viewState, VoiceTeaserState voiceState, Function0 onBackPress,
-            Function0 onRefresh, androidx.compose.ui.d modifier, Function2 content, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(1318825702);
+            Function0 onRefresh, androidx.compose.ui.Modifier modifier, Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1318825702);
         int dirty;
         // Two bits per parameter: if the caller left them unset, compare now, using equality
         // unless bit 8 selects identity comparison.
@@ -61,7 +61,7 @@ public final class QrPreviewScreen {
         // composition is skipped.
         if (composerImpl.C(flags & 1, (0x12493 & flags) != 74898)) {
             Object remembered = composerImpl.g();
-            if (remembered == util.K0.h.a.a) {
+            if (remembered == androidx.compose.runtime.Composer.a.a) {
                 // The supplied content is ignored here; a remembered default lambda is used
                 // instead.
                 remembered = new DefaultContentLambda(0);
@@ -77,17 +77,17 @@ public final class QrPreviewScreen {
             // passed.
             contentLambda = content;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // Registers a restart that replays this call with the original changed flags.
             scope.d = new QrPreviewContentWrapper(viewState, voiceState, onBackPress, onRefresh, modifier, contentLambda, changed);
         }
     }
 
-    public static final void QrPreviewEntry(Function0 onBackPress, androidx.compose.ui.d modifier, QrPreviewViewModel viewModel,
-            VoiceTeaserViewModel voiceTeaserViewModel, util.K0.h composer, int changed) {
+    public static final void QrPreviewEntry(Function0 onBackPress, androidx.compose.ui.Modifier modifier, QrPreviewViewModel viewModel,
+            VoiceTeaserViewModel voiceTeaserViewModel, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onBackPress, "onBackPress");
-        util.K0.i composerImpl = composer.q(1735630770);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1735630770);
         // 0x80 fixes the viewModel slot as static; it is never compared.
         int dirty = changed | (composerImpl.l(onBackPress) ? 4 : 2) | (composerImpl.K(modifier) ? 32 : 16) | 0x80
                 | (composerImpl.l(voiceTeaserViewModel) ? 2048 : 1024);
@@ -103,16 +103,16 @@ public final class QrPreviewScreen {
                 resolvedViewModel = viewModel;
             } else {
                 composerImpl.f(1890788296);
-                i0 owner = util.Z2.a.a(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 // Resolving the view model needs a store owner from composition; without one it
                 // fails fast.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
                 composerImpl.f(1729797275);
-                util.Y2.a extras = owner instanceof util.V2.k ? ((util.V2.k) owner).e() : util.Y2.a.a_2.b;
-                d0 created = util.Z2.b.b(QrPreviewViewModel.class, owner, factory, extras, composerImpl);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                ViewModel created = util.Z2.b.b(QrPreviewViewModel.class, owner, factory, extras, composerImpl);
                 // Closes the two groups opened for view model creation; the counts must match or
                 // the slot table breaks.
                 composerImpl.T(false);
@@ -123,11 +123,11 @@ public final class QrPreviewScreen {
                 flags = dirty & ~0x380;
             }
             composerImpl.U();
-            q1 viewStateValue = util.W2.b.c(resolvedViewModel.state, composerImpl);
-            q1 voiceStateValue = util.W2.b.c(voiceTeaserViewModel.voiceState, composerImpl);
+            State viewStateValue = util.W2.b.c(resolvedViewModel.state, composerImpl);
+            State voiceStateValue = util.W2.b.c(voiceTeaserViewModel.voiceState, composerImpl);
             boolean viewModelChanged = composerImpl.l(resolvedViewModel);
             Object lifecycleAction = composerImpl.g();
-            h$a$a empty = util.K0.h.a.a;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (viewModelChanged || lifecycleAction == empty) {
                 lifecycleAction = new ViewModelAction(resolvedViewModel, 1);
                 composerImpl.E(lifecycleAction);
@@ -168,7 +168,7 @@ public final class QrPreviewScreen {
             } else {
                 composerImpl.L(-934172797);
                 LoadingIndicator.Content(true,
-                        androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
+                        androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                         "TAG_QR_PREVIEW_LOADING_INDICATOR_OUTER"), 0L, false, 0L, null, composerImpl, 54, 60);
                 composerImpl.T(false);
             }
@@ -176,7 +176,7 @@ public final class QrPreviewScreen {
             composerImpl.w();
             resolvedViewModel = viewModel;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new QrPreviewEntryWrapper(onBackPress, modifier, resolvedViewModel, voiceTeaserViewModel, changed);
         }

@@ -1,23 +1,23 @@
 package util.callbacks;
 
-import util.factory.ViewModelFactory;
-import util.functions.Function0;
-import util.functions.Function1;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.blockeduser.EnumEntriesFactory;
 import util.navhost.QrNavScaffold;
 import util.navigation.NavArgumentDef;
-import util.navigation.NavHostController;
-import util.runtime.Composer;
-import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.callbacks3.VoiceTeaserViewModel;
 import util.voice2.VoiceLifecycleKt;
@@ -27,14 +27,14 @@ public final class QrPreviewScreen2 {
      * Argument i is the caller's changed/default flags word; the nav controller, view model and
      * modifier are defaulted when not supplied.
      */
-    public static final void Content(int i, androidx.compose.ui.d modifier, VoiceTeaserViewModel voiceTeaserViewModel, Composer composer, NavHostController navHostController, Function0 function0) {
+    public static final void Content(int i, androidx.compose.ui.Modifier modifier, VoiceTeaserViewModel voiceTeaserViewModel, Composer composer, NavHostController navHostController, Function0 function0) {
         Intrinsics.checkNotNullParameter(function0, "onBackPress");
         ComposerImpl startRestartGroup = composer.startRestartGroup(979834084);
         // Bit flags follow the Compose compiler's changed/default parameter encoding.
         int i2 = i | (startRestartGroup.changed(function0) ? 4 : 2) | 0x4b0;
         boolean z = true;
         VoiceTeaserViewModel voiceTeaserViewModel2;
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         NavHostController navHostController2;
         // Skips the body only when Compose reports the inputs unchanged and skipping is allowed.
         if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
@@ -59,14 +59,14 @@ public final class QrPreviewScreen2 {
                     // A view model cannot be obtained without an owner in the composition.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.getCreationExtras(owner, startRestartGroup);
+                ViewModelProvider.Factory factory = SavedStateSupport.getCreationExtras(owner, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(1729797275);
-                CreationExtras creationExtras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelProviderKt.viewModel(VoiceTeaserViewModel.class, owner, factory, creationExtras, startRestartGroup);
                 startRestartGroup.endReplaceableGroup(false);
                 startRestartGroup.endReplaceableGroup(false);
                 voiceTeaserViewModel2 = (VoiceTeaserViewModel) viewModel;
-                androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 i3 = i2 & ~0x1f80;
                 modifier2 = companion;
             }

@@ -1,16 +1,16 @@
 package util.callbacks;
 
-import util.animation.AnimatedScope;
-import util.base.Unit;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlin.Unit;
 import util.checks.ArgumentChecker;
 import util.composition.Composables;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function4;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
-import util.runtime.Composer;
-import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
 import util.callbacks3.VoiceTeaserViewModel;
 import util.voicescreen.Composable_jvmKt;
 
@@ -21,10 +21,10 @@ import util.voicescreen.Composable_jvmKt;
 public final class QrRouteContent implements Function4 {
     public final NavHostController navController;
     public final Function0 onBackPress;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final VoiceTeaserViewModel viewModel;
 
-    public QrRouteContent(androidx.compose.ui.d modifier, VoiceTeaserViewModel voiceTeaserViewModel, NavHostController navHostController, Function0 function0) {
+    public QrRouteContent(androidx.compose.ui.Modifier modifier, VoiceTeaserViewModel voiceTeaserViewModel, NavHostController navHostController, Function0 function0) {
         this.viewModel = voiceTeaserViewModel;
         this.navController = navHostController;
         this.onBackPress = function0;
@@ -33,7 +33,7 @@ public final class QrRouteContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope animatedScope = (AnimatedScope) obj;
+        AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         // Casts fail fast if the navigation host passes arguments of other types; the Integer is
@@ -65,7 +65,7 @@ public final class QrRouteContent implements Function4 {
         }
         Function1 function13 = (Function1) rememberedValue3;
         Function0 function0 = this.onBackPress;
-        androidx.compose.ui.d modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         VoiceTeaserViewModel voiceTeaserViewModel = this.viewModel;
         // The lambda key and the 27704 flags word must stay fixed; changing either alters how
         // Compose matches and skips this call.

@@ -7,20 +7,20 @@ import androidx.compose.animation.core.KeyframesSpec;
 
 import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 
-import util.base.Unit;
+import kotlin.Unit;
 import util.easing.EasingFunctions;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.lambdas.NavFunction;
 import util.math.MathUtilsKt;
-import util.navigation.NavOptionsBuilder;
-import util.reflect.KProperty;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.reflect.KProperty;
 import util.repayment.RepaymentUiItem;
 import util.semantics.SemanticsProperties;
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import util.confetti.StateParameters;
 
 /**

@@ -7,12 +7,12 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.AnalyticsEven
 
 import no.dnb.cyrazo.R;
 
-import util.base.Unit;
-import util.functions.Function2;
-import util.painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.transactionui.TransactionRowComposables;
 import util.zoom.DividerKt;
 import util.zoom.IconComposable;

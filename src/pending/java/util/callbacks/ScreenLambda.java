@@ -11,13 +11,13 @@ import util.shape.BrandBadge;
 import util.share.ComposeLambda;
 import util.flow.StateFlowImpl;
 import util.foundation.Arrangement;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.media.ImageMetadata;
 import util.profile.WishListAction;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.v1.B$a;
 import util.v1.g$a$a;
 import util.wishlist.AddOrUpdateWishViewModel;
@@ -62,13 +62,13 @@ public final class ScreenLambda implements Function2 {
                     // 8 dp is used both as the horizontal padding and as the spacing between
                     // children.
                     float f = 8;
-                    androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b, f, 0.0f, 2);
-                    util.l0.n0 measurePolicy = util.l0.m0.a(Arrangement.g(f), util.W0.d.a.k, composer2, 54);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, f, 0.0f, 2);
+                    androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = util.l0.m0.a(Arrangement.g(f), androidx.compose.ui.Alignment.a.k, composer2, 54);
                     int F = composer2.F();
-                    util.K0.y0 localMap = composer2.z();
-                    androidx.compose.ui.d modifier = androidx.compose.ui.c.c(padded, composer2);
-                    util.v1.g.H0.getClass();
-                    B$a constructor = util.v1.g.a.b_4;
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer2.z();
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(padded, composer2);
+                    androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+                    B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                     // Throws when no applier is present, because this node cannot be emitted
                     // outside a composition that has one.
                     if (composer2.u() == null) {
@@ -82,15 +82,15 @@ public final class ScreenLambda implements Function2 {
                     } else {
                         composer2.A();
                     }
-                    CommonUtils.updateIfChanged(measurePolicy, composer2, util.v1.g.a.f);
-                    CommonUtils.updateIfChanged(localMap, composer2, util.v1.g.a.e_3);
-                    g$a$a setKeyHash = util.v1.g.a.g_3;
+                    CommonUtils.updateIfChanged(measurePolicy, composer2, androidx.compose.ui.node.ComposeUiNode.a.f);
+                    CommonUtils.updateIfChanged(localMap, composer2, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+                    g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                     // The key hash is written only when the composite key changed or when
                     // inserting.
                     if (composer2.n() || !Intrinsics.b(composer2.g(), F)) {
                         util.I5.c.c(F, composer2, F, setKeyHash);
                     }
-                    CommonUtils.updateIfChanged(modifier, composer2, util.v1.g.a.d_3);
+                    CommonUtils.updateIfChanged(modifier, composer2, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                     Integer six = 6;
                     content.invoke(util.l0.p0.a_4, composer2, six);
                     // Closes the node opened by s(); every path that reaches this point must keep

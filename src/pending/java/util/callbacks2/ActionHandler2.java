@@ -2,14 +2,14 @@ package util.callbacks2;
 
 import util.agreement.AgreementContract;
 import util.animation.AnimatedContentScope;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.repayment.RepaymentUiItem;
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Stateless Function1 whose behaviour is chosen by kind; several kinds are deliberate no-ops that

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.K0.y0;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.l0.m0;
-import util.l0.n0;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.v1.B$a;
 import util.v1.g$a$a;
 
@@ -33,21 +33,21 @@ public final class ChatButtonsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        util.d0.H visibilityScope = (util.d0.H) scope;
-        util.K0.h composer = (util.K0.h) composerArg;
+        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         // The start of the modifier chain for the row, which fills the full width and carries top
         // and horizontal padding.
-        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         float weight = 1.0F;
-        androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(modifierCompanion,
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(modifierCompanion,
                 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 16, 0.0F, 2);
         // Lays the buttons out with 12 units of spacing between them.
-        n0 measurePolicy = m0.a(util.l0.c.g(12), util.W0.d.a.j, composer, 6);
+        RowMeasurePolicy measurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.g(12), androidx.compose.ui.Alignment.a.j, composer, 6);
         int compoundKeyHash = composer.F();
-        y0 localMap = composer.z();
-        androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(rowModifier, composer);
-        B$a nodeConstructor = util.v1.g.a.b_4;
+        CompositionLocalMap localMap = composer.z();
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(rowModifier, composer);
+        B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
         // Emitting a layout node needs an applier; with none present the helper throws, and the
         // "throw null" after it is never reached.
         if (composer.u() == null) {
@@ -62,15 +62,15 @@ public final class ChatButtonsContent implements Function3 {
         } else {
             composer.A();
         }
-        util.Bd.J.i(measurePolicy, composer, util.v1.g.a.f);
-        util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
-        g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+        util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+        util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+        g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
         // The composite key hash is written only on insert or when it has changed, which avoids
         // redundant updates.
         if (composer.n() || !Intrinsics.areEqual(composer.g(), compoundKeyHash)) {
             util.I5.c.c(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
-        util.Bd.J.i(materializedModifier, composer, util.v1.g.a.d_3);
+        util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
         // Each optional button is wrapped in its own group with a distinct key, so showing or
         // hiding it keeps the composer's slot positions aligned.
         if (showSend) {

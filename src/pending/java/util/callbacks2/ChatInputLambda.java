@@ -2,14 +2,14 @@ package util.callbacks2;
 
 import androidx.compose.ui.Modifier;
 
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.material.DividerComposable;
 import util.zoom.TextComposable;
 import util.measure.IntrinsicMeasurable;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Function2 that dispatches on kind; kinds 0, 2 and 3 are composable bodies, and kind 1 is an

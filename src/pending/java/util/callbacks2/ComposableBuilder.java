@@ -1,15 +1,15 @@
 package util.callbacks2;
 
 import util.appbar.TopBarModel;
-import util.core.Unit;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.graphics.Painter;
 import util.internal.Intrinsics;
 import util.layout.IntrinsicMeasurable;
 import util.receiving.ReceivingSelector;
 import util.resources.PainterResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.zoom.IconComposable;
 import util.zoom.ProgressComposable;
 
@@ -78,7 +78,7 @@ public final class ComposableBuilder implements Function2 {
                     int intValue = (Integer) second;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         IconComposable.icon(432, 8, 0L,
-                                androidx.compose.foundation.layout.g.f(androidx.compose.ui.d.a.b, 3), null, composer,
+                                androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 3), null, composer,
                                 PainterResources.painterResource(no.dnb.cyrazo.R.drawable.ic_plus_24, 0, composer));
                     } else {
                         composer.skipToGroupEnd();
@@ -92,7 +92,7 @@ public final class ComposableBuilder implements Function2 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // Shows progress with a top offset of 120.
                         ProgressComposable.progress(0.0F, 6, 6, 0L,
-                                androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 120, 0.0F, 0.0F, 0.0F,
+                                androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 120, 0.0F, 0.0F, 0.0F,
                                         14), composer);
                     } else {
                         composer.skipToGroupEnd();

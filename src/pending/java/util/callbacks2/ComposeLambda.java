@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
-import util.K0.l0;
-import util.K0.q1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import util.actions.ActionButtonKt;
 import util.appbar.TopBarModel;
 import util.containers.ContentContainerKt;
@@ -34,9 +34,9 @@ public final class ComposeLambda implements Function2 {
         switch (lambdaId) {
             case 0:
                 {
-                    q1 visibleState = (l0) this.first;
+                    State visibleState = (MutableState) this.first;
                     Function0 onClick = (Function0) this.second;
-                    util.K0.h composer = (util.K0.h) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
                     // Composition runs unless the changed flags say the inputs are unchanged and
                     // skipping is allowed; the mask is 3 because this lambda has no scope
@@ -48,7 +48,7 @@ public final class ComposeLambda implements Function2 {
                         boolean visible = (Boolean) visibleState.getValue();
                         y0 enterTransition = androidx.compose.animation.e.e(animationSpec, 2).b(androidx.compose.animation.e.g(animationSpec, 6));
                         A0 exitTransition = androidx.compose.animation.e.f(animationSpec, 2).b(androidx.compose.animation.e.h(animationSpec, 0L, 6));
-                        util.S0.b content = util.S0.c.b(-256229807, new ClickableContent(onClick, 0), composer);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(-256229807, new ClickableContent(onClick, 0), composer);
                         util.d0.B.c(util.l0.s.a_4, visible, null, enterTransition, exitTransition, null, content, composer, 1600512, 18);
                     } else {
                         composer.w();
@@ -58,16 +58,16 @@ public final class ComposeLambda implements Function2 {
             case 1:
                 {
                     String text = (String) this.first;
-                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
-                    util.K0.h composer = (util.K0.h) arg1;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     TitleTextKt.TitleText(text, modifier, composer, util.A0.q.j(1));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     util.T0.f containerState = (util.T0.f) this.first;
-                    util.S0.b content = (util.S0.b) this.second;
-                    util.K0.h composer = (util.K0.h) arg1;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     ContentContainerKt.ContentContainer(containerState, content, composer, util.A0.q.j(1));
                     return Unit.INSTANCE;
                 }
@@ -87,8 +87,8 @@ public final class ComposeLambda implements Function2 {
             case 4:
                 {
                     Function0 onClick = (Function0) this.second;
-                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.first;
-                    util.K0.h composer = (util.K0.h) arg1;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     ActionButtonKt.ActionButton(onClick, modifier, composer, util.A0.q.j(49));
                     return Unit.INSTANCE;
                 }
@@ -97,7 +97,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Context context = (Context) this.first;
                     Function0 onClick = (Function0) this.second;
-                    util.K0.h composer = (util.K0.h) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                     composer.L(-955730055);
                     // Only the label comes from resources; the click handler is the captured
                     // second value.
@@ -122,7 +122,7 @@ public final class ComposeLambda implements Function2 {
      * Always selects branch 4, with the modifier in first and the click handler in second,
      * matching the order that case 4 reads.
      */
-    public ComposeLambda(Function0 onClick, androidx.compose.ui.d modifier, int changed) {
+    public ComposeLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         lambdaId = 4;
         this.second = onClick;
         this.first = modifier;

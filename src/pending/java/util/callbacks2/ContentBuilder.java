@@ -1,17 +1,17 @@
 package util.callbacks2;
 
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
 import util.layout.IntrinsicMeasurable;
 import util.lists.ListEntry;
 import util.previewactions.CancelActions;
 import util.previewactions.ConfirmActions;
 import util.previewactions.DismissActions;
-import util.runtime.Composer;
-import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
 
 /**
  * Selects a preview body or a measuring helper by the case index.

@@ -8,19 +8,19 @@ import util.appbar.TopBarModel;
 import util.coupon.CouponDetailsKt;
 import util.expensesplit.SplitParticipantUi;
 import util.expensesplit.SplitType;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.receipt6.ReceiptItem;
 import util.receipt7.ReceiptIconRow;
 import util.recompose.RecomposeFlags;
 import util.reflect.UnitCallback;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.MutableState;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import util.strings.Signer;
 import util.zoom.IconComposable;
 
@@ -45,7 +45,7 @@ public final class DispatchLambda
      * The int right after the modifier is not stored. Only the kind and the two objects affect
      * behaviour.
      */
-    public DispatchLambda(Object p1, androidx.compose.ui.d modifier, int p3, int p0) {
+    public DispatchLambda(Object p1, androidx.compose.ui.Modifier modifier, int p3, int p0) {
         this.kind = p0;
         this.captured = p1;
         this.value = modifier;
@@ -91,7 +91,7 @@ public final class DispatchLambda
                     
                     int i2 = R.drawable.ic_caret_up_small_24;
                     
-                    IconComposable.Icon(0, 8, 0L, androidx.compose.ui.graphics.a.a(androidx.compose.ui.d.a.b, graphicsLayer), label, composer, ImageResources.painterResource(i2, 0, composer));
+                    IconComposable.Icon(0, 8, 0L, androidx.compose.ui.graphics.a.a(androidx.compose.ui.Modifier.Companion, graphicsLayer), label, composer, ImageResources.painterResource(i2, 0, composer));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -123,7 +123,7 @@ public final class DispatchLambda
                 return PaymentConfig;
             case 2:
                 ReceiptItem.ItemsList itemsList = (ReceiptItem.ItemsList) this.captured;
-                androidx.compose.ui.d modifier2 = (androidx.compose.ui.d) this.value;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.value;
                 Composer composer3 = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Forced restart call: the low changed bit makes the receipt icon row compose
@@ -132,7 +132,7 @@ public final class DispatchLambda
                 return Unit.INSTANCE;
             case 3:
                 SplitType splitType = (SplitType) this.captured;
-                androidx.compose.ui.d modifier3 = (androidx.compose.ui.d) this.value;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.value;
                 Composer composer4 = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Unlike the other branches, this passes 7 instead of 1 as the base changed flags.
@@ -140,7 +140,7 @@ public final class DispatchLambda
                 return Unit.INSTANCE;
             default:
                 String usedText = (String) this.captured;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.value;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.value;
                 Composer composer5 = (Composer) p0;
                 ((Integer) p1).getClass();
                 CouponDetailsKt.CouponUsedText(usedText, modifier, composer5, RecomposeFlags.updateChangedFlags(1));

@@ -34,7 +34,7 @@ public final class FilteredCallback implements Function1 {
                 }
             default:
                 {
-                    util.L1.K textFieldValue = (util.L1.K) value;
+                    androidx.compose.ui.text.input.TextFieldValue textFieldValue = (androidx.compose.ui.text.input.TextFieldValue) value;
                     Intrinsics.checkNotNullParameter(textFieldValue, "it");
                     // No length limit applies on this path.
                     onValueChanged.invoke(textFieldValue);

@@ -2,7 +2,7 @@ package util.callbacks2;
 
 import util.agreements.AgreementStateLambda;
 import util.appbar.TopBarLambda;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds preview lambdas built once when the class loads.

@@ -1,10 +1,10 @@
 package util.callbacks2;
 
-import util.core.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.profiles.ProfileDelegates;
 import util.providers.ProviderDefaults;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.wishes.AddOrUpdateWishViewModel;
 
 /**

@@ -3,8 +3,8 @@ package util.callbacks2;
 import com.mivarex.cyrazo.android.ongoingduediligence.OngoingDueDiligenceUnknownRoute;
 import com.mivarex.cyrazo.android.signup.ui.SignUpEmailVerifyInfoRoute;
 
-import util.core.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.notifyparent.NotifyParentEvent;
 import util.personalinfo.PersonalInfoNavigation;
 

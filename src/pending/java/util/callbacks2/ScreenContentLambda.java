@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 
 import util.K0.h$a$a;
-import util.K0.l0;
-import util.K0.q1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import util.addcard.AddPaymentCardViewModel;
 import util.addcard.AddPaymentCardViewState;
 import util.buttons.ProgressButtonKt;
 import util.buttons.ProgressButtonState;
-import util.d1.S;
+import androidx.compose.ui.graphics.Color;
 import util.confirmpin.PinFunctionReference;
 import util.checkout2.SelectableRowKt;
 import util.screens.NextStepScreen;
 import util.text.TextLabel;
 import util.shape.ColorPalette;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 
 // Three-argument composable lambdas, selected by the id given at construction.
 public final class ScreenContentLambda implements Function3 {
@@ -41,16 +41,16 @@ public final class ScreenContentLambda implements Function3 {
         int lambdaId = this.lambdaId;
         // Sentinel the composer returns for a slot that has not yet been remembered; it is used
         // below to create a value once.
-        h$a$a emptyValue = util.K0.h.a.a;
+        h$a$a emptyValue = androidx.compose.runtime.Composer.a.a;
         Object second = this.second;
         Object first = this.first;
         switch (lambdaId) {
             case 0:
                 {
-                    l0 borderVisibleState = (l0) first;
-                    q1 focusState = (q1) second;
-                    util.d0.H visibilityScope = (util.d0.H) scope;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    MutableState borderVisibleState = (MutableState) first;
+                    State focusState = (State) second;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     // Recreates the toggle only when the state object changes, so recompositions
                     // reuse the same action instance.
@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The dispatch content captures both states and is keyed by a fixed group key,
                     // so the key must stay stable across builds.
                     util.G0.P1.a((Function0) remembered, null, false,
-                            util.Bg.r.b(S.g_3, ((ColorPalette) composer.B(ThemeLocals.LocalColors)).colorTintTertiary, composer, 12),
+                            util.Bg.r.b(Color.g_3, ((ColorPalette) composer.B(BrandBadge.LocalColors)).colorTintTertiary, composer, 12),
                             util.S0.c.b(860101043, new DispatchLambda(0, focusState, borderVisibleState), composer), composer, 196608, 22);
                     return Unit.INSTANCE;
                 }
@@ -72,9 +72,9 @@ public final class ScreenContentLambda implements Function3 {
                     AddPaymentCardViewModel viewModel = (AddPaymentCardViewModel) second;
                     // The first value is held as the state type but read through the q1 interface
                     // for getValue.
-                    q1 viewState = (l0) first;
-                    util.l0.r cardScope = (util.l0.r) scope;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    State viewState = (MutableState) first;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCardScreen");
                     // Skips the body when the changed flags say the inputs are unchanged and
@@ -101,8 +101,8 @@ public final class ScreenContentLambda implements Function3 {
                 {
                     NextStepScreen.ViewState viewState = (NextStepScreen.ViewState) first;
                     Function0 onBack = (Function0) second;
-                    util.l0.r scaffoldScope = (util.l0.r) scope;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    androidx.compose.foundation.layout.ColumnScope scaffoldScope = (androidx.compose.foundation.layout.ColumnScope) scope;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scaffoldScope, "$this$BottomGlassScaffold");
                     // When the caller gives no flags for the scope, they are computed here: 4
@@ -113,7 +113,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The 0x13 mask also covers the scope bits set above, so a changed scope
                     // forces recomposition.
                     if (composer.C(changed & 1, (changed & 0x13) != 18)) {
-                        androidx.compose.ui.d modifier = scaffoldScope.b(androidx.compose.ui.d.a.b, util.W0.d.a.n);
+                        androidx.compose.ui.Modifier modifier = scaffoldScope.b(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.a.n);
                         TextLabel nextButtonLabel = viewState.nextButtonLabel;
                         SelectableRowKt.SelectableRow(0, modifier, nextButtonLabel.resolve(composer), viewState.nextButtonState, composer, onBack, viewState.nextButtonEnabled);
                     } else {
@@ -128,7 +128,7 @@ public final class ScreenContentLambda implements Function3 {
      * Stores the state in first and the view model in second, matching the layout that case 1
      * reads.
      */
-    public ScreenContentLambda(AddPaymentCardViewModel viewModel, l0 viewState) {
+    public ScreenContentLambda(AddPaymentCardViewModel viewModel, MutableState viewState) {
         lambdaId = 1;
         this.second = viewModel;
         first = viewState;

@@ -6,41 +6,41 @@ import com.mivarex.cyrazo.android.loyalty.model.LoyaltyCardProvider;
 import no.dnb.cyrazo.R;
 import util.adapter.ColorUtils;
 import util.alignment.AlignmentValue;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.animation.VisibilityScope;
 import util.callbacks.CommonUtils;
 import util.taptopay.history.ColorKt;
 import util.drawing.TintFilter;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.graphics.BlockCipher;
-import util.image3.AsyncImageLoader;
+import util.image3.CyrazoImagePainters;
 import util.infocard.InfoCardPage;
 import util.infocard2.CardContent;
 import util.invoicesettings.state.PaymentAgreementsBulkUpdatePaymentSourceViewState;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.Arrangement;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.BoxMeasurePolicy;
 import util.layout.ColumnScopeLike;
 import util.layout.ConstrainedBoxScope;
 import util.layout.RowPolicy;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import util.listitem.ListItemComposables;
 import util.login2.ComposeIllegalState;
-import util.measure.MeasurePolicy;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.UiNode;
 import util.nodes.NodeSetter;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.platform.CompositionLocals;
 import util.reorder.TintedPainter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.spacing.CharDecoder;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.theme.ShapeSet;
@@ -79,12 +79,12 @@ public final class ScreenLambda
                 ((Integer) p2).getClass();
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
                 
-                androidx.compose.ui.d padding = androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 16, 4, 0f, 0f, 12);
+                androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 16, 4, 0f, 0f, 12);
                 // Counts UTF-16 units, not visible characters: a string of 30 chars shows
                 // "30/1024". This only displays the count against a fixed 1024 and enforces
                 // nothing.
                 String characterCount = usedCouponId.length() + "/1024";
-                TextStyle2 textStyle = ((StyleSet) composer.B(BrandBadge.localBrandTexts)).smallText;
+                TextStyle textStyle = ((StyleSet) composer.B(BrandBadge.localBrandTexts)).smallText;
                 ColorPalette colorPalette = (ColorPalette) composer.B(BrandBadge.localColors);
                 
                 TextComposable.Text(characterCount, padding, colorPalette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
@@ -132,14 +132,14 @@ public final class ScreenLambda
                     }
                     
                     float f = 16;
-                    androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // A 64-wide, 40-high box with 16 end padding, filled with the provider colour
                     // in the medium button shape.
-                    androidx.compose.ui.d background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.h(androidx.compose.foundation.layout.i.m(androidx.compose.foundation.layout.g.j(companion, 0f, 0f, f, 0f, 11), 64), 40), backgroundColor, ((ShapeSet) composer3.B(BrandBadge.localButtonShapes)).medium.shape);
-                    MeasurePolicy boxPolicy = BoxKt2.boxPolicy(MaterialThemeValues.AlignmentConstants.topStart, false);
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.h(androidx.compose.foundation.layout.i.m(androidx.compose.foundation.layout.g.j(companion, 0f, 0f, f, 0f, 11), 64), 40), backgroundColor, ((ShapeSet) composer3.B(BrandBadge.localButtonShapes)).medium.shape);
+                    MeasurePolicy boxPolicy = BoxKt2.boxPolicy(Alignment.AlignmentConstants.topStart, false);
                     int currentKeyHash = composer3.F();
-                    CompositionContext locals = composer3.z();
-                    androidx.compose.ui.d modifier = androidx.compose.ui.c.c(background, composer3);
+                    CompositionLocalMap locals = composer3.z();
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(background, composer3);
                     ComposeUiNode.Companion.getClass();
                     UiNode.Factory construct = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
                     
@@ -174,11 +174,11 @@ public final class ScreenLambda
                     // no logo is available.
                     TintedPainter placeholder = BlockCipher.tinted(painterResource, new TintFilter(5, starTint), 0f, composer3, 12);
                     
-                    Painter painterResourceOrNull = AsyncImageLoader.painterFor(loyaltyCardProvider.getLogo(), null, placeholder, null, composer3, CyrazoImage.$stable, 10);
+                    Painter painterResourceOrNull = CyrazoImagePainters.painterFor(loyaltyCardProvider.getLogo(), null, placeholder, null, composer3, CyrazoImage.$stable, 10);
                     
-                    androidx.compose.ui.d logoPadding = androidx.compose.foundation.layout.g.f(companion, 6);
-                    AlignmentValue center = MaterialThemeValues.AlignmentConstants.center;
-                    androidx.compose.ui.d aligned = androidx.compose.foundation.layout.c.a_4.b(logoPadding, center);
+                    androidx.compose.ui.Modifier logoPadding = androidx.compose.foundation.layout.g.f(companion, 6);
+                    AlignmentValue center = Alignment.AlignmentConstants.center;
+                    androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(logoPadding, center);
                     ListItemComposables.INSTANCE.IconButton(0, 12, 0L, aligned, null, composer3, painterResourceOrNull);
                     // Closes the node opened by s(). Every exit of this branch must reach it, or
                     // the slot table is left unbalanced.
@@ -202,11 +202,11 @@ public final class ScreenLambda
                     // The cell size depends on the measured width, which is why this uses a
                     // constraints box.
                     int maxWidthOf = Constraints.maxWidthOf(scope2.constraints());
-                    androidx.compose.ui.d rowPadding = androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b, 16, 0f, 2);
-                    RowPolicy rowPolicy = BoxMeasurePolicy.rowPolicy(Arrangement.start, MaterialThemeValues.AlignmentConstants.centerVertically, composer4, 0);
+                    androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 16, 0f, 2);
+                    RowPolicy rowPolicy = BoxMeasurePolicy.rowPolicy(Arrangement.start, Alignment.AlignmentConstants.centerVertically, composer4, 0);
                     int keyHash = composer4.F();
-                    CompositionContext locals2 = composer4.z();
-                    androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(rowPadding, composer4);
+                    CompositionLocalMap locals2 = composer4.z();
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(rowPadding, composer4);
                     ComposeUiNode.Companion.getClass();
                     UiNode.Factory construct2 = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
                     
@@ -244,11 +244,11 @@ public final class ScreenLambda
                         f2 = maxSize;
                     }
                     
-                    androidx.compose.ui.d maxHeight = androidx.compose.foundation.layout.i.r(androidx.compose.ui.d.a.b, f2);
+                    androidx.compose.ui.Modifier maxHeight = androidx.compose.foundation.layout.i.r(androidx.compose.ui.Modifier.Companion, f2);
                     // Takes the fixed 48 height when the comparison holds, and the 0.75 ratio
                     // modifier otherwise.
-                    androidx.compose.ui.d maxSize2 = Dp.compare(f2, maxSize) ? androidx.compose.foundation.layout.i.e(androidx.compose.ui.d.a.b, 48) : androidx.compose.foundation.layout.b.a(androidx.compose.ui.d.a.b, 0.75f);
-                    androidx.compose.ui.d cellModifier = maxHeight.e(maxSize2);
+                    androidx.compose.ui.Modifier maxSize2 = Dp.compare(f2, maxSize) ? androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 48) : androidx.compose.foundation.layout.b.a(androidx.compose.ui.Modifier.Companion, 0.75f);
+                    androidx.compose.ui.Modifier cellModifier = maxHeight.e(maxSize2);
                     // This group wraps the whole loop and is closed by the D() after it.
                     composer4.L(1227016571);
                     
@@ -262,7 +262,7 @@ public final class ScreenLambda
                         // still opens a group so each pass has the same group shape.
                         if (i < lastIndex) {
                             composer4.L(-616969226);
-                            CharDecoder.Spacer(androidx.compose.foundation.layout.i.n(androidx.compose.ui.d.a.b, 8), composer4);
+                            CharDecoder.Spacer(androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 8), composer4);
                         } else {
                             composer4.L(-622956132);
                         }
@@ -273,7 +273,7 @@ public final class ScreenLambda
                         // so it never appears.
                         if (i == (length / 2) - 1) {
                             composer4.L(-616804523);
-                            CharDecoder.Spacer(androidx.compose.foundation.layout.i.n(androidx.compose.ui.d.a.b, 16), composer4);
+                            CharDecoder.Spacer(androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 16), composer4);
                         } else {
                             composer4.L(-622956132);
                         }
@@ -299,7 +299,7 @@ public final class ScreenLambda
                         Painter painterResource2 = ImageResources.painterResource(R.drawable.ic_check_checked_24, 0, composer5);
                         long f3 = ((ColorPalette) composer5.B(BrandBadge.localColors)).accent;
                         // A fixed test tag lets UI tests find the checked item.
-                        androidx.compose.ui.d testTag = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_PAYMENT_AGREEMENTS_BULK_CHANGE_PAYMENT_SOURCE_ITEM_CHECKED");
+                        androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_PAYMENT_AGREEMENTS_BULK_CHANGE_PAYMENT_SOURCE_ITEM_CHECKED");
                         String stringResource = StringResources.stringResource(composer5, R.string.payment_agreements_accessibility_label_updated);
                         
                         ListItemComposables.INSTANCE.IconButton(48, 0, f3, testTag, stringResource, composer5, painterResource2);

@@ -1,15 +1,15 @@
 package util.callbacks2;
 
-import com.mivarex.cyrazo.android.profile.db.AddressModel;
+
 import com.mivarex.cyrazo.android.startup.model.StartUpMode;
 
 import util.addresses.AddressDefaults;
-import util.core.Unit;
+import kotlin.Unit;
 import util.u15migration.Effect;
 import util.files.FileSystems;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.imagecache.DiskCache;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.settings.SettingsDelegates;
 
 /**

@@ -6,25 +6,25 @@ import no.dnb.cyrazo.R;
 
 import util.cardsandaccounts.AccountsNavAction;
 import util.accounts.BadgeCountContent;
-import util.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.appbar.AppBarActions;
 import util.landing.BottomNavItem;
 import util.composables.ComposableLambdaKt;
 import util.paymenthistory2.DispatchFunction1;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.l0.E0;
-import util.l0.f0;
-import util.l0.o0;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 import util.actions3.ResourceResolver;
-import util.runtime.Composer;
-import util.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import util.trusteddevices.StartupCallback;
 import util.shape.ColorPalette;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 
 /**
  * Function3 dispatching on kind; target is the only captured state, and its type must match the
@@ -58,7 +58,7 @@ public final class StartupContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.f(animatedVisibilityScope, "$this$AnimatedVisibility");
-                util.G0.P1.a(onClick, androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 0.0f, 0.0f, 4, 0.0f, 11), false, util.Bg.r.b(0L, ((ColorPalette) composer.B(ThemeLocals.localColors)).iconTint, composer, 13), SharedLambdas.iconContent, composer, 196656, 20);
+                util.G0.P1.a(onClick, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 4, 0.0f, 11), false, util.Bg.r.b(0L, ((ColorPalette) composer.B(BrandBadge.localColors)).iconTint, composer, 13), SharedLambdas.iconContent, composer, 196656, 20);
                 return Unit.INSTANCE;
             case 1:
                 util.Ip.b mutex = (util.Ip.b) this.target;
@@ -79,20 +79,20 @@ public final class StartupContent implements Function3 {
                 // Mask 17 covers the force bit and this lambda's parameter-changed bit; 16 alone
                 // means unchanged, so the body is skipped.
                 if (composer2.C(intValue & 1, (intValue & 17) != 16)) {
-                    util.G0.K.a(androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 0.0f, 5, 0.0f, 0.0f, 13), ((ColorPalette) composer2.B(ThemeLocals.localColors)).badgeContainer, ((ColorPalette) composer2.B(ThemeLocals.localColors)).badgeText, ComposableLambdaKt.b(322233123, new BadgeCountContent(bottomNavItem, 2), composer2), composer2, 3078, 0);
+                    util.G0.K.a(androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 5, 0.0f, 0.0f, 13), ((ColorPalette) composer2.B(BrandBadge.localColors)).badgeContainer, ((ColorPalette) composer2.B(BrandBadge.localColors)).badgeText, ComposableLambdaKt.b(322233123, new BadgeCountContent(bottomNavItem, 2), composer2), composer2, 3078, 0);
                 } else {
                     composer2.w();
                 }
                 return Unit.INSTANCE;
             case 3:
                 AccountsNavAction accountsNavAction = (AccountsNavAction) this.target;
-                o0 scope = (o0) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.f(scope, "$this$Default");
                 if (composer3.C(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String cancelLabel = util.B1.e.g(composer3, R.string.box_toolbar_cancel);
-                    long tint = ((ColorPalette) composer3.B(ThemeLocals.localColors)).iconTint;
+                    long tint = ((ColorPalette) composer3.B(BrandBadge.localColors)).iconTint;
                     changed = composer3.K(accountsNavAction);
                     Object rememberedValue = composer3.g();
                     // The close handler is rebuilt only when the action instance changes, so the
@@ -108,7 +108,7 @@ public final class StartupContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 StartupActivity startupActivity = (StartupActivity) this.target;
-                f0 innerPadding = (f0) obj;
+                PaddingValues innerPadding = (PaddingValues) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 int stability = StartupActivity.STABILITY;
@@ -132,7 +132,7 @@ public final class StartupContent implements Function3 {
                         composer4.E(rememberedValue2);
                     }
                     MutableState mutableState = (MutableState) rememberedValue2;
-                    androidx.compose.ui.d modifier = androidx.compose.ui.c.a(androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, innerPadding), util.w1.N0.a_4, new E0(3));
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.a(androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, innerPadding), util.w1.N0.a_4, new E0(3));
                     Object rememberedValue3 = composer4.g();
                     // The inflater singleton is remembered only on first composition, since it
                     // never depends on the activity.
@@ -140,7 +140,7 @@ public final class StartupContent implements Function3 {
                         rememberedValue3 = StartupActivity.BindingInflater.INSTANCE;
                         composer4.E(rememberedValue3);
                     }
-                    Function3 inflater = (Function3) (util.np.g) rememberedValue3;
+                    Function3 inflater = (Function3) (kotlin.reflect.KFunction) rememberedValue3;
                     changed = composer4.l(startupActivity);
                     Object rememberedValue4 = composer4.g();
                     // Callbacks holding the activity are recreated when the instance changes, so a

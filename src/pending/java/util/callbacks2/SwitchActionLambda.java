@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.Cp.z0;
-import util.K0.q1;
+import androidx.compose.runtime.State;
 import util.benefits2.BenefitsDataDaoImpl;
 import util.contactactions.ContactSearchAction;
 import util.contactsearch.ContactActionHandler;
@@ -70,7 +70,7 @@ public final class SwitchActionLambda implements Function1 {
             switch (lambdaId) {
                 case 0:
                     {
-                        q1 offsetState = (q1) captured;
+                        State offsetState = (State) captured;
                         d0 graphicsLayerScope = (d0) arg;
                         Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                         graphicsLayerScope.d(((Number) offsetState.getValue()).floatValue());
@@ -147,7 +147,7 @@ public final class SwitchActionLambda implements Function1 {
                     }
                 case 7:
                     {
-                        util.e3.z navController = (util.e3.z) captured;
+                        androidx.navigation.NavController navController = (androidx.navigation.NavController) captured;
                         InvoiceScannerPayment payment = (InvoiceScannerPayment) arg;
                         Intrinsics.checkNotNullParameter(payment, "invoiceScannerPayment");
                         // The parcel is marshalled to bytes so the payment can travel as a string
@@ -173,10 +173,10 @@ public final class SwitchActionLambda implements Function1 {
                     }
                 case 8:
                     {
-                        util.e3.L navController = (util.e3.L) captured;
+                        androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) captured;
                         String defaultMessage = (String) arg;
                         Intrinsics.checkNotNullParameter(defaultMessage, "defaultMessage");
-                        util.e3.z.k(navController, GroupRequestUrls.buildAddUsersUrl(RequestType.SPLIT, defaultMessage, null, EntryPoint.WISH_LIST, 4), null, 6);
+                        androidx.navigation.NavController.k(navController, GroupRequestUrls.buildAddUsersUrl(RequestType.SPLIT, defaultMessage, null, EntryPoint.WISH_LIST, 4), null, 6);
                         return Unit.INSTANCE;
                     }
                 default:

@@ -1,8 +1,8 @@
 package util.callbacks2;
 
-import util.functions.Function0;
-import util.kotlin.Unit;
-import util.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A no-argument action on a state: kind 0 toggles, 1 clears to false, and any other kind sets

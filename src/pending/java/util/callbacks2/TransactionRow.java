@@ -11,8 +11,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.applier.NodeApplier;
 import util.avatar.ImageDefaults;
 import util.image.ImageKt;
@@ -27,22 +27,22 @@ import util.columnscope.ColumnScopeAlign;
 import util.interaction.MutableInteractionSource;
 import util.interaction.MutableInteractionSourceImpl;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.RowKt;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.zoom.TextComposable;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.receipt3.ReceiptNavigator;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.PersistentCompositionLocalMap;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.text.KeyHashUpdater;
-import util.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -60,7 +60,7 @@ public final class TransactionRow {
         if (startRestartGroup.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // Unknown items render nothing.
             if (item instanceof FeedItem.UnknownItem) {
-                RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
                     // The early return for unknown items still registers a restart block, so the
                     // row can recompose if the item changes.
@@ -223,7 +223,7 @@ public final class TransactionRow {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup2 = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = startRestartGroup.endRestartGroup();
         if (endRestartGroup2 != null) {
             // Registers the same item, modifier and flags so the row can be recomposed from its
             // own scope.

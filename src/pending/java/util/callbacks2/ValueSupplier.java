@@ -2,8 +2,8 @@ package util.callbacks2;
 
 import com.mivarex.cyrazo.android.paymenthistory.invoicev2.model.InvoicesV2ByMerchantListItem;
 
-import util.core.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks one fixed return value per case index; every index not listed, including negatives, falls

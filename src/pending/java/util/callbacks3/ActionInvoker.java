@@ -9,12 +9,12 @@ import com.mivarex.cyrazo.android.payment.model.PaymentActivityArgument;
 import com.mivarex.cyrazo.android.payment.model.PaymentFlow;
 
 import util.compose.MutableState;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.chat3.ChatAction;
 import util.chat3.P2pChatViewModel;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.profileapi.SqlExecutor;
-import util.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 import util.room.Connections.ConnectionFactory;
 
 /**
@@ -32,7 +32,7 @@ public final class ActionInvoker implements Function0 {
         this.second = second;
     }
 
-    @Override // util.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         switch (i) {

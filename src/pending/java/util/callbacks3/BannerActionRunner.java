@@ -2,7 +2,7 @@ package util.callbacks3;
 
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceTeaserResponse;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.agreement2.BenefitsAgreementViewModel;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
@@ -10,9 +10,9 @@ import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.benefits6.ActionButton;
 import util.di.NavigationHost;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.internal.Intrinsics;
-import util.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import util.navargs.NavRoutes;
 import util.navigation.NavControllerExt;
 import util.wishlist5.WishListUiModuleViewModel;
@@ -32,7 +32,7 @@ public final class BannerActionRunner implements Function0 {
         this.f$1 = obj;
     }
 
-    @Override // util.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.$r8$classId;
         Object obj = this.f$1;

@@ -6,11 +6,11 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceTeaserAc
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceTeaserResponse;
 
 import util.compose.MutableState;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.di.NavigationHost;
 import util.di.NotifyRefreshCoroutine;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.signup5.SignupOtpFragment;
 import util.builders.BuildersKt;
@@ -30,7 +30,7 @@ public final class CallbackInvoker implements Function0 {
         this.second = second;
     }
 
-    @Override // util.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         switch (i) {

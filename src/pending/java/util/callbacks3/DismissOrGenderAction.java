@@ -4,16 +4,16 @@ import com.mivarex.cyrazo.android.feed.api.model.EventDetail;
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceTeaserDismissButton;
 import com.mivarex.cyrazo.android.profile.network.model.Gender;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.chat3.P2pChatViewModel;
 import util.coroutines.BuildersKt;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.internal.Intrinsics;
-import util.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import util.lifecycle.ViewModelKt;
 import util.login3.ChangeGenderContinuation;
 import util.login3.CyrazoLoginSharedViewModel;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The branch id is the last constructor argument; every id above 1 runs the gender change.
@@ -29,7 +29,7 @@ public final class DismissOrGenderAction implements Function0 {
         this.f$1 = obj;
     }
 
-    @Override // util.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.$r8$classId;
         Object obj = this.f$1;

@@ -8,15 +8,15 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.payment.model.BoxModel;
 import com.mivarex.cyrazo.android.suggestions.api.model.Recipient;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.actionsheet.CyrazoActionSheetState;
 import util.recipients.AnalyticsEvents;
 import util.chat3.P2pChatViewModel;
 import util.coroutines.BuildersKt;
-import util.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.featureoverride.FeatureToggle;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.group.SignalWaiter;
 import util.search.SearchViewEffect;
 import util.search.UnifiedSearchViewModel;
@@ -35,7 +35,7 @@ public final class PromoActionRunner implements Function0 {
         this.f$1 = obj2;
     }
 
-    @Override // util.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.$r8$classId;
         Object obj = this.f$1;

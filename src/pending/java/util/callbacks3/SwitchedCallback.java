@@ -8,16 +8,16 @@ import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.model.De
 import com.mivarex.cyrazo.android.payment.model.BoxModel;
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.recipients.AnalyticsEvents;
 import util.analytics2.TrackingEvent;
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.di.NavigationHost;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.login3.CyrazoLoginSharedViewModel;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.navigation.NavControllerExt;
 import util.productoffers.ProductOffersViewState;
 import util.search.SearchViewEffect;
@@ -42,7 +42,7 @@ public final class SwitchedCallback implements Function0 {
         this.f$1 = obj2;
     }
 
-    @Override // util.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.$r8$classId;
         Object obj = this.f$1;

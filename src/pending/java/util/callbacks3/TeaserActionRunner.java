@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.feed.api.model.EventDetail;
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceTeaserResponse;
 import com.mivarex.cyrazo.android.payment.model.Contact;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.chat3.P2pChatViewModel;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.invoicepreview.InvoicePreviewViewModel;
 import util.search.UnifiedSearchViewModel;
 
@@ -25,7 +25,7 @@ public final class TeaserActionRunner implements Function0 {
         this.f$1 = obj2;
     }
 
-    @Override // util.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.$r8$classId;
         Object obj = this.f$1;

@@ -1,6 +1,6 @@
 package util.callbacks3;
 
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.navigation.NamedNavArgument;
 import util.navigation.NavArgument;
 import util.navigation.NavArgumentBuilder;

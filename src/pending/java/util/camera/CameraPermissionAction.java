@@ -2,22 +2,22 @@ package util.camera;
 
 import android.content.Context;
 
-import util.K0.l0;
-import util.Qo.C;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import util.adapter.ContextExtensions;
 import util.d.k;
 
 /**
  * Opens the camera when CAMERA permission is held; otherwise asks for it.
  */
-public final class CameraPermissionAction implements util.fp.a {
+public final class CameraPermissionAction implements kotlin.jvm.functions.Function0 {
 
     public final Context context;
     public final k permissionLauncher;
     public final k permissionRequest;
-    public final l0 analytics;
+    public final MutableState analytics;
 
-    public CameraPermissionAction(Context context, k permissionLauncher, k permissionRequest, l0 analytics) {
+    public CameraPermissionAction(Context context, k permissionLauncher, k permissionRequest, MutableState analytics) {
         this.context = context;
         this.permissionLauncher = permissionLauncher;
         this.permissionRequest = permissionRequest;
@@ -35,6 +35,6 @@ public final class CameraPermissionAction implements util.fp.a {
             // launcher does with the request.
             this.permissionLauncher.a("android.permission.CAMERA");
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

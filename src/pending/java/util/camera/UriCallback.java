@@ -3,25 +3,25 @@ package util.camera;
 import android.content.Context;
 import android.net.Uri;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.adapter.ApiSession;
-import util.fp.l;
-import util.fp.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.zp.f;
-import util.zp.x;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback for a chosen Uri: every Uri, including null, starts a ConnectTask.UriAction.
  */
-public final class UriCallback implements l {
+public final class UriCallback implements Function1 {
 
-    public final x scope;
-    public final l callback;
+    public final CoroutineScope scope;
+    public final Function1 callback;
     public final Context context;
     public final ApiSession store;
-    public final p navigator;
+    public final Function2 navigator;
 
-    public UriCallback(x scope, l callback, Context context, ApiSession store, p navigator) {
+    public UriCallback(CoroutineScope scope, Function1 callback, Context context, ApiSession store, Function2 navigator) {
         this.scope = scope;
         this.callback = callback;
         this.context = context;
@@ -35,6 +35,6 @@ public final class UriCallback implements l {
         ConnectTask.UriAction action = new ConnectTask.UriAction(this.callback, this.context, uri, this.store, this.navigator, null);
         // Launched in scope, so invoke returns at once and the action runs later.
         f.c(this.scope, null, null, action, 3);
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

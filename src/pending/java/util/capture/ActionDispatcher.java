@@ -7,11 +7,11 @@ import com.mivarex.cyrazo.android.recurring.db.model.RecurringAgreementSpotlight
 import java.util.List;
 
 import util.K0.DisposableEffectScope;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.a1.CacheDrawScope;
 import util.effects.EffectDisposal;
 import util.effects.EffectHolder;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.profile2.ProfileAddressDaoImpl;
 import util.recurring3.RecurringAgreementDaoImpl;
@@ -67,12 +67,12 @@ public final class ActionDispatcher implements Function1 {
                 } finally {
                     _stmt.close();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 SQLiteConnection _connection2 = (SQLiteConnection) obj;
                 Intrinsics.f(_connection2, "_connection");
                 ((RecurringAgreementDaoImpl) this.first).spotlightInsertAdapter.T0(_connection2, (RecurringAgreementSpotlightEntity) this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 EffectHolder holder = (EffectHolder) this.first;
                 util.d.k value = (util.d.k) this.second;
@@ -86,7 +86,7 @@ public final class ActionDispatcher implements Function1 {
                 SQLiteConnection _connection3 = (SQLiteConnection) obj;
                 Intrinsics.f(_connection3, "_connection");
                 ((ProfileAddressDaoImpl) this.first).insertAdapter.S0(_connection3, (List) this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

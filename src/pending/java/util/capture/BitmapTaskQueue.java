@@ -6,7 +6,7 @@ import util.Cp.k0;
 import util.Cp.o0;
 import util.Cp.q0;
 import util.termsandconditions.TermsAndConditionsUtils;
-import util.Wo.i;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.gp.Intrinsics;
 import util.zp.p;
 import util.zp.q;
@@ -39,7 +39,7 @@ public final class BitmapTaskQueue {
      * Queues a request for an ARGB_8888 bitmap and suspends until whoever collects bitmapFlow
      * completes the deferred.
      */
-    public static Object requestBitmap$suspendImpl(BitmapTaskQueue bitmapTaskQueue, i continuation) {
+    public static Object requestBitmap$suspendImpl(BitmapTaskQueue bitmapTaskQueue, SuspendLambda continuation) {
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
         q deferred = TermsAndConditionsUtils.createMutableState();
         bitmapTaskQueue.bitmapTasks.d(new BitmapTask(deferred, config));

@@ -9,15 +9,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import util.gift3.MultiCaseAction;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.alignment.AlignmentConstants;
 import util.callbacks.Updater;
 import util.checks.Preconditions;
 import util.composition.NodeSetter;
 import util.extras.Extras;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.graphics.RectangleShapeKt;
 import util.helpers.StateCallback;
 import util.image.ImageComposable;
@@ -26,39 +26,39 @@ import util.imagerequest.ImageRequest;
 import util.imagerequest.ImageRequests;
 import util.internal.Intrinsics;
 import util.currency3.ThunkLambda;
-import util.lang.Unit;
-import util.layout.Arrangement;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxLayout;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.RowLayout;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.lifecycle.ResultFactory;
 import util.login2.ClipModifiers;
 import util.login2.ComposeIllegalState;
 import util.measure.ContentScale;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.SetCompositeKeyHash;
 import util.node.SetCompositionLocalMap;
 import util.node.SetMeasurePolicy;
 import util.node.SetModifier;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
-import util.runtime.MutableState;
-import util.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shapes.ShapeDefaults;
 import util.spacer.Spacer;
 import util.strings.StringsKt;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.textfield.Spinners;
 import util.transition.Transition;
 import util.zoom.IconComposable;
@@ -121,7 +121,7 @@ public final class ErrorCardContent implements Function2 {
             Alignment.Horizontal start = AlignmentConstants.Companion.START;
             ColumnMeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int cardKeyHash = composer.currentCompoundKeyHash();
-            CompositionContext cardLocals = composer.buildContext();
+            CompositionLocalMap cardLocals = composer.buildContext();
             Modifier cardMaterialized = androidx.compose.ui.c.c(cardModifier, composer);
             ComposeUiNode.COMPANION.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.Companion.constructor;
@@ -157,7 +157,7 @@ public final class ErrorCardContent implements Function2 {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START,
                     AlignmentConstants.Companion.CENTER_VERTICALLY, composer, 48);
             int rowKeyHash = composer.currentCompoundKeyHash();
-            CompositionContext rowLocals = composer.buildContext();
+            CompositionLocalMap rowLocals = composer.buildContext();
             Modifier rowMaterialized = androidx.compose.ui.c.c(companion, composer);
             if (composer.getApplier() == null) {
                 ComposeIllegalState.error();
@@ -188,7 +188,7 @@ public final class ErrorCardContent implements Function2 {
             Alignment center = AlignmentConstants.Companion.CENTER;
             MeasurePolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int iconBoxKeyHash = composer.currentCompoundKeyHash();
-            CompositionContext iconBoxLocals = composer.buildContext();
+            CompositionLocalMap iconBoxLocals = composer.buildContext();
             Modifier iconBoxMaterialized = androidx.compose.ui.c.c(iconBoxModifier, composer);
             if (composer.getApplier() == null) {
                 ComposeIllegalState.error();
@@ -220,7 +220,7 @@ public final class ErrorCardContent implements Function2 {
                     !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
             ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.CENTER, start, composer, 6);
             int textKeyHash = composer.currentCompoundKeyHash();
-            CompositionContext textLocals = composer.buildContext();
+            CompositionLocalMap textLocals = composer.buildContext();
             Modifier textMaterialized = androidx.compose.ui.c.c(layoutWeightElement, composer);
             if (composer.getApplier() == null) {
                 ComposeIllegalState.error();
@@ -239,7 +239,7 @@ public final class ErrorCardContent implements Function2 {
             }
             Updater.set(textMaterialized, composer, setModifier);
             CompositionLocal stylesLocal = BrandBadge.localColors;
-            TextStyle2 titleStyle = ((StyleSet) composer.consume(stylesLocal)).warning;
+            TextStyle titleStyle = ((StyleSet) composer.consume(stylesLocal)).warning;
             TextComposable.text(title, null, ((ColorPalette) composer.consume(colorsLocal)).primaryText, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             // The literal is empty, so the caption branch never runs and the second group key is
@@ -247,7 +247,7 @@ public final class ErrorCardContent implements Function2 {
             // balanced.
             if (!StringsKt.isEmpty("")) {
                 composer.startReplaceGroup(-109919906);
-                TextStyle2 captionStyle = ((StyleSet) composer.consume(stylesLocal)).caption;
+                TextStyle captionStyle = ((StyleSet) composer.consume(stylesLocal)).caption;
                 TextComposable.text("", null, ((ColorPalette) composer.consume(colorsLocal)).secondaryText, 0L, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             } else {
@@ -279,7 +279,7 @@ public final class ErrorCardContent implements Function2 {
                 Modifier imageBoxModifier = i.e(i.d(companion, 1.0F), 167);
                 MeasurePolicy imageBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int imageBoxKeyHash = composer.currentCompoundKeyHash();
-                CompositionContext imageBoxLocals = composer.buildContext();
+                CompositionLocalMap imageBoxLocals = composer.buildContext();
                 Modifier imageBoxMaterialized = androidx.compose.ui.c.c(imageBoxModifier, composer);
                 if (composer.getApplier() == null) {
                     ComposeIllegalState.error();

@@ -1,7 +1,7 @@
 package util.carddetails
 
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
-import util.Cp.Flow
+import kotlinx.coroutines.flow.Flow
 import util.Cp.FlowCollector
 import util.Cp.d
 

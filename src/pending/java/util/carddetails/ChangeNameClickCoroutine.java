@@ -5,17 +5,17 @@ import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
 import kotlin.coroutines.Continuation;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.cardsandaccounts.NameCardArguments;
-import util.fp.p;
-import util.zp.x;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the navigation arguments from the view model's current card and emits a
  * navigate-to-change-name effect; it never suspends, so it completes in one step.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.settings.ui.card.CardDetailsViewModel$onChangeNameClick$1", f = "CardDetailsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ChangeNameClickCoroutine extends util.Wo.i implements p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.settings.ui.card.CardDetailsViewModel$onChangeNameClick$1", f = "CardDetailsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ChangeNameClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final CardDetailsViewModel viewModel;
 
     public ChangeNameClickCoroutine(Continuation continuation, CardDetailsViewModel viewModel) {
@@ -24,18 +24,18 @@ public final class ChangeNameClickCoroutine extends util.Wo.i implements p {
     }
 
     @Override
-    public final Continuation<C> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<C>) (Continuation) new ChangeNameClickCoroutine(continuation, this.viewModel);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ChangeNameClickCoroutine(continuation, this.viewModel);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ChangeNameClickCoroutine) (Object) create((x) coroutineScope, (Continuation) continuation)).invokeSuspend(C.a);
+        return ((ChangeNameClickCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, so a failed start never sends the
         // navigation effect.
         util.Qo.p.b(result);
@@ -62,6 +62,6 @@ public final class ChangeNameClickCoroutine extends util.Wo.i implements p {
         CyrazoImage cardImage = cardForImage != null ? cardForImage.getImage() : image;
         NameCardArguments args = new NameCardArguments(paymentSourceId, cardNumberOrEmpty, displayName, cardImage);
         cardDetailsViewModel.sendViewEffect(new CardDetailsViewModel.CardDetailsAction.NavigateToChangeNameAction(args));
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

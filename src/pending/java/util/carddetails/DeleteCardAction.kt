@@ -5,10 +5,10 @@ import com.mivarex.cyrazo.android.common.model.Result
 import no.dnb.cyrazo.R
 import util.actions.ActionLambdaGroup
 import util.dialog.DialogState
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.handlers.HandlerLambdaGroup
 import util.handlers.ListenerLambdaGroup
-import util.zp.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Deletes the card from the screen arguments, then navigates back or shows a dialog or an error.

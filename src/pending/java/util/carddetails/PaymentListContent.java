@@ -1,6 +1,6 @@
 package util.carddetails;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.paymenthistory.p2breceipt.P2bTransactionReceip
 
 import java.util.ArrayList;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.paymentsource.ActivityFinishAction;
 import util.actions.SelectionAction;
 import util.appbar.AppBarComponents;
@@ -18,34 +18,34 @@ import util.checks.Checks;
 import util.collections.CollectionsUtils;
 import util.composeerrors.BranchErrors;
 import util.content.ComposableContent;
-import util.extras.CreationExtras;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function3;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.immutable.ImmutableList;
 import util.injection.ViewModelResolver;
 import util.koinscope.Scope;
-import util.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.navigation2.ComposableLambdas;
-import util.layout.ColumnScope;
-import util.layout.PaddingValues;
-import util.layout.RowScope;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.listitem.ListItemsKt;
 import util.market.Market;
 import util.marketcontent.MarketLabel;
 import util.navactions.NavigateAction;
 import util.navcallbacks.ResultCallback;
 import util.navcallbacks.RouteCallback;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.nowfeed.FeedItemRows;
 import util.nowfeed.FeedListState;
 import util.payments.PaymentModel;
 import util.receipt.ReceiptScreen;
 import util.routes.RouteLambda;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.scoperesolver.ScopeResolver;
 import util.settlement.SettlementDetailsScreenKt;
 import util.settlementdetails.SettlementDetailsViewModel;
@@ -53,7 +53,7 @@ import util.settlementdetails.SettlementDetailsViewState;
 import util.settlementnav.SettlementArgs;
 import util.settlementnav.SettlementCallbacks;
 import util.shape.Colors;
-import util.shape.ThemeLocals;
+import util.shape.BrandBadge;
 import util.text.TagFormatter;
 import util.trailing.TrailingContent;
 import util.viewmodel.ViewModelOwners;
@@ -80,7 +80,7 @@ public final class PaymentListContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer.Companion.EmptyMarker composerEmpty = Composer.Companion.Empty;
-        d.a aVar = d.a.b;
+        Modifier.Companion aVar = Modifier.Companion;
         Object obj4 = this.secondArg;
         Object obj5 = this.firstArg;
         switch (this.kind) {
@@ -94,17 +94,17 @@ public final class PaymentListContent implements Function3 {
                 // Row bodies skip when bits 0 and 4 show no change: 17 masks both, and 16 means
                 // unchanged with no forced run.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    d a = androidx.compose.ui.platform.d.a(aVar, "TAG_RECEIVING_CARD");
+                    Modifier a = androidx.compose.ui.platform.d.a(aVar, "TAG_RECEIVING_CARD");
                     String string = CommonUtils.getString(composer, no.dnb.cyrazo.R.string.settings_payment_cards_and_accounts_receiving_card);
                     long j;
                     // Each colour branch uses its own group key so switching enabled state
                     // replaces the group rather than mismatching slots.
                     if (viewState.receivingCardEnabled) {
                         composer.startReplaceGroup(155255220);
-                        j = ((Colors) composer.consume(ThemeLocals.LocalColors)).actionColor;
+                        j = ((Colors) composer.consume(BrandBadge.LocalColors)).actionColor;
                     } else {
                         composer.startReplaceGroup(155256565);
-                        j = ((Colors) composer.consume(ThemeLocals.LocalColors)).disabledColor;
+                        j = ((Colors) composer.consume(BrandBadge.LocalColors)).disabledColor;
                     }
                     composer.endReplaceGroup();
                     ListItemsKt.ListItem(string, a, function0, null, false, null, 0L, j, ComposableLambdas.rememberLambda(442085049, new TrailingContent(viewState, 2), composer), composer, 100663344, 120);
@@ -128,7 +128,7 @@ public final class PaymentListContent implements Function3 {
                 // Here mask 19 also covers the padding bits, so a change in padding forces the
                 // receipt to recompose.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    d a3 = androidx.compose.foundation.layout.g.e(aVar, paddingValues);
+                    Modifier a3 = androidx.compose.foundation.layout.g.e(aVar, paddingValues);
                     boolean l = composer2.changedInstance(navHostController) | composer2.changedInstance(p2bTransactionReceiptActivity);
                     Object g = composer2.rememberedValue();
                     // The finish action is rebuilt only when the controller or activity instance
@@ -271,9 +271,9 @@ public final class PaymentListContent implements Function3 {
                     // One dropdown entry per market
                     for (Market market : (Iterable<Market>) iterable) {
                         float itemPadding = MenuDefaults.itemPadding;
-                        MenuItemColors itemColors = MenuDefaults.itemColors(((Colors) composer6.consume(ThemeLocals.LocalColors)).menuItemColor, composer6);
-                        d a6 = androidx.compose.ui.platform.d.a(aVar, "TAG_MARKET_SELECTOR_DROPDOWN_ITEM");
-                        ComposableLambda text = ComposableLambdas.rememberLambda(2094173362, new ComposableContent(market, 5), composer6);
+                        MenuItemColors itemColors = MenuDefaults.itemColors(((Colors) composer6.consume(BrandBadge.LocalColors)).menuItemColor, composer6);
+                        Modifier a6 = androidx.compose.ui.platform.d.a(aVar, "TAG_MARKET_SELECTOR_DROPDOWN_ITEM");
+                        ComposableLambdaImpl text = ComposableLambdas.rememberLambda(2094173362, new ComposableContent(market, 5), composer6);
                         // The selection action is remembered per market and callback, so each
                         // entry reports its own market.
                         boolean changed = composer6.changed(function1Var) | composer6.changed(market);

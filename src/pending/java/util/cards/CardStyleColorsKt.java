@@ -9,9 +9,9 @@ import com.mivarex.cyrazo.android.benefits.model.CardStyle;
 
 import util.Bg.q;
 import util.G0.t0;
-import util.K0.h;
+import androidx.compose.runtime.Composer;
 import util.accessibility.AccessibilityUtils;
-import util.d1.S;
+
 import util.gp.k;
 import util.tp.p;
 
@@ -19,7 +19,7 @@ public final class CardStyleColorsKt {
     /**
      * Picks the light or dark background string for the current theme.
      */
-    public static final long cardBackgroundColor(CardStyle cardStyle, h composer) {
+    public static final long cardBackgroundColor(CardStyle cardStyle, Composer composer) {
         k.f(cardStyle, "<this>");
         return resolveColor(cardStyle.getLight().getBackgroundColorString(), cardStyle.getDark().getBackgroundColorString(), composer);
     }
@@ -28,7 +28,7 @@ public final class CardStyleColorsKt {
      * Uses the style's own contrast colors only when both light and dark strings are present;
      * otherwise derives one from the background.
      */
-    public static final long cardContrastColor(CardStyle cardStyle, h composer) {
+    public static final long cardContrastColor(CardStyle cardStyle, Composer composer) {
         k.f(cardStyle, "<this>");
         if (cardStyle.getLight().getContrastColorString() != null && cardStyle.getDark().getContrastColorString() != null) {
             // Each branch has its own composer group key, so the two paths are tracked separately
@@ -120,7 +120,7 @@ public final class CardStyleColorsKt {
      * Uses the dark string only when it is not null and dark mode is on; otherwise uses the light
      * string.
      */
-    public static final long resolveColor(String str, String str2, h composer) {
+    public static final long resolveColor(String str, String str2, Composer composer) {
         composer.L(-135708755);
         boolean useDark = false;
         if (str2 != null) {
@@ -138,11 +138,11 @@ public final class CardStyleColorsKt {
         // again when the chosen string changes, so a theme switch shows the old color until this
         // slot is recreated.
         Object remembered = composer.g();
-        if (remembered == h.a.a) {
-            remembered = new S(parseColorString(str));
+        if (remembered == Composer.a.a) {
+            remembered = new androidx.compose.ui.graphics.Color(parseColorString(str));
             composer.E(remembered);
         }
-        long color = ((S) remembered).a;
+        long color = ((androidx.compose.ui.graphics.Color) remembered).a;
         composer.D();
         return color;
     }

@@ -1,10 +1,10 @@
 package util.cards;
 
 import util.Cp.j0;
-import util.Qo.C;
+import kotlin.Unit;
 import util.Sj.g;
 import util.c1.c;
-import util.fp.l;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 import util.t1.w;
 
@@ -12,7 +12,7 @@ import util.t1.w;
  * Sets visibleState to true when at least about half of the node's height is inside its parent's
  * bounds.
  */
-public final class HalfVisibleCheck implements l {
+public final class HalfVisibleCheck implements Function1 {
     public final j0 visibleState;
     public final float threshold;
 
@@ -41,6 +41,6 @@ public final class HalfVisibleCheck implements l {
         }
         // Written on every call, so the state always holds the latest measurement.
         this.visibleState.setValue(bool);
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

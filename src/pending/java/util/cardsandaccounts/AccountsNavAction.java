@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.navigationdirections.box.CreateBoxIntroduction
 import com.mivarex.cyrazo.android.paymentsources.ui.navigation.ReceivingSelectorRoute;
 import com.mivarex.cyrazo.android.paymentsources.ui.receivingselector.ReceivingPaymentSourceType;
 
-import util.kotlin.Unit;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
-import util.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
 import util.jvm.Reflection;
 import util.reflect.KClass;
 
@@ -24,7 +24,7 @@ public final class AccountsNavAction implements Function0 {
         this.navigator = navHostController;
     }
 
-    @Override // util.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

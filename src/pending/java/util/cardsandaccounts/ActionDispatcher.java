@@ -31,11 +31,11 @@ import util.files.ZipFileSystem;
 import util.flow.CollectStrategy;
 import util.flow.Flow2;
 import util.flowext.FlowKt;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.holder.StateHolder;
 import util.intrinsics.Intrinsics;
 import util.kotlin.Pair;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.logging.Logger2;
 import util.membership.ManageMembershipViewModel;
@@ -48,7 +48,7 @@ import util.settlementdetails.NotifyRefreshCalled;
 import util.refresh.RefreshController;
 import util.resources.ClasspathFileSystem;
 import util.resources.ZipFiles;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.scanner.ScannerActivityClass;
 import util.scanner.ScannerMode;
 import util.lifecycle6.ShippingGroupsViewModel;
@@ -83,13 +83,13 @@ public final class ActionDispatcher implements Function0 {
                 case 0:
                     UiItem uiItem = (UiItem) this.target;
                     ((UiItem.PaymentSource) uiItem).getOnClick().invoke(((UiItem.PaymentSource) uiItem).getId());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 1:
                     ((ManageMembershipViewModel) this.target).refresh(false);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 2:
                     ((StateHolder) this.target).state.setValue(null);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 3:
                     Context context = (Context) this.target;
                     ScannerMode scannerMode = ScannerMode.INVOICE;
@@ -98,7 +98,7 @@ public final class ActionDispatcher implements Function0 {
                     Intent intent = new Intent(context, (Class<?>) ScannerActivityClass.activityClass);
                     intent.putExtra("scanner_mode", scannerMode);
                     context.startActivity(intent);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 4:
                     RefreshController refreshController = (RefreshController) this.target;
                     ActivityCallbacks activityCallbacks = new ActivityCallbacks(2);
@@ -106,7 +106,7 @@ public final class ActionDispatcher implements Function0 {
                     // Starts the refresh notification on the controller's coroutine scope. The
                     // final 3 marks the two null arguments as defaults.
                     BuildersKt.c(refreshController.coroutineScope, null, null, new NotifyRefreshCalled(activityCallbacks, refreshController, null), 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 5:
                     PaymentAgreementConfirmationViewModel paymentAgreementConfirmationViewModel = (PaymentAgreementConfirmationViewModel) this.target;
                     PaymentAgreementConfirmationViewModel.Companion companion = PaymentAgreementConfirmationViewModel.Companion;
@@ -127,7 +127,7 @@ public final class ActionDispatcher implements Function0 {
                     }
                     AnalyticsManager.recordMetricOrDefault(analyticsManager, AnalyticsEvent.SOFT_UPDATE_ACCEPTED, null, 6);
                     StoreLauncher.openPlayStore(softUpdateActivity);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 7:
                     ScannerActivity scannerActivity = (ScannerActivity) this.target;
                     int i2 = ScannerActivity.stableMarker;
@@ -135,23 +135,23 @@ public final class ActionDispatcher implements Function0 {
                     // closes.
                     scannerActivity.setResult(-1);
                     scannerActivity.finish();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 8:
                     ((U15MigrationFlowViewModel) this.target).launchEffect(new SignUpStartCallback(6));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 9:
                     CancelledDetail cancelledDetail = (CancelledDetail) this.target;
                     // A null target is allowed here and simply does nothing.
                     if (cancelledDetail != null) {
                         cancelledDetail.run();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 10:
                     ((MutableState) this.target).setValue(null);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 11:
                     ((ProfileViewModel) this.target).sendViewEffect(new ProfileEvent.NavigateToU15Migration(U15MigrationOption.OPTIONAL));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 12:
                     // Collects the classpath roots: plain directories and jar files opened as zip file systems.
                     ClasspathFileSystem classpathFileSystem = (ClasspathFileSystem) this.target;
@@ -224,7 +224,7 @@ public final class ActionDispatcher implements Function0 {
                     return CollectionsKt2.plus(arrayList2, arrayList);
                 case 13:
                     ((ShippingGroupsViewModel) this.target).sendViewEffect(ShippingGroupsViewModel.ViewEffect.NavigateToChangeAddress.INSTANCE);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 default:
                     QrCameraPermissionViewModel qrCameraPermissionViewModel = (QrCameraPermissionViewModel) this.target;
                     ScannerEntryPoint scannerEntryPoint = qrCameraPermissionViewModel.entryPoint;
@@ -241,7 +241,7 @@ public final class ActionDispatcher implements Function0 {
                             BuildersKt.c(ViewModelKt.a(qrCameraPermissionViewModel), null, null, new SendQrCameraPermissionEffect(qrCameraPermissionViewModel, importFailed, null), 3);
                             break;
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -13,14 +13,14 @@ import util.biometric.ScreenLambda;
 import util.composables.ComposableLambda;
 import util.composables.ComposableLambdaFactory;
 import util.feed.ContinuationIntercept;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.infocard2.InfoCardComponentsKt;
 import util.internal.Intrinsics;
 import util.market.MarketStoreHolder;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Info card prompting the user to add a receiving card, with market-specific text.

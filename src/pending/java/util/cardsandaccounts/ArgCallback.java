@@ -5,10 +5,10 @@ import android.graphics.RectF;
 
 import com.mivarex.cyrazo.android.pep.domain.model.PepAnswer;
 
-import util.flow.MutableStateFlow;
-import util.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 import util.lifecycle.ViewModelKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.draw.CacheDrawScope;
 import util.geometry.FloatRect;
 import util.graphics.PathCache;
@@ -16,23 +16,23 @@ import util.graphics.PathCacheFactory;
 import util.graphics.PathDirection;
 import util.dialog.DialogState;
 import util.jvm.Intrinsics;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.painter.Painter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.accessibility.AccessibilityUtils;
 import util.image.ActionLambda;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.navargs.NavRoutes;
 import util.pep4.PepInfocardViewModel;
 import util.pep4.UpdateExposureContinuation;
 import util.coroutines.BuildersKt;
 import util.boxfeed.BoxFeedHistoryViewModel;
-import util.error.ErrorReason;
+import util.apierror.ErrorReason;
 import util.boxdetails.BoxLoadState;
 import util.activityresult.ActivityResult;
 import util.p2pconfirmation.ConfirmationViewModel;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.agreement4.SignAgreementViewModel;
 import util.addusers.AddUsersViewModel;
 import util.expensesplit.ParticipantListItem;
@@ -51,7 +51,7 @@ public final class ArgCallback implements Function1 {
         this.target = target2;
     }
 
-    @Override // util.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object param1) {
         int i = this.kind;
         Object target2 = this.target;

@@ -2,10 +2,10 @@ package util.cardsandaccounts;
 
 import com.mivarex.cyrazo.android.signup.ui.SignUpU15SplashRoute;
 
-import util.kotlin.Unit;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
-import util.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 opens add card, kind 1 the under-15 sign-up splash, kind 2 new PIN creation, and any
@@ -20,7 +20,7 @@ public final class CardNavAction implements Function0 {
         this.$navigator = navigator;
     }
 
-    @Override // util.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -9,7 +9,7 @@ import util.boxdetails.RefreshTransactionsContinuation
 import util.expense2.ExpenseAmountViewModel
 import util.f.ActivityResult
 import util.gp.FunctionReferenceImpl
-import util.zp.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import util.zp.launch
 import java.util.NoSuchElementException
 

@@ -14,13 +14,13 @@ import kotlin.coroutines.Continuation;
 import util.activitycompose.ManagedActivityResultLauncher;
 import util.activityresult.ActivityResult;
 import util.base.ResultKt;
-import util.base.Unit;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects view effects and routes each to a navigation callback or activity launch; it never

@@ -28,7 +28,7 @@ import util.lifecycle.ActionLambda;
 import util.activity.ActivityResultLaunchers;
 import util.activity.BackHandlers;
 import util.activity.ResultLauncher;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.asyncimage.AsyncImagePainter;
@@ -48,26 +48,26 @@ import util.dialogs.ConsentDialog;
 import util.dialogs.PainterTints;
 import util.paymentsource2.DispatchFunction;
 import util.errors.ComposeErrors;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.graphics.TintColorFilter;
 import util.imagerequest.ImageRequest;
 import util.imagetransforms.ImageTransforms;
 import util.jvminternal.Intrinsics;
 import util.jvminternal.SpreadBuilder;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.personalinfo.MultiActionLambda;
 import util.layout.AndroidWindowInsets;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BottomInsetCalculator;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.Columns;
 import util.layout.DerivedHeightModifier;
 import util.layout.WindowInsetsHolder;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.linktext.LinkTextKt;
@@ -79,17 +79,17 @@ import util.zoom.TextComposable;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.options.OptionClickLambda;
-import util.painter.Painter;
-import util.reflect.KFunction;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.reflect.KFunction;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import util.restart.ItemRestartLambda;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.screen.ScreenModifiers;
 import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
@@ -97,21 +97,21 @@ import util.spacing.Spacers;
 import util.switches.SwitchChangeLambda;
 import util.switchitems.SwitchItemRestart;
 import util.text.CompositeKeyHashes;
-import util.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.reorder.OnResumeEffectKt;
 import util.reorder.TestTagKt;
 import util.textbuilders.UiText;
 import util.v1.ComposeNodeApplier;
 import util.v1.ComposeNodeFactory;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.w1.ThemeDefaults;
 
 public final class CardsAndAccountsKt {
     public static final void CardsAndAccountsContent(Function1 onConsentClick, CardsAndAccountsViewState viewState,
-            androidx.compose.ui.d modifier, Composer composer, int changed) {
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onConsentClick, "onConsentClick");
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         ComposerImpl composerImpl = composer.startRestartGroup(-676218586);
@@ -139,7 +139,7 @@ public final class CardsAndAccountsKt {
         // 0x93) == 146` (0x92 = 2|16|128) means all three parameters are known unchanged and
         // nothing is forced. Only then may the body be skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            androidx.compose.ui.d contentModifier = ScreenModifiers.applyScreenModifier(
+            androidx.compose.ui.Modifier contentModifier = ScreenModifiers.applyScreenModifier(
                     androidx.compose.foundation.layout.g.f(ComposeUtils.verticalScroll(
                             modifier.e(androidx.compose.foundation.layout.i.c),
                             ComposeUtils.rememberScrollState(composerImpl), true), 16));
@@ -147,7 +147,7 @@ public final class CardsAndAccountsKt {
                     composerImpl, 0);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(contentModifier, composerImpl);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(contentModifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
             ComposeNodeFactory factory = ComposeUiNode.Companion.constructor;
             composerImpl.startReusableNode();
@@ -235,7 +235,7 @@ public final class CardsAndAccountsKt {
             Function1 onNavigateToVmBalanceDetails, Function1 onNavigateToBankAccountDetails,
             Function1 onNavigateToPaymentCardDetails, Function1 onNavigateToLoyaltySummary,
             Function0 onNavigateToAddReceivingCard, Function0 onNavigateToAddLoyaltyCards,
-            Function0 onNavigateToSelectReceivingCard, String title, androidx.compose.ui.d modifier,
+            Function0 onNavigateToSelectReceivingCard, String title, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
@@ -257,7 +257,7 @@ public final class CardsAndAccountsKt {
                 | (composerImpl.changedInstance(onNavigateToAddLoyaltyCards) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(onNavigateToSelectReceivingCard) ? 67108864 : 33554432)
                 | (composerImpl.changed(title) ? 536870912 : 268435456);
-        androidx.compose.ui.d usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // Ten parameters fill slots 1–10. 0x12492493 selects the force bit plus the low two bits
         // of every slot, and 306783378 (0x12492492) is the value when every slot reads
         // "unchanged". Any other value runs the body.
@@ -366,7 +366,7 @@ public final class CardsAndAccountsKt {
             // The `viewState` slot (shift 3) carries only the image stability bits. 0x180 sets
             // both bits of the modifier slot, so the content skips its own modifier comparison.
             int contentChanged = CyrazoImage.$stable << 3 | 0x180;
-            androidx.compose.ui.d.a defaultModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             CardsAndAccountsContent(onConsentClick, value, defaultModifier, composerImpl, contentChanged);
             boolean resumeChanged = composerImpl.changedInstance(viewModel);
             Object onResume = composerImpl.rememberedValue();
@@ -391,7 +391,7 @@ public final class CardsAndAccountsKt {
         }
     }
 
-    public static final void ErrorMessageItem(UiItem.ErrorMessage errorMessage, androidx.compose.ui.d modifier,
+    public static final void ErrorMessageItem(UiItem.ErrorMessage errorMessage, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         // The null-check message uses the name "item", not the parameter's name here.
         Intrinsics.checkNotNullParameter(errorMessage, "item");
@@ -419,7 +419,7 @@ public final class CardsAndAccountsKt {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.g(modifier, 16, 8).e(modifier);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.g(modifier, 16, 8).e(modifier);
             MessageBox.show(errorMessage.getMessage(), cardStatus, paddedModifier, null, composerImpl, 0, 8);
         } else {
             composerImpl.skipToGroupEnd();
@@ -442,16 +442,16 @@ public final class CardsAndAccountsKt {
         // `HintItem` takes no modifier parameter. The default modifier still occupies slot 2 so
         // that the changed bits line up with callers passing 48.
         int modifierBits = changed & 0x30;
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.f(modifier, 16).e(modifier);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.f(modifier, 16).e(modifier);
             String text = StringResources.stringResource(composerImpl, hint.getText());
-            TextStyle body2 = ((StyleSet) composerImpl.consume(ThemeLocals.localStyleSet)).body2;
+            TextStyle body2 = ((StyleSet) composerImpl.consume(BrandBadge.localStyleSet)).body2;
             TextComposable.text(text, paddedModifier,
-                    ((ColorPalette) composerImpl.consume(ThemeLocals.localColorPalette)).colorLabelSecondary, 0L, null,
+                    ((ColorPalette) composerImpl.consume(BrandBadge.localColorPalette)).colorLabelSecondary, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, body2, composerImpl, 0, 0, 65528);
         } else {
             composerImpl.skipToGroupEnd();
@@ -472,7 +472,7 @@ public final class CardsAndAccountsKt {
             dirty = changed;
         }
         int modifierBits = changed & 0x30;
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
@@ -510,7 +510,7 @@ public final class CardsAndAccountsKt {
             dirty = changed;
         }
         int modifierBits = changed & 0x30;
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
@@ -540,7 +540,7 @@ public final class CardsAndAccountsKt {
         }
     }
 
-    public static final void PaymentSourceItem(UiItem.PaymentSource paymentSource, androidx.compose.ui.d modifier,
+    public static final void PaymentSourceItem(UiItem.PaymentSource paymentSource, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(paymentSource, "item");
         ComposerImpl composerImpl = composer.startRestartGroup(-1732663645);
@@ -574,14 +574,14 @@ public final class CardsAndAccountsKt {
             ImageRequest request = builder.build();
             // The bank account drawable is used as a tinted placeholder while the icon loads.
             Painter placeholder = ImageResources.painterResource(R.drawable.ic_bank_account_24, 0, composerImpl);
-            long tint = ((ColorPalette) composerImpl.consume(ThemeLocals.localColorPalette)).colorLabelSecondary;
+            long tint = ((ColorPalette) composerImpl.consume(BrandBadge.localColorPalette)).colorLabelSecondary;
             AsyncImagePainter painter = AsyncImagePainters.rememberPainter(request, null,
                     PainterTints.tinted(placeholder, new TintColorFilter(5, tint), 0.0F, composerImpl, 12), null, null,
                     null, null, composerImpl, 506);
             ComposableLambdaImpl headline = ComposableLambdaFactory.composableLambda(214397954,
                     new PaymentSourceHeadline(paymentSource, 1), composerImpl);
             // A test tag is attached only when the item provides one.
-            androidx.compose.ui.d taggedModifier = TestTagKt.testTagIfNotNull(modifier, paymentSource.getTestTag());
+            androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTagIfNotNull(modifier, paymentSource.getTestTag());
             int itemChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(paymentSource)
                     ? 1 : unchanged;
             Object onClick = composerImpl.rememberedValue();
@@ -602,7 +602,7 @@ public final class CardsAndAccountsKt {
         }
     }
 
-    public static final void ProfileOptionItem(UiItem.ProfileOption profileOption, androidx.compose.ui.d modifier,
+    public static final void ProfileOptionItem(UiItem.ProfileOption profileOption, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(profileOption, "item");
         ComposerImpl composerImpl = composer.startRestartGroup(1430240349);
@@ -617,7 +617,7 @@ public final class CardsAndAccountsKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            androidx.compose.ui.d testTagIfNotNull = TestTagKt.testTagIfNotNull(modifier, profileOption.getTestTag());
+            androidx.compose.ui.Modifier testTagIfNotNull = TestTagKt.testTagIfNotNull(modifier, profileOption.getTestTag());
             UiText label = profileOption.getLabel();
             UiText.Companion uiTextCompanion = UiText.COMPANION;
             String resolve = label.resolve(composerImpl);
@@ -659,7 +659,7 @@ public final class CardsAndAccountsKt {
             dirty = changed;
         }
         int modifierBits = changed & 0x30;
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
@@ -687,17 +687,17 @@ public final class CardsAndAccountsKt {
         }
     }
 
-    public static final void RenderItem(UiItem uiItem, androidx.compose.ui.d modifier, Composer composer,
+    public static final void RenderItem(UiItem uiItem, androidx.compose.ui.Modifier modifier, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(uiItem, "item");
         ComposerImpl composerImpl = composer.startRestartGroup(-1931042031);
         // The caller's modifier bits are ignored. 0x30 marks the modifier slot as unchanged, and
         // every child row gets the default modifier.
         int dirty = (composerImpl.changed(uiItem) ? 4 : 2) | changed | 0x30;
-        androidx.compose.ui.d itemModifier;
+        androidx.compose.ui.Modifier itemModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean isGroup = uiItem instanceof UiItem.Group;
-            itemModifier = androidx.compose.ui.d.a.b;
+            itemModifier = androidx.compose.ui.Modifier.Companion;
             if (isGroup) {
                 composerImpl.startReplaceGroup(-881054555);
                 UiItem.Group group = (UiItem.Group) uiItem;
@@ -788,7 +788,7 @@ public final class CardsAndAccountsKt {
                 {
                     composer.startReplaceGroup(-1514719181);
                     long colorLabelPrimary =
-                            ((ColorPalette) composer.consume(ThemeLocals.localColorPalette)).colorLabelPrimary;
+                            ((ColorPalette) composer.consume(BrandBadge.localColorPalette)).colorLabelPrimary;
                     composer.endReplaceGroup();
                     return colorLabelPrimary;
                 }
@@ -796,7 +796,7 @@ public final class CardsAndAccountsKt {
                 {
                     composer.startReplaceGroup(-1514717163);
                     long colorLabelSecondary =
-                            ((ColorPalette) composer.consume(ThemeLocals.localColorPalette)).colorLabelSecondary;
+                            ((ColorPalette) composer.consume(BrandBadge.localColorPalette)).colorLabelSecondary;
                     composer.endReplaceGroup();
                     return colorLabelSecondary;
                 }
@@ -804,7 +804,7 @@ public final class CardsAndAccountsKt {
                 {
                     composer.startReplaceGroup(-1514714924);
                     long colorTintSecondary =
-                            ((ColorPalette) composer.consume(ThemeLocals.localColorPalette)).colorTintSecondary;
+                            ((ColorPalette) composer.consume(BrandBadge.localColorPalette)).colorTintSecondary;
                     composer.endReplaceGroup();
                     return colorTintSecondary;
                 }
@@ -812,7 +812,7 @@ public final class CardsAndAccountsKt {
                 {
                     composer.startReplaceGroup(-1514712847);
                     long colorTintDanger =
-                            ((ColorPalette) composer.consume(ThemeLocals.localColorPalette)).colorTintDanger;
+                            ((ColorPalette) composer.consume(BrandBadge.localColorPalette)).colorTintDanger;
                     composer.endReplaceGroup();
                     return colorTintDanger;
                 }

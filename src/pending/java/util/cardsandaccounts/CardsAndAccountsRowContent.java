@@ -16,33 +16,33 @@ import kotlin.NoWhenBranchMatchedException;
 import no.dnb.cyrazo.R;
 
 import util.blockeduser.ActionLambda2;
-import util.base.Unit;
+import kotlin.Unit;
 import util.checks.LayoutChecks;
 import util.callbacks.CommonUtils;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.paymentitem.GiftFlowOption;
 import util.graphics.Shapes;
 import util.jvm.Intrinsics;
 import util.labels.LabelBadge;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxLayout;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.RowLayout;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
-import util.measure.MeasurePolicy;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.nodehelpers.NodeSetter;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.receipt6.ReceiptItem;
 import util.receipt7.ItemWithText;
 import util.recompose.ComposeUpdateScope;
 import util.resources.ImageResources;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.ProvidedLocal;
 import util.invoicescanner.state.StateHolderViewModel;
 import util.invoicescanner.state.ToolbarState;
@@ -50,7 +50,7 @@ import util.shape.ShapeType;
 import util.spacer.SpacerLayout;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.appbar.TopBarModel;
 import util.ui3.Alignments;
 import util.login2.ComposeIllegalState;
@@ -153,7 +153,7 @@ public final class CardsAndAccountsRowContent implements Function2 {
 
           // Icon box
           Modifier clipped = ModifierClip.clip(SizeKt.n(companion, 40), shape);
-          ProvidedLocal colorsLocal = ThemeLocals.localColors;
+          ProvidedLocal colorsLocal = BrandBadge.localColors;
           Modifier background = BackgroundKt.b(clipped, ((ColorPalette)composer.consume(colorsLocal)).colorFillPrimary, Shapes.rectangle);
           // The same 8 serves as icon padding and as the gap before the badge.
           float spacing = 8;
@@ -211,7 +211,7 @@ public final class CardsAndAccountsRowContent implements Function2 {
           CommonUtils.updateIfChanged(columnMaterialized, composer, setModifier);
           String title = option.title;
           long titleColor = ((ColorPalette)composer.consume(colorsLocal)).colorLabelPrimary;
-          ProvidedLocal typographyLocal = ThemeLocals.localTypography;
+          ProvidedLocal typographyLocal = BrandBadge.localTypography;
           TextComposable.Text(title, null, titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
               ((StyleSet)composer.consume(typographyLocal)).titleStyle, composer, 0, 3120, 55290);
           SpacerLayout.Spacer(SizeKt.e(companion, 4), composer);

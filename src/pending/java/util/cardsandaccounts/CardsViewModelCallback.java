@@ -8,13 +8,13 @@ import util.childbankaccount.AddChildBankAccountViewState;
 import util.childbankaccount.LoadBankNameCoroutine;
 import util.coroutines.BuildersKt;
 import util.di.AccountNumber;
-import util.flow.MutableStateFlow;
-import util.functions.Function1;
-import util.jvm.FunctionReference;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function reference that dispatches on caseIndex; any value other than 0 or 1 runs the child bank

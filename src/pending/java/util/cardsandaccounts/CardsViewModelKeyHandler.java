@@ -5,14 +5,14 @@ import android.view.KeyEvent;
 
 import util.boxshare.BoxShareQrViewModel;
 import util.coroutines.BuildersKt;
-import util.flow.MutableStateFlow;
-import util.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 import util.jvm.BooleanRef;
-import util.jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.jvm.Intrinsics;
 import util.keyinput.KeyEventWrapper;
 import util.keyinput.KeyEvents;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.lists.ListUtils;
 import util.text.StringsKt;

@@ -15,26 +15,26 @@ import util.composeroutes.SwitchActionLambda;
 import util.F5.DelegatingAction;
 import util.actions3.EffectRunner;
 import util.builders.StringBuilderHelper;
-import util.factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.callbacks2.ComposableBuilder;
 import util.viewmodels.ViewModelLoader;
-import util.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import util.animation.SharedToolbarScope;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import util.checks.ArgumentChecker;
 import util.toolbar.ToolbarArguments;
-import util.kotlin.Function;
-import util.kotlin.Unit;
-import util.runtime.Composer;
-import util.viewmodel.CreationExtras;
+import kotlin.Function;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.wishlist.WishListPickerActions;
 import util.personalinfo.EventHandler;
 import util.gifting.GiftingActions;
 import util.jvm.Intrinsics;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One composable content block whose meaning of host and payload depends on kind; each constructor
@@ -63,7 +63,7 @@ public final class ComposableContentLambda implements Function4 {
         this.payload = obj;
     }
 
-    @Override // util.functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object receiver, Object p1, Object it, Object changed) {
         switch (this.kind) {
             case 0: {
@@ -91,7 +91,7 @@ public final class ComposableContentLambda implements Function4 {
                 BaseBundle arguments = backStackEntry.argumentsProvider.getBundle();
                 // A missing bundle or key gives a null pushAction, which is passed on unchanged.
                 String pushAction = arguments != null ? arguments.getString("pushAction") : null;
-                ViewModelFactory viewModelFactory = StringBuilderHelper.createViewModelFactory($composer4, 1890788296, itBackStackEntry2, $composer4, 1729797275);
+                ViewModelProvider.Factory viewModelFactory = StringBuilderHelper.createViewModelFactory($composer4, 1890788296, itBackStackEntry2, $composer4, 1729797275);
                 // Falls back to empty creation extras when no parent entry is available.
                 CreationExtras creationExtras = itBackStackEntry2 != null ? itBackStackEntry2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 CardsAndAccountsViewModel cardsAndAccountsViewModel = (CardsAndAccountsViewModel) ViewModelLoader.load(CardsAndAccountsViewModel.class, itBackStackEntry2, viewModelFactory, creationExtras, $composer4);
@@ -160,7 +160,7 @@ public final class ComposableContentLambda implements Function4 {
             case 1: {
                 NavHostController navController = (NavHostController) this.host;
                 SignUpSharedViewModel signUpViewModel = (SignUpSharedViewModel) this.payload;
-                AnimatedScope composable = (AnimatedScope) receiver;
+                AnimatedContentScope composable = (AnimatedContentScope) receiver;
                 NavBackStackEntry it2 = (NavBackStackEntry) p1;
                 Composer $composer = (Composer) it;
                 // Checks the receiver and entry are non-null and unboxes the change flags.
@@ -198,7 +198,7 @@ public final class ComposableContentLambda implements Function4 {
             default: {
                 NavHostController navigator = (NavHostController) this.host;
                 Function0 onProfileClick = (Function0) this.payload;
-                AnimatedScope composable2 = (AnimatedScope) receiver;
+                AnimatedContentScope composable2 = (AnimatedContentScope) receiver;
                 NavBackStackEntry it4 = (NavBackStackEntry) p1;
                 Composer $composer3 = (Composer) it;
                 ArgumentChecker.checkArguments((Integer) changed, composable2, "$this$composable", it4, "it");

@@ -10,7 +10,7 @@ import util.payment8.DetailRow;
 import util.agreementdetails.AgreementDetailsKt;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
 import util.agreements3.ComposableSingletons;
-import util.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.navargs.AnimationLambda;
 import util.blockeduser.ProvisionCallback;
 import util.shape.BrandBadge;
@@ -18,25 +18,25 @@ import util.brand.CardShapes;
 import util.buttons.ButtonSectionKt;
 import util.infocard2.CardContent;
 import util.infocard2.TextCardKt;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.persistent.PersistentList;
 import util.persistent.PersistentListsKt;
 import util.persistent.ReadOnlyList;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.PaddingValues;
-import util.layout.VippsBottomSheetScope;
-import util.lazy.LazyItemScope;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.lists.ListUtils;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.persistent.EmptyList;
 import util.resources.AnimationUtils;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
 import util.featureflags.FeatureSemanticsHandler;
 import util.textbuilders.TextFactory;
 
@@ -56,17 +56,17 @@ public final class ComposeScreens implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         boolean forceExecute = false;
         Composer $composer;
         int $changed;
-        androidx.compose.ui.d modifier;
+        androidx.compose.ui.Modifier modifier;
         int $changed2;
         int $changed3;
         PaymentAgreementDetailsViewState.MerchantDetails merchantDetails;
         switch (this.caseIndex) {
             case 0:
-                Intrinsics.checkNotNullParameter((VippsBottomSheetScope) obj, "$this$InfoCardScreen");
+                Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$InfoCardScreen");
                 Composer $composer2 = (Composer) obj2;
                 // Bit 0 of the changed flags forces execution. If bits 0 and 4 equal exactly 16,
                 // the content is unchanged and the group is skipped.
@@ -86,7 +86,7 @@ public final class ComposeScreens implements Function3 {
                 WishInfoKt.AddWishInfo(0, null, StringResources.stringResource($composer3, no.dnb.cyrazo.R.string.wish_list_add_wish_entry_title), StringResources.stringResource($composer3, no.dnb.cyrazo.R.string.wish_list_add_wish_entry_subtitle), $composer3);
                 return Unit.INSTANCE;
             case 2:
-                Intrinsics.checkNotNullParameter((VippsBottomSheetScope) obj, "$this$WizardScaffold");
+                Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$WizardScaffold");
                 $composer = (Composer) obj2;
                 if (!$composer.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16 ? true : forceExecute)) {
                     $composer.skipToGroupEnd();

@@ -1,9 +1,9 @@
 package util.cardsandaccounts;
 
-import util.kotlin.Unit;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
-import util.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 opens the add-loyalty-card route; every other kind navigates up.
@@ -17,7 +17,7 @@ public final class LoyaltyNavAction implements Function0 {
         this.navigator = navHostController;
     }
 
-    @Override // util.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -3,11 +3,11 @@ package util.cardsandaccounts;
 import com.mivarex.cyrazo.android.navigationdirections.box.BoxDetailsRoute;
 import com.mivarex.cyrazo.android.navigationdirections.vmbalance.VmBalanceSettingsRoute;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.kotlin.Unit;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 /**
  * Opens a details screen for the id passed to invoke: routeType 0 goes to the balance settings
@@ -31,11 +31,11 @@ public final class NavigateRouteAction implements Function1 {
                 // so that a failure says which route was being built.
                 Intrinsics.f(id, "paymentSourceId");
                 NavController.j(this.navController, new VmBalanceSettingsRoute(id));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.f(id, "boxId");
                 NavController.j(this.navController, new BoxDetailsRoute(id));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

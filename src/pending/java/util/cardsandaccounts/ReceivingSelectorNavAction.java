@@ -3,10 +3,10 @@ package util.cardsandaccounts;
 import com.mivarex.cyrazo.android.paymentsources.ui.navigation.ReceivingSelectorRoute;
 import com.mivarex.cyrazo.android.paymentsources.ui.receivingselector.ReceivingPaymentSourceType;
 
-import util.kotlin.Unit;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
-import util.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 opens the receiving selector filtered to cards; any other kind navigates up. The second
@@ -21,7 +21,7 @@ public final class ReceivingSelectorNavAction implements Function0 {
         this.navigator = navHostController;
     }
 
-    @Override // util.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

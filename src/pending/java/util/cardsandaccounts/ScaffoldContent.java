@@ -1,23 +1,23 @@
 package util.cardsandaccounts;
 
-import util.alignment.Alignment;
-import util.animation.AnimatedScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentScope;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.kotlin.Unit;
-import util.lambdas.ComposableLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.layout.BoxKt2;
-import util.layout.PaddingValues;
-import util.measure.MeasurePolicy;
-import util.navigation.NavBackStackEntry;
-import util.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.outlined.ContentInvoker;
 import util.outlined.NodeSetter;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Scaffold body for one destination. It lays out a single box padded by the scaffold's insets and
@@ -26,9 +26,9 @@ import util.runtime.CompositionContext;
 public final class ScaffoldContent implements Function3 {
     public final NavBackStackEntry backStackEntry;
     public final ComposableLambda navState;
-    public final AnimatedScope scope;
+    public final AnimatedContentScope scope;
 
-    public ScaffoldContent(ComposableLambda composableLambda, AnimatedScope animatedScope, NavBackStackEntry navBackStackEntry) {
+    public ScaffoldContent(ComposableLambda composableLambda, AnimatedContentScope animatedScope, NavBackStackEntry navBackStackEntry) {
         this.navState = composableLambda;
         this.scope = animatedScope;
         this.backStackEntry = navBackStackEntry;
@@ -48,11 +48,11 @@ public final class ScaffoldContent implements Function3 {
         // The content is skipped (w) only when nothing changed and the composer allows skipping.
         // Mask 19 with result 18 means the padding is unchanged and bit 1 is clear.
         if (composer.C(intValue & 1, (intValue & 19) != 18)) {
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.a.a, false);
             int compositeKeyHash = composer.F();
-            CompositionContext context = composer.z();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
+            CompositionLocalMap context = composer.z();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
             ComposeUiNode.H0.getClass();
             LayoutNode.a nodeFactory = ComposeUiNode.a.b_4;
             // A node can only be emitted when an applier is present; without one this is an
@@ -83,6 +83,6 @@ public final class ScaffoldContent implements Function3 {
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

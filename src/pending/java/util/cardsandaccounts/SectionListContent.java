@@ -2,10 +2,10 @@ package util.cardsandaccounts;
 
 import java.util.List;
 
-import util.base.Unit;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-runs ItemGroup with the same arguments when Compose recomposes this

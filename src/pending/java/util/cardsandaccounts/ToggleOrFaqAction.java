@@ -1,8 +1,8 @@
 package util.cardsandaccounts;
 
-import util.base.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.voiceteaser.TeaserType;
 
 /**

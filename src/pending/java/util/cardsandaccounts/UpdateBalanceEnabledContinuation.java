@@ -1,7 +1,7 @@
 package util.cardsandaccounts;
 
 import util.continuation.Continuation2;
-import util.continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state machine for the suspend function updateBalanceEnabled.

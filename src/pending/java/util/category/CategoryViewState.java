@@ -5,9 +5,9 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import java.util.ArrayList;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.textfield.ActionDispatchLambda;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.hashes.ObjectHashes;
 import util.jvm.Intrinsics;
 import util.stringhash.StringHashes;

@@ -4,12 +4,12 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.personalinfo.MultiActionLambda;
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.coroutineintrinsics.CoroutineSingletons;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Handles an event emitted by the change-gender view model; a successful finish calls the finish callback.

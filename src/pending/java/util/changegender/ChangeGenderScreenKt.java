@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.SpreadHelpers;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.personalinfo.MultiActionLambda;
@@ -17,56 +17,56 @@ import util.collections.CollectionsKt;
 import util.callbacks.CommonUtils;
 import util.composition.NodeApplier;
 import util.coroutines.Dispatchers;
-import util.extras.CreationExtras;
-import util.flow.Flow;
-import util.functions.Function2;
-import util.functions.Function3;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.genderpicker.GenderChoice;
 import util.genderpicker.GenderPickerKt;
 import util.persistent.PersistentListsKt;
 import util.persistent.ReadOnlyList;
 import util.jvminternal.ArrayBuilder;
 import util.jvminternal.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.lists.ListUtils;
 import util.loading.LoadingIndicatorKt;
 import util.security2.LogHelper;
 import util.messagebox2.MessageBoxKt;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.receipt3.ReceiptNavigator;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.savedstate.SavedStateSupport;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewmodels.ViewModelFactory;
 
 public final class ChangeGenderScreenKt {
-    public static final void ChangeGenderRoute(MultiActionLambda onFinish, androidx.compose.ui.d modifier, ChangeGenderViewModel viewModel, Composer composer, int changed) {
+    public static final void ChangeGenderRoute(MultiActionLambda onFinish, androidx.compose.ui.Modifier modifier, ChangeGenderViewModel viewModel, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(1743447371);
         // Bit 4 marks onFinish as changed and 2 as unchanged; 0xb0 marks modifier and viewModel as
         // defaulted, so only onFinish can make this group run again.
         int dirty = (composerImpl.changedInstance(onFinish) ? 4 : 2) | changed | 0xb0;
         ChangeGenderViewModel changeGenderViewModel;
-        androidx.compose.ui.d resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // Skips the body only when nothing changed and the composer allows skipping.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.startDefaults();
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             int dirtyAfterDefaults;
             // On a recomposition with valid defaults the passed modifier and view model are kept
             // as they are.
@@ -86,7 +86,7 @@ public final class ChangeGenderScreenKt {
                 ViewModelFactory factory = SavedStateSupport.createFactory(viewModelStoreOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that do not supply creation extras get the empty set.
-                CreationExtras creationExtras = viewModelStoreOwner instanceof HasCreationExtras ? ((HasCreationExtras) viewModelStoreOwner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel createdViewModel = ViewModelProviderKt.viewModel(ChangeGenderViewModel.class, viewModelStoreOwner, factory, creationExtras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
@@ -136,13 +136,13 @@ public final class ChangeGenderScreenKt {
             // group.
             topBarModel.state.setValue(topBar);
             // 16 is the padding on all sides before the column fills the available space.
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.f(resolvedModifier, 16);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.f(resolvedModifier, 16);
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
-            androidx.compose.ui.d columnModifier = paddedModifier.e(fillElement);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, MaterialThemeValues.AlignmentConstants.start, composerImpl, 0);
+            androidx.compose.ui.Modifier columnModifier = paddedModifier.e(fillElement);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.AlignmentConstants.start, composerImpl, 0);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
             ComposeUiNode.companion.getClass();
             LayoutNode.ComposeNodeFactory composeUiNodeFactory = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
@@ -187,14 +187,14 @@ public final class ChangeGenderScreenKt {
         }
     }
 
-    public static final void ChangeGenderScreen(ChangeGenderViewState viewState, Function2 onChangeGenderChoice, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void ChangeGenderScreen(ChangeGenderViewState viewState, Function2 onChangeGenderChoice, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(onChangeGenderChoice, "onChangeGenderChoice");
         ComposerImpl composerImpl = composer.startRestartGroup(1904777060);
         // 384 marks the modifier as defaulted, so only the state and callback decide whether to
         // skip.
         int dirty = changed | (composerImpl.changed(viewState) ? 4 : 2) | (composerImpl.changedInstance(onChangeGenderChoice) ? 32 : 16) | 384;
-        androidx.compose.ui.d resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composerImpl.startReplaceGroup(834694130);
             Iterable<GenderChoice> iterable = viewState.availableGenderChoices;
@@ -250,7 +250,7 @@ public final class ChangeGenderScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function3 function3 = (Function3) remembered;
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The picker always receives the bare companion modifier, never the modifier argument.
             GenderPickerKt.GenderPicker(readOnlyList, function3, companion, false, true, composerImpl, 24960, 8);
             resolvedModifier = companion;

@@ -2,11 +2,11 @@ package util.changegender;
 
 import android.os.BaseBundle;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.addcard.AddDebitCardScreen;
 import util.addcard.AddPaymentCardViewModel;
-import util.animation.AnimatedScope;
-import util.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.arguments.ArgumentChecker;
@@ -16,22 +16,22 @@ import util.editemail.ButtonLambda;
 import util.editemail.EmailNavigation;
 import util.explanation.ExplanationViewModel;
 import util.settlements.ComposeLambda;
-import util.extras.CreationExtras;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function4;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.pi.HazeTopBarKt;
 import util.jvm.Intrinsics;
 import util.koin.Scope;
 import util.koinstate.SavedStateSupport;
 import util.koinvm.IndexedStringHelper;
 import util.lambdas.ComposableLambdaFactory;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.ViewModelStoreOwner;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import util.personalinfo.MultiActionLambda;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.settings.EventHandlerLambda;
 import util.viewmodelowner.LocalViewModelStoreOwner;
 import util.wishlist.ActionDispatcher;
@@ -64,7 +64,7 @@ public final class EmailScreenLambda implements Function4 {
             case 0:
                 {
                     MultiActionLambda action = (MultiActionLambda) captured;
-                    AnimatedScope scope = (AnimatedScope) p;
+                    AnimatedContentScope scope = (AnimatedContentScope) p;
                     NavBackStackEntry it = (NavBackStackEntry) p1;
                     Composer composer = (Composer) p2;
                     // Fails fast when the composable scope or back stack entry is null. The names
@@ -76,7 +76,7 @@ public final class EmailScreenLambda implements Function4 {
             case 1:
                 {
                     EventHandlerLambda eventHandler = (EventHandlerLambda) captured;
-                    AnimatedScope scope = (AnimatedScope) p;
+                    AnimatedContentScope scope = (AnimatedContentScope) p;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) p1;
                     Composer composer = (Composer) p2;
                     ArgumentChecker.checkArgs((Integer) p3, scope, "$this$composable", backStackEntry, "backStackEntry");
@@ -106,7 +106,7 @@ public final class EmailScreenLambda implements Function4 {
             case 2:
                 {
                     NavHostController navController = (NavHostController) captured;
-                    AnimatedScope scope = (AnimatedScope) p;
+                    AnimatedContentScope scope = (AnimatedContentScope) p;
                     NavBackStackEntry it = (NavBackStackEntry) p1;
                     Composer composer = (Composer) p2;
                     ArgumentChecker.checkArgs((Integer) p3, scope, "$this$composable", it, "it");
@@ -123,8 +123,8 @@ public final class EmailScreenLambda implements Function4 {
                     composer.startReplaceableGroup(1729797275);
                     // Owners that do not supply creation extras get the empty extras instead of
                     // null.
-                    CreationExtras extras = owner instanceof HasCreationExtras
-                            ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras()
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : CreationExtras.Empty.INSTANCE;
                     ExplanationViewModel viewModel = (ExplanationViewModel) IndexedStringHelper.resolveViewModel(ExplanationViewModel.class, owner, koinScope, extras, composer);
                     // 384 and 3 are the changed and default bitmasks passed through to HazeTopBar.

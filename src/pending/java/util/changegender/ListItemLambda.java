@@ -6,18 +6,18 @@ import androidx.compose.ui.platform.TestTagKt;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.profile.network.model.Gender;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.actionsheet.ActionSheetContentKt;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
 import util.agreements3.PaymentAgreementsOverviewKt;
-import util.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.wallet.BalanceScreens;
 import util.wallet.VmBalanceDetailsViewState;
 import util.cardsandaccounts.AuthActionCallback;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.lazyanimation.LazyItemAnimations;
 import util.lazylayout.LazyItemScope;
 import util.payment8.MerchantFrameKt;
@@ -26,8 +26,8 @@ import util.messagebox2.MessageBox;
 import util.paymentselection.PaymentSelectionDefaults;
 import util.paymentselection.PaymentSelectionViewState;
 import util.profile.ProfileViewState;
-import util.runtime.Composer;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Three-argument composable content and callbacks; {@code variant} selects which one runs.

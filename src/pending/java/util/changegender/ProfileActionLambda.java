@@ -7,17 +7,17 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import com.mivarex.cyrazo.android.profile.network.model.Gender;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.appbar.TopBarModel;
 import util.callbacks.SwitchToggleLambda;
 import util.coroutines.BuildersKt;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.intents.LoginIntents;
 import util.jvm.Intrinsics;
 import util.action3.PaymentConfirmationViewState;
-import util.runtime.Composer;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import util.expensesplit.ParticipantListItem;
 import util.thales.ThalesHceRepository;
 import util.toggle.ToggleSwitchKt;

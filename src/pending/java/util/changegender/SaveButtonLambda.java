@@ -3,15 +3,15 @@ package util.changegender;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.appbar.AppBarComponents;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * App bar action that saves the selected gender.

@@ -2,11 +2,11 @@ package util.changegender;
 
 import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.personalinfo.MultiActionLambda;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes the change gender route with the captured arguments.

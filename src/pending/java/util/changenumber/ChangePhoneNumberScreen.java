@@ -15,15 +15,15 @@ import util.Bh.AppBarComposables;
 import util.Bh.TopBarModel;
 import util.Cg.ActionReference;
 import util.Eh.ButtonState;
-import util.K0.ComposerImpl;
-import util.K0.Composer;
-import util.K0.F0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.State;
-import util.Qo.Unit;
-import util.V2.ViewModel;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 import util.V2.ViewModelStoreOwner;
-import util.fp.Function0;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.infocard2.InfoCardComponentsKt;
 import util.Y2.CreationExtras;
 import util.Z2.LocalViewModelStoreOwner;
@@ -34,7 +34,7 @@ public final class ChangePhoneNumberScreen {
     /**
      * Defaults bit 4 means the modifier was not supplied and the empty Modifier is substituted.
      */
-    public static final void ChangePhoneNumberDetails(ButtonState buttonState, Function0<Unit> onClick, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+    public static final void ChangePhoneNumberDetails(ButtonState buttonState, Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.f(buttonState, "nextButtonState");
         Intrinsics.f(onClick, "onClick");
         ComposerImpl composerImpl = composer.q(-1909389566);
@@ -50,7 +50,7 @@ public final class ChangePhoneNumberScreen {
             dirty |= composerImpl.l(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             currentModifier = modifier;
@@ -63,34 +63,34 @@ public final class ChangePhoneNumberScreen {
         // 147/146 masks the three parameter pairs plus bit 0; all "unchanged" lets the body skip.
         if (composerImpl.C(dirty & 1, (dirty & 147) != 146)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.d.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             Object remembered = composerImpl.g();
             // The focus requester is taken from the slot when one is there, so it persists across
             // recompositions.
-            util.b1.C focusRequester = (util.b1.C) (remembered == Composer.a.a ? util.H.U.c(composerImpl) : remembered);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (remembered == Composer.a.a ? util.H.U.c(composerImpl) : remembered);
             String title = util.B1.e.g(composerImpl, R.string.settings_change_phone_number_details_title);
             String subtitle = util.B1.e.g(composerImpl, R.string.settings_change_phone_number_details_subtitle);
-            util.S0.b content = util.S0.c.b(-342127308, new ScreenSectionLambda(onClick, focusRequester, buttonState, 0), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(-342127308, new ScreenSectionLambda(onClick, focusRequester, buttonState, 0), composerImpl);
             // Only the modifier bits (896) of the dirty flags are forwarded.
             InfoCardComponentsKt.InfoCardScreen(LambdaHolder.infoCardImage, title, currentModifier, subtitle, null, null, content, null, false, 0L, composerImpl, dirty & 896 | 12582918, 1904);
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // Restart keeps the original changed and defaults, not the computed dirty bits.
             scope.d = new NextButtonLambda(buttonState, onClick, currentModifier, changed, defaults);
         }
     }
 
-    public static final void ReactivationScreen(ConsentProviders consentProviders, androidx.compose.ui.d modifier, ChangePhoneNumberViewModel changePhoneNumberViewModel, Composer composer, int changed) {
+    public static final void ReactivationScreen(ConsentProviders consentProviders, androidx.compose.ui.Modifier modifier, ChangePhoneNumberViewModel changePhoneNumberViewModel, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.q(1581963591);
         // 176 marks the modifier and view model as always needing resolution from defaults.
         int dirty = changed | (composerImpl.l(consentProviders) ? 4 : 2) | 176;
-        F0 scope;
+        RecomposeScopeImpl scope;
         Function2 restart;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         ChangePhoneNumberViewModel currentViewModel;
         if (composerImpl.C(dirty & 1, (dirty & 147) != 146)) {
             composerImpl.s0();
@@ -108,14 +108,14 @@ public final class ChangePhoneNumberScreen {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
                 composerImpl.f(1729797275);
-                CreationExtras extras = owner instanceof util.V2.k ? ((util.V2.k) owner).e() : CreationExtras.a_2.b;
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.a_2.b;
                 ViewModel created = util.Z2.b.b(ChangePhoneNumberViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.T(false);
                 composerImpl.T(false);
                 resolvedViewModel = (ChangePhoneNumberViewModel) created;
-                currentModifier = androidx.compose.ui.d.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.U();
             State successState = util.W2.b.c(resolvedViewModel.success, composerImpl);
@@ -160,7 +160,7 @@ public final class ChangePhoneNumberScreen {
                 composerImpl.E(remembered);
             }
             // 384 marks the modifier as already stable for the child.
-            ChangePhoneNumberDetails(buttonState, (Function0) (util.np.g) remembered, currentModifier, composerImpl, 384, 0);
+            ChangePhoneNumberDetails(buttonState, (Function0) (kotlin.reflect.KFunction) remembered, currentModifier, composerImpl, 384, 0);
         } else {
             composerImpl.w();
             currentModifier = modifier;

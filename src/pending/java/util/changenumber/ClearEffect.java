@@ -3,18 +3,18 @@ package util.changenumber;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import util.Qo.Unit;
-import util.Vo.CoroutineSingletons;
-import util.Wo.DebugMetadata;
-import util.Wo.SuspendLambda;
-import util.fp.Function2;
-import util.zp.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.profile.user.changephonenumber.ChangePhoneNumberDetailsScreenKt$ChangePhoneNumberContent$1$1$1", f = "ChangePhoneNumberDetailsScreen.kt", l = {}, m = "invokeSuspend")
 public final class ClearEffect extends SuspendLambda implements Function2 {
-    public final util.b1.C $focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester $focusRequester;
 
-    public ClearEffect(util.b1.C focusRequester, Continuation<? super ClearEffect> continuation) {
+    public ClearEffect(androidx.compose.ui.focus.FocusRequester focusRequester, Continuation<? super ClearEffect> continuation) {
         super(2, (Continuation) continuation);
         this.$focusRequester = focusRequester;
     }
@@ -27,14 +27,14 @@ public final class ClearEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ClearEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((ClearEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.b(result);
-        util.b1.C.b(this.$focusRequester);
-        return Unit.a;
+        androidx.compose.ui.focus.FocusRequester.b(this.$focusRequester);
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceIdleAnim
 
 import util.A0.q;
 import util.A7.ConsentProviders;
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.K9.VoiceIdleAnimationKt;
-import util.Qo.Unit;
-import util.fp.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 re-runs the reactivation screen, any other kind the voice idle animation; arg1 and arg2
@@ -17,9 +17,9 @@ public final class IdleAnimationLambda implements Function2 {
     public final Object arg1;
     public final Object arg2;
     public final int kind;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public IdleAnimationLambda(int changed, int kind, androidx.compose.ui.d modifier, Object arg1, Object arg2) {
+    public IdleAnimationLambda(int changed, int kind, androidx.compose.ui.Modifier modifier, Object arg1, Object arg2) {
         this.kind = kind;
         this.arg1 = arg1;
         this.modifier = modifier;
@@ -41,16 +41,16 @@ public final class IdleAnimationLambda implements Function2 {
                 // Flags are rebuilt from 1 rather than the caller's changed value, so the
                 // restarted call always recomposes.
                 ChangePhoneNumberScreen.ReactivationScreen(consentProviders, this.modifier, changePhoneNumberViewModel, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 VoiceIdleAnimationType voiceIdleAnimationType = (VoiceIdleAnimationType) firstArg;
-                util.S0.b content = (util.S0.b) secondArg;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) secondArg;
                 Composer composer2 = (Composer) first;
                 ((Number) second).intValue();
                 // The flags here are built from 385.
                 int flags2 = q.j(385);
                 VoiceIdleAnimationKt.VoiceIdleAnimation(voiceIdleAnimationType, this.modifier, content, composer2, flags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

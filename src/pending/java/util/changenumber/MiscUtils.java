@@ -18,7 +18,7 @@ import util.t1.AlignmentLine;
 import util.t1.HorizontalAlignmentLine;
 import util.tp.StringsKt;
 import util.gp.Intrinsics;
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class MiscUtils implements zzu {
     public static final int ZERO_A = 0;

@@ -3,8 +3,8 @@ package util.changenumber;
 import no.dnb.cyrazo.R;
 
 import util.Ph.ListItemComposables;
-import util.Qo.Unit;
-import util.fp.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.l0.RowScope;
 import util.n0.LazyItemScope;
@@ -12,7 +12,7 @@ import util.shape.BrandBadge;
 import util.shape.ThemeIllustrations;
 import util.infocard2.CardContent;
 import util.ki.ButtonSectionKt;
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Parameterless composable content: 0 card image, 1 a 24 spacer item, 2 the signup name title, any
@@ -30,7 +30,7 @@ public final class ScreenContentLambda implements Function3 {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                util.l0.r infoCardScope = (util.l0.r) first;
+                androidx.compose.foundation.layout.ColumnScope infoCardScope = (androidx.compose.foundation.layout.ColumnScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Number) third).intValue();
                 Intrinsics.f(infoCardScope, "$this$InfoCardScreen");
@@ -40,28 +40,28 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer.w();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 LazyItemScope lazyItemScope = (LazyItemScope) first;
                 Composer composer2 = (Composer) second;
                 int intValue2 = ((Number) third).intValue();
                 Intrinsics.f(lazyItemScope, "$this$item");
                 if (composer2.C(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    util.n1.c.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.d.a.b, 24), composer2);
+                    util.n1.c.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 24), composer2);
                 } else {
                     composer2.w();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) second;
                 int intValue3 = ((Number) third).intValue();
-                Intrinsics.f((util.l0.r) first, "$this$WizardScaffold");
+                Intrinsics.f((androidx.compose.foundation.layout.ColumnScope) first, "$this$WizardScaffold");
                 if (composer3.C(intValue3 & 1, (intValue3 & 17) != 16)) {
                     ButtonSectionKt.TitleSection(util.B1.e.g(composer3, R.string.new_signup_name_title), null, util.B1.e.g(composer3, R.string.new_signup_name_description), composer3, 0, 2);
                 } else {
                     composer3.w();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 RowScope rowScope = (RowScope) first;
                 Composer composer4 = (Composer) second;
@@ -72,7 +72,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     composer4.w();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

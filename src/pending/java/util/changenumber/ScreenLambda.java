@@ -11,12 +11,12 @@ import util.Bh.TopBarModel;
 import util.shape.BrandBadge;
 import util.shape.SpacersKt;
 import util.Dh.MultiRouteLambda;
-import util.e3.NavController;
-import util.fp.Function2;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.pinentry.ActionSheetState;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.V4.NavigationHost;
 
 /**
@@ -34,7 +34,7 @@ public final class ScreenLambda implements Function2 {
     }
 
     // The modifier variant always runs the spacer branch, whatever type is passed.
-    public ScreenLambda(androidx.compose.ui.d modifier, int type) {
+    public ScreenLambda(androidx.compose.ui.Modifier modifier, int type) {
         this.type = 2;
         this.value = modifier;
     }
@@ -62,13 +62,13 @@ public final class ScreenLambda implements Function2 {
                 Intrinsics.f(merchantDetailModel, "merchantDetailModel");
                 // Route is built from both arguments, which were checked non-null just above.
                 NavController.k(navigationHost.navController, NavigationHelpers.buildMerchantHistoryRoute(feedId, merchantDetailModel), null, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) value;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) value;
                 Composer composer2 = (Composer) first;
                 ((Number) second).intValue();
                 SpacersKt.Spacer(modifier, composer2, q.j(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ActionSheetState actionSheetState = (ActionSheetState) value;
                 Composer composer3 = (Composer) first;
@@ -80,7 +80,7 @@ public final class ScreenLambda implements Function2 {
                 } else {
                     composer3.w();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,14 +14,14 @@ import util.D9.VoiceHelpers;
 import util.Eh.ButtonState;
 import util.Eh.AnimatedProgressButtonKt;
 import util.Eh.ClickableCardKt;
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.Re.ActionLambda;
-import util.e3.NavController;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function2;
-import util.fp.Function3;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.n0.LazyItemScope;
 import util.b1.FocusManager;
@@ -58,9 +58,9 @@ public final class ScreenSectionLambda implements Function3 {
             case 0:
                 Function1 keyEventHandler;
                 Function0 onClick = (Function0) thirdArg;
-                util.b1.C focusRequester = (util.b1.C) secondArg;
+                androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) secondArg;
                 ButtonState buttonState = (ButtonState) firstArg;
-                util.l0.r contentScope = (util.l0.r) first;
+                androidx.compose.foundation.layout.ColumnScope contentScope = (androidx.compose.foundation.layout.ColumnScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Number) third).intValue();
                 Intrinsics.f(contentScope, "$this$InfoCardScreen");
@@ -75,7 +75,7 @@ public final class ScreenSectionLambda implements Function3 {
                     }
                     util.K0.L.e(unit, composer, (Function2) effect);
                     String string = util.B1.e.g(composer, R.string.settings_change_phone_number_details_button);
-                    AnimatedProgressButtonKt.AnimatedProgressButton(string, onClick, androidx.compose.ui.focus.c.a(androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "CHANGE_PHONE_NUMBER_DETAILS_NEXT"), focusRequester), false, null, buttonState, composer, 0, 56);
+                    AnimatedProgressButtonKt.AnimatedProgressButton(string, onClick, androidx.compose.ui.focus.c.a(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "CHANGE_PHONE_NUMBER_DETAILS_NEXT"), focusRequester), false, null, buttonState, composer, 0, 56);
                 } else {
                     composer.w();
                 }
@@ -107,7 +107,7 @@ public final class ScreenSectionLambda implements Function3 {
                 PassportBirthDateViewState birthDateState = (PassportBirthDateViewState) secondArg;
                 FocusManager focusManager = (FocusManager) firstArg;
                 Function0 onClick2 = (Function0) thirdArg;
-                util.l0.r wizardScope = (util.l0.r) first;
+                androidx.compose.foundation.layout.ColumnScope wizardScope = (androidx.compose.foundation.layout.ColumnScope) first;
                 Composer composer3 = (Composer) second;
                 int intValue3 = ((Number) third).intValue();
                 Intrinsics.f(wizardScope, "$this$WizardScaffold");
@@ -128,7 +128,7 @@ public final class ScreenSectionLambda implements Function3 {
                         formattedDate = "";
                     }
                     String string2 = util.B1.e.g(composer3, R.string.passport_birth_date_hint);
-                    util.i1.c calendarIcon = util.B1.b.a(R.drawable.ic_calendar_24, 0, composer3);
+                    androidx.compose.ui.graphics.painter.Painter calendarIcon = util.B1.b.a(R.drawable.ic_calendar_24, 0, composer3);
                     // The key handler is rebuilt when either the focus manager or the click
                     // callback changes.
                     boolean changed2 = composer3.l(focusManager) | composer3.K(onClick2);
@@ -138,7 +138,7 @@ public final class ScreenSectionLambda implements Function3 {
                         composer3.E(remembered2);
                     }
                     keyEventHandler = (Function1) remembered2;
-                    ClickableCardKt.ClickableCard(formattedDate, onClick2, androidx.compose.ui.input.key.a.b(androidx.compose.ui.d.a.b, keyEventHandler), false, calendarIcon, null, string2, "TAG_PASSPORT_BIRTH_DATE", composer3, 100663296);
+                    ClickableCardKt.ClickableCard(formattedDate, onClick2, androidx.compose.ui.input.key.a.b(androidx.compose.ui.Modifier.Companion, keyEventHandler), false, calendarIcon, null, string2, "TAG_PASSPORT_BIRTH_DATE", composer3, 100663296);
                 } else {
                     composer3.w();
                 }

@@ -1,6 +1,6 @@
 package util.channel;
 
-import util.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Send side of a channel that is also a coroutine scope.

@@ -2,8 +2,8 @@ package util.channel;
 
 import kotlin.coroutines.Continuation;
 
-import util.core.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sending half of a channel.

@@ -1,10 +1,10 @@
 package util.chargedetails;
 
 import util.appbar.TopBarModel;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ChargeDetailsLabelSlot implements Function2 {
     public final /* synthetic */ int kind;
@@ -15,7 +15,7 @@ public final class ChargeDetailsLabelSlot implements Function2 {
         this.onClick = function0;
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Composer composer = (Composer) obj;

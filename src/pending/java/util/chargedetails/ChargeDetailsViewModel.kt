@@ -15,7 +15,7 @@ import no.dnb.cyrazo.R
 import util.adapter.combineStates
 import util.analytics2.AnalyticsManager
 import util.datejob.CoroutineDateUtils
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.lambdas2.GiftStatus2
 import util.recurring.AgreementRepository
 import util.common.ResourceProvider

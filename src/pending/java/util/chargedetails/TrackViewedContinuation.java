@@ -12,9 +12,9 @@ import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.core.ResultKt;
-import util.core.Unit;
+import kotlin.Unit;
 import util.coroutines.CoroutineSingletons;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.kotlin.Intrinsics;
 import util.suspend.DebugMetadata;
 import util.suspend.SuspendLambda;
@@ -41,7 +41,7 @@ public final class TrackViewedContinuation extends SuspendLambda implements Func
         return (Continuation<Unit>) (Continuation) trackViewedContinuation;
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((TrackViewedContinuation) (Object) create((ChargeDetailsResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,13 +1,13 @@
 package util.chat;
 
 import util.config2.ApiException2;
-import util.fp.l;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 
 /**
  * Returns the exception's message only for ApiException2; any other exception gives null.
  */
-public final class ErrorMessageExtractor implements l {
+public final class ErrorMessageExtractor implements Function1 {
     public static final ErrorMessageExtractor INSTANCE = new ErrorMessageExtractor();
 
     @Override

@@ -1,18 +1,18 @@
 package util.chat3;
 
 import util.G0.H5;
-import util.K0.y0;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.appbar.TopBar;
 import util.d1.r0;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
 import util.l0.m0;
-import util.l0.n0;
-import util.stdlib.Unit;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import kotlin.Unit;
 import util.textfield.TextActionButtonKt;
-import util.theme.ThemeColors;
-import util.theme.ThemeLocals;
+import util.shape.ColorPalette;
+import util.shape.BrandBadge;
 import util.theme.ThemeTypography;
 import util.v1.B$a;
 import util.v1.g$a$a;
@@ -36,21 +36,21 @@ public final class BlockedUserLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 // Banner row telling that the user is blocked, with an unblock button
-                util.K0.h composer = (util.K0.h) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 // Skips when the two low dirty bits equal 2, meaning nothing changed, unless bit 0
                 // forces a run.
                 if (composer.C(changed & 1, (changed & 3) != 2)) {
-                    androidx.compose.ui.d fillWidth = androidx.compose.foundation.layout.i.d(androidx.compose.ui.d.a.b, 1.0F);
-                    util.K0.J localColors = ThemeLocals.LocalColors;
-                    androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(util.C4.c.h(androidx.compose.foundation.a.b(fillWidth,
-                            ((ThemeColors) composer.B(localColors)).surfaceSecondary, r0.a)), 16, 0.0F, 0.0F, 0.0F, 14), 0.0F, 8, 1);
-                    n0 measurePolicy = m0.a(util.l0.c.g_3, util.W0.d.a.k, composer, 54);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0F);
+                    androidx.compose.runtime.StaticProvidableCompositionLocal localColors = BrandBadge.LocalColors;
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(util.C4.c.h(androidx.compose.foundation.a.b(fillWidth,
+                            ((ColorPalette) composer.B(localColors)).surfaceSecondary, r0.a)), 16, 0.0F, 0.0F, 0.0F, 14), 0.0F, 8, 1);
+                    RowMeasurePolicy measurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.g_3, androidx.compose.ui.Alignment.a.k, composer, 54);
                     int currentCompositeKeyHash = composer.F();
-                    y0 currentCompositionLocalMap = composer.z();
-                    androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(rowModifier, composer);
-                    util.v1.g.H0.getClass();
-                    B$a constructor = util.v1.g.a.b_4;
+                    CompositionLocalMap currentCompositionLocalMap = composer.z();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(rowModifier, composer);
+                    androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+                    B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                     // Emitting a node requires an applier; without one this always throws.
                     if (composer.u() == null) {
                         util.Ei.t.g();
@@ -64,18 +64,18 @@ public final class BlockedUserLambda implements Function2 {
                     } else {
                         composer.A();
                     }
-                    util.Bd.J.i(measurePolicy, composer, util.v1.g.a.f);
-                    util.Bd.J.i(currentCompositionLocalMap, composer, util.v1.g.a.e_3);
-                    g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+                    util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+                    util.Bd.J.i(currentCompositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+                    g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                     // The composite key hash is written only on insert or when it differs from the
                     // stored one, avoiding a redundant set.
                     if (composer.n() || !Intrinsics.areEqual(composer.g(), currentCompositeKeyHash)) {
                         util.I5.c.c(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    util.Bd.J.i(materializedModifier, composer, util.v1.g.a.d_3);
+                    util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                     String blockedUserIndicator = util.B1.e.g(composer, no.dnb.cyrazo.R.string.p2p_blocked_user_indicator);
-                    util.G1.P style = ((ThemeTypography) composer.B(ThemeLocals.LocalTypography)).bodySmall;
-                    H5.b(blockedUserIndicator, null, ((ThemeColors) composer.B(localColors)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    androidx.compose.ui.text.TextStyle style = ((ThemeTypography) composer.B(BrandBadge.LocalTypography)).bodySmall;
+                    H5.b(blockedUserIndicator, null, ((ColorPalette) composer.B(localColors)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 65530);
                     TextActionButtonKt.TextActionButton(util.B1.e.g(composer, no.dnb.cyrazo.R.string.p2p_blocked_user_unblock_button), onClick, null, null,
                             false, false, composer, 0, 60);
@@ -88,7 +88,7 @@ public final class BlockedUserLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                util.K0.h composer = (util.K0.h) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 // The group key brackets the title lookup so the string read is recorded in its
                 // own group.

@@ -14,10 +14,10 @@ import java.util.List;
 
 import util.common.TextBuilders;
 import util.format.FieldAppender;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.geometry.PackedOffset;
 import util.hashing.HashHelper;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.kotlinjvm.Intrinsics;
 import util.text.StringBuilders;
 

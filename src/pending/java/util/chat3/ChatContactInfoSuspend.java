@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 import util.contactlabel.ContactLabelFormatter;
 import util.coroutinejvm.DebugMetadata;
 import util.coroutinejvm.SuspendLambda;
-import util.coroutines.CoroutineScope;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "", f = "P2pChatViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ChatContactInfoSuspend extends SuspendLambda implements Function2 {

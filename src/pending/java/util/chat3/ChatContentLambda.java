@@ -4,17 +4,17 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 
-import util.K0.q1;
+import androidx.compose.runtime.State;
 import util.appbar.AppBarMenu;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.l0.o0;
+import androidx.compose.foundation.layout.RowScope;
 import util.listitem.ListItemComposables;
 import util.action3.PaymentConfirmationKt;
 import util.payment.PaymentConfirmationState;
 import util.paymentslots.PaymentSlots;
 import util.mobilenumber.PrefixSelection;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.textfield.LoadingIndicatorKt;
 
 /**
@@ -36,9 +36,9 @@ public final class ChatContentLambda implements Function3 {
         // kind selects which composable content this lambda renders
         switch (this.kind) {
             case 0: {
-                q1 uiState = (q1) this.state;
-                o0 $this$AvatarAppBar = (o0) p1;
-                util.K0.h composer = (util.K0.h) p2;
+                State uiState = (State) this.state;
+                RowScope $this$AvatarAppBar = (RowScope) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = (Integer) p3;
                 Intrinsics.checkNotNullParameter($this$AvatarAppBar, "$this$AvatarAppBar");
                 // Bit 0 of changed forces recomposition; otherwise the body is skipped when the
@@ -52,9 +52,9 @@ public final class ChatContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                q1 uiState = (q1) this.state;
+                State uiState = (State) this.state;
                 boolean flowCompleted = (Boolean) p1;
-                util.K0.h composer = (util.K0.h) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = (Integer) p3;
                 // When the caller gave no stability bits for the flag, compare it here: 4 marks it
                 // changed, 2 unchanged, so the skip test below sees real values.
@@ -83,8 +83,8 @@ public final class ChatContentLambda implements Function3 {
             }
             default: {
                 PrefixSelection selection = (PrefixSelection) this.state;
-                util.l0.r $this$BaseListItem = (util.l0.r) p1;
-                util.K0.h composer = (util.K0.h) p2;
+                androidx.compose.foundation.layout.ColumnScope $this$BaseListItem = (androidx.compose.foundation.layout.ColumnScope) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = (Integer) p3;
                 Intrinsics.checkNotNullParameter($this$BaseListItem, "$this$BaseListItem");
                 if (composer.C(changed & 1, (changed & 0x11) != 16)) {

@@ -2,31 +2,31 @@ package util.chat3;
 
 import util.K0.h$a$a;
 import util.K0.k0;
-import util.K0.l0;
-import util.K0.q1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import util.actionrefs.AttachActionRef;
 import util.chatinput.ChatInputState;
 import util.functionrefs.ClickActionRef;
 import util.functionrefs.DismissActionRef;
 import util.functionrefs.SendActionRef;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.reflect.KFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 import util.stateupdaters.IntStateUpdater;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the chat input bar from view state, caching each presenter callback in the composition
  * so the same references are reused across recompositions.
  */
 public final class ChatStateLambda implements Function2 {
-    public final q1 uiState;
+    public final State uiState;
     public final ChatInputState keyboardState;
     public final P2pChatViewModel presenter;
     public final k0 item;
 
-    public ChatStateLambda(P2pChatViewModel presenter, ChatInputState keyboardState, l0 uiState, k0 item) {
+    public ChatStateLambda(P2pChatViewModel presenter, ChatInputState keyboardState, MutableState uiState, k0 item) {
         super();
         this.presenter = presenter;
         this.item = item;
@@ -36,15 +36,15 @@ public final class ChatStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        util.K0.h composer = (util.K0.h) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = (Integer) p2;
         if (composer.C(changed & 1, (changed & 3) != 2)) {
-            q1 state = this.uiState;
+            State state = this.uiState;
             boolean isOwn = ((P2pChatViewState) state.getValue()).isOwn;
             P2pChatViewModel presenter = this.presenter;
             boolean dismissChanged = composer.l(presenter);
             Object dismissAction = composer.g();
-            h$a$a empty = util.K0.h.a.a;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             // A cached callback is rebuilt only when the presenter changed or the slot is still
             // empty, so callbacks stay stable for the same presenter.
             if (dismissChanged || dismissAction == empty) {

@@ -10,8 +10,8 @@ import com.mivarex.cyrazo.android.feed.details.db.FeedEventDetailEntity;
 import com.mivarex.cyrazo.android.now.db.model.NowEntity;
 
 import util.common.ShareCallback;
-import util.functions.Function0;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import util.nowoverview.NowOverviewViewModel;
 import util.nowaction.NowAction;
 import util.reflect.DelegatedProperty;

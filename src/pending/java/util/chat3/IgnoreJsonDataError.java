@@ -2,8 +2,8 @@ package util.chat3;
 
 import com.squareup.moshi.JsonDataException;
 
-import util.Qo.Unit;
-import util.fp.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 
 /**

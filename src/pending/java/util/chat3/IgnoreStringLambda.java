@@ -1,8 +1,8 @@
 package util.chat3;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 // Accepts a string and ignores it
 public final class IgnoreStringLambda implements Function1 {

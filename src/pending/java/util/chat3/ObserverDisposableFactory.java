@@ -2,7 +2,7 @@ package util.chat3;
 
 import util.archlifecycle.LifecycleOwner;
 import util.composeruntime.DisposableEffectScope;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.push.ActionPayloadHandlerSpec;
 

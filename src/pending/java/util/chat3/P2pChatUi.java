@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
 
 import no.dnb.cyrazo.R;
 
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.backhandler.BackHandlers;
 import util.chat.gifts.ChatItem;
 import util.chat.gifts.FlagsLambda;
@@ -27,10 +27,10 @@ import util.compose.Updaters;
 import util.confetti.ConfettiKt;
 import util.confetti.ConfettiViewModel;
 import util.dialog.DialogHostKt;
-import util.extras.CreationExtras;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gifts.GiftPushHandler;
 import util.graphics.ColorUtils;
 import util.haze.HazeState;
@@ -41,24 +41,24 @@ import util.intrinsics.Intrinsics;
 import util.keyboard.DismissAction;
 import util.koin.KoinScopes;
 import util.koinscope.Scope;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.layout.BoxKt;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.layout.ViewInsetsHolder;
 import util.layout.WindowInsets;
 import util.lazylist.LazyDslKt;
 import util.lazylist.LazyListState;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.FlowStates;
 import util.lifecyclecompose.LifecycleLocals;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.messagelist.MessageListContent;
 import util.modifiers.ModifierExtensions;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.CompositeKeyHashSetter;
 import util.nodeupdates.NodeUpdates;
 import util.paging.CombinedLoadStates;
@@ -73,21 +73,21 @@ import util.pushhandlers.PushEventHandler;
 import util.resources.ConfettiViewModels;
 import util.resources.ResourceStrings;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 import util.runtime.IntState;
 import util.runtime.IntStateImpl;
-import util.runtime.MutableState;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtime.StaticProvidableCompositionLocal;
 import util.scaffold.InsetsDefaults;
 import util.textfield.EventHandler;
 import util.textfield.NullableCallbackLambda;
-import util.theme.ThemeColors;
-import util.theme.ThemeLocals;
+import util.shape.ColorPalette;
+import util.shape.BrandBadge;
 import util.unit.Density;
 import util.viewmodel.KoinViewModels;
 import util.viewmodel.ViewModelStoreOwners;
@@ -107,7 +107,7 @@ public final class P2pChatUi {
             dirty = changed;
         }
         int modifierChanged = changed & 0x30;
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // The modifier is always the shared companion instance, so this comparison normally
         // reports "unchanged". It still runs so that the skip test below sees a filled slot.
         if (modifierChanged == 0) {
@@ -119,7 +119,7 @@ public final class P2pChatUi {
         // the body be skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             IconKt.Surface(androidx.compose.foundation.layout.i.d(modifier, 1.0F), null,
-                    ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).scrim, 0L, 0.0F, 0.0F, null,
+                    ((ColorPalette) composerImpl.consume(BrandBadge.LocalColors)).scrim, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.composableLambda(253174479, new ChatBackgroundContent(0, chatStackDetector),
                             composerImpl),
                     composerImpl, 12582912, 122);
@@ -137,7 +137,7 @@ public final class P2pChatUi {
 
     public static final void ChatOverlay(HazeState hazeState, Function1 onSizeChanged, String chatText,
             Function1 onTextChanged, Function0 onSend, Function0 onAttach, Function0 onMoveLeft,
-            androidx.compose.ui.d modifier, boolean inputEnabled, boolean sendEnabled, boolean attachEnabled,
+            androidx.compose.ui.Modifier modifier, boolean inputEnabled, boolean sendEnabled, boolean attachEnabled,
             boolean moveLeftEnabled, boolean showAttach, boolean showMoveLeft, boolean showBackground,
             boolean showInput, Function0 onDismiss, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-705739771);
@@ -155,23 +155,23 @@ public final class P2pChatUi {
                 | (composerImpl.changed(showBackground) ? 16384 : 8192)
                 | (!composerImpl.changed(showInput) ? 65536 : 131072)
                 | (composerImpl.changedInstance(onDismiss) ? 1048576 : 524288);
-        androidx.compose.ui.d usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // Both flag words must read "all unchanged" (each slot 2, force clear) before the whole
         // overlay is skipped. 0xc00000 forces the modifier slot to "static", so it never blocks a
         // skip.
         if (composerImpl.shouldExecute(dirtyFirst & 1,
                 (dirtyFirst & 0x12492493) != 306783378 || (dirtySecond & 0x92493) != 599186)) {
-            androidx.compose.ui.d.a companionModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             // When input is shown, the chat input with the haze background replaces the dismiss
             // scrim. The two are never shown together.
             if (showInput) {
                 composerImpl.startReplaceGroup(-827906811);
-                long backgroundColor = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).background;
+                long backgroundColor = ((ColorPalette) composerImpl.consume(BrandBadge.LocalColors)).background;
                 float blurRadius = 24;
                 // The tint alpha depends on how light the background is.
                 HazeTint tint = new HazeTint(ColorUtils.withAlpha(
                         ColorExtensions.luminance(backgroundColor) >= 0.5 ? 0.73F : 0.8F, backgroundColor));
-                androidx.compose.ui.d hazeModifier = dev.chrisbanes.haze.a.a(companionModifier, hazeState,
+                androidx.compose.ui.Modifier hazeModifier = dev.chrisbanes.haze.a.a(companionModifier, hazeState,
                         new HazeStyle(backgroundColor, tint, blurRadius, 24), null);
                 // The size callback is created once and never rebuilt. If a later composition
                 // passes a different onSizeChanged, it is not picked up.
@@ -180,7 +180,7 @@ public final class P2pChatUi {
                     sizeCallback = new NullableCallbackLambda(2, onSizeChanged);
                     composerImpl.updateRememberedValue(sizeCallback);
                 }
-                androidx.compose.ui.d inputModifier = androidx.compose.ui.layout.d.a(hazeModifier,
+                androidx.compose.ui.Modifier inputModifier = androidx.compose.ui.layout.d.a(hazeModifier,
                         (Function1) sizeCallback);
                 // The second flag word is shifted into the upper slots so that attachEnabled,
                 // moveLeftEnabled and the two show flags land on the ChatInput parameter positions
@@ -221,7 +221,7 @@ public final class P2pChatUi {
     }
 
     public static final void MessageList(P2pChatViewState state, SnackbarHostState snackbarHostState,
-            LazyListState lazyListState, LazyPagingItems messageList, androidx.compose.ui.d modifier,
+            LazyListState lazyListState, LazyPagingItems messageList, androidx.compose.ui.Modifier modifier,
             PaddingValues contentPadding, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1283727200);
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2)
@@ -271,7 +271,7 @@ public final class P2pChatUi {
             // While the message list is shown, back presses go to the paging action instead of the
             // outer screen handler.
             BackHandlers.BackHandler(true, null, (Function0) backAction, composerImpl, 6);
-            androidx.compose.ui.d listModifier = androidx.compose.foundation.layout.g.h(
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.g.h(
                     modifier.e(androidx.compose.foundation.layout.i.c), 16, 0.0F, 2);
             int contentChanged = messageListFlags != 2048 && !composerImpl.changedInstance(messageList)
                     ? 0
@@ -302,7 +302,7 @@ public final class P2pChatUi {
         }
     }
 
-    public static final void P2pChatScreen(Function0 onNavigateBack, androidx.compose.ui.d modifier,
+    public static final void P2pChatScreen(Function0 onNavigateBack, androidx.compose.ui.Modifier modifier,
             P2pChatViewModel p2pChatViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         ComposerImpl composerImpl = composer.startRestartGroup(-1587363325);
@@ -310,7 +310,7 @@ public final class P2pChatUi {
         // block below decides them.
         int dirty = changed | (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | 0xb0;
         P2pChatViewModel chatViewModel;
-        androidx.compose.ui.d screenModifier;
+        androidx.compose.ui.Modifier screenModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.startDefaults();
             // Bit 0 set with still-valid defaults means this is a recomposition that may reuse the
@@ -341,7 +341,7 @@ public final class P2pChatUi {
                 composerImpl.end(false);
                 composerImpl.end(false);
                 chatViewModel = (P2pChatViewModel) resolvedViewModel;
-                screenModifier = androidx.compose.ui.d.a.b;
+                screenModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
             MutableState uiState = FlowStates.collectAsStateWithLifecycle(chatViewModel.uiState, composerImpl);
@@ -530,12 +530,12 @@ public final class P2pChatUi {
             // only when the view model instance changes.
             ComposeEffects.LaunchedEffect(effectKey, composerImpl, (Function2) startEffectValue);
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-            androidx.compose.ui.d boxModifier = androidx.compose.ui.platform.d.a(
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.platform.d.a(
                     ModifierExtensions.windowPadding(screenModifier.e(fillMaxSize)), "TAG_P2P_CHAT");
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TopStart, false);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext compositionContext = composerImpl.getCompositionContext();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(boxModifier, composerImpl);
+            CompositionLocalMap compositionContext = composerImpl.getCompositionContext();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(boxModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory nodeConstructor = ComposeUiNode.Companion.Constructor;
             // The Box node is emitted by hand. On first insertion it is created, and on later

@@ -1,11 +1,11 @@
 package util.chat3;
 
 import util.activityresult.ActivityResult;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.internal.Intrinsics;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a payment activity result into a success callback; every other result code is dropped

@@ -9,11 +9,11 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.archlifecycle.LifecycleOwner;
 import util.entrypoints.EntryPointLookup;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.logging.Logger;
 import util.push.ActionPayloadHandlerSpec;

@@ -1,7 +1,7 @@
 package util.chat3;
 
 import util.K0.DisposableEffectResult;
-import util.V2.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import util.push.ActionPayloadHandlerSpec;
 
 /**

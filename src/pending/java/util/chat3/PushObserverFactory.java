@@ -1,8 +1,8 @@
 package util.chat3;
 
 import util.K0.DisposableEffectScope;
-import util.V2.LifecycleOwner;
-import util.fp.Function1;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.push.ActionPayloadHandlerSpec;
 

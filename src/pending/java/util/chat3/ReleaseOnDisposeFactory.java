@@ -1,7 +1,7 @@
 package util.chat3;
 
 import util.K0.DisposableEffectScope;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.push.PushMessageLifecycleHandler;
 

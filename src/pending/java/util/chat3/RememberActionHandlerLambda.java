@@ -4,12 +4,12 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.Qo.ResultKt;
-import util.Vo.CoroutineSingletons;
-import util.Wo.DebugMetadata;
-import util.Wo.SuspendLambda;
-import util.fp.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for an actions callback; it ignores the received list and finishes at once

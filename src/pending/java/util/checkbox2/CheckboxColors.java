@@ -1,6 +1,6 @@
 package util.checkbox2;
 
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.K0.State;
 import util.d0.m1;
 

@@ -2,8 +2,8 @@ package util.checkbox2;
 
 import util.D1.SemanticsPropertiesKt;
 import util.D1.SemanticsPropertyReceiver;
-import util.Qo.Unit;
-import util.fp.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 
 /**

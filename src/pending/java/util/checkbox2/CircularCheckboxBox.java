@@ -4,13 +4,13 @@ import androidx.compose.ui.Modifier;
 
 import util.D1.SemanticsModifierKt;
 import util.G0.R1;
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.K0.State;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.callbacks.NavHostAction;
 import util.d1.Color;
-import util.fp.Function1;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.i1.Painter;
 
 /**

@@ -8,14 +8,14 @@ import kotlin.NoWhenBranchMatchedException;
 import no.dnb.cyrazo.R;
 
 import util.D1.Role;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.J;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import util.K0.RecomposeScopeImpl;
 import util.K0.State;
 import util.d0.X;
 import util.d0.m1;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.managedrecurring2.CallbackDispatcher;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -175,7 +175,7 @@ public final class CircularCheckboxKt {
                     modifier = Modifier.a.b;
                 }
                 function12 = i6 != 0 ? null : function1;
-                J local;
+                StaticProvidableCompositionLocal local;
                 // When defaults apply, the colors and enabled flag passed in are overridden; only
                 // the recompose-skip path keeps them.
                 checkboxColors2 = new CheckboxColors(((ColorPalette) composerImpl.B(local = BrandBadge.localBadgeShapes)).selectedColor, ((ColorPalette) composerImpl.B(local)).unselectedColor);
@@ -224,7 +224,7 @@ public final class CircularCheckboxKt {
                 composerImpl.w();
                 i3 = i2 & -458753;
             } else {
-                J local;
+                StaticProvidableCompositionLocal local;
                 checkboxColors = new CheckboxColors(((ColorPalette) composerImpl.B(local = BrandBadge.localBadgeShapes)).selectedColor, ((ColorPalette) composerImpl.B(local)).unselectedColor);
                 i3 = i2 & -458753;
                 z2 = true;

@@ -1,9 +1,9 @@
 package util.checkin
 
 import com.mivarex.cyrazo.android.push.model.CheckInV1PushMessage
-import util.lifecycle.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import util.properties.ReadOnlyProperty
-import util.reflect.KProperty
+import kotlin.reflect.KProperty
 
 class CheckInPushMessageDelegate(
     private val savedStateHandle: SavedStateHandle

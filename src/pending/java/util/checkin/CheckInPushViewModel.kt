@@ -2,8 +2,8 @@ package util.checkin
 
 import com.mivarex.cyrazo.android.push.model.CheckInV1PushMessage
 import util.analytics2.AnalyticsManager
-import util.lifecycle.SavedStateHandle
-import util.lifecycle.ViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 
 class CheckInPushViewModel(
     private val tracking: AnalyticsManager,

@@ -2,19 +2,19 @@ package util.checkin;
 
 import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.composelambda.ComposableLambdaFactory;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.infocard2.InfoCardComponentsKt;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ScreenLambda;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.personalinfo.PersonalInfoLambda;
 import util.reactivation.ui.ComposableLambda;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Body of the check-in wizard, invoked with padding, the composer and change flags.

@@ -2,23 +2,23 @@ package util.checkin;
 
 import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.composelambda.ComposableLambdaFactory;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.hiltcompose.HiltViewModelKt;
 import util.hiltlifecycle.HiltViewModelFactory;
 import util.intrinsics.Intrinsics;
 import util.invoice2.ActionLambda;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
-import util.runtime.RecomposeScopeImpl;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 import util.pi.WizardHost;
 
@@ -87,7 +87,7 @@ public final class CheckInScreenKt {
         }
         // Registers a restart block so that this screen can recompose with the values it actually
         // resolved.
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionLambda(actualModifier, actualViewModel, navigateUp, changed);
         }

@@ -2,15 +2,15 @@ package util.checkin;
 
 import kotlin.coroutines.Continuation;
 
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.ResultKt;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.TrackingEvent;
-import util.continuation.DebugMetadata;
-import util.continuation.SuspendLambda;
-import util.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.lists.ListUtils;
 import util.scope.CoroutineScope;

@@ -1,10 +1,10 @@
 package util.checkout2;
 
-import com.mivarex.cyrazo.android.profile.db.AddressModel;
+
 
 import util.BitOps.DbUtil;
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;
 import util.textbuilders.UiText;
 

@@ -2,15 +2,15 @@ package util.checkout2;
 
 import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.agreementstop.PaymentAgreementStopComposables;
 import util.agreementstop.PaymentAgreementStopViewModel;
 import util.errors.ComposeErrors;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.qrcamera2.QrInvoiceCameraViewModel;
 import util.recompose.ChangedFlags;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.scan.ScanMode;
 import util.scanner4.ScannerFlashControls;
 import util.textbuilders.UiText;

@@ -2,7 +2,7 @@ package util.checkout2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
@@ -24,41 +24,41 @@ import util.draw.Clip;
 import util.errors.ComposeErrors;
 import util.expense.ContentLambda;
 import util.foundation.BorderKt;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.graphics.Brush;
-import util.graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import util.graphics.CornerShape;
 import util.graphics.RectangleShapes;
 import util.images.ImageComposable;
 import util.immutable.ImmutableList;
 import util.intrinsics.Intrinsics;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt;
 import util.layout.ColumnKt;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.ColumnScopeInstance;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.layout.RowKt;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.lazy.LazyColumnKt;
 import util.listui.ListRestartLambda;
 import util.material.SurfaceComponent;
 import util.zoom.TextComposable;
 import util.measure.AlignmentLine;
 import util.measure.AlignmentLines;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.messagebox2.MessageBox;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.adapter.CombinedPaddingValues;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.settlementimage.PanelContentLambda;
 import util.shape.ShapeDefaults;
 import util.shape.ShapeType;
@@ -68,7 +68,7 @@ import util.textbuilders.UiText;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.transactionui.TransactionContentLambda2;
 import util.ui3.NodeApplier;
 import util.ui3.TextStyle2;
@@ -86,7 +86,7 @@ public final class PaymentComponentsKt {
     public static final void renderImageOrText(
             final String name,
             final CyrazoImage cyrazoImage,
-            d modifier,
+            Modifier modifier,
             Composer composer,
             final int i) {
         // The low bit of i forces a full run, and each parameter then owns a two-bit slot: name
@@ -106,7 +106,7 @@ public final class PaymentComponentsKt {
         int dirty = ((i & 48) == 0
                 ? i2 | (((i & 64) == 0 ? composerImpl.changed(cyrazoImage) : composerImpl.changedInstance(cyrazoImage)) ? 32 : 16)
                 : i2) | 384;
-        d resultModifier;
+        Modifier resultModifier;
         // Mask 147 keeps the force bit plus the "same" bit of each of the three slots. The result
         // 146 (2|16|128) means every argument is unchanged, so the body is skipped unless a rerun
         // is forced.
@@ -115,16 +115,16 @@ public final class PaymentComponentsKt {
             // padding below, so changing it changes both.
             float cornerRadius = 4;
             ShapeType shape = ShapeDefaults.rounded(cornerRadius);
-            d.a aVar = d.a.b;
+            Modifier.Companion aVar = Modifier.Companion;
             // The clip comes before the background so the badge colour is painted inside the
             // rounded corners.
-            d clipped = Clip.clip(aVar, shape);
-            CompositionLocal compositionLocal = ThemeLocals.localColors;
-            d background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.consume(compositionLocal)).badgeBackground, RectangleShapes.rectangle);
+            Modifier clipped = Clip.clip(aVar, shape);
+            CompositionLocal compositionLocal = BrandBadge.localColors;
+            Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.consume(compositionLocal)).badgeBackground, RectangleShapes.rectangle);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.topStart, false);
             int keyHash = composerImpl.currentCompositeKeyHash;
-            CompositionContext compositionContext = composerImpl.currentCompositionLocalScope();
-            d modifiedModifier = androidx.compose.ui.c.c(background, composerImpl);
+            CompositionLocalMap compositionContext = composerImpl.currentCompositionLocalScope();
+            Modifier modifiedModifier = androidx.compose.ui.c.c(background, composerImpl);
             ComposeUiNode.companion.getClass();
             LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
             // Opening a node must be paired with endGroup(true) at the end of the body, or the
@@ -153,8 +153,8 @@ public final class PaymentComponentsKt {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1032893134);
-                d textPadding = androidx.compose.foundation.layout.g.g(aVar, 8, cornerRadius);
-                TextStyle2 labelStyle = ((StyleSet) composerImpl.consume(ThemeLocals.localTypography)).badgeLabel;
+                Modifier textPadding = androidx.compose.foundation.layout.g.g(aVar, 8, cornerRadius);
+                TextStyle2 labelStyle = ((StyleSet) composerImpl.consume(BrandBadge.localTypography)).badgeLabel;
                 // (dirty & 14) passes the name slot on as the text's first argument. 48 marks the
                 // padding modifier as static.
                 TextComposable.text(name, textPadding, ((ColorPalette) composerImpl.consume(compositionLocal)).onBadge, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, (dirty & 14) | 48, 0, 65528);
@@ -181,14 +181,14 @@ public final class PaymentComponentsKt {
      * Dispatches one selection row to its renderer by the item's concrete subtype. The modifier
      * argument is not applied; every branch lays out with the default modifier.
      */
-    public static final void renderOption(final SelectionItem item, d modifier, Composer composer, final int i) {
+    public static final void renderOption(final SelectionItem item, Modifier modifier, Composer composer, final int i) {
         ComposerImpl composerImpl = composer.startRestartGroup(1070490169);
         // The item slot is always compared here, whatever bits the caller passed. 48 marks
         // modifier as static, so only a change to item or a forced run reruns the body.
         int i2 = (composerImpl.changed(item) ? 4 : 2) | i | 48;
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             boolean isHeader = item instanceof SelectionItem.HeaderItem;
-            d.a aVar = d.a.b;
+            Modifier.Companion aVar = Modifier.Companion;
             if (isHeader) {
                 composerImpl.startReplaceableGroup(840608090);
                 renderTextOption((SelectionItem.HeaderItem) item, composerImpl, 48);
@@ -236,7 +236,7 @@ public final class PaymentComponentsKt {
      * Lays out items in a lazy column with 12 units between entries. The caller's contentPadding
      * is combined with the fixed padding built here, and the two are not replaced.
      */
-    public static final void renderItemList(final ImmutableList items, d modifier, final PaddingValues contentPadding, Composer composer, final int i) {
+    public static final void renderItemList(final ImmutableList items, Modifier modifier, final PaddingValues contentPadding, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(items, "items");
         ComposerImpl composerImpl = composer.startRestartGroup(-2124327879);
         // items takes slot 6 and contentPadding takes slot 384. Both are always compared here,
@@ -278,7 +278,7 @@ public final class PaymentComponentsKt {
             i2 = i;
         }
         int modifierBits = i & 48;
-        d.a aVar = d.a.b;
+        Modifier.Companion aVar = Modifier.Companion;
         if (modifierBits == 0) {
             i2 |= composerImpl.changed(aVar) ? 32 : 16;
         }
@@ -286,9 +286,9 @@ public final class PaymentComponentsKt {
             float padding = 16;
             // Two separate padding calls are stacked to give a 16-unit offset on two sides. Each
             // call fills only one side and uses a default mask for the others.
-            d applied = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.j(aVar,
+            Modifier applied = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.j(aVar,
                     0.0f, padding, 0.0f, 0.0f, 13), padding, 0.0f, 0.0f, 0.0f, 14);
-            TextStyle2 style = ((StyleSet) composerImpl.consume(ThemeLocals.localTypography)).titleSmall;
+            TextStyle2 style = ((StyleSet) composerImpl.consume(BrandBadge.localTypography)).titleSmall;
             UiText headerName = header.name;
             UiText.Simple emptyText = UiText.EMPTY;
             TextComposable.text(headerName.resolve(composerImpl), applied, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65532);
@@ -315,14 +315,14 @@ public final class PaymentComponentsKt {
             i2 = i;
         }
         int modifierBits = i & 48;
-        d.a aVar = d.a.b;
+        Modifier.Companion aVar = Modifier.Companion;
         if (modifierBits == 0) {
             i2 |= composerImpl.changed(aVar) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            d fillWidth = androidx.compose.foundation.layout.i.d(aVar, 1.0f);
-            ShapeType buttonShape = ((Shapes) composerImpl.consume(ThemeLocals.localShapes)).buttons.shape;
-            CompositionLocal compositionLocal = ThemeLocals.localColors;
+            Modifier fillWidth = androidx.compose.foundation.layout.i.d(aVar, 1.0f);
+            ShapeType buttonShape = ((Shapes) composerImpl.consume(BrandBadge.localShapes)).buttons.shape;
+            CompositionLocal compositionLocal = BrandBadge.localColors;
             SurfaceComponent.surface(fillWidth, buttonShape, SurfaceColors.of(((ColorPalette) composerImpl.consume(compositionLocal)).surface, ((ColorPalette) composerImpl.consume(compositionLocal)).onSurface, composerImpl, 0, 12), null,
                     ComposableLambdaFactory.composableLambda(-1677274562, new PanelContentLambda(addressItem, 1), composerImpl), composerImpl, 196608, 24);
         } else {
@@ -347,7 +347,7 @@ public final class PaymentComponentsKt {
             i2 = i;
         }
         int modifierBits = i & 48;
-        d.a modifier = d.a.b;
+        Modifier.Companion modifier = Modifier.Companion;
         if (modifierBits == 0) {
             i2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
@@ -374,22 +374,22 @@ public final class PaymentComponentsKt {
             // The border alpha animates between 0 and 1 on selection instead of switching at once.
             // Its State is also handed to the details lambda so both stay in step.
             State borderAlpha = AnimateAsState.animateFloat(animateSelected ? 1.0f : 0.0f, null, "Border Alpha", composerImpl, 3072, 22);
-            d clipped = Clip.clip(androidx.compose.foundation.layout.i.d(modifier, 1.0f), cornerShape2);
-            CompositionLocal colorsLocal = ThemeLocals.localColors;
-            d background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.consume(colorsLocal)).cardBackground, RectangleShapes.rectangle);
+            Modifier clipped = Clip.clip(androidx.compose.foundation.layout.i.d(modifier, 1.0f), cornerShape2);
+            CompositionLocal colorsLocal = BrandBadge.localColors;
+            Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.consume(colorsLocal)).cardBackground, RectangleShapes.rectangle);
             long borderColor = ((ColorPalette) composerImpl.consume(colorsLocal)).selectionBorder;
             // Clip, background, border and then the selectable click handler are applied in that
             // order, so the border and the touch area follow the clipped card shape.
-            d borderModifier = androidx.compose.foundation.selection.b.b(BorderKt.border(background, 2,
-                    Color2.withAlpha(((Number) borderAlpha.getValue()).floatValue(), borderColor), cornerShape2), selected, shippingGroup.onClick);
+            Modifier borderModifier = androidx.compose.foundation.selection.b.b(BorderKt.border(background, 2,
+                    Color.withAlpha(((Number) borderAlpha.getValue()).floatValue(), borderColor), cornerShape2), selected, shippingGroup.onClick);
             float padding = 16;
-            d horizontalPadding = androidx.compose.foundation.layout.g.h(borderModifier, padding, 0.0f, 2);
+            Modifier horizontalPadding = androidx.compose.foundation.layout.g.h(borderModifier, padding, 0.0f, 2);
             Arrangement.Vertical top = Arrangement.top;
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.centerHorizontally;
             ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composerImpl, 0);
             int outerKeyHash = composerImpl.currentCompositeKeyHash;
-            CompositionContext outerContext = composerImpl.currentCompositionLocalScope();
-            d outerModifier = androidx.compose.ui.c.c(horizontalPadding, composerImpl);
+            CompositionLocalMap outerContext = composerImpl.currentCompositionLocalScope();
+            Modifier outerModifier = androidx.compose.ui.c.c(horizontalPadding, composerImpl);
             ComposeUiNode.companion.getClass();
             LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
             // Three nodes are opened here: the outer column, the inner column and the checkbox
@@ -414,11 +414,11 @@ public final class PaymentComponentsKt {
             // This leading 16-unit spacer uses the same padding value as the horizontal padding
             // and the height of the bottom fade.
             SpacerKt.spacer(androidx.compose.foundation.layout.i.e(modifier, padding), composerImpl);
-            d fillWidth = androidx.compose.foundation.layout.i.d(modifier, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.i.d(modifier, 1.0f);
             ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composerImpl, 0);
             int innerKeyHash = composerImpl.currentCompositeKeyHash;
-            CompositionContext innerContext = composerImpl.currentCompositionLocalScope();
-            d innerModifier = androidx.compose.ui.c.c(fillWidth, composerImpl);
+            CompositionLocalMap innerContext = composerImpl.currentCompositionLocalScope();
+            Modifier innerModifier = androidx.compose.ui.c.c(fillWidth, composerImpl);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -433,8 +433,8 @@ public final class PaymentComponentsKt {
             Updater.set(innerModifier, composerImpl, setModifier);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composerImpl, 0);
             int rowKeyHash = composerImpl.currentCompositeKeyHash;
-            CompositionContext rowContext = composerImpl.currentCompositionLocalScope();
-            d rowModifier = androidx.compose.ui.c.c(modifier, composerImpl);
+            CompositionLocalMap rowContext = composerImpl.currentCompositionLocalScope();
+            Modifier rowModifier = androidx.compose.ui.c.c(modifier, composerImpl);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -491,13 +491,13 @@ public final class PaymentComponentsKt {
             AnimatedVisibilityKt.animatedVisibility(ColumnScopeInstance.INSTANCE, showDetails, null, enter, exit, null, details, composerImpl, 1572870, 18);
 
             // Bottom strip fading from transparent into the card background, drawn above the content.
-            d fadeModifier = ZIndexModifier.zIndex(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.e(modifier,
+            Modifier fadeModifier = ZIndexModifier.zIndex(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.e(modifier,
                     padding), 1.0f), 1.0f);
-            long transparent = Color2.transparent;
-            Color2 fadeStart = new Color2(transparent);
+            long transparent = Color.transparent;
+            Color fadeStart = new Color(transparent);
             long fadeEndColor = ((ColorPalette) composerImpl.consume(colorsLocal)).cardBackground;
             BoxKt.box(androidx.compose.foundation.a.a(fadeModifier,
-                    Brush.Companion.linearGradient(ListUtils.listOf(new Color2[]{fadeStart, new Color2(fadeEndColor)}), 0.0f, 0.0f, 14)), composerImpl, 0);
+                    Brush.Companion.linearGradient(ListUtils.listOf(new Color[]{fadeStart, new Color(fadeEndColor)}), 0.0f, 0.0f, 14)), composerImpl, 0);
 
             // Closes the outer card column opened first.
             composerImpl.endGroup(true);
@@ -527,7 +527,7 @@ public final class PaymentComponentsKt {
             i2 = i;
         }
         int modifierBits = i & 48;
-        d.a aVar = d.a.b;
+        Modifier.Companion aVar = Modifier.Companion;
         if (modifierBits == 0) {
             i2 |= composerImpl.changed(aVar) ? 32 : 16;
         }
@@ -550,20 +550,20 @@ public final class PaymentComponentsKt {
             // Both the border alpha and the selectable state come from option.isSelected, so the
             // border and the checkbox change together.
             State borderAlpha = AnimateAsState.animateFloat(selected ? 1.0f : 0.0f, null, "Border Alpha", composerImpl, 3072, 22);
-            d clipped = Clip.clip(androidx.compose.foundation.layout.i.d(aVar, 1.0f), cornerShape2);
-            CompositionLocal colorsLocal = ThemeLocals.localColors;
-            d background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.consume(colorsLocal)).cardBackground, RectangleShapes.rectangle);
+            Modifier clipped = Clip.clip(androidx.compose.foundation.layout.i.d(aVar, 1.0f), cornerShape2);
+            CompositionLocal colorsLocal = BrandBadge.localColors;
+            Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.consume(colorsLocal)).cardBackground, RectangleShapes.rectangle);
             long borderColor = ((ColorPalette) composerImpl.consume(colorsLocal)).selectionBorder;
             // The 16-unit inner padding is applied after the border and click handler, so it sits
             // inside the bordered, clickable area.
-            d paddedModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.selection.b.b(BorderKt.border(background,
-                    2, Color2.withAlpha(((Number) borderAlpha.getValue()).floatValue(), borderColor), cornerShape2), option.isSelected, option.onClick), 16);
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.selection.b.b(BorderKt.border(background,
+                    2, Color.withAlpha(((Number) borderAlpha.getValue()).floatValue(), borderColor), cornerShape2), option.isSelected, option.onClick), 16);
             Arrangement.Vertical top = Arrangement.top;
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.centerHorizontally;
             ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composerImpl, 0);
             int outerKeyHash = composerImpl.currentCompositeKeyHash;
-            CompositionContext outerContext = composerImpl.currentCompositionLocalScope();
-            d outerModifier = androidx.compose.ui.c.c(paddedModifier, composerImpl);
+            CompositionLocalMap outerContext = composerImpl.currentCompositionLocalScope();
+            Modifier outerModifier = androidx.compose.ui.c.c(paddedModifier, composerImpl);
             ComposeUiNode.companion.getClass();
             LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
             composerImpl.startNode();
@@ -597,8 +597,8 @@ public final class PaymentComponentsKt {
             BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 0);
             int rowKeyHash = composerImpl.currentCompositeKeyHash;
-            CompositionContext rowContext = composerImpl.currentCompositionLocalScope();
-            d rowModifier = androidx.compose.ui.c.c(aVar, composerImpl);
+            CompositionLocalMap rowContext = composerImpl.currentCompositionLocalScope();
+            Modifier rowModifier = androidx.compose.ui.c.c(aVar, composerImpl);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -618,8 +618,8 @@ public final class PaymentComponentsKt {
 
             ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composerImpl, 0);
             int textColumnKeyHash = composerImpl.currentCompositeKeyHash;
-            CompositionContext textColumnContext = composerImpl.currentCompositionLocalScope();
-            d textColumnModifier = androidx.compose.ui.c.c(aVar, composerImpl);
+            CompositionLocalMap textColumnContext = composerImpl.currentCompositionLocalScope();
+            Modifier textColumnModifier = androidx.compose.ui.c.c(aVar, composerImpl);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -634,8 +634,8 @@ public final class PaymentComponentsKt {
             Updater.set(textColumnModifier, composerImpl, setModifier);
             RowMeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 6);
             int titleRowKeyHash = composerImpl.currentCompositeKeyHash;
-            CompositionContext titleRowContext = composerImpl.currentCompositionLocalScope();
-            d titleRowModifier = androidx.compose.ui.c.c(aVar, composerImpl);
+            CompositionLocalMap titleRowContext = composerImpl.currentCompositionLocalScope();
+            Modifier titleRowModifier = androidx.compose.ui.c.c(aVar, composerImpl);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -651,17 +651,17 @@ public final class PaymentComponentsKt {
             if (!(1.0f > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            d weightModifier = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
+            Modifier weightModifier = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
             AlignmentLine firstBaseline = AlignmentLines.firstBaseline;
             // The weighted method name fills the free width. Aligning it and the cost on the first
             // baseline keeps differently sized text on one line.
-            d rowWeight1 = weightModifier.e(new WithAlignmentLineElement(firstBaseline));
+            Modifier rowWeight1 = weightModifier.e(new WithAlignmentLineElement(firstBaseline));
             UiText shippingMethodName = option.shippingMethodName;
             UiText.Simple emptyText = UiText.EMPTY;
             String methodText = shippingMethodName.resolve(composerImpl);
-            CompositionLocal typographyLocal = ThemeLocals.localTypography;
+            CompositionLocal typographyLocal = BrandBadge.localTypography;
             TextComposable.text(methodText, rowWeight1, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(typographyLocal)).bodyStrong, composerImpl, 0, 0, 65532);
-            d costModifier = androidx.compose.foundation.layout.i.y(aVar).e(new WithAlignmentLineElement(firstBaseline));
+            Modifier costModifier = androidx.compose.foundation.layout.i.y(aVar).e(new WithAlignmentLineElement(firstBaseline));
             TextComposable.text(option.cost.resolve(composerImpl), costModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(typographyLocal)).bodyStrong, composerImpl, 0, 0,
                     65532);
             // Closes the title row. The two optional lines below stack in the text column.
@@ -708,19 +708,19 @@ public final class PaymentComponentsKt {
      * Renders a column with a baseline-aligned row of primary (weighted) and secondary text, and
      * tertiary text below it when present. Rows are spaced 2 units apart.
      */
-    public static final void renderTitleRow(final UiText.Simple primary, final UiText.Lazy secondary, final UiText tertiary, d modifier, Composer composer, final int i) {
+    public static final void renderTitleRow(final UiText.Simple primary, final UiText.Lazy secondary, final UiText tertiary, Modifier modifier, Composer composer, final int i) {
         ComposerImpl composerImpl = composer.startRestartGroup(-2035264364);
         // The four slots are 6, 48, 384 and 3072. 3072 marks the modifier as static, so only the
         // three texts can cause a rerun.
         int $dirty = i | (composerImpl.changed(primary) ? 4 : 2) | (composerImpl.changed(secondary) ? 32 : 16) | (composerImpl.changed(tertiary) ? 256 : 128) | 3072;
-        d resultModifier;
+        Modifier resultModifier;
         // Mask 1171 holds the force bit and the four "same" bits. 1170 means nothing changed.
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), Alignment.Companion.centerHorizontally, composerImpl, 6);
             int columnKeyHash = composerImpl.currentCompositeKeyHash;
-            CompositionContext columnContext = composerImpl.currentCompositionLocalScope();
-            d.a aVar = d.a.b;
-            d columnModifier = androidx.compose.ui.c.c(aVar, composerImpl);
+            CompositionLocalMap columnContext = composerImpl.currentCompositionLocalScope();
+            Modifier.Companion aVar = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.ui.c.c(aVar, composerImpl);
             ComposeUiNode.companion.getClass();
             LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
             composerImpl.startNode();
@@ -741,8 +741,8 @@ public final class PaymentComponentsKt {
             Updater.set(columnModifier, composerImpl, setModifier);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composerImpl, 6);
             int rowKeyHash = composerImpl.currentCompositeKeyHash;
-            CompositionContext rowContext = composerImpl.currentCompositionLocalScope();
-            d rowModifier = androidx.compose.ui.c.c(aVar, composerImpl);
+            CompositionLocalMap rowContext = composerImpl.currentCompositionLocalScope();
+            Modifier rowModifier = androidx.compose.ui.c.c(aVar, composerImpl);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -759,16 +759,16 @@ public final class PaymentComponentsKt {
             if (!(1.0f > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            d weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            Modifier weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             AlignmentLine firstBaseline = AlignmentLines.firstBaseline;
-            d weight1 = weightModifier.e(new WithAlignmentLineElement(firstBaseline));
+            Modifier weight1 = weightModifier.e(new WithAlignmentLineElement(firstBaseline));
             UiText.Simple emptyText = UiText.EMPTY;
             String title = primary.resolve(composerImpl);
-            CompositionLocal typographyLocal = ThemeLocals.localTypography;
+            CompositionLocal typographyLocal = BrandBadge.localTypography;
             TextStyle2 titleStyle = ((StyleSet) composerImpl.consume(typographyLocal)).bodyStrong;
             resultModifier = aVar;
             TextComposable.text(title, weight1, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65532);
-            d secondaryModifier = androidx.compose.foundation.layout.i.y(resultModifier).e(new WithAlignmentLineElement(firstBaseline));
+            Modifier secondaryModifier = androidx.compose.foundation.layout.i.y(resultModifier).e(new WithAlignmentLineElement(firstBaseline));
             TextComposable.text(secondary.resolve(composerImpl), secondaryModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(typographyLocal)).bodyStrong, composerImpl, 0, 0,
                     65532);
             composerImpl.endGroup(true);

@@ -3,38 +3,38 @@ package util.checkout2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
-import util.alignment.Alignment;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import util.animation.ColorAnimation;
 import util.checks.Preconditions;
 import util.address.selector.ChipRowLambda;
 import util.callbacks.CommonUtils;
-import util.functions.Function2;
-import util.graphics.Color2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 import util.graphics.Shapes;
 import util.highlight.Highlights;
 import util.intrinsics.Intrinsics;
 import util.keys.NodeSetter;
 import util.lambdas.ComposableLambdaFactory;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxLayout;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.FlowLayout;
 import util.layout.RowLayout;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
-import util.measure.MeasurePolicy;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.placeholder.PlaceholderModifier;
 import util.resources.ImageResources;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
 import util.shapes.ShapeType;
 import util.shimmer.ShimmerHighlight;
 import util.shimmer.ShimmerModifier;
@@ -75,7 +75,7 @@ public final class PaymentOptionContent implements Function2 {
       if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(16), Alignment.Companion.centerVertically, composer, 54);
          int rowKeyHash = composer.getCompoundKeyHash();
-         CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
          Modifier rowModifier = androidx.compose.ui.c.c(modifier, composer);
          LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
@@ -121,7 +121,7 @@ public final class PaymentOptionContent implements Function2 {
                ((ColorPalette)composer.consume(colorsLocal)).colorFillPrimary, Shapes.rectangle), 8);
          MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.center, false);
          int boxKeyHash = composer.getCompoundKeyHash();
-         CompositionContext boxLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = androidx.compose.ui.c.c(iconBoxModifier, composer);
          if(composer.getApplier() == null) {
             ComposeIllegalState.invalidApplier();
@@ -154,7 +154,7 @@ public final class PaymentOptionContent implements Function2 {
          LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
          int columnKeyHash = composer.getCompoundKeyHash();
-         CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = androidx.compose.ui.c.c(weightElement, composer);
          if(composer.getApplier() == null) {
             ComposeIllegalState.invalidApplier();
@@ -206,7 +206,7 @@ public final class PaymentOptionContent implements Function2 {
 
          State caretColor = ColorAnimation.animateColorAsState(placeholderColor, null, composer, 0, 14);
          Painter caretIcon = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_caret_right_24, 0, composer);
-         IconComposable.icon(48, 4, ((Color2)caretColor.getValue()).value, null, null, composer, caretIcon);
+         IconComposable.icon(48, 4, ((Color)caretColor.getValue()).value, null, null, composer, caretIcon);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

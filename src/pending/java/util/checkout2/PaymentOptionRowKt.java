@@ -2,15 +2,15 @@ package util.checkout2;
 
 import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.action3.PaymentOptionsState;
-import util.functions.Function0;
-import util.graphics.Color2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shapes.ShapeDefaults;
 import util.shapes.ShapeType;
 import util.pickersheet.PickerSheet;
@@ -81,7 +81,7 @@ public final class PaymentOptionRowKt {
          }
 
          ShapeType shape = ShapeDefaults.rounded(6);
-         long placeholderColor = Color2.copyWithAlpha(0.05F, ((ColorPalette)restartComposer.consume(BrandBadge.localColors)).colorFillOverlay);
+         long placeholderColor = Color.copyWithAlpha(0.05F, ((ColorPalette)restartComposer.consume(BrandBadge.localColors)).colorFillOverlay);
          Modifier rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(modifier,
                "DELIVERY_ADDRESS_AND_SHIPPING_METHOD"), 32, 0.0F, 2);
          // Clicks are passed only in the ENABLED state; a null handler leaves the row not

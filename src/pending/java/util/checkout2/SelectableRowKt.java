@@ -1,11 +1,11 @@
 package util.checkout2;
 
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 
@@ -14,7 +14,7 @@ public final class SelectableRowKt {
      * A full-width progress button with 32 horizontal and 16 vertical padding. Label, state and
      * click handler must not be null.
      */
-    public static final void SelectableRow(int changed, androidx.compose.ui.d modifier, String label, ButtonState state, Composer composer, Function0 onClick, boolean enabled) {
+    public static final void SelectableRow(int changed, androidx.compose.ui.Modifier modifier, String label, ButtonState state, Composer composer, Function0 onClick, boolean enabled) {
         Intrinsics.f(label, "label");
         Intrinsics.f(state, "state");
         Intrinsics.f(onClick, "onClick");

@@ -7,9 +7,9 @@ import util.coroutinescope.CoroutineScope;
 import util.coroutinesupport.DebugMetadata;
 import util.coroutinesupport.SuspendLambda;
 import util.focus.Modifier2;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.results.ResultKt;
-import util.results.Unit;
+import kotlin.Unit;
 
 /**
  * One-shot effect that moves focus to the account number field when the content first appears.

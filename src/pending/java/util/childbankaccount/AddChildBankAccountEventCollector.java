@@ -9,13 +9,13 @@ import util.coroutineintrinsics.CoroutineSingletons;
 import util.coroutinesupport.DebugMetadata;
 import util.coroutinesupport.SuspendLambda;
 import util.di.AccountNumber;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.kotlinjvm.Intrinsics;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.register.u15.RegisterChildViewModel;
 import util.results.ResultKt;
-import util.results.Unit;
+import kotlin.Unit;
 
 /**
  * Handles one event from the screen's effect flow. It is created afresh for each event, which is

@@ -1,6 +1,6 @@
 package util.childbankaccount;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.EffectKeys;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.animation.AnimatedVisibilityKt;
 import util.animation.EnterTransition;
 import util.animation.ExitTransition;
@@ -20,58 +20,58 @@ import util.biometric.ComposeUtils;
 import util.callbacks.CommonUtils;
 import util.cardsandaccounts.CardsViewModelCallback;
 import util.chat.gifts.ScreenContentLambda;
-import util.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
 import util.coroutinecontext.EmptyContext;
 import util.errorbanner.ErrorContentLambda;
-import util.extras.CreationExtras;
-import util.factory.ViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import util.feed.ContinuationIntercept;
-import util.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import util.focus.Modifier2;
 import util.focusremember.RememberKt;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.keyboard.KeyboardOptions;
 import util.kotlinjvm.ArrayBuilder;
 import util.kotlinjvm.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.WeightScope;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.nodes.NodeApplier;
 import util.actions3.ReferenceActionB;
 import util.reflect.UnitCallback;
 import util.register.u15.RegisterChildViewModel;
 import util.resources.StringResources;
-import util.results.Unit;
+import kotlin.Unit;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.CompositionLocalMap;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.screens.MenuItemBuilder;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.ThemeLocals;
+import util.shape.BrandBadge;
 import util.spacing.SpacerKt;
 import util.text.InputTransform;
 import util.text.MaskTransformation;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.TextFieldFactory;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.uinode.LayoutNode;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.zoom.TextComposable;
 
@@ -84,8 +84,8 @@ public final class AddChildBankAccountScreenKt {
      * bar, then draws the content. The view model is resolved from the nearest ViewModelStoreOwner
      * unless it is restored from defaults.
      */
-    public static final void AddChildBankAccountScreen(Function0 onNavigateBack, Function1 onChildRegister, NavController navController, RegisterChildViewModel sharedViewModel, d modifier, AddChildBankAccountViewModel addChildBankAccountViewModel, Composer composer, int changed) {
-        d resultModifier;
+    public static final void AddChildBankAccountScreen(Function0 onNavigateBack, Function1 onChildRegister, NavController navController, RegisterChildViewModel sharedViewModel, Modifier modifier, AddChildBankAccountViewModel addChildBankAccountViewModel, Composer composer, int changed) {
+        Modifier resultModifier;
         AddChildBankAccountViewModel viewModel;
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onChildRegister, "onChildRegister");
@@ -116,16 +116,16 @@ public final class AddChildBankAccountScreenKt {
                     // cannot be scoped.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory viewModelFactory = SavedStateSupport.createFactory(viewModelStoreOwner, composerImpl);
+                ViewModelProvider.Factory viewModelFactory = SavedStateSupport.createFactory(viewModelStoreOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that do not supply creation extras get empty extras.
-                CreationExtras creationExtras = viewModelStoreOwner instanceof HasCreationExtras ? ((HasCreationExtras) viewModelStoreOwner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel2 = ViewModelProviderKt.viewModel(AddChildBankAccountViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
                 viewModel = (AddChildBankAccountViewModel) viewModel2;
                 effectiveFlags = flags & -458753;
-                resultModifier = d.a.b;
+                resultModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             Flow flow = viewModel.effects;
@@ -212,7 +212,7 @@ public final class AddChildBankAccountScreenKt {
      * Stateless layout: an animated error area, title, subtitle, the masked account number field,
      * and a bottom-aligned action button.
      */
-    public static final void AddChildBankAccountScreenContent(AddChildBankAccountViewState addChildBankAccountViewState, Function1 onAccountNumberChanged, Function0 onActionClick, d modifier, Composer composer, int changed) {
+    public static final void AddChildBankAccountScreenContent(AddChildBankAccountViewState addChildBankAccountViewState, Function1 onAccountNumberChanged, Function0 onActionClick, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-46765586);
         int flags;
         if ((changed & 6) == 0) {
@@ -238,11 +238,11 @@ public final class AddChildBankAccountScreenKt {
             Modifier2 focusRequester = (Modifier2) (remembered == empty ? RememberKt.rememberFocusRequester(composerImpl) : remembered);
             // Fills the size and scrolls vertically, then adds insets and padding of 32
             // horizontally and 16 vertically.
-            d scrollModifier = androidx.compose.foundation.layout.g.g(ContinuationIntercept.applyInsetsPadding(ComposeUtils.scrollModifier(modifier.e(androidx.compose.foundation.layout.i.c), ComposeUtils.rememberScrollState(composerImpl), true)), 32, 16);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, MaterialThemeValues.AlignmentConstants.start, composerImpl, 0);
+            Modifier scrollModifier = androidx.compose.foundation.layout.g.g(ContinuationIntercept.applyInsetsPadding(ComposeUtils.scrollModifier(modifier.e(androidx.compose.foundation.layout.i.c), ComposeUtils.rememberScrollState(composerImpl), true)), 32, 16);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.AlignmentConstants.start, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            d materialized = androidx.compose.ui.c.c(scrollModifier, composerImpl);
+            Modifier materialized = androidx.compose.ui.c.c(scrollModifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
@@ -268,17 +268,17 @@ public final class AddChildBankAccountScreenKt {
             // non-null.
             AnimatedVisibilityKt.AnimatedVisibility(weightScope, showError, null, enterTransition, exitTransition, null, errorContent, composerImpl, 1600518, 18);
             String title = StringResources.stringResource(composerImpl, R.string.register_child_add_bank_account_title);
-            CompositionLocal compositionLocal = ThemeLocals.localBadgeShapes;
+            CompositionLocal compositionLocal = BrandBadge.localBadgeShapes;
             long titleColor = ((ColorPalette) composerImpl.consume(compositionLocal)).colorLabelPrimary;
-            CompositionLocal compositionLocal2 = ThemeLocals.localColors;
+            CompositionLocal compositionLocal2 = BrandBadge.localColors;
             TextComposable.Text(title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(compositionLocal2)).smallHeading, composerImpl, 0, 0, 65530);
             String subtitle = StringResources.stringResource(composerImpl, R.string.register_child_add_bank_account_subtitle);
-            d.a companion = d.a.b;
+            Modifier.Companion companion = Modifier.Companion;
             TextComposable.Text(subtitle, androidx.compose.foundation.layout.g.j(companion, 0.0F, 8, 0.0F, 0.0F, 13), ((ColorPalette) composerImpl.consume(compositionLocal)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(compositionLocal2)).subtitle1, composerImpl, 48, 0, 65528);
             String accountNumber = addChildBankAccountViewState.accountNumber;
             // Full width with 40 of top padding. The focus requester is attached here and targeted
             // by the focus effect.
-            d textFieldModifier = androidx.compose.ui.focus.c.a(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(companion, 1.0F), 0.0F, 40, 0.0F, 0.0F, 13), focusRequester);
+            Modifier textFieldModifier = androidx.compose.ui.focus.c.a(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(companion, 1.0F), 0.0F, 40, 0.0F, 0.0F, 13), focusRequester);
             String bankName = addChildBankAccountViewState.bankName;
             String hint = StringResources.stringResource(composerImpl, R.string.register_child_add_bank_account_hint);
             InputTransform.DigitsOnly digitsOnly = InputTransform.DigitsOnly.INSTANCE;
@@ -292,7 +292,7 @@ public final class AddChildBankAccountScreenKt {
             // The weighted spacer takes the remaining height, which pushes the button to the
             // bottom when the content is short.
             SpacerKt.Spacer(weightScope.weight(1.0F, true), composerImpl);
-            AnimatedProgressButtonKt.AnimatedProgressButton(StringResources.stringResource(composerImpl, R.string.register_child_add_bank_account_action), onActionClick, weightScope.align(companion, MaterialThemeValues.AlignmentConstants.centerHorizontally), addChildBankAccountViewState.progressButtonEnabled, null, addChildBankAccountViewState.progressButtonState, composerImpl, flags >> 3 & 112, 48);
+            AnimatedProgressButtonKt.AnimatedProgressButton(StringResources.stringResource(composerImpl, R.string.register_child_add_bank_account_action), onActionClick, weightScope.align(companion, Alignment.AlignmentConstants.centerHorizontally), addChildBankAccountViewState.progressButtonEnabled, null, addChildBankAccountViewState.progressButtonState, composerImpl, flags >> 3 & 112, 48);
             composerImpl.end(true);
             Unit unit = Unit.INSTANCE;
             Object focusEffect = composerImpl.rememberedValue();

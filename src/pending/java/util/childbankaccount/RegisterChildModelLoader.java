@@ -8,10 +8,10 @@ import util.coroutineintrinsics.CoroutineSingletons;
 import util.coroutinescope.CoroutineScope;
 import util.coroutinesupport.DebugMetadata;
 import util.coroutinesupport.SuspendLambda;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.register.u15.RegisterChildViewModel;
 import util.results.ResultKt;
-import util.results.Unit;
+import kotlin.Unit;
 
 /**
  * One-shot effect that copies the shared registration model into the screen's view model when the

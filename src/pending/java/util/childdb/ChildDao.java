@@ -26,7 +26,7 @@ public interface ChildDao {
 
     Object deleteAll(UpdateChildrenContinuation continuation);
 
-    Object replaceChildren(ArrayList children, util.Wo.c continuation);
+    Object replaceChildren(ArrayList children, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
     Object fetchChild(String customerId, LoadChildCoroutine continuation);
 
@@ -37,5 +37,5 @@ public interface ChildDao {
 
     util.v3.i getAll();
 
-    Object removeChild(String nin, util.Wo.c continuation);
+    Object removeChild(String nin, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 }

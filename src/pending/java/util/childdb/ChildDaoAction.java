@@ -3,9 +3,9 @@ package util.childdb;
 import com.mivarex.cyrazo.android.loyalty.model.InputValidation;
 import com.mivarex.cyrazo.android.u15.parent.settings.db.model.ChildUnder15Entity;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.addnumber.AddLoyaltyNumberViewModel;
-import util.errors.ErrorReason;
+import util.apierror.ErrorReason;
 import util.reflect.m;
 import util.common.ResourceProvider;
 
@@ -13,7 +13,7 @@ import util.common.ResourceProvider;
  * Shared function object whose behaviour is chosen by kind: 0 inserts a child row, any other value
  * builds a loyalty-number error message.
  */
-public final class ChildDaoAction implements util.fp.l {
+public final class ChildDaoAction implements kotlin.jvm.functions.Function1 {
 	public final int kind;
 	public final Object receiver;
 	public final Object argument;
@@ -35,7 +35,7 @@ public final class ChildDaoAction implements util.fp.l {
 				// Runs the INSERT OR REPLACE statement, so a row with the same key is overwritten
 				// rather than rejected.
 				dao.insertAdapter.T0(connection, entity);
-				return C.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				final AddLoyaltyNumberViewModel viewModel = (AddLoyaltyNumberViewModel) receiver;

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.u15.parent.settings.db.model.ChildUnder15Entit
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.Qo.r;
 import util.activitylog3.LoadChildCoroutine;
 import util.benefits5.ActionInvoker;
@@ -95,10 +95,10 @@ public final class ChildDaoImpl implements ChildDao {
 		// The two flags request a write transaction; if the call suspends, the marker must be
 		// passed back unchanged so the caller suspends too.
 		final Object navArgument = util.B3.b.r(continuation, new DispatchFunction1(3, this, list), this.database, false, true);
-		if (navArgument == util.Vo.a.COROUTINE_SUSPENDED) {
+		if (navArgument == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return navArgument;
 		}
-		return C.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -110,30 +110,30 @@ public final class ChildDaoImpl implements ChildDao {
 	@Override
 	public final Object insertChild(final ChildUnder15Entity navArgument, final RegisterChildContinuation continuation) {
 		final Object navArgument2 = util.B3.b.r(continuation, new ChildDaoAction(0, this, navArgument), this.database, false, true);
-		if (navArgument2 == util.Vo.a.COROUTINE_SUSPENDED) {
+		if (navArgument2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return navArgument2;
 		}
-		return C.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object deleteAll(final UpdateChildrenContinuation continuation) {
 		final Object navArgument = util.B3.b.r(continuation, new NavActionLambda(5), this.database, false, true);
-		if (navArgument == util.Vo.a.COROUTINE_SUSPENDED) {
+		if (navArgument == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return navArgument;
 		}
-		return C.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
-	public final Object replaceChildren(final ArrayList list, final util.Wo.c continuation) {
+	public final Object replaceChildren(final ArrayList list, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
 		// Uses the transaction helper rather than the single-statement helper, so the
 		// replacement's steps apply together.
 		final Object navArgument = util.B3.b.q(continuation, new ConnectTask(this, list, null), this.database);
-		if (navArgument == util.Vo.a.COROUTINE_SUSPENDED) {
+		if (navArgument == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return navArgument;
 		}
-		return C.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -154,11 +154,11 @@ public final class ChildDaoImpl implements ChildDao {
 	}
 
 	@Override
-	public final Object removeChild(final String s, final util.Wo.c continuation) {
+	public final Object removeChild(final String s, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
 		final Object navArgument = util.B3.b.r(continuation, new ActionInvoker(s, 3), this.database, false, true);
-		if (navArgument == util.Vo.a.COROUTINE_SUSPENDED) {
+		if (navArgument == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return navArgument;
 		}
-		return C.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import util.B3.o;
-import util.Qo.C;
+import kotlin.Unit;
 import util.b0.j0;
 import util.paymenthistory2.ChunkLoadCallback;
 import util.paymenthistory2.EntityInsertCallback;
@@ -109,31 +109,31 @@ public final class ChildFeatureDaoImpl implements ChildFeatureDao {
 	}
 
 	@Override
-	public final Object insertFeature(final ChildFeatureEntity entity, final ArrayList toggles, final util.Wo.c continuation) {
+	public final Object insertFeature(final ChildFeatureEntity entity, final ArrayList toggles, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
 		final Object navArgument = util.B3.b.q(continuation, new CardProvisioner(this, entity, toggles, null), this.database);
-		if (navArgument == util.Vo.a.COROUTINE_SUSPENDED) {
+		if (navArgument == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return navArgument;
 		}
-		return C.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object insertAll(final List navArgument, final ChildFeatureInsertAllContinuation continuation) {
 		// Runs as a write transaction; a suspended result is passed back unchanged.
 		final Object navArgument2 = util.B3.b.r(continuation, new MerchantDataCallback(5, this, navArgument), this.database, false, true);
-		if (navArgument2 == util.Vo.a.COROUTINE_SUSPENDED) {
+		if (navArgument2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return navArgument2;
 		}
-		return C.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object insert(final ChildFeatureEntity navArgument, final ChildFeatureInsertAllContinuation continuation) {
 		final Object navArgument2 = util.B3.b.r(continuation, new EntityInsertCallback(4, this, navArgument), this.database, false, true);
-		if (navArgument2 == util.Vo.a.COROUTINE_SUSPENDED) {
+		if (navArgument2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return navArgument2;
 		}
-		return C.a;
+		return Unit.INSTANCE;
 	}
 
 }

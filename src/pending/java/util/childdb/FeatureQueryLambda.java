@@ -14,7 +14,7 @@ import util.roomcompat.o;
  * Query for one child feature by customer and key, plus the parent toggles linked to it by feature
  * id.
  */
-public final class FeatureQueryLambda implements util.fp.l {
+public final class FeatureQueryLambda implements kotlin.jvm.functions.Function1 {
 	public final String customerId;
 	public final String featureKey;
 	public final ChildFeatureDaoImpl dao;

@@ -13,7 +13,7 @@ import util.profileapi.SqlExecutor;
 import util.roomdelegate.OpenDelegate;
 import util.roomutil.ListUtils;
 import util.roomutil.TableInfo;
-import util.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Room open delegate for schema version 10. The identity hash passed to the superclass must match

@@ -32,7 +32,7 @@ import util.childdb.ChildDao
 import util.childdb.ChildFeatureDao
 import util.secure2.UserPreferences
 import util.error.ErrorMapper
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 import util.taptopay.TapToPayStatusProvider
 
 /**

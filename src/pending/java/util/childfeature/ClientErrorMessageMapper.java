@@ -1,7 +1,7 @@
 package util.childfeature;
 
 import util.config.ApiException;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 
 /**

@@ -9,44 +9,44 @@ import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
 
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.appbar.AppBarComposables;
 import util.appbar.ComposeEntryLambda;
 import util.appbar.TopBarModel;
 import util.boxlayout.BoxKt2;
 import util.callbacks.CommonUtils;
 import util.callbacks.QrPreviewActionLambda;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.hiltlifecycle.HiltViewModelFactory;
 import util.intrinsics.Intrinsics;
-import util.layout.MeasurePolicy;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecycleextras.CreationExtras;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.navcompose.NavHostControllerKt;
 import util.navigation.NavHostKt;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.navigation.Navigator;
 import util.nodes.NodeApplier;
 import util.receipt4.ReceiptPreviewLambda;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.PersistentCompositionLocalMap;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.settingsnav.U15NavGraphBuilder;
 import util.text.StringFunctions;
 import util.text.StringsKt;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.uinode.NodeConstructors;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 /**
@@ -101,7 +101,7 @@ public final class U15SettingsScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Registers a restart so recomposition calls this function again with the same
             // arguments.
@@ -176,7 +176,7 @@ public final class U15SettingsScreensKt {
             navHostController2 = navHostController;
         }
         ChildSettingsViewModel childSettingsViewModel3 = childSettingsViewModel;
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart lambda reuses the resolved controller and view model so recomposition
             // does not create them again.

@@ -1,7 +1,7 @@
 package util.childlist;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Remembered click callback for one row. It forwards the row's own child to its handler.

@@ -2,13 +2,13 @@ package util.childlist;
 
 import kotlin.coroutines.Continuation;
 
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.ResultKt;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.coroutinecore.BuildersKt;
 import util.coroutinejvm.DebugMetadata;
 import util.coroutinejvm.SuspendLambda;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.lifecycle.ViewModelKt;
 
 /**

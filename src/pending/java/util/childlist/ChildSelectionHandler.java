@@ -1,12 +1,12 @@
 package util.childlist;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.coroutinecore.BuildersKt;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gifting.GiftingCallbacks;
 import util.jvminternal.FunctionReference;
 import util.jvminternal.Intrinsics;

@@ -2,14 +2,14 @@ package util.childlist;
 
 import kotlin.coroutines.Continuation;
 
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.ResultKt;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.coroutinecore.BuildersKt;
 import util.coroutinecore.CoroutineScope;
 import util.coroutinejvm.DebugMetadata;
 import util.coroutinejvm.SuspendLambda;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.lifecycle.ViewModelKt;
 
 /**

@@ -1,6 +1,6 @@
 package util.childlist;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.Lambda;
 
 /**

@@ -4,13 +4,13 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import java.util.List;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.childitem.ChildItemKt;
-import util.functions.Function0;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import util.jvminternal.Lambda;
 import util.lazylist.LazyItemScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for the lazy list. It renders the child at the given index.

@@ -1,9 +1,9 @@
 package util.childlist;
 
-import util.Results.Unit;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.recompose.RecomposeScopeImplKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for ChildListNavigation. It re-invokes the same call with the caller's changed

@@ -4,37 +4,37 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.address2.AddressEffects;
 import util.callbacks.CommonUtils;
 import util.di.DynamicModuleConfig;
 import util.di.ModuleHeaderConfig;
 import util.dynamik.ModuleHeaderKt;
 import util.di.NavigationHost;
-import util.factory.ViewModelFactory;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.hiltcompose.HiltViewModelKt;
 import util.jvminternal.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.PaddingValuesImpl;
 import util.lazylist.LazyDslKt;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
-import util.node.ComposeUiNode;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.nodeapply.NodeApplier;
 import util.proof.ProofRecomposeLambda;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.EffectsKt;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.ui3.Alignment;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 import util.viewmodelextras.CreationExtras;
 
@@ -111,7 +111,7 @@ public final class U15ChildListUiModuleKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On restart the same arguments are replayed with the original changed flags.
             scope.block = new ProofRecomposeLambda(changed, 1, modifier, moduleHeaderConfig, viewState);
@@ -142,7 +142,7 @@ public final class U15ChildListUiModuleKt {
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImplQ);
+                ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImplQ);
                 composerImplQ.startReplaceableGroup(1729797275);
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelKt.viewModel(ChildListViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composerImplQ);
@@ -180,7 +180,7 @@ public final class U15ChildListUiModuleKt {
             composerImplQ.skipToGroupEnd();
         }
         ChildListViewModel childListViewModel2 = childListViewModel;
-        RecomposeScopeImpl scope = composerImplQ.endRestartGroup();
+        ScopeUpdateScope scope = composerImplQ.endRestartGroup();
         if (scope != null) {
             scope.block = new U15ChildListModuleWrapper(dynamicModuleConfig, dynamikState, modifier, childListViewModel2, i10);
         }

@@ -2,7 +2,7 @@ package util.childlist;
 
 import java.util.List;
 
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.jvminternal.Intrinsics;
 import util.zoom.CollectionStrings;
 

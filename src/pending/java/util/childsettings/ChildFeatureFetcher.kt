@@ -16,7 +16,7 @@ import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import util.hh.ApiService
 import util.i7.ErrorMapper
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 
 class ChildFeatureFetcher(
     private val apiService: ApiService,

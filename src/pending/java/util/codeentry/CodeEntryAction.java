@@ -6,14 +6,14 @@ import android.graphics.drawable.Drawable;
 
 import com.mivarex.cyrazo.android.userlogin.ui.CodeEntryLayout;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.adapter.ContextExtensions;
 
 /**
  * Runs one of two actions chosen by kind; kind 0 returns a drawable, every other kind finishes the
  * activity and returns C.a.
  */
-public final class CodeEntryAction implements util.fp.a {
+public final class CodeEntryAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final Context context;
 
@@ -35,7 +35,7 @@ public final class CodeEntryAction implements util.fp.a {
             activity.finish();
          }
 
-         return C.a;
+         return Unit.INSTANCE;
       } else {
          int defaultValue = CodeEntryLayout.DEFAULT_VALUE;
          Drawable drawable = context.getDrawable(no.dnb.cyrazo.R.drawable.code_entry_filled);

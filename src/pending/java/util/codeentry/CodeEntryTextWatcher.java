@@ -9,8 +9,8 @@ import com.mivarex.cyrazo.android.userlogin.ui.CodeEntryLayout;
 import java.util.Iterator;
 
 import util.Ro.m;
-import util.fp.l;
-import util.fp.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gp.k;
 
 /**
@@ -47,13 +47,13 @@ public final class CodeEntryTextWatcher implements TextWatcher {
          complete = false;
       }
 
-      l onValidPinEntered = layout.onValidPinEntered;
+      Function1 onValidPinEntered = layout.onValidPinEntered;
       if(onValidPinEntered != null) {
          Boolean completeValue = Boolean.valueOf(complete);
          onValidPinEntered.invoke(completeValue);
       }
 
-      p onValidOrBlockedPinEntered = layout.onValidOrBlockedPinEntered;
+      Function2 onValidOrBlockedPinEntered = layout.onValidOrBlockedPinEntered;
       if(onValidOrBlockedPinEntered != null) {
          Boolean completeValue = Boolean.valueOf(complete);
          String code = charSequence.toString();

@@ -2,7 +2,7 @@ package util.codeentry;
 
 import com.mivarex.cyrazo.android.userlogin.ui.CodeEntryLayout;
 
-import util.fp.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Delivers a completed code to the layout's onCodeTyped listener from a posted runnable rather
@@ -19,7 +19,7 @@ public final class CodeTypedNotifier implements Runnable {
 
    @Override
    public final void run() {
-      l onCodeTyped = this.layout.getOnCodeTyped();
+      Function1 onCodeTyped = this.layout.getOnCodeTyped();
       // The listener is read at run time, so one cleared after posting is simply skipped.
       if(onCodeTyped != null) {
          String text = this.code.toString();

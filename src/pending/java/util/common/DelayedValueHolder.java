@@ -1,11 +1,11 @@
 package util.common;
 
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.CallableReference;
 import util.gp.D;
 import util.gp.MutablePropertyReference0Impl;
 import util.gp.Reflection;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Builds a Debouncer whose delay comes from the flags bit; other bits are ignored.

@@ -3,7 +3,7 @@ package util.common;
 import util.gp.D;
 import util.gp.Intrinsics;
 import util.jp.ObservableProperty;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Mirrors each new value into the shared holder, so readers of the holder see the latest delay.

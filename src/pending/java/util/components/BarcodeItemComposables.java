@@ -18,10 +18,10 @@ import util.G1.NodeApplier;
 import util.G1.TextStyle;
 import util.gp.Intrinsics;
 import util.i1.BitmapPainter;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.K0.RecomposeScopeImpl;
-import util.K0.y0;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.l0.c$c;
 import util.l0.ColumnKt;
 import util.l0.ColumnMeasurePolicy;
@@ -32,7 +32,7 @@ import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.v1.B$a;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.g$a$a;
 
 public final class BarcodeItemComposables {
@@ -77,11 +77,11 @@ public final class BarcodeItemComposables {
                 // Vertical padding of 16 sits outside the card background, with padding of 16
                 // inside on the left, top and right.
                 Modifier modifier2 = PaddingKt.j(SurfaceModifiers.background(PaddingKt.h(companion, 0.0F, spacing, 1), ((Shapes) $composer2.consume(BrandBadge.LocalShapes)).cards.shape), spacing, spacing, spacing, 0.0F, 8);
-                c$c vertical = util.l0.c.e;
-                util.W0.f.a horizontal = util.W0.d.a.n;
+                c$c vertical = androidx.compose.foundation.layout.Arrangement.e;
+                androidx.compose.ui.BiasAlignment.a horizontal = androidx.compose.ui.Alignment.a.n;
                 ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, $composer2, 54);
                 int i = $composer2.compoundKeyHash;
-                y0 currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
                 Modifier modifier4 = androidx.compose.ui.c.c(modifier2, $composer2);
                 ComposeUiNode.Companion.getClass();
                 B$a factory = ComposeUiNode.Companion.Constructor;

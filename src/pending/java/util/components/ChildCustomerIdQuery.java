@@ -2,11 +2,11 @@ package util.components;
 
 import util.D1.SemanticsPropertiesKt;
 import util.D1.SemanticsPropertyReceiver;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.G3.SQLiteConnection;
 import util.G3.SQLiteStatement;
 import util.gp.Intrinsics;
-import util.Qo.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 sets a semantics property from text. Any other kind runs a lookup query with text as the

@@ -3,13 +3,13 @@ package util.components;
 import androidx.compose.ui.Modifier;
 
 import util.A0.q;
-import util.fp.Function0;
-import util.fp.Function2;
-import util.K0.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import util.lambdas2.StatusPills;
 import util.login3.LoginSharedViewModel;
 import util.login5.DelegatedConsentScreenKt;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.receipt6.ReceiptItem;
 
 /**

@@ -4,10 +4,10 @@ import androidx.compose.ui.Modifier;
 
 import util.A0.q;
 import util.appbar.TopBarModel;
-import util.fp.Function0;
-import util.fp.Function2;
-import util.K0.Composer;
-import util.Qo.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.receipt6.ReceiptItem;
 
 /**

@@ -11,15 +11,15 @@ import util.card2.ErrorCardKt;
 import util.G1.NodeApplier;
 import util.gp.Intrinsics;
 import util.i1.Painter;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.K0.RecomposeScopeImpl;
-import util.K0.y0;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.receipt6.ReceiptItem;
 import util.t1.MeasurePolicy;
 import util.textfield.ContentLambda0;
 import util.v1.B$a;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.g$a$a;
 
 public final class OrderCategoryComposables {
@@ -41,9 +41,9 @@ public final class OrderCategoryComposables {
             final Modifier.Companion companion = Modifier.Companion.b;
             // Zero horizontal padding and 32 vertical, spanning the full width.
             Modifier modifier3 = SizeKt.fillMaxWidth(PaddingKt.g(companion, 0, 32), 1.0f);
-            MeasurePolicy measurePolicy = util.l0.h.d(util.W0.d.a.e, false);
+            MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
             int i = $composer2.compoundKeyHash;
-            y0 currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier4 = androidx.compose.ui.c.c(modifier3, $composer2);
             ComposeUiNode.Companion.getClass();
             B$a factory = ComposeUiNode.Companion.Constructor;

@@ -4,10 +4,10 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.ordermanagement.data.model.UiTaxLine;
 
-import util.Results.Unit;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes the tax line row with the same row position and total count it was first composed
@@ -28,7 +28,7 @@ public final class TaxLineComposableLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -2,12 +2,12 @@ package util.composeroutes;
 
 import androidx.compose.ui.Modifier;
 
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.navigation8.SelectChildComponents;
 import util.navigation8.SelectChildViewState;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback for a composable with the stored state, modifier and flags. Kind 0 redraws the

@@ -6,11 +6,11 @@ import android.graphics.Rect;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.confirmpin.ActionLambda;
 import util.editemail.EmailNavigation;
 import util.foundation.CanvasKt;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.jvm.LongRef;
 import util.lambdas.SupplierSwitch;
@@ -18,11 +18,11 @@ import util.lifecycle.ResultFactory;
 import util.navigation2.RecomposeLambda;
 import util.paymentsource.CallbackLambda;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.MutableState;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ConfettiOverlay {
     public static final CompositionLocal LocalConfettiState;

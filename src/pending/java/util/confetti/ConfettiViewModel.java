@@ -3,7 +3,7 @@ package util.confetti;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.jvm.Intrinsics;
 import util.lifecycle.ResultFactory;
 import util.party.Party;

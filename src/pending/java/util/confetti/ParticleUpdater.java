@@ -7,15 +7,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.collections.CollectionsKt;
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.collections.MutableCollectionsKt;
 import util.comparison.ComparatorSwitch;
 import util.emitter.Confetti;
 import util.emitter.EmitterConfig;
 import util.emitter.PartyEmitter;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.LongRef;
 import util.logging.Logger;
 import util.models.Shape;
@@ -26,8 +26,8 @@ import util.party.PartySystem;
 import util.ranges.IntProgression;
 import util.ranges.IntProgressionIterator;
 import util.ranges.IntRange;
-import util.runtime.CompositionLocal;
-import util.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Per-frame callback: spawns, moves and fades particles for each party, then publishes the visible

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import retrofit2.HttpException
 import util.i7.ErrorMapper
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 import java.io.IOException
 
 class ConfigurationRepository(

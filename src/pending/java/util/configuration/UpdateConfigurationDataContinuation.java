@@ -1,7 +1,7 @@
 package util.configuration;
 
 import util.continuation.Continuation2;
-import util.continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
         c = "com.mivarex.cyrazo.android.userlogin.configuration.ConfigurationDataRepository",

@@ -1,6 +1,6 @@
 package util.confirm;
 
-import util.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shared row renderers built once at class load. lambda1 draws wallet items and lambda2 draws

@@ -2,13 +2,13 @@ package util.confirm;
 
 import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
-import util.functions.Function2;
-import util.runtime.Composer;
-import util.runtime.MutableState;
-import util.runtime.State;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 draws the confirmation button. Every other type draws the wallet item list without a

@@ -9,12 +9,12 @@ import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
 import util.appbar.AppBarComponents;
 import util.db.ListUtils;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.layout.RowScope;
-import util.runtime.Composer;
-import util.runtime.State;
-import util.stdlib.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import util.textfield.LoadingIndicatorKt;
 
 /**

@@ -7,24 +7,24 @@ import androidx.compose.ui.Modifier;
 
 import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.animation.CrossfadeKt;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import util.composelambda.ComposableLambdaFactory;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 import util.layout.BoxKt2;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.nodes.NodeSetter;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
-import util.runtime.MutableState;
-import util.runtime.State;
-import util.stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Type 0 lays out a full-size box that holds the crossfading list or loader. Every other type
@@ -49,7 +49,7 @@ public final class ConfirmationScaffoldLambda implements Function2 {
             case 0:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     FillElement fillElement = SizeKt.FillWholeMaxSize;
-                    MeasurePolicy measurePolicyD = BoxKt2.measurePolicy(MaterialThemeValues.AlignmentConstants.topStart, false);
+                    MeasurePolicy measurePolicyD = BoxKt2.measurePolicy(Alignment.AlignmentConstants.topStart, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(fillElement, composer);

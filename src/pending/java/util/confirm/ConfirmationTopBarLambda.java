@@ -3,13 +3,13 @@ package util.confirm;
 import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
 import util.appbar.TopBarModel;
-import util.functions.Function2;
-import util.runtime.Composer;
-import util.runtime.MutableState;
-import util.runtime.State;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 draws the wallet item list with the shared lambda1 renderer. Every other type returns the

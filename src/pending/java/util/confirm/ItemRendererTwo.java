@@ -1,19 +1,19 @@
 package util.confirm;
 
-import util.functions.Function4;
-import util.graphics.Color2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.graphics.Color;
 import util.jvm.Intrinsics;
 import util.paymentoptions.PaymentOptionItem;
 import util.paymentoptions.RecurringItemKt;
-import util.runtime.Composer;
-import util.stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ItemRendererTwo implements Function4 {
     public static final ItemRendererTwo INSTANCE = new ItemRendererTwo();
 
     @Override
     public final Object invoke(Object obj, Object color, Object composer, Object changed) {
-        render((PaymentOptionItem) obj, ((Color2) color).value, (Composer) composer, ((Number) changed).intValue());
+        render((PaymentOptionItem) obj, ((Color) color).value, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

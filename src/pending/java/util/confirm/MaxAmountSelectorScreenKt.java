@@ -9,10 +9,10 @@ import util.basket.ComposeInvoker3;
 import util.composelambda.ComposableLambdaFactory;
 import util.jvm.Intrinsics;
 import util.lifecycle.ResultFactory;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.MutableState;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.scaffold.ConfirmationScaffold;
 
 public final class MaxAmountSelectorScreenKt {

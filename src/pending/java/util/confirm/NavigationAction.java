@@ -1,8 +1,8 @@
 package util.confirm;
 
-import util.functions.Function0;
-import util.navigation.NavController;
-import util.stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
+import kotlin.Unit;
 
 /**
  * Type 0 pops the back stack. Every other value navigates to the address chooser route.

@@ -3,7 +3,7 @@ package util.confirm;
 import kotlin.coroutines.Continuation;
 
 import util.continuations.ContinuationImpl;
-import util.continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /** Continuation wrapper for coroutine function onPaymentSuccess. */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.recurring.RecurringPaymentConfirmationViewModel", f = "RecurringPaymentConfirmationViewModel.kt", l = {394}, m = "onPaymentSuccess")

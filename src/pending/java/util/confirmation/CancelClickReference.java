@@ -1,7 +1,7 @@
 package util.confirmation;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.jvminternal.FunctionReferenceImpl;
 
 /**

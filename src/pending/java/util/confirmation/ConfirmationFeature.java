@@ -11,18 +11,18 @@ import util.confirmationstate.ConfirmationState;
 import util.confirmation2.EcomExpressPaymentConfirmationScreenKt;
 import util.confirmation2.EcomExpressPaymentConfirmationViewModel;
 import util.confirmation2.NavigationAction;
-import util.factory.ViewModelFactory;
-import util.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
 import util.jvminternal.Intrinsics;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.navigation.J;
-import util.navigation.NavController;
-import util.runtime.Composer;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.Composer;
 import util.savedstate.SavedStateSupport;
 import util.settlements.ActionLambda;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelresolver.IndexedStringHelper;
 
 /**
@@ -49,7 +49,7 @@ public final class ConfirmationFeature implements PaymentConfirmationHost {
         if (resolveViewModel == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        ViewModelFactory extrasFor = SavedStateSupport.extrasFor(resolveViewModel, composer);
+        ViewModelProvider.Factory extrasFor = SavedStateSupport.extrasFor(resolveViewModel, composer);
         composer.f(1729797275);
         // Owners that supply default creation extras pass them on; any other owner gets the empty
         // extras.
@@ -132,7 +132,7 @@ public final class ConfirmationFeature implements PaymentConfirmationHost {
                 if (resolveViewModel == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelFactory extrasFor = SavedStateSupport.extrasFor(resolveViewModel, composer);
+                ViewModelProvider.Factory extrasFor = SavedStateSupport.extrasFor(resolveViewModel, composer);
                 composer.f(1729797275);
                 CreationExtras defaultExtras = resolveViewModel instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) resolveViewModel).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 EcomPaymentConfirmationViewModel ecomPaymentConfirmationViewModel = (EcomPaymentConfirmationViewModel) IndexedStringHelper.resolveViewModel(EcomPaymentConfirmationViewModel.class, resolveViewModel, extrasFor, defaultExtras, composer);

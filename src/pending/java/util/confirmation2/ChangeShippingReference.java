@@ -2,8 +2,8 @@ package util.confirmation2;
 
 import util.analytics2.AnalyticsManager;
 import util.builders.BuildersKt;
-import util.core.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.jvminternal.FunctionReference;
 import util.lifecycle.ViewModelKt;
 import util.tracking.Tracker;

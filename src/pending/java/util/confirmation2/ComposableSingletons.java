@@ -1,6 +1,6 @@
 package util.confirmation2;
 
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableSingletons {
     public static final ComposableLambda itemLambda = new ComposableLambda(1308214876, ItemLambda.INSTANCE, false);

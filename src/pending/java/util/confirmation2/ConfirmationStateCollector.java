@@ -3,13 +3,13 @@ package util.confirmation2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.core.ResultKt;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.jvminternal.Intrinsics;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.ecomexpress.confirmation.EcomExpressPaymentConfirmationScreenKt$EcomExpressPaymentConfirmationScreen$1$1", f = "EcomExpressPaymentConfirmationScreen.kt", l = {}, m = "invokeSuspend")

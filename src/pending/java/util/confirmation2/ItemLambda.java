@@ -2,11 +2,11 @@ package util.confirmation2;
 
 import util.checkout2.ShippingOptionView;
 import util.checkout2.ShippingSelectionState;
-import util.core.Unit;
-import util.functions.Function4;
-import util.graphics.Color2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.graphics.Color;
 import util.jvminternal.Intrinsics;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one shipping option; the parameters are item, color, composer and change flags.
@@ -17,7 +17,7 @@ public final class ItemLambda implements Function4 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         ShippingSelectionState item = (ShippingSelectionState) p0;
-        long color = ((Color2) p1).value;
+        long color = ((Color) p1).value;
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(item, "item");

@@ -1,8 +1,8 @@
 package util.confirmation2;
 
-import util.core.Unit;
-import util.functions.Function0;
-import util.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
 
 /**
  * classId chooses the action: 1 opens the QR invoice camera preview, and all other values pop the

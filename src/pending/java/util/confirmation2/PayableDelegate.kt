@@ -1,7 +1,7 @@
 package util.confirmation2
 
 import util.jp.ReadOnlyProperty
-import util.reflect.KProperty
+import kotlin.reflect.KProperty
 
 /**
  * Reads the required "payable" entry from the saved state.

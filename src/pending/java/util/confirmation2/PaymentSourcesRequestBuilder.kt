@@ -15,7 +15,7 @@ internal class PaymentSourcesRequestBuilder(
     viewModelName: String,
     constructorSignature: String,
     visibilityFlag: Int
-) : util.gp.j(
+) : kotlin.jvm.internal.FunctionReferenceImpl(
     adaptedReference,
     receiver,
     className,

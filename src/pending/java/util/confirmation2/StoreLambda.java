@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier;
 
 import util.action3.PaymentOptionsState;
 import util.checkout2.PaymentOptionRowKt;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function3;
-import util.graphics.Color2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 import util.lambdas.UnitSupplier;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders a fixed in-store payment option row with constant labels and price.
@@ -19,7 +19,7 @@ public final class StoreLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        long color = ((Color2) p0).value;
+        long color = ((Color) p0).value;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
         if ((changed & 6) == 0) {

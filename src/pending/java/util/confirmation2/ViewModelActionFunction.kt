@@ -10,7 +10,7 @@ internal class ViewModelActionFunction(
     viewModelName: String,
     constructorSignature: String,
     visibilityFlag: Int
-) : util.gp.j(
+) : kotlin.jvm.internal.FunctionReferenceImpl(
     arity,
     receiver,
     className,

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.model.Result
 import util.textfield.ButtonState
 import util.lifecycle.viewModelScope
 import util.textbuilders.TextFactory
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.secure2.LockType
 import util.coroutines.launch
 

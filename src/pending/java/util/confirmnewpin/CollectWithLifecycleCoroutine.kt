@@ -1,11 +1,11 @@
 package util.confirmnewpin
 
 import util.flow.Flow2
-import util.lifecycle.Lifecycle
-import util.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import util.lifecycle.repeatOnLifecycle
 import util.logging.Logger2
-import util.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import util.coroutines.isActive
 
 suspend fun <T> CoroutineScope.CollectWithLifecycleCoroutine(

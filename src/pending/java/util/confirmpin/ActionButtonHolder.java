@@ -24,20 +24,20 @@ import util.drawtransform.DrawTransformImpl;
 import util.encoding.ByteData;
 import util.entries.EntryOwner;
 import util.flow.StateFlowImpl;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.loyaltynav.LoyaltyNavigator;
 import util.managecard.ManageCardViewModel;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.navoptions.AmountEntryNavOptions;
 import util.registry.Registry;
 import util.registry.RegistryKey;
 import util.registrycallbacks.RegistryCallback;
 import util.routes.Routes;
-import util.runtime.MutableState;
-import util.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import util.textinput.TextInput;
 
 /**

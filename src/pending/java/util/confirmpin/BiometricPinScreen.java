@@ -6,38 +6,38 @@ import java.util.ArrayList;
 
 import unnamed.LaunchedEffectKeys;
 import util.H.U;
-import util.b1.C;
+import androidx.compose.ui.focus.FocusRequester;
 import util.textfield.ButtonState;
 import util.coroutines.EmptyCoroutineContext;
 import util.biometric2.BiometricCryptoProvider;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.callbacks2.SwitchActionLambda;
 import util.jvminternal.Intrinsics;
 import util.jvminternal.SpreadBuilder;
-import util.kotlin.Unit;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.FlowExtKt;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.pinkeyboard.PinKeyboardKt;
 import util.references.ScreenActionReference;
 import util.references.ViewModelActionReference;
-import util.reflect.KFunction;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.runtimeinternal.ComposableLambdaKt;
 import util.textbuilders.UiText;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 
 /**
@@ -78,7 +78,7 @@ public final class BiometricPinScreen {
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(viewModelStoreOwner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(viewModelStoreOwner, composerImpl);
                 composerImpl.f(1729797275);
                 // Owners without a default factory get empty creation extras.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
@@ -180,7 +180,7 @@ public final class BiometricPinScreen {
             composerImpl.skipToGroupEnd();
             confirmPinViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Captures the original changed mask so a restart recomposes with the same inputs.
             scope.block = new ConfirmPinScreenRestart(finishWithResult, onClose, modifier, confirmPinViewModel, changed, 0);
@@ -258,7 +258,7 @@ public final class BiometricPinScreen {
             Object focusValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.Empty;
             // The focus object is created on first composition and reused afterwards.
-            C focus = (C) (focusValue == empty ? U.c(composerImpl) : focusValue);
+            FocusRequester focus = (FocusRequester) (focusValue == empty ? U.c(composerImpl) : focusValue);
             int pinEntryChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
             Object onValueChange = composerImpl.rememberedValue();
             if (pinEntryChanged != 0 || onValueChange == empty) {
@@ -277,7 +277,7 @@ public final class BiometricPinScreen {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableWrapper(pinEntry, onClose, errorMessage, onNextClick, nextEnabled, nextButtonState,
                     pinEntryEnabled, showBiometricPrompt, onToggleBiometricPromptOff, onFailedBiometricPrompt, onBiometricSuccess,

@@ -2,10 +2,10 @@ package util.confirmpin;
 
 import util.buttons.ButtonStyle;
 import util.buttons.CloseIconButton;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.kotlin.Unit;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Id 0 draws the close icon; any other id builds a text button style that carries the same click

@@ -2,14 +2,14 @@ package util.confirmpin;
 
 import androidx.compose.ui.Modifier;
 
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.pininput.PinInputState;
 import util.pinui.ActionState;
 import util.recompose.RecomposeScopeImplKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.textresource.TextResource;
 
 /**

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import util.coroutinesinternal.DebugMetadata;
 import util.coroutinesinternal.SuspendLambda;
 import util.biometric2.BiometricCryptoProvider;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that hands each PinResult emitted by the view model to the screen's finish

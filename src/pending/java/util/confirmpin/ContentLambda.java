@@ -2,13 +2,13 @@ package util.confirmpin;
 
 import com.mivarex.cyrazo.android.settings.ui.model.ActionCardData;
 
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.lambdas2.StatusPills;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.login3.LoginSharedViewModel;
 import util.login5.ConfirmInformationScreen;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for three composables; kind 0 restarts ActionCard, 1 restarts StatusPill, anything
@@ -22,10 +22,10 @@ public final class ContentLambda implements Function2 {
     * ClassCastException on invoke.
     */
    public final Object captured;
-   public final androidx.compose.ui.d modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final int changed;
 
-   public ContentLambda(Object captured, androidx.compose.ui.d modifier, int changed, int kind) {
+   public ContentLambda(Object captured, androidx.compose.ui.Modifier modifier, int changed, int kind) {
       this.kind = kind;
       this.captured = captured;
       this.modifier = modifier;

@@ -22,28 +22,28 @@ import util.agreement4.SignAgreementViewState;
 import util.appactions.AppAction;
 import util.buttons.IconButtons;
 import util.content.IntentCompat;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.ColumnScope;
-import util.layout.PaddingValues;
-import util.layout.RowScope;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 import util.layout.WindowInsetsPaddingKt;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.pinactions.PinAction;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.resources.Strings;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.screenactions.ScreenAction;
 import util.wishlist3.StartupAction;
 import util.startupscreen.StartUpScreen;
 import util.text.ListItemText;
 import util.textresource.TextResource;
 import util.theme.AppColors;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 
 /**
  * Each instance runs one of five bodies, picked by the class id passed at construction; the id is
@@ -144,7 +144,7 @@ public final class ContentLambda2 implements Function3 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         String contentDescription = Strings.stringResource(composer,
                                 no.dnb.cyrazo.R.string.box_toolbar_cancel);
-                        long iconColor = ((AppColors) composer.consume(ThemeLocals.LocalColors)).iconColor;
+                        long iconColor = ((AppColors) composer.consume(BrandBadge.LocalColors)).iconColor;
                         // The passed function is used as the click handler of the close icon.
                         IconButtons.INSTANCE.icon(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40, iconColor, null,
                                 contentDescription, composer, function0, false);

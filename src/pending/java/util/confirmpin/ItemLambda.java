@@ -11,40 +11,40 @@ import no.dnb.cyrazo.R;
 
 import util.benefits2.LambdaAdapter;
 import util.alignment.AlignmentConstants;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import util.callbacks.CommonUtils;
 import util.appbar.ComposeBlockLambda;
 import util.composables.TopBars.TopBarConfig;
 import util.composables.TopBars.TopBarConfig.DefaultConfig;
 import util.composeutil.Clipping;
 import util.login2.ComposeIllegalState;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.graphics.Colors;
 import util.graphics.Shapes;
 import util.images.ImageViews;
 import util.intrinsics.Intrinsics;
 import util.keyhash.NodeSetter;
 import util.lambda.ComposableLambdaFactory;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.layout.BoxLayout;
 import util.material.ScaffoldLayout;
 import util.zoom.TextComposable;
-import util.measure.MeasurePolicy;
-import util.navigation.NavController;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavController;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.voice3.PromoViewsKt;
 import util.recompose.ComposeUpdateScope;
 import util.region.RegionSettings;
 import util.resources.StringResources;
 import util.navargs.NavRoutes;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.shapes.RoundedCorners;
 import util.signup3.SignupActivationBinding;
 import util.callbacks2.StartupContent;
 import util.invoicescanner.state.StateHolderViewModel;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -72,7 +72,7 @@ public final class ItemLambda implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       // The empty modifier is shared by the branches that draw directly.
-      androidx.compose.ui.d.a baseModifier = androidx.compose.ui.d.a.b;
+      androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
       switch (this.kind) {
          case 0: {
             ConfirmPinActivity activity = (ConfirmPinActivity)this.captured;
@@ -156,8 +156,8 @@ public final class ItemLambda implements Function2 {
                // the bottom end.
                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.Companion.TopStart, false);
                int keyHash = composer.getCompoundKeyHash();
-               CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-               androidx.compose.ui.d materialized = androidx.compose.ui.c.c(baseModifier, composer);
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(baseModifier, composer);
                ComposeUiNode.COMPANION.getClass();
                LayoutNode.ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
                // The node can only be emitted through an applier; without one composition fails
@@ -183,15 +183,15 @@ public final class ItemLambda implements Function2 {
                }
 
                CommonUtils.updateNode(materialized, composer, ComposeUiNode.Companion.SetModifier);
-               TextStyle2 captionStyle = ((StyleSet)composer.consume(BrandBadge.localColors)).captionStyle;
+               TextStyle captionStyle = ((StyleSet)composer.consume(BrandBadge.localColors)).captionStyle;
                long labelColor = ((ColorPalette)composer.consume(BrandBadge.LocalThemeColors)).labelText;
                // Padding is 32 horizontally and 12 vertically around the label.
-               androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.g(baseModifier, 32, 12);
+               androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.g(baseModifier, 32, 12);
                BiasAlignment center = AlignmentConstants.Companion.Center;
-               androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+               androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
                TextComposable.Text(text, boxScope.b(paddedModifier, center), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65528);
                // small shaded corner marker
-               androidx.compose.ui.d markerModifier = androidx.compose.foundation.layout.i.n(boxScope.b(baseModifier, AlignmentConstants.Companion.BottomEnd), 24);
+               androidx.compose.ui.Modifier markerModifier = androidx.compose.foundation.layout.i.n(boxScope.b(baseModifier, AlignmentConstants.Companion.BottomEnd), 24);
                float cornerRadius = 6;
                // The marker is 24 square, rounded 6 on two opposite corners, and filled with
                // half-transparent black.

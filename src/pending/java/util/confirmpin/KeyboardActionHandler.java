@@ -1,9 +1,9 @@
 package util.confirmpin;
 
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.text.KeyboardActionScope;
 
 /**

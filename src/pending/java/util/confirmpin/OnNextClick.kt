@@ -3,7 +3,7 @@ package util.confirmpin
 import com.mivarex.cyrazo.android.authentication.api.UserLoginResult
 import com.mivarex.cyrazo.android.common.model.Result
 import no.dnb.cyrazo.R
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.secure2.LockType
 import util.strings.IndexedStringHelper
 import util.textfield.AnimatedProgressButtonState

@@ -10,12 +10,12 @@ import no.dnb.cyrazo.R;
 import util.paymentsource2.BalanceStyles;
 import util.balancetext.BalanceText;
 import util.composables.TopBars.TopBarConfig.DefaultConfig;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.lambda.ComposableLambdaFactory;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.pi.WizardHost;
 
@@ -62,7 +62,7 @@ public final class PageLambda implements Function2 {
             } else {
                // The balance text fades or shimmers according to the loading state, with color
                // from the balance type.
-               androidx.compose.ui.d loadingModifier = BalanceStyles.loadingModifier(balance.getLoading(), composer);
+               androidx.compose.ui.Modifier loadingModifier = BalanceStyles.loadingModifier(balance.getLoading(), composer);
                String description = balance.getDescription();
                long balanceColor = BalanceStyles.balanceColor(balance.getBalanceUiType(), composer);
                BalanceText.INSTANCE.Content(0, balanceColor, loadingModifier, description, composer);

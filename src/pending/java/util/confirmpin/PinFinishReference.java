@@ -2,10 +2,10 @@ package util.confirmpin;
 
 import util.textfield.ButtonState;
 import util.biometric2.BiometricCryptoProvider;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.FunctionReferenceImpl;
 import util.jvminternal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.kotlinx.BuildersKt;
 import util.lifecycle.ViewModelKt;
 

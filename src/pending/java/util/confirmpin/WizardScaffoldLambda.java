@@ -6,16 +6,16 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import util.biometricprompt.BiometricPrompts;
 import util.focus.FocusRequester;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.ColumnScope;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.pininput.PinInputState;
 import util.pinui.PinEntryField;
 import util.promptstate.BiometricPromptState;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.SideEffectMarker;
 import util.runtime.SideEffects;
 

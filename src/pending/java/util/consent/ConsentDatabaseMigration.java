@@ -13,7 +13,7 @@ import util.duediligence2.TableInfo;
 import util.internal.Intrinsics;
 import util.profileapi.SqlExecutor;
 import util.room.OpenDelegate;
-import util.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 public final class ConsentDatabaseMigration extends OpenDelegate {
     public final ConsentDatabase_Impl database;

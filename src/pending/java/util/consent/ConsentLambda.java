@@ -2,16 +2,16 @@ package util.consent;
 
 import com.mivarex.cyrazo.android.benefits.model.Benefit;
 
-import util.Results.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.lists.ListEntry;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.semantics.SemanticsExtensions;
 import util.semantics.SemanticsKeys;
-import util.semantics.SemanticsPropertyReceiver;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import util.text.KeyboardActionScope;
 import util.transitions.DefaultOffset;
 import util.transitions.TransitionScope;

@@ -8,15 +8,15 @@ import com.squareup.moshi.JsonAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.actions.AdapterHolder;
-import util.collections.EmptyList;
-import util.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.paymenthistory2.MerchantDao;
 import util.roomcompat.DbUtils;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * A connection action chosen by $kind; the meaning of the two stored values depends on the kind:

@@ -9,19 +9,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.BitOps.InsertionAdapter;
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.LazyValue;
 import util.Results.Lazies;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.actions.AdapterHolder;
 import util.consentstate.ConsentContinuation;
-import util.continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.datasource.ConsentDataSource;
 import util.duediligence2.DbHelpers;
 import util.flows.QueryFlows;
 import util.internal.Intrinsics;
-import util.room.RoomDatabase;
-import util.sqlite.SQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Room-style access to the unified_consent table; every suspending call returns

@@ -11,20 +11,20 @@ import j$.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.amountinput.AmountInput;
 import util.datetime2.IsoOffsetDateTimes;
 import util.feeddetail.EventDetailConverters;
 import util.feeddetail.FeedEventDetailDaoImpl;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.paymenthistory2.MerchantDao;
 import util.room.ObservableHolder;
 import util.roomcompat.DbUtils;
-import util.runtime.MutableState;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
-import util.textinput.TextFieldValue;
+import androidx.compose.runtime.MutableState;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * A Function1 chosen by $kind; what $this and $thisAdapter hold depends on the kind, and any kind

@@ -1,7 +1,7 @@
 package util.consent10;
 
 import util.paymenthistory4.ComposeLambda;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableSingletons {
     public static final ComposableLambda titleLambda;

@@ -5,7 +5,7 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import util.Cp.A0
 import util.V2.T
-import util.V2.d0
+import androidx.lifecycle.ViewModel as d0
 import util.dataandprivacy.DataAndPrivacyRepository
 
 class ConsentViewModel(

@@ -4,9 +4,9 @@ import com.mivarex.cyrazo.android.dataandprivacy.ui.model.DetailsExample;
 
 import util.functions.Function5;
 import util.intrinsics.Intrinsics;
-import util.kotlin.Unit;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 public final class DetailsExampleItemLambda implements Function5 {
     @Override

@@ -7,11 +7,11 @@ import java.util.List;
 
 import util.compose.lambdas.ConsentBannerLambda;
 import util.editemail.EmailContentLambda;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.infocard.InfoCardContentLambda;
 import util.intrinsics.Intrinsics;
-import util.kotlin.Unit;
-import util.lambdas.ComposableLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lazy.LazyListScope;
 import util.security2.TextHelper;
 import util.listui.GroupedItems;

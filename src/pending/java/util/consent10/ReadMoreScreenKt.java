@@ -14,12 +14,12 @@ import util.appbar.TopBarModel;
 import util.creation.CreationExtras;
 import util.biometric.InfoCardActionLambda;
 import util.biometric.InfoCardSectionLambda;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.hilt.SavedStateSupport;
 import util.insets.InsetsPadding;
-import util.kotlin.Unit;
-import util.lambdas.ComposableLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
 import util.layout.PaddingValues2;
 import util.layout.WindowInsetsHolder;
@@ -33,17 +33,17 @@ import util.platform.UriHandler;
 import util.profile.WishListAction;
 import util.provider.ViewModelFactory;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.transactionui.ScreenContentLambda;
 import util.shape.ColorPalette;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.viewmodel.HasCreationExtras;
 import util.viewmodel.ViewModel;
 import util.viewmodel.ViewModelStoreOwner;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 public final class ReadMoreScreenKt {
@@ -55,7 +55,7 @@ public final class ReadMoreScreenKt {
             changed2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
-            long j = ((ColorPalette) composerImpl.consume(ThemeLocals.LocalColorPalette)).colorSurfacePrimary;
+            long j = ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).colorSurfacePrimary;
             UriHandler requireContext = (UriHandler) composerImpl.consume(CompositionLocals.LocalUriHandler);
             float f = 16;
             PaddingValues2 searchInputPadding = new PaddingValues2(f, f, f, f);

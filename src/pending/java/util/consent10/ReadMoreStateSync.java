@@ -3,13 +3,13 @@ package util.consent10;
 import kotlin.coroutines.Continuation;
 
 import util.collections.CollectionHelpers;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.flow.MutableStateFlow;
-import util.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.scope.CoroutineScope;
 import util.suspension.CoroutineSingletons;
 

@@ -3,13 +3,13 @@ package util.consent10;
 import androidx.compose.ui.Modifier;
 
 import util.animation.TransitionState;
-import util.functions.Function2;
-import util.kotlin.Unit;
-import util.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
 import util.navigationui.TransitionProgressLambda;
 import util.profile.WishListAction;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.scope.BuildersKt;
 import util.scope.CoroutineScope;
 

@@ -1,7 +1,7 @@
 package util.consent11;
 
-import util.Qo.Unit;
-import util.fp.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes call the wrapped action with no argument and return Unit.

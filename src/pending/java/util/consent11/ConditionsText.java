@@ -9,11 +9,11 @@ import no.dnb.cyrazo.R;
 import util.G1.AnnotatedString;
 import util.G1.B;
 import util.G1.E;
-import util.G1.P;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
-import util.fp.Function1;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.navigation2.CaseActionLambda;
 import util.shape.BrandBadge;
@@ -53,7 +53,7 @@ public final class ConditionsText {
             }
             AnnotatedString annotatedString = new AnnotatedString(text, finishedRanges);
             composerImpl.T(false);
-            P textStyle = P.a(((StyleSet) composerImpl.B(BrandBadge.localColors)).body2, ((ColorPalette) composerImpl.B(BrandBadge.localBadgeShapes)).colorLabelSecondary, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
+            TextStyle textStyle = TextStyle.a(((StyleSet) composerImpl.B(BrandBadge.localColors)).body2, ((ColorPalette) composerImpl.B(BrandBadge.localBadgeShapes)).colorLabelSecondary, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
             // The tap lambda is rebuilt only when onClick changed; otherwise the remembered one is
             // reused.
             int onClickChanged = (dirty & 112) != 32 ? 0 : 1;
@@ -66,7 +66,7 @@ public final class ConditionsText {
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new CaseActionLambda(conditions, onClick, modifier, changed, 3);
         }

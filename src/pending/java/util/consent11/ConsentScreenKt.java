@@ -8,7 +8,7 @@ import no.dnb.cyrazo.R;
 
 import unnamed.SpreadArguments;
 
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.alignment.AlignmentBias;
 import util.callbacks.CallbackLambda;
 import util.callbacks.CommonUtils;
@@ -18,12 +18,12 @@ import util.clicks.ClickLambda;
 import util.composeutils.ComposeUtilsKt;
 import util.coroutines.EmptyContext;
 import util.dispatch.DispatchLambda;
-import util.extras.CreationExtras;
-import util.factory.ViewModelFactory;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.hilt.HiltViewModelFactory;
 import util.insets.InsetsModifiers;
 import util.lambdas.ActionLambda;
@@ -37,18 +37,18 @@ import util.zoom.TextComposable;
 import util.zoom.SpacerKt;
 import util.uitext.NodeApplier;
 import util.uitext.TextStyle2;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.State;
-import util.runtime.CompositionContext;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
-import util.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 import util.lifecyclecompose.FlowStateKt;
 import util.lifecyclecompose.LifecycleLocals;
 import util.messagebox2.CardStatus;
@@ -60,20 +60,20 @@ import util.resources.StringResources;
 import util.restart.ContentRestartLambda;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.ThemeLocals;
+import util.shape.BrandBadge;
 import util.spacing.CharDecoder;
 import util.intrinsics.ArrayBuilder;
 import util.intrinsics.Checks;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.topbar.NormalTopBar;
 import util.uinode.LayoutNode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
-import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
-import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
-import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
 import util.platform.CompositionLocals;
 import util.platform.ProvidedValue;
 import util.viewmodel.LocalViewModelStoreOwner;
@@ -87,7 +87,7 @@ public final class ConsentScreenKt {
      * buttons when visible. The low bit of changed forces execution, and each parameter takes a
      * 3-bit slot in changed and dirty, starting at bit 1.
      */
-    public static final void ConsentContent(ConsentViewState viewState, Function0 onApproveClick, Function0 onIgnoreClick, Function0 onTermsAndConditionsClick, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void ConsentContent(ConsentViewState viewState, Function0 onApproveClick, Function0 onIgnoreClick, Function0 onTermsAndConditionsClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Checks.checkNotNullParameter(viewState, "viewState");
         Checks.checkNotNullParameter(onApproveClick, "onApproveClick");
         Checks.checkNotNullParameter(onIgnoreClick, "onIgnoreClick");
@@ -120,15 +120,15 @@ public final class ConsentScreenKt {
         // run.
         if (restartComposer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             Arrangement.ColumnArrangement columnArrangement = Arrangement.columnArrangement;
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Fills the width, then puts 24 of bottom padding ahead of the caller's modifier, so
             // the caller's modifier comes last in the chain.
-            androidx.compose.ui.d screenModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.c(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 24, 7).e(modifier);
+            androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.c(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 24, 7).e(modifier);
             AlignmentBias.Horizontal centerHorizontally = Alignment.Defaults.centerHorizontally;
             ColumnMeasurePolicy screenPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, centerHorizontally, restartComposer, 54);
             int screenKeyHash = restartComposer.compoundKeyHash;
-            CompositionContext screenLocals = restartComposer.currentCompositionLocalMap();
-            androidx.compose.ui.d screenMaterialized = androidx.compose.ui.c.c(screenModifier, restartComposer);
+            CompositionLocalMap screenLocals = restartComposer.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier screenMaterialized = androidx.compose.ui.c.c(screenModifier, restartComposer);
             ComposeNodeFactory nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             // Opens the outer column node. It is created on the first composition and reused after
             // that. Every node opened here must be closed by end(true) in the same order.
@@ -155,17 +155,17 @@ public final class ConsentScreenKt {
             String toolbarTitle = viewState.toolbarTitle;
             String toolbarSubtitle = viewState.toolbarSubtitle;
             float mediumSpacing = 16;
-            androidx.compose.ui.d headerModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0f, mediumSpacing, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0f, mediumSpacing, 0.0f, 0.0f, 13);
             int imageStable = CyrazoImage.$stable;
             // The header gets 16 of top padding. The stability flags of both images go into the
             // packed changed argument so the callee can compare them.
             PayeeSectionKt.PayeeHeader(image, placeholderImage, toolbarTitle, toolbarSubtitle, null, headerModifier, null, 0, 0, null, null, restartComposer, imageStable | 0x36000 | imageStable << 3, 0, 1984);
             Arrangement.ContentArrangement contentArrangement = Arrangement.contentArrangement;
             // Only the content column scrolls. The header and the buttons stay fixed outside it.
-            androidx.compose.ui.d scrollModifier = ComposeUtilsKt.scrollModifier(androidx.compose.foundation.layout.i.v(modifierCompanion, Alignment.Defaults.wrapAlignment, 2), ComposeUtilsKt.rememberScrollState(restartComposer), true);
+            androidx.compose.ui.Modifier scrollModifier = ComposeUtilsKt.scrollModifier(androidx.compose.foundation.layout.i.v(modifierCompanion, Alignment.Defaults.wrapAlignment, 2), ComposeUtilsKt.rememberScrollState(restartComposer), true);
             float largeSpacing = 48;
             // Padding is 48 at the start and end, 16 at the top and 28 at the bottom.
-            androidx.compose.ui.d paddedContent = androidx.compose.foundation.layout.g.i(scrollModifier, largeSpacing, mediumSpacing, largeSpacing, 28);
+            androidx.compose.ui.Modifier paddedContent = androidx.compose.foundation.layout.g.i(scrollModifier, largeSpacing, mediumSpacing, largeSpacing, 28);
             // This check can never fail, because the weight is the constant 1.0. Changing the
             // weight to zero or below would throw here.
             if (!(1.0f > 0.0f)) {
@@ -173,11 +173,11 @@ public final class ConsentScreenKt {
             }
             // With weight 1 and fill set, the scrolling content takes all the height the header
             // and buttons leave free.
-            androidx.compose.ui.d weightedContent = RowScopeWeight.weight(1.0f, paddedContent, true);
+            androidx.compose.ui.Modifier weightedContent = RowScopeWeight.weight(1.0f, paddedContent, true);
             ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(contentArrangement, centerHorizontally, restartComposer, 54);
             int contentKeyHash = restartComposer.compoundKeyHash;
-            CompositionContext contentLocals = restartComposer.currentCompositionLocalMap();
-            androidx.compose.ui.d contentMaterialized = androidx.compose.ui.c.c(weightedContent, restartComposer);
+            CompositionLocalMap contentLocals = restartComposer.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.c.c(weightedContent, restartComposer);
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(nodeFactory);
@@ -201,9 +201,9 @@ public final class ConsentScreenKt {
             }
             restartComposer.end(false);
             String description = viewState.description;
-            TextStyle2 bodyStyle = ((StyleSet) restartComposer.consume(ThemeLocals.localStyles)).body1;
+            TextStyle2 bodyStyle = ((StyleSet) restartComposer.consume(BrandBadge.localStyles)).body1;
             // TextAlign(3) is passed through as given. The text gets 16 of bottom padding.
-            TextComposable.Text(description, androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0f, 0.0f, 0.0f, mediumSpacing, 7), ((ColorPalette) restartComposer.consume(ThemeLocals.localColors)).colorLabelPrimary, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, restartComposer, 48, 0, 65016);
+            TextComposable.Text(description, androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0f, 0.0f, 0.0f, mediumSpacing, 7), ((ColorPalette) restartComposer.consume(BrandBadge.localColors)).colorLabelPrimary, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, restartComposer, 48, 0, 65016);
             String nameLabel = StringResources.stringResource(restartComposer, R.string.tax_deduction_consent_name);
             String name = viewState.name;
             IconLabelRow.show(nameLabel, ImageResources.painterResource(R.drawable.ic_person_24, 0, restartComposer), name, null, 0L, 0L, restartComposer, 0);
@@ -214,7 +214,7 @@ public final class ConsentScreenKt {
             String nationalIdentityNumber = viewState.nationalIdentityNumber;
             IconLabelRow.show(nationalIdentityNumberLabel, ImageResources.painterResource(R.drawable.ic_social_security_24, 0, restartComposer), nationalIdentityNumber, null, 0L, 0L, restartComposer, 0);
             SpacerKt.Separator(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(modifierCompanion, 0.0f, smallSpacing, 1), restartComposer);
-            androidx.compose.ui.d conditionsModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0f, smallSpacing, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier conditionsModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0f, smallSpacing, 0.0f, 0.0f, 13);
             String conditions = viewState.conditions;
             // 0x1c00 masks the slot of onTermsAndConditionsClick, and 2048 means it changed. The
             // remembered wrapper is rebuilt only then, or on first composition, so ConditionsText
@@ -237,11 +237,11 @@ public final class ConsentScreenKt {
                 Arrangement.Top top = Arrangement.top;
                 float buttonPadding = 72;
                 // Wraps the content height and pads 72 at the start and end.
-                androidx.compose.ui.d buttonsModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.v(modifierCompanion, null, 3), buttonPadding, 0.0f, buttonPadding, 0, 2);
+                androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.v(modifierCompanion, null, 3), buttonPadding, 0.0f, buttonPadding, 0, 2);
                 ColumnMeasurePolicy buttonsPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, restartComposer, 54);
                 int buttonsKeyHash = restartComposer.compoundKeyHash;
-                CompositionContext buttonsLocals = restartComposer.currentCompositionLocalMap();
-                androidx.compose.ui.d buttonsMaterialized = androidx.compose.ui.c.c(buttonsModifier, restartComposer);
+                CompositionLocalMap buttonsLocals = restartComposer.currentCompositionLocalMap();
+                androidx.compose.ui.Modifier buttonsMaterialized = androidx.compose.ui.c.c(buttonsModifier, restartComposer);
                 restartComposer.startReusableNode();
                 if (restartComposer.inserting) {
                     restartComposer.createNode(nodeFactory);
@@ -297,13 +297,13 @@ public final class ConsentScreenKt {
      * collects one-shot effects while the screen is STARTED, and hands state and callbacks to
      * ConsentContent.
      */
-    public static final void ConsentScreen(Function1 navigateToPaymentConfirmation, ActionLambda navigateUp, androidx.compose.ui.d modifier, TaxDeductionConsentViewModel viewModel, Composer composer, int changed) {
+    public static final void ConsentScreen(Function1 navigateToPaymentConfirmation, ActionLambda navigateUp, androidx.compose.ui.Modifier modifier, TaxDeductionConsentViewModel viewModel, Composer composer, int changed) {
         Checks.checkNotNullParameter(navigateToPaymentConfirmation, "navigateToPaymentConfirmation");
         ComposerImpl restartComposer = composer.startRestartGroup(2081108076);
         // 0x580 marks the modifier and viewModel slots as "same" and the unused slot beside them.
         // Their slots are not compared here because their defaults are resolved inside.
         int dirty = changed | (restartComposer.changedInstance(navigateToPaymentConfirmation) ? 4 : 2) | (restartComposer.changedInstance(navigateUp) ? 32 : 16) | 0x580;
-        androidx.compose.ui.d resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         TaxDeductionConsentViewModel resolvedViewModel;
         // 0x493 covers the force bit and the "same" bits of the first four slots. 1170 means all
         // of them are unchanged.
@@ -327,7 +327,7 @@ public final class ConsentScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = HiltViewModelFactory.createFactory(owner, restartComposer);
+                ViewModelProvider.Factory factory = HiltViewModelFactory.createFactory(owner, restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Owners that do not supply default creation extras fall back to empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.instance;
@@ -335,7 +335,7 @@ public final class ConsentScreenKt {
                 restartComposer.end(false);
                 restartComposer.end(false);
                 resolvedViewModel = (TaxDeductionConsentViewModel) created;
-                androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 dirtyWithDefaults = dirty & ~0x1c00;
                 resolvedModifier = modifierCompanion;
             }
@@ -383,7 +383,7 @@ public final class ConsentScreenKt {
                 collector = effectCollector;
             }
             ComposeEffects.LaunchedEffect(effectKeys, (Function2) collector, restartComposer);
-            androidx.compose.ui.d contentModifier = InsetsModifiers.withInsets(resolvedModifier);
+            androidx.compose.ui.Modifier contentModifier = InsetsModifiers.withInsets(resolvedModifier);
             // Reads the current state, so any new state from the flow recomposes this function.
             ConsentViewState value = (ConsentViewState) uiState.getValue();
             // Each of the three callbacks is remembered per view model instance, so ConsentContent

@@ -4,8 +4,8 @@ import j$.time.Instant;
 import j$.time.LocalDate;
 import j$.time.ZoneId;
 
-import util.Qo.Unit;
-import util.fp.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 
 /**

@@ -6,19 +6,19 @@ import androidx.compose.ui.Modifier;
 
 import util.G0.H5;
 import util.G1.F;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
-import util.K0.y0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.d1.G;
 import util.f0.T;
 import util.gp.Intrinsics;
 import util.i1.Painter;
 import util.l0.Arrangement;
 import util.l0.m0;
-import util.l0.n0;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.l0.p;
-import util.l0.q;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.textstyle.AnnotationFactory;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -62,12 +62,12 @@ public final class IconLabelRow {
             composerImpl.U();
             // The row fills the width, is at least 48 tall, and has vertical padding of 14.
             Modifier rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(usedModifier, 1.0f), 0.0f, 48, 1), 0.0f, 14, 1);
-            n0 rowPolicy = m0.a(Arrangement.a, util.W0.d.a.j, composerImpl, 0);
+            RowMeasurePolicy rowPolicy = m0.a(Arrangement.a, androidx.compose.ui.Alignment.a.j, composerImpl, 0);
             int rowKeyHash = composerImpl.P;
-            y0 rowLocals = composerImpl.P();
+            CompositionLocalMap rowLocals = composerImpl.P();
             Modifier rowContent = androidx.compose.ui.c.c(rowModifier, composerImpl);
-            util.v1.g.H0.getClass();
-            B$a nodeFactory = util.v1.g.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             composerImpl.s();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
@@ -76,28 +76,28 @@ public final class IconLabelRow {
             } else {
                 composerImpl.A();
             }
-            g$a$b setMeasurePolicy = util.v1.g.a.f;
+            g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             util.Bd.J.i(rowPolicy, composerImpl, setMeasurePolicy);
-            g$a$d setLocals = util.v1.g.a.e_3;
+            g$a$d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             util.Bd.J.i(rowLocals, composerImpl, setLocals);
-            g$a$a setKeyHash = util.v1.g.a.g_3;
+            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only on insertion or when it differs from the value stored
             // for the slot.
             if (composerImpl.O || !Intrinsics.b(composerImpl.g(), Integer.valueOf(rowKeyHash))) {
                 F.m(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            g$a$c setModifier = util.v1.g.a.d_3;
+            g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             util.Bd.J.i(rowContent, composerImpl, setModifier);
-            T.a(iconPainter, null, new VerticalAlignElement(util.W0.d.a.k), null, null, 0.0f, new G(5, ((ColorPalette) composerImpl.B(BrandBadge.localBadgeShapes)).colorIcon), composerImpl, ((maskedDirty >> 3) & 14) | 48, 56);
+            T.a(iconPainter, null, new VerticalAlignElement(androidx.compose.ui.Alignment.a.k), null, null, 0.0f, new G(5, ((ColorPalette) composerImpl.B(BrandBadge.localBadgeShapes)).colorIcon), composerImpl, ((maskedDirty >> 3) & 14) | 48, 56);
             if (!(1.0f > 0.0d)) {
                 util.m0.a.a("invalid weight; must be greater than zero");
             }
             // The text column takes the remaining width, with 16 of start padding and 10 of bottom
             // padding.
             Modifier columnModifier = androidx.compose.foundation.layout.g.j(new LayoutWeightElement(1.0f, true), 16, 0.0f, 8, 0.0f, 10);
-            q columnPolicy = p.a(Arrangement.c_3, util.W0.d.a.m, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = p.a(Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
-            y0 columnLocals = composerImpl.P();
+            CompositionLocalMap columnLocals = composerImpl.P();
             Modifier columnContent = androidx.compose.ui.c.c(columnModifier, composerImpl);
             composerImpl.s();
             if (composerImpl.O) {
@@ -124,7 +124,7 @@ public final class IconLabelRow {
             composerImpl.w();
             usedModifier = modifier;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new IconLabelContent(label, iconPainter, subtitle, usedModifier, labelColor, iconTint, changed);
         }

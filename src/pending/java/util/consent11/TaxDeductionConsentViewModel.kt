@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.configuration.ConfigurationHolder
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 import util.payment.Checkout
 import util.profile.ProfileRepository
 import util.common.ResourceProvider

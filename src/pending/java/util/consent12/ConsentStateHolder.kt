@@ -1,7 +1,7 @@
 package util.consent12
 
-import util.flow.MutableStateFlow
-import util.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.ViewModel
 
 class ConsentStateHolder: ViewModel() {
     /**

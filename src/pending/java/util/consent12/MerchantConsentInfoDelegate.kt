@@ -1,9 +1,9 @@
 package util.consent12
 
 import com.mivarex.cyrazo.android.consent.model.MerchantConsentInfoModel
-import util.lifecycle.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import util.properties.ReadOnlyProperty
-import util.reflect.KProperty
+import kotlin.reflect.KProperty
 
 class MerchantConsentInfoDelegate (
     private val savedStateHandle: SavedStateHandle

@@ -17,7 +17,7 @@ import util.flowext.receiveAsFlow
 import util.channel.Channel
 import util.coroutines.launch
 import util.coroutines.supervisorScope
-import util.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import util.flow.StateFlow
 import util.consent5.ConsentAcceptRepository
 import util.analytics2.AnalyticsManager
@@ -25,8 +25,8 @@ import util.analytics2.AnalyticsParam
 import util.tracking.track
 import util.dialog.ActionStyle
 import util.dialog.DialogState
-import util.lifecycle.SavedStateHandle
-import util.lifecycle.ViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import util.lifecycle.viewModelScope
 import util.deeplink.DeepLinkResult
 import util.recurring.AgreementRepository

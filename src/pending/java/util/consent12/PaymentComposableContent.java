@@ -2,8 +2,8 @@ package util.consent12;
 
 import util.E.ArgumentChecker;
 import util.Eh.VippsLoadingIndicatorKt;
-import util.K0.Composer;
-import util.Results.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.e3.NavBackStackEntry;
 import util.fp.Function4;
 
@@ -14,7 +14,7 @@ import util.fp.Function4;
 public final class PaymentComposableContent implements Function4 {
     @Override // util.fp.Function4
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        util.d0.m composable = (util.d0.m) o;
+        androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) o;
         NavBackStackEntry it = (NavBackStackEntry) o1;
         Composer composer = (Composer) o2;
         // Checks the receiver and entry are non-null before drawing.
@@ -22,6 +22,6 @@ public final class PaymentComposableContent implements Function4 {
         // 1000L is passed as the indicator's delay-like argument; the 3510 and 48 masks tell the
         // composer which arguments are fixed.
         VippsLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.c, 1000L, true, 0L, null, composer, 3510, 48);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.payment.PaymentActivity;
 
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.K0.State;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.deeplink.DeepLinkEffectAction;
 import util.e3.NavBackStackEntry;
 import util.e3.NavHostController;
 import util.feed.ContinuationIntercept;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.gifting.MigrationEvent;
 import util.gp.Intrinsics;
 import util.initpayment.InitPaymentNavigation;
@@ -43,7 +43,7 @@ public final class PaymentRootContent implements Function3 {
         this.stateHolder = stateHolder;
     }
 
-    @Override // util.fp.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object o, Object o1, Object o2) {
         PaddingValues innerPadding = (PaddingValues) o;
         Composer composer = (Composer) o1;
@@ -101,6 +101,6 @@ public final class PaymentRootContent implements Function3 {
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

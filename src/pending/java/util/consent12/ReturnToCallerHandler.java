@@ -9,10 +9,10 @@ import com.mivarex.cyrazo.android.payment.model.ApiSource;
 import util.analytics2.AnalyticsEvent;
 import util.analytics2.AnalyticsManager;
 import util.deeplink.DeepLinkResult;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.FunctionReference;
 import util.jvminternal.Intrinsics;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.logging.Logger;
 import util.text.StringFunctions;
 

@@ -18,7 +18,7 @@ import util.C2.distinctUntilChanged
 import util.Cp.FlowMapper
 import util.config2.ApiException2
 import util.i7.ErrorMapper
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 import util.Xq.ApiResponse
 
 class GetAllConsentsCoroutine(private val repository: ConsentRepository) {

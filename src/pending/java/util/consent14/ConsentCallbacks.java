@@ -17,7 +17,7 @@ import j$.time.format.FormatStyle;
 
 import java.util.Arrays;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.agreement4.PaymentAgreementLambdas;
 import util.agreement4.SignAgreementViewState;
 import util.analytics2.AnalyticsAttribute;
@@ -30,11 +30,11 @@ import util.backpress.BackCallback;
 import util.benefits.AgreementRouteLambda;
 import util.cardsandaccounts.AccountSummaryContent;
 import util.coroutines.BuildersKt;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.intents.IntentExtras;
 import util.jvm.Intrinsics;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lifecycle.ViewModelScopeKt;
 import util.listui.ItemBuilder;
 import util.platform.UriLauncher;
@@ -60,7 +60,7 @@ public final class ConsentCallbacks implements Function1 {
         this.capturedReceiver = obj;
     }
 
-    @Override // util.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String target = null;
         switch (this.caseIndex) {

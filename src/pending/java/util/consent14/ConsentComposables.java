@@ -1,6 +1,6 @@
 package util.consent14;
 
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shared composable lambdas created once when the class loads.

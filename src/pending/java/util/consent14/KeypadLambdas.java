@@ -1,27 +1,27 @@
 package util.consent14;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.alignment.HorizontalArrangement;
-import util.alignment.MaterialThemeValues;
+
 import util.composables.ComposableKt;
 import util.editemail.EditEmailKt;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.graphics.Alignment;
-import util.graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import util.graphics.TintColorFilter;
 import util.image.ImageComposable;
 import util.jvm.Intrinsics;
 import util.layout.BoxKt2;
 import util.measure.ImageContentScale;
 import util.measure.IntrinsicMeasurable;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.nodes.NodeSetter;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.platform.CompositionLocals;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.textfield.CyrazoLoadingIndicatorKt;
@@ -42,7 +42,7 @@ public final class KeypadLambdas implements Function2 {
         this.caseIndex = i;
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The caseIndex values fixed at construction pick the body; anything above 3 runs the
         // default branch.
@@ -80,13 +80,13 @@ public final class KeypadLambdas implements Function2 {
                         // scaled with it.
                         float density = ((Density) composer2.consume(CompositionLocals.localDensity)).getDensity();
                         // Emits a box node that holds the backspace icon
-                        MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.topStart, false);
+                        MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(androidx.compose.ui.Alignment.AlignmentConstants.topStart, false);
                         // The key hash and composition context are captured before the node starts
                         // so they can be written into it.
                         int currentCompositeKeyHash = composer2.currentCompositeKeyHash();
-                        CompositionContext currentCompositionContext = composer2.currentCompositionContext();
-                        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
-                        androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(modifierCompanion, composer2);
+                        CompositionLocalMap currentCompositionContext = composer2.currentCompositionContext();
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifierCompanion, composer2);
                         ComposeUiNode.Companion.getClass();
                         ComposeNodeFactory.Constructor constructor = ComposeUiNode.Companion.constructor;
                         // A node can only be emitted under an applier; without one this always
@@ -114,13 +114,13 @@ public final class KeypadLambdas implements Function2 {
                         // The modifier is set after the measure policy, locals and key hash, in
                         // the same order as other emitted nodes.
                         NodeUpdater.set(materializedModifier, composer2, ComposeUiNode.Companion.setModifier);
-                        androidx.compose.ui.d scaledModifier = EditEmailKt.applyScale(androidx.compose.foundation.layout.i.c(modifierCompanion, 1.0f), density);
-                        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
-                        HorizontalArrangement horizontalArrangement = MaterialThemeValues.AlignmentConstants.verticalCenter;
-                        androidx.compose.ui.d alignedModifier = boxScope.b(scaledModifier, horizontalArrangement);
+                        androidx.compose.ui.Modifier scaledModifier = EditEmailKt.applyScale(androidx.compose.foundation.layout.i.c(modifierCompanion, 1.0f), density);
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
+                        HorizontalArrangement horizontalArrangement = androidx.compose.ui.Alignment.AlignmentConstants.verticalCenter;
+                        androidx.compose.ui.Modifier alignedModifier = boxScope.b(scaledModifier, horizontalArrangement);
                         Painter painterResource = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_vippsboard_backspace, 0, composer2);
                         String stringResource = StringResources.stringResource(composer2, no.dnb.cyrazo.R.string.accessibility_delete);
-                        long contentColor = ((Color2) composer2.consume(TextStyleDefaults.localContentColor)).packedValue;
+                        long contentColor = ((Color) composer2.consume(TextStyleDefaults.localContentColor)).packedValue;
                         // The backspace icon is tinted with the current content colour and carries
                         // the delete description for accessibility.
                         ImageComposable.Image(painterResource, stringResource, alignedModifier, horizontalArrangement, ImageContentScale.companion.defaultScale, 0.0f, new TintColorFilter(5, contentColor), composer2, 27648, 32);
@@ -148,7 +148,7 @@ public final class KeypadLambdas implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         // Divider inset by 56 on the start side.
-                        DividerComposable.Divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 56, 0.0f, 0.0f, 0.0f, 14), composer4);
+                        DividerComposable.Divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 56, 0.0f, 0.0f, 0.0f, 14), composer4);
                     } else {
                         composer4.skipToGroupEnd();
                     }

@@ -1,6 +1,6 @@
 package util.consent3;
 
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableHolder {
 

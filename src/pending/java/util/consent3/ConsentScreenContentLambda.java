@@ -6,36 +6,36 @@ import com.mivarex.cyrazo.android.login.network.model.DelegatedConsentInfo;
 import java.util.Map;
 
 import util.selection.RadioAccordionContent;
-import util.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import util.callbacks.CommonUtils;
-import util.core.Unit;
+import kotlin.Unit;
 import util.font.FontWeight;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.infocard2.InfoCardComponentsKt;
 import util.jvm.Intrinsics;
-import util.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.lambda.ComposableLambdaFactory;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.FlowRowScope;
 import util.layout.InsetsModifiers;
-import util.layout.PaddingValues;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.login2.ComposeIllegalState;
-import util.measure.MeasurePolicy;
-import util.navigation.NavBackStackEntry;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.nodes.ExceptionMessages;
 import util.nodes.NodeSetter;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.login5.TitledSectionRenderer;
 import util.strings.GroupedStrings;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.theme.MaterialThemeValues;
 import util.wallet.VmBalanceTextsKt;
 
@@ -83,13 +83,13 @@ public final class ConsentScreenContentLambda implements Function3 {
                 androidx.compose.ui.Modifier topPadded = androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 0.0f, 80, 0.0f, 0.0f, 13);
                 // The key passed to remember must stay the same across recompositions, or the
                 // confirm button's slot is lost and rebuilt.
-                ComposableLambda confirmButton = ComposableLambdaFactory.remember(-2012886745, new WishListLambda(0, onConfirm), composer);
+                ComposableLambdaImpl confirmButton = ComposableLambdaFactory.remember(-2012886745, new WishListLambda(0, onConfirm), composer);
 
                 InfoCardComponentsKt.InfoCardScreen(ComposableHolder.composableContent, title, androidx.compose.ui.platform.TestTagKt.testTag(topPadded, "TAG_WISH_LIST_PERMISSION_DENIED"), message, null, null, confirmButton, null, true, 0L, composer, 817889670, 1392);
                 return Unit.INSTANCE;
             case 1:
                 String text = (String) this.first;
-                TextStyle2 textStyle2 = (TextStyle2) this.second;
+                TextStyle textStyle2 = (TextStyle) this.second;
                 FontWeight fontWeight = (FontWeight) this.third;
                 FlowRowScope flowRowScope = (FlowRowScope) receiver;
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
@@ -113,7 +113,7 @@ public final class ConsentScreenContentLambda implements Function3 {
                 DelegatedConsentInfo delegatedConsentInfo = (DelegatedConsentInfo) this.first;
                 final Map map = (Map) this.second;
                 final Function1 function1 = (Function1) this.third;
-                VippsBottomSheetScope sizedInfoCardScope = (VippsBottomSheetScope) receiver;
+                ColumnScope sizedInfoCardScope = (ColumnScope) receiver;
                 Intrinsics.checkNotNullParameter(sizedInfoCardScope, "$this$SizedInfoCardScreenContent");
                 Composer composer3 = (Composer) composerArg;
                 changed = ((Integer) changedArg).intValue();
@@ -190,8 +190,8 @@ public final class ConsentScreenContentLambda implements Function3 {
                 composer3.endNode();
                 return Unit.INSTANCE;
             default:
-                ComposableLambda content = (ComposableLambda) this.first;
-                AnimatedScope animatedScope = (AnimatedScope) this.second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.first;
+                AnimatedContentScope animatedScope = (AnimatedContentScope) this.second;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) this.third;
                 PaddingValues paddingValues = (PaddingValues) receiver;
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");

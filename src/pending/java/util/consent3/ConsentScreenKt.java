@@ -2,12 +2,12 @@ package util.consent3;
 
 import util.activity.BackHandlerKt;
 import util.feed.ContinuationIntercept;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.jvm.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.pi.WizardHost;
 
 public final class ConsentScreenKt {
@@ -39,7 +39,7 @@ public final class ConsentScreenKt {
             restartComposer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block captures the original changed flags so a rerun recomputes what is
             // dirty.
@@ -66,7 +66,7 @@ public final class ConsentScreenKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ConsentScreenRestartLambda(changed, 0, title, message, onNavigateBack);
         }

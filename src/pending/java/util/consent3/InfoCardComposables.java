@@ -1,15 +1,15 @@
 package util.consent3;
 
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.infocard2.PainterImage;
 import util.intrinsics.Intrinsics;
-import util.lang.Unit;
-import util.layout.ColumnScope;
-import util.layout.RowScope;
-import util.layout.VippsBottomSheetScope;
-import util.painter.Painter;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.theme.Shapes;
 import util.zoom.IconComposable;
@@ -29,7 +29,7 @@ public final class InfoCardComposables implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) obj;
+                ColumnScope cyrazoBottomSheetScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 // The receiver scope must not be null, and the string names it in the failure

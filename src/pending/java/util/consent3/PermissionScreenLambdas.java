@@ -8,21 +8,21 @@ import util.common.OrderDetailsState;
 import util.composable.ComposableLambdaFactory;
 import util.foundation.BorderModifiers;
 import util.foundation.ImageComposables;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.graphics.Color2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 import util.helpandsupport.HelpAndSupportNavigation;
-import util.image3.AsyncImageLoader;
-import util.lang.Unit;
+import util.image3.CyrazoImagePainters;
+import kotlin.Unit;
 import util.login2.ClipModifiers;
 import util.components.MerchantInfoComposables;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.compose.lambda.OrderDetailsViewModel;
 import util.compose.lambda.ScreenComposables;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import util.shapes.ShapeDefaults;
 import util.shapes.ShapeType;
 import util.shape.BrandBadge;
@@ -69,7 +69,7 @@ public final class PermissionScreenLambdas implements Function2 {
             }
             case 1: {
                 OrderDetailsState orderDetailsState = (OrderDetailsState) this.first;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                 OrderDetailsViewModel orderDetailsViewModel = (OrderDetailsViewModel) this.third;
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -92,12 +92,12 @@ public final class PermissionScreenLambdas implements Function2 {
                     int i3 = CyrazoImage.Drawable.$stable;
                     // The stability flags are packed in 3-bit slots: the url at bit 0 and the
                     // drawable at bits 3 and 6.
-                    Painter painterC = AsyncImageLoader.rememberPainter(url, drawable, drawable, null, null, null, null, composer2, i2 | (i3 << 3) | (i3 << 6), 504);
-                    androidx.compose.ui.d modifierB = androidx.compose.foundation.layout.f.b(
-                            androidx.compose.foundation.layout.i.n(androidx.compose.ui.d.a.b, 56),
+                    Painter painterC = CyrazoImagePainters.rememberPainter(url, drawable, drawable, null, null, null, null, composer2, i2 | (i3 << 3) | (i3 << 6), 504);
+                    androidx.compose.ui.Modifier modifierB = androidx.compose.foundation.layout.f.b(
+                            androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 56),
                             ((Dp) state.getValue()).value, 0);
                     // The border colour is the content colour at 5 percent alpha.
-                    long color = Color2.copyWithAlpha(0.05f, ((ColorPalette) composer2.consume(BrandBadge.LocalBadgeShapes)).contentColor);
+                    long color = Color.copyWithAlpha(0.05f, ((ColorPalette) composer2.consume(BrandBadge.LocalBadgeShapes)).contentColor);
                     ShapeType shapeType = ShapeDefaults.defaultShape;
                     // The border and the clip share one shape so their edges match.
                     ImageComposables.image(painterC, null, ClipModifiers.clip(BorderModifiers.border(modifierB, (float) 0.5d, color, shapeType), shapeType), null, null, 0.0f, null, composer2, 48, 120);
@@ -111,7 +111,7 @@ public final class PermissionScreenLambdas implements Function2 {
                 String str4 = (String) this.third;
                 // For variant 3 the modifier is stored in first and the strings in second and
                 // third. This matches the dedicated constructor below.
-                androidx.compose.ui.d modifier2 = (androidx.compose.ui.d) this.first;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.first;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 MerchantInfoComposables.merchantInfo(ComposeUpdateScope.updateChangedFlags(1), modifier2, str3, str4, composer3);
@@ -119,7 +119,7 @@ public final class PermissionScreenLambdas implements Function2 {
             }
             default: {
                 Function0 function0 = (Function0) this.first;
-                androidx.compose.ui.d modifier3 = (androidx.compose.ui.d) this.second;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) this.second;
                 NavHostController navHostController = (NavHostController) this.third;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -134,7 +134,7 @@ public final class PermissionScreenLambdas implements Function2 {
     /**
      * This always selects variant 3, and the final int is ignored.
      */
-    public PermissionScreenLambdas(String str, String str2, androidx.compose.ui.d modifier, int i) {
+    public PermissionScreenLambdas(String str, String str2, androidx.compose.ui.Modifier modifier, int i) {
         this.variant = 3;
         this.second = str;
         this.third = str2;
@@ -144,7 +144,7 @@ public final class PermissionScreenLambdas implements Function2 {
     /**
      * The variant comes from the last argument, and the first int is not used.
      */
-    public PermissionScreenLambdas(Function0 function0, androidx.compose.ui.d modifier, Object obj, int i, int i2) {
+    public PermissionScreenLambdas(Function0 function0, androidx.compose.ui.Modifier modifier, Object obj, int i, int i2) {
         this.variant = i2;
         this.first = function0;
         this.second = modifier;

@@ -1,14 +1,14 @@
 package util.consent3;
 
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import util.layout.FlowRowScope;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import util.semantics.Role;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -35,7 +35,7 @@ public final class WishListLambda implements Function3 {
 
         switch (this.kind) {
             case 0:
-                VippsBottomSheetScope infoCardScope = (VippsBottomSheetScope) receiver;
+                ColumnScope infoCardScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(infoCardScope, "$this$InfoCardScreen");

@@ -4,14 +4,14 @@ import com.mivarex.cyrazo.android.wishlist.ui.permission.WishListPermissionActiv
 
 import util.boxlimits.BoxLimitsAndPricesViewModel;
 import util.boxlimits.BoxLimitsComposables;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.navigation2.NavigateBackAction2;
 import util.payment7.PaymentTimeoutKt;
 import util.payment7.PaymentTimeoutViewModel;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 with three untyped slots: 0 shows the consent screen, 1 shows the payment timeout, and
@@ -70,7 +70,7 @@ public final class WishListPermissionComposables implements Function2 {
             }
             default: {
                 NavigateBackAction2 navigateBackAction = (NavigateBackAction2) this.first;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                 BoxLimitsAndPricesViewModel boxLimitsAndPricesViewModel = (BoxLimitsAndPricesViewModel) this.third;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -7,13 +7,13 @@ import util.infocard2.CardContent;
 import util.composablelambda.ComposableLambdaFactory;
 import util.duediligence3.DefaultBaseState;
 import util.duediligence.DueDiligenceScreenKt;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.platform.AbstractComposeView;
 import util.platform.ViewCompositionStrategy;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.di.ServiceMessagePresenter;
 
 /**

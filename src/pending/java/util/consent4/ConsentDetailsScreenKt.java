@@ -10,7 +10,7 @@ import java.util.Iterator;
 import no.dnb.cyrazo.R;
 
 import unnamed.SpreadBuilders;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.actions.ActionButtonKt;
 import util.animation.AnimatedVisibilityKt;
 import util.appbar.AppBarComposables;
@@ -18,51 +18,51 @@ import util.appbar.TopBarModel;
 import util.biometric.ScrollModifiers;
 import util.biometric.ServerDownLambdaFunction3;
 import util.callbacks.CommonUtils;
-import util.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composelambda.ComposableLambdaKt;
 import util.context.EmptyCoroutineContext;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import util.extras.CreationExtras;
-import util.factory.ViewModelFactory;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.hilt.SavedStateSupport;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
 import util.lambdas.ActionDispatcher;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.ColumnScopeInstance;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.listitem.ListItemsKt;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.nodes.NodeApplier;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.EffectsKt;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.section.TitledTextSectionComposablesKt;
 import util.section.TitledTextSectionStyle;
 import util.text.StringsKt;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.ui3.Alignment;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.zoom.TextComposable;
 
@@ -105,7 +105,7 @@ public final class ConsentDetailsScreenKt {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl2.endRestartGroup();
         if (recomposeScope != null) {
             // Stores this call with its arguments so the runtime can recompose just this function.
             recomposeScope.block = new TopBarRecomposeLambda(viewState, changed, 0, onNavigateBack);
@@ -142,7 +142,7 @@ public final class ConsentDetailsScreenKt {
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.createViewModelFactory(viewModelStoreOwner, composerImpl2);
+                ViewModelProvider.Factory factory = SavedStateSupport.createViewModelFactory(viewModelStoreOwner, composerImpl2);
                 composerImpl2.startReplaceableGroup(1729797275);
                 // Owners without default extras get the empty extras instead.
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
@@ -210,7 +210,7 @@ public final class ConsentDetailsScreenKt {
             composerImpl2.skipToGroupEnd();
             consentDetailsViewModel2 = consentDetailsViewModel;
         }
-        RecomposeScopeImpl recomposeScope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl2.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new RouteRecomposeLambda(onNavigateBack, changed, 0, consentDetailsViewModel2);
         }
@@ -277,7 +277,7 @@ public final class ConsentDetailsScreenKt {
             TextComposable.Text(
                 StringResources.stringResource(composerImpl, R.string.given_consent_cyrazo_login_consent_header_info),
                 androidx.compose.foundation.layout.g.f(modifier2, 16),
-                ((ColorPalette) composerImpl.consume(ThemeLocals.LocalColors)).labelSecondary,
+                ((ColorPalette) composerImpl.consume(BrandBadge.LocalColors)).labelSecondary,
                 0L,
                 null,
                 0L,
@@ -289,7 +289,7 @@ public final class ConsentDetailsScreenKt {
                 0,
                 0,
                 null,
-                ((StyleSet) composerImpl.consume(ThemeLocals.LocalTypography)).body2,
+                ((StyleSet) composerImpl.consume(BrandBadge.LocalTypography)).body2,
                 composerImpl,
                 48,
                 0,
@@ -334,7 +334,7 @@ public final class ConsentDetailsScreenKt {
 
             ActionButtonKt.ActionButton(
                 StringResources.stringResource(composerImpl, R.string.given_consent_detail_revoke_access),
-                ((ColorPalette) composerImpl.consume(ThemeLocals.LocalColors)).labelCritical,
+                ((ColorPalette) composerImpl.consume(BrandBadge.LocalColors)).labelCritical,
                 onRevokeConsent,
                 null,
                 false,
@@ -375,7 +375,7 @@ public final class ConsentDetailsScreenKt {
             modifier2 = modifier;
         }
 
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new ComposeLambda(changed, 0, modifier2, consentDetailsViewState, onRevokeConsent);
         }

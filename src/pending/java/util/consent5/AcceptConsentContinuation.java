@@ -1,7 +1,7 @@
 package util.consent5;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.newconsent.NewConsentRepository", f = "NewConsentRepository.kt", l = 18, m = "acceptConsent")
 public final class AcceptConsentContinuation extends ContinuationImpl {

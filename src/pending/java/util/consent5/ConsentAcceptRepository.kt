@@ -14,7 +14,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
 import retrofit2.Response
 import util.error.ErrorMapper
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 
 class ConsentAcceptRepository(
     private val consentAcceptApiService: ConsentAcceptApi

@@ -2,20 +2,20 @@ package util.consent6;
 
 import com.mivarex.cyrazo.android.consent.model.NewUserInfoConsent;
 
-import util.Qo.C;
+import kotlin.Unit;
 
 /**
  * Column content that forwards every field to the consent form with a null modifier.
  */
-public final class BaseInfoCardContent implements util.fp.q {
+public final class BaseInfoCardContent implements kotlin.jvm.functions.Function3 {
     public final NewUserInfoConsent consent;
     public final boolean enabled;
     public final String text;
-    public final util.fp.a onPrimaryAction;
-    public final util.fp.a onSecondaryAction;
+    public final kotlin.jvm.functions.Function0 onPrimaryAction;
+    public final kotlin.jvm.functions.Function0 onSecondaryAction;
 
-    public BaseInfoCardContent(NewUserInfoConsent consent, boolean enabled, String text, util.fp.a onPrimaryAction,
-            util.fp.a onSecondaryAction) {
+    public BaseInfoCardContent(NewUserInfoConsent consent, boolean enabled, String text, kotlin.jvm.functions.Function0 onPrimaryAction,
+            kotlin.jvm.functions.Function0 onSecondaryAction) {
         this.consent = consent;
         this.enabled = enabled;
         this.text = text;
@@ -25,8 +25,8 @@ public final class BaseInfoCardContent implements util.fp.q {
 
     @Override
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
-        util.l0.r column = (util.l0.r) receiverArg;
-        util.K0.h composer = (util.K0.h) composerArg;
+        androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiverArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         util.gp.k.f(column, "$this$BaseInfoCardScreen");
         // Skips only when nothing changed and skipping is allowed; otherwise the form recomposes
@@ -37,6 +37,6 @@ public final class BaseInfoCardContent implements util.fp.q {
         } else {
             composer.w();
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.existingpin.ActionLambda;
-import util.alignment.MaterialThemeValues;
-import util.collections.EmptyList;
+import androidx.compose.ui.Alignment;
+import kotlin.collections.EmptyList;
 import util.callbacks.CommonUtils;
 import util.transactionui.ConsentRowLambda;
 import util.widget.ContentBlocks;
@@ -26,20 +26,20 @@ import util.widget.TextSectionStyle;
 import util.login2.ComposeIllegalState;
 import util.biometric.InfoCardSectionLambda;
 import util.lambdas.ComposableLambdaFactory;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
-import util.layout.ColumnScope;
-import util.layout.RowScope;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listgroup.ListGroupKt;
 import util.zoom.TextComposable;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.nodes.NodeSetter;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
-import util.text.TextStyle2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.SpacersKt;
@@ -106,7 +106,7 @@ public final class ConsentScreenLambda implements Function3 {
                      // A null description shows as empty text, but the header node and spacer are
                      // still emitted.
                      String text = description == null ? "" : description;
-                     TextStyle2 textStyle = ((StyleSet)composer.consume(BrandBadge.localColors)).body;
+                     TextStyle textStyle = ((StyleSet)composer.consume(BrandBadge.localColors)).body;
                      TextComposable.Text(text, headerModifier, ((ColorPalette)composer.consume(BrandBadge.localBadgeShapes)).textColor, 0L, null, 0L, null, null, 0L, 0, false, 0,
                            0, null, textStyle, composer, 48, 0, 65528);
                      SpacersKt.SectionSpacer(null, composer, 0);
@@ -122,9 +122,9 @@ public final class ConsentScreenLambda implements Function3 {
 
                   long rowColor = ((ColorPalette)composer.consume(BrandBadge.localBadgeShapes)).accentColor;
                   // Column node that hosts the list group of consent scopes
-                  ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, MaterialThemeValues.alignments.start, composer, 0);
+                  ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.alignments.start, composer, 0);
                   int keyHash = composer.getCompoundKeyHash();
-                  CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(modifier, composer);
                   ComposeUiNode.Companion.getClass();
                   LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;

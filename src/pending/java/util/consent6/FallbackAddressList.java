@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import no.dnb.cyrazo.R;
 
-import util.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.listitem.ListItemsKt;
 import util.lists.ListUtils;
 import util.material.DividerKt;
 import util.resources.ImageResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * List group body that shows each value of a consent scope as a location row with a tint.

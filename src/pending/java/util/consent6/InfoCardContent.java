@@ -7,10 +7,10 @@ import util.Bd.J;
 import util.Eh.G0;
 import util.Eh.Y0;
 import util.G0.H5;
-import util.G1.P;
-import util.K0.q1;
-import util.K0.y0;
-import util.Qo.C;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import util.shape.w;
 import util.reorder.y;
 import util.v1.B$a;
@@ -21,7 +21,7 @@ import util.v1.g$a$a;
  * buttons, any other value the save button; primary and secondary must match the casts of that
  * kind.
  */
-public final class InfoCardContent implements util.fp.q {
+public final class InfoCardContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -39,28 +39,28 @@ public final class InfoCardContent implements util.fp.q {
                 {
                     ConsentScope consentScope = (ConsentScope) this.primary;
                     ConsentCallbacks callbacks = (ConsentCallbacks) this.secondary;
-                    util.l0.r column = (util.l0.r) receiverArg;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiverArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(column, "$this$SizedInfoCardScreenContent");
                     // Mask 17 against 16 means skip only when the parent reports no changes and
                     // the composer allows skipping.
                     if (composer.C(changed & 1, (changed & 17) != 16)) {
-                        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-                        androidx.compose.ui.d headerModifier = androidx.compose.ui.platform.d.a(companion,
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.platform.d.a(companion,
                                 "TAG_NEWCONSENT_DETAIL_HEADER");
                         String description = util.B1.e.g(composer,
                                 no.dnb.cyrazo.R.string.new_consent_address_top_description);
-                        P style = ((w) composer.B(util.c8.f.e_3)).j;
+                        TextStyle style = ((w) composer.B(util.c8.f.e_3)).j;
                         H5.b(description, headerModifier, ((util.c8.n) composer.B(util.c8.f.d)).k_2, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                         util.c8.d.e(null, composer, 0);
-                        util.l0.q columnPolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.n, composer, 48);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.n, composer, 48);
                         int compositeKeyHash = composer.F();
-                        y0 localMap = composer.z();
-                        androidx.compose.ui.d materialized = androidx.compose.ui.c.c(companion, composer);
-                        util.v1.g.H0.getClass();
-                        B$a constructor = util.v1.g.a.b_4;
+                        CompositionLocalMap localMap = composer.z();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(companion, composer);
+                        androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+                        B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // Composing this column needs an applier; without one the call throws
                         // before any node is emitted.
                         if (composer.u() == null) {
@@ -73,13 +73,13 @@ public final class InfoCardContent implements util.fp.q {
                         } else {
                             composer.A();
                         }
-                        J.i(columnPolicy, composer, util.v1.g.a.f);
-                        J.i(localMap, composer, util.v1.g.a.e_3);
-                        g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+                        J.i(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+                        J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+                        g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
                             util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        J.i(materialized, composer, util.v1.g.a.d_3);
+                        J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         String title = consentScope.getTitle();
                         ConsentScope.Type type = consentScope.getType();
                         // Every scope type except ADDRESS shows a plain info card; ADDRESS alone
@@ -105,11 +105,11 @@ public final class InfoCardContent implements util.fp.q {
                                     composer.L(-1010399322);
                                     // Collects the address flow as state so new addresses
                                     // recompose this item.
-                                    q1 addresses = util.W2.b.c(callbacks.getAddresses(), composer);
-                                    androidx.compose.ui.d itemModifier = androidx.compose.ui.platform.d.a(companion,
+                                    State addresses = util.W2.b.c(callbacks.getAddresses(), composer);
+                                    androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.platform.d.a(companion,
                                             "TAG_NEWCONSENT_CONSENT_ITEM_" + type.name());
                                     com.mivarex.cyrazo.android.newconsent.ui.ContentKt.ConsentScopeContent(consentScope,
-                                            (util.wp.b) addresses.getValue(), itemModifier, composer,
+                                            (kotlinx.collections.immutable.ImmutableList) addresses.getValue(), itemModifier, composer,
                                             ConsentScope.$stable | ProfileAddressEntity.$stable << 3);
                                     composer.D();
                                     break;
@@ -123,19 +123,19 @@ public final class InfoCardContent implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    util.fp.a onLogin = (util.fp.a) this.primary;
-                    util.fp.a onCreateAccount = (util.fp.a) this.secondary;
-                    util.l0.r column = (util.l0.r) receiverArg;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    kotlin.jvm.functions.Function0 onLogin = (kotlin.jvm.functions.Function0) this.primary;
+                    kotlin.jvm.functions.Function0 onCreateAccount = (kotlin.jvm.functions.Function0) this.secondary;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiverArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(column, "$this$InfoCardScreen");
                     if (composer.C(changed & 1, (changed & 17) != 16)) {
-                        androidx.compose.ui.d loginModifier = androidx.compose.ui.platform.d.a(
-                                androidx.compose.ui.d.a.b, "TAG_LOGIN_BUTTON");
+                        androidx.compose.ui.Modifier loginModifier = androidx.compose.ui.platform.d.a(
+                                androidx.compose.ui.Modifier.Companion, "TAG_LOGIN_BUTTON");
                         G0.a(util.B1.e.g(composer, no.dnb.cyrazo.R.string.new_signup_splash_login),
                                 y.a(onLogin, composer, 0), loginModifier, null, false, null, null, composer, 384, 120);
                         Y0.a(util.B1.e.g(composer, no.dnb.cyrazo.R.string.new_signup_splash_create_account),
@@ -143,14 +143,14 @@ public final class InfoCardContent implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     util.q8.g.b state = (util.q8.g.b) this.primary;
-                    util.fp.a onSave = (util.fp.a) this.secondary;
-                    util.l0.r column = (util.l0.r) receiverArg;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) this.secondary;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) receiverArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(column, "$this$BottomGlassScaffold");
                     // Only when the parent gave no stability bits for the receiver is it compared,
@@ -161,8 +161,8 @@ public final class InfoCardContent implements util.fp.q {
                     if (composer.C(changed & 1, (changed & 19) != 18)) {
                         // Adds 24 top and 16 bottom padding and centers the button horizontally in
                         // the column.
-                        androidx.compose.ui.d buttonModifier = column.b(androidx.compose.foundation.layout.g.j(
-                                androidx.compose.ui.d.a.b, 0.0f, 24, 0.0f, 16, 5), util.W0.d.a.n);
+                        androidx.compose.ui.Modifier buttonModifier = column.b(androidx.compose.foundation.layout.g.j(
+                                androidx.compose.ui.Modifier.Companion, 0.0f, 24, 0.0f, 16, 5), androidx.compose.ui.Alignment.a.n);
                         // Enabled flag and button state come straight from state, so the caller
                         // controls loading and disabling.
                         boolean enabled = state.d;
@@ -172,7 +172,7 @@ public final class InfoCardContent implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

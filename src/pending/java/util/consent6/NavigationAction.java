@@ -3,18 +3,18 @@ package util.consent6;
 import com.mivarex.cyrazo.android.paymentsources.ui.navigation.ReceivingSelectorRoute;
 import com.mivarex.cyrazo.android.paymentsources.ui.receivingselector.ReceivingPaymentSourceType;
 
-import util.Qo.C;
-import util.e3.L;
-import util.e3.z;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 /**
  * Kind 0 navigates back; any other value opens the receiving selector preset to cards.
  */
-public final class NavigationAction implements util.fp.a {
-    public final L navController;
+public final class NavigationAction implements kotlin.jvm.functions.Function0 {
+    public final NavHostController navController;
     public final int kind;
 
-    public NavigationAction(L navController, int kind) {
+    public NavigationAction(NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -24,13 +24,13 @@ public final class NavigationAction implements util.fp.a {
         switch (this.kind) {
             case 0:
                 this.navController.n();
-                return C.a;
+                return Unit.INSTANCE;
             default:
                 // Passes null as the second route argument, so the selector opens without a
                 // preselected entry.
                 ReceivingSelectorRoute route = new ReceivingSelectorRoute(ReceivingPaymentSourceType.CARDS, null);
-                z.j(this.navController, route);
-                return C.a;
+                NavController.j(this.navController, route);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package util.consent7;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts an action to Function0 returning Unit; both kind branches behave identically.

@@ -7,7 +7,7 @@ import no.dnb.cyrazo.R
 import util.Bp.Channel
 import util.C2.receiveAsFlow
 import util.C2.stateIn
-import util.Cp.Flow
+import kotlinx.coroutines.flow.Flow
 import util.Cp.MutableStateFlow
 import util.Cp.SharingStarted
 import util.Cp.StateFlow
@@ -20,11 +20,11 @@ import util.Jf.SignupRepository
 import util.Og.AnalyticsManager
 import util.Og.TrackingEvent
 import util.V2.SavedStateHandle
-import util.V2.ViewModel
+import androidx.lifecycle.ViewModel
 import util.V2.viewModelScope
 import util.adapter.zip
 import util.textbuilders.UiText
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 import util.common.ResourceProvider
 import util.zp.delay
 import util.zp.launch

@@ -2,7 +2,7 @@ package util.consent7
 
 import util.V2.SavedStateHandle
 import util.jp.ReadWriteProperty
-import util.reflect.KProperty
+import kotlin.reflect.KProperty
 
 class PersonalProfileAcceptedDelegate(
     private val savedStateHandle: SavedStateHandle

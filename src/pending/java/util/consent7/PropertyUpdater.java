@@ -1,12 +1,12 @@
 package util.consent7;
 
-import util.Results.Unit;
-import util.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.addbankaccount.NameBankAccountViewModel;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.FunctionReference;
 import util.internal.Intrinsics;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Property setter reference; kind 0 sets personal profile acceptance on ConsentViewModel, other

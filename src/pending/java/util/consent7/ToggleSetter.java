@@ -1,7 +1,7 @@
 package util.consent7;
 
-import util.Results.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.internal.FunctionReference;
 
 /**

@@ -1,6 +1,6 @@
 package util.consent7;
 
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.bankaccount.name.ComposeScreenLambda;
 import util.listui.EmailConditionsLambda;
 

@@ -4,14 +4,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
 import util.composable.ComposableLambdaFactory;
-import util.Results.Unit;
-import util.functions.Function1;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
 import util.layout.WizardScaffoldScope;
 import util.voice3.PromoActionLambda2;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.SpacersKt;
 
 public final class WizardScaffoldContent implements Function3 {

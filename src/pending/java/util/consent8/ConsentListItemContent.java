@@ -10,10 +10,10 @@ import com.mivarex.cyrazo.android.ordermanagement.data.model.UiBottomLine;
 import com.mivarex.cyrazo.android.ordermanagement.data.model.UiOrderLine;
 import com.mivarex.cyrazo.android.ordermanagement.data.model.UiTaxLine;
 
-import util.K0.J;
-import util.K0.l0;
-import util.K0.q1;
-import util.Qo.C;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import util.action3.ContentSlot;
 import util.amount.AmountPill;
 import util.amount.BalanceTagType;
@@ -23,7 +23,7 @@ import util.components.OrderLineList;
 import util.components.TaxLineViews;
 import util.components.TotalLineRow;
 import util.expense.ui.list.ExpenseDetailsKt;
-import util.fp.q;
+import kotlin.jvm.functions.Function3;
 import util.lifecycle7.SettlementSummaryKt;
 import util.receipt6.ReceiptItem;
 import util.receipt7.IconLabelRow;
@@ -44,7 +44,7 @@ import util.textbuilders.UiText;
  * One class serves several composable lambdas, chosen by kind: a group footer, receipt items, a
  * delivery cost, bottom sheet content, a finished item, and a status label.
  */
-public final class ConsentListItemContent implements q {
+public final class ConsentListItemContent implements Function3 {
     public final int kind;
     public final Object model;
 
@@ -53,33 +53,33 @@ public final class ConsentListItemContent implements q {
         this.model = model;
     }
 
-    @Override // util.fp.q
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object input, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Object model = this.model;
         switch (kind) {
             case 0: {
                 ConsentGroup consentGroup = (ConsentGroup) model;
-                util.n0.d lazyItemScope = (util.n0.d) input;
-                util.K0.h composer = (util.K0.h) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) input;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 util.gp.k.f(lazyItemScope, "$this$item");
                 if (composer.C(intValue & 1, (intValue & 17) != 16)) {
                     String consentGroupFooter = consentGroup.getConsentGroupFooter();
                     Modifier padding = androidx.compose.foundation.layout.g.g(Modifier.Companion.$$INSTANCE, 16, 8);
-                    J compositionLocal = BrandBadge.localBadgeShapes;
+                    StaticProvidableCompositionLocal compositionLocal = BrandBadge.localBadgeShapes;
                     // The footer is passed with no click handler; the caller only adds this item
                     // when the footer is not null or empty.
                     ClickableTextKt.LinkText(consentGroupFooter, padding, ((ColorPalette) composer.B(compositionLocal)).colorLabelSecondary, 0L, 0L, null, 0, 0L, 0, false, 0, null, ((StyleSet) composer.B(BrandBadge.localColors)).body2, ((ColorPalette) composer.B(compositionLocal)).colorTintSecondary, null, composer, 0, 0, 163832);
                 } else {
                     composer.w();
                 }
-                return C.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ReceiptItem.ItemsList itemsList = (ReceiptItem.ItemsList) model;
-                util.l0.r columnScope = (util.l0.r) input;
-                util.K0.h composer = (util.K0.h) composerArg;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) input;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 util.gp.k.f(columnScope, "$this$ListGroup");
                 if (composer.C(intValue & 1, (intValue & 17) != 16)) {
@@ -144,12 +144,12 @@ public final class ConsentListItemContent implements q {
                 } else {
                     composer.w();
                 }
-                return C.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DeliveryMethod deliveryMethod = (DeliveryMethod) model;
-                util.l0.o0 rowScope = (util.l0.o0) input;
-                util.K0.h composer = (util.K0.h) composerArg;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) input;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 util.gp.k.f(rowScope, "$this$BaseListItem");
                 if (composer.C(intValue & 1, (intValue & 17) != 16)) {
@@ -157,12 +157,12 @@ public final class ConsentListItemContent implements q {
                 } else {
                     composer.w();
                 }
-                return C.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                q1 state = (l0) model;
-                util.l0.r columnScope = (util.l0.r) input;
-                util.K0.h composer = (util.K0.h) composerArg;
+                State state = (MutableState) model;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) input;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 util.gp.k.f(columnScope, "$this$ModalBottomSheet");
                 if (composer.C(intValue & 1, (intValue & 17) != 16)) {
@@ -178,12 +178,12 @@ public final class ConsentListItemContent implements q {
                 } else {
                     composer.w();
                 }
-                return C.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Modifier modifier = (Modifier) model;
-                util.n0.d lazyItemScope = (util.n0.d) input;
-                util.K0.h composer = (util.K0.h) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) input;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 util.gp.k.f(lazyItemScope, "$this$item");
                 if (composer.C(intValue & 1, (intValue & 17) != 16)) {
@@ -191,14 +191,14 @@ public final class ConsentListItemContent implements q {
                 } else {
                     composer.w();
                 }
-                return C.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The default kind, used for any kind above 4, draws the tap-to-pay toggle status
                 // label.
                 ParentSettingsViewState.Settings2 settings2 = (ParentSettingsViewState.Settings2) model;
-                util.l0.r columnScope = (util.l0.r) input;
-                util.K0.h composer = (util.K0.h) composerArg;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) input;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 util.gp.k.f(columnScope, "$this$SwitchListItem");
                 if (composer.C(intValue & 1, (intValue & 17) != 16)) {
@@ -209,7 +209,7 @@ public final class ConsentListItemContent implements q {
                 } else {
                     composer.w();
                 }
-                return C.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,9 +4,9 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.dataandprivacy.ui.model.Consent;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.blockeduser.ScreenLambda;
-import util.fp.q;
+import kotlin.jvm.functions.Function3;
 import util.listitem.ContentSection;
 import util.textfield.ActionButtonKt;
 import util.textfield.ActionButtons;
@@ -16,7 +16,7 @@ import util.textfield.ConsentCardContent;
  * One class serves three composable lambdas, chosen by kind; first and second hold the captured
  * values for that kind.
  */
-public final class ConsentScreenContent implements q {
+public final class ConsentScreenContent implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,7 +27,7 @@ public final class ConsentScreenContent implements q {
         this.second = second;
     }
 
-    @Override // util.fp.q
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object input, Object composerArg, Object changedArg) {
         int kind = this.kind;
         // Kinds 0 and 1 read the changed mask with bits 17 and 16; the default kind adds its own
@@ -35,9 +35,9 @@ public final class ConsentScreenContent implements q {
         switch (kind) {
             case 0: {
                 Consent consent = (Consent) this.first;
-                util.fp.l onToggle = (util.fp.l) this.second;
+                kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) this.second;
                 ((Number) input).intValue();
-                util.K0.h composer = (util.K0.h) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // Skips the work and calls w only when the changed bits show nothing changed and
                 // skipping is allowed.
@@ -48,13 +48,13 @@ public final class ConsentScreenContent implements q {
                 } else {
                     composer.w();
                 }
-                return C.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                util.fp.a onAction = (util.fp.a) this.first;
-                util.fp.a onCancel = (util.fp.a) this.second;
-                util.l0.r columnScope = (util.l0.r) input;
-                util.K0.h composer = (util.K0.h) composerArg;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.first;
+                kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) this.second;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) input;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 util.gp.k.f(columnScope, "$this$InfoCardScreen");
                 if (composer.C(intValue & 1, (intValue & 17) != 16)) {
@@ -67,13 +67,13 @@ public final class ConsentScreenContent implements q {
                 } else {
                     composer.w();
                 }
-                return C.a;
+                return Unit.INSTANCE;
             }
             default: {
                 util.q0.X sheetState = (util.q0.X) this.first;
-                util.wp.b items = (util.wp.b) this.second;
-                util.fp.l onSelect = (util.fp.l) input;
-                util.K0.h composer = (util.K0.h) composerArg;
+                kotlinx.collections.immutable.ImmutableList items = (kotlinx.collections.immutable.ImmutableList) this.second;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) input;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 util.gp.k.f(onSelect, "it");
                 // When the caller gave no stability bits for onSelect, 4 marks it changed and 2
@@ -88,7 +88,7 @@ public final class ConsentScreenContent implements q {
                 } else {
                     composer.w();
                 }
-                return C.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,14 +1,14 @@
 package util.consent8;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.V2.e0;
-import util.fp.q;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to ConsentsViewModel.updateConsent, taking id, index and checked.
  */
-public final class ConsentUpdateReference extends util.gp.j implements q {
-    @Override // util.fp.q
+public final class ConsentUpdateReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object idArg, Object indexArg, Object checkedArg) {
         String id = (String) idArg;
         int intValue = ((Number) indexArg).intValue();
@@ -19,7 +19,7 @@ public final class ConsentUpdateReference extends util.gp.j implements q {
         // Starts the update in the view model scope, so the work is cancelled when the view model
         // is cleared.
         util.zp.f.c(e0.a(receiver), null, null, new UpdateConsentLambda(receiver, id, booleanValue, intValue, null), 3);
-        return C.a;
+        return Unit.INSTANCE;
     }
 
     public ConsentUpdateReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {

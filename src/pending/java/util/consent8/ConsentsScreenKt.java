@@ -6,15 +6,15 @@ import androidx.compose.ui.Modifier;
 
 import java.util.WeakHashMap;
 
-import util.K0.F0;
-import util.K0.q1;
-import util.V2.d0;
-import util.V2.i0;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.adapter.CombinedPaddingValues;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.confirmpin.ItemLambda;
-import util.fp.q;
+import kotlin.jvm.functions.Function3;
 import util.insets.InsetsPadding;
 import util.l0.h0;
 import util.l0.z0;
@@ -29,8 +29,8 @@ public final class ConsentsScreenKt {
      * Bits 6, 48, 384 and 3072 each hold the change state of one parameter; 1171 and 1170 check
      * all four at once for the skip decision.
      */
-    public static final void ConsentsContent(final ConsentsViewState consentsViewState, final util.fp.l navigateToReadMore, Modifier modifier, q content, util.K0.h composer, final int changed) {
-        util.K0.i restartComposer = composer.q(-1610682219);
+    public static final void ConsentsContent(final ConsentsViewState consentsViewState, final kotlin.jvm.functions.Function1 navigateToReadMore, Modifier modifier, Function3 content, androidx.compose.runtime.Composer composer, final int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-1610682219);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= restartComposer.l(consentsViewState) ? 4 : 2;
@@ -56,25 +56,25 @@ public final class ConsentsScreenKt {
             // colour changes.
             boolean invalid = restartComposer.l(consentsViewState) | (dirty & 112) == 32 | (dirty & 7168) == 2048 | restartComposer.j(surfaceColor);
             Object remembered = restartComposer.g();
-            if (invalid || remembered == util.K0.h.a.a) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.a.a) {
                 remembered = new ConsentListContent(consentsViewState, navigateToReadMore, content, surfaceColor);
                 restartComposer.E(remembered);
             }
-            util.n0.b.a(fillModifier, null, combinePadding, false, null, null, null, false, null, (util.fp.l) remembered, restartComposer, 0, 506);
+            util.n0.b.a(fillModifier, null, combinePadding, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) remembered, restartComposer, 0, 506);
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             // Uses the original changed value, so the restart checks the parameters again.
             scope.d = new ConsentsScreenBody(consentsViewState, navigateToReadMore, modifier, content, changed);
         }
     }
 
-    public static final void ConsentsScreen(final WishListAction wishListAction, Modifier modifier, ConsentsViewModel consentsViewModel, util.fp.l navigateToReadMore, util.K0.h composer, final int changed) {
+    public static final void ConsentsScreen(final WishListAction wishListAction, Modifier modifier, ConsentsViewModel consentsViewModel, kotlin.jvm.functions.Function1 navigateToReadMore, androidx.compose.runtime.Composer composer, final int changed) {
         int dirtyDefaults;
         util.gp.k.f(navigateToReadMore, "navigateToReadMore");
-        util.K0.i restartComposer = composer.q(-2015683791);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-2015683791);
         // The constant 176 marks modifier and the view model as carrying defaults.
         int dirty = changed | (restartComposer.l(wishListAction) ? 4 : 2) | 176 | (restartComposer.l(navigateToReadMore) ? 2048 : 1024);
         if (restartComposer.C(dirty & 1, (dirty & 1171) != 1170)) {
@@ -83,13 +83,13 @@ public final class ConsentsScreenKt {
             // being recomputed.
             if ((changed & 1) == 0 || restartComposer.a0()) {
                 restartComposer.f(1890788296);
-                i0 owner = util.Z2.a.a(restartComposer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 if (owner != null) {
-                    util.Ho.b factory = util.T2.a.a(owner, restartComposer);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, restartComposer);
                     restartComposer.f(1729797275);
                     // The modifier default is reset together with the view model default.
                     modifier = Modifier.Companion.$$INSTANCE;
-                    d0 viewModel = util.Z2.b.b(ConsentsViewModel.class, owner, factory, (owner instanceof util.V2.k ? ((util.V2.k) owner).e() : util.Y2.a.a_2.b), restartComposer);
+                    ViewModel viewModel = util.Z2.b.b(ConsentsViewModel.class, owner, factory, (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b), restartComposer);
                     restartComposer.T(false);
                     restartComposer.T(false);
                     // Clearing the default bits (896) keeps the stale default flags out of the
@@ -105,12 +105,12 @@ public final class ConsentsScreenKt {
                 dirtyDefaults = dirty & -897;
             }
             restartComposer.U();
-            final q1 state = util.W2.b.c(consentsViewModel.stateFlow, restartComposer);
+            final State state = util.W2.b.c(consentsViewModel.stateFlow, restartComposer);
             ((TopBarModel) restartComposer.B(AppBarComposables.appBarThemeLocal)).state.setValue(new ItemLambda(wishListAction, 6));
             ConsentsViewState consentsViewState = (ConsentsViewState) state.getValue();
             boolean changedViewModel = restartComposer.l(consentsViewModel);
             Object remembered = restartComposer.g();
-            if (changedViewModel || remembered == util.K0.h.a.a) {
+            if (changedViewModel || remembered == androidx.compose.runtime.Composer.a.a) {
                 // The update reference is kept across recompositions until the view model instance
                 // changes.
                 remembered = new ConsentUpdateReference(3, consentsViewModel, ConsentsViewModel.class, "updateConsent", "updateConsent(Ljava/lang/String;IZ)V", 0);
@@ -118,11 +118,11 @@ public final class ConsentsScreenKt {
             }
             // The navigate bits are shifted into place for ConsentsContent, and 384 marks the
             // modifier as unchanged.
-            ConsentsContent(consentsViewState, navigateToReadMore, modifier, (q) (util.np.g) remembered, restartComposer, (dirtyDefaults >> 6 & 112) | 384);
+            ConsentsContent(consentsViewState, navigateToReadMore, modifier, (Function3) (kotlin.reflect.KFunction) remembered, restartComposer, (dirtyDefaults >> 6 & 112) | 384);
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new ReceiptPreviewLambda(changed, 1, modifier, consentsViewModel, navigateToReadMore, wishListAction);
         }

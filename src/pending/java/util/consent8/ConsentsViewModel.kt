@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.dataandprivacy.DataAndPrivacyRepository
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.common.ResourceProvider
 
 class ConsentsViewModel internal constructor(private val repository: DataAndPrivacyRepository,

@@ -1,6 +1,6 @@
 package util.consent9;
 
-import util.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.SwitchComposeLambda;
 
 /**

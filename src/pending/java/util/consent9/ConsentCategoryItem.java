@@ -2,13 +2,13 @@ package util.consent9;
 
 import com.mivarex.cyrazo.android.dataandprivacy.network.model.ConsentCategoryResponse;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.biometric.InfoCardListItemLambda;
-import util.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
 import util.composeruntime.Composer;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.functions.Function5;
 import util.intrinsics.Intrinsics;
 import util.lazylist.LazyItemScope;

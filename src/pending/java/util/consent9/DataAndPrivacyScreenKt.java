@@ -19,18 +19,18 @@ import util.composeruntime.RecomposeScopeImpl;
 import util.savedstate2.ComposeUtilsKt;
 import util.foundationlayout.PaddingValues2;
 import util.foundationlayout.TimestampStore;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ViewModelActions;
 import util.lazylist.LazyItemList;
 import util.lifecyclecompose.StateFlowCollector;
 import util.profile.WishListAction;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.savedstate.SavedStateSupport;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewmodelextras.CreationExtras;
 import util.viewmodelfactory.ViewModelFactory;
@@ -40,13 +40,13 @@ import util.viewmodelfactory.ViewModelFactory;
  * from the collected ui state.
  */
 public final class DataAndPrivacyScreenKt {
-    public static final void DataAndPrivacyScreen(WishListAction topBarModel, androidx.compose.ui.d modifier, DataAndPrivacyViewModel dataAndPrivacyViewModel, Function1 navigateToConsent, Composer composer, int changed) {
+    public static final void DataAndPrivacyScreen(WishListAction topBarModel, androidx.compose.ui.Modifier modifier, DataAndPrivacyViewModel dataAndPrivacyViewModel, Function1 navigateToConsent, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navigateToConsent, "navigateToConsent");
         ComposerImpl composerImpl = composer.startRestartGroup(-1054886799);
         // 0xb0 marks the modifier and view model slots as unchanged and defaulted without
         // comparing them, so both are always resolved below.
         int dirty = changed | (composerImpl.changedInstance(topBarModel) ? 4 : 2) | 0xb0 | (composerImpl.changedInstance(navigateToConsent) ? 2048 : 1024);
-        androidx.compose.ui.d resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         DataAndPrivacyViewModel viewModel;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
@@ -77,7 +77,7 @@ public final class DataAndPrivacyScreenKt {
                 // Clearing bits 0x380 drops the view model's changed state before the flags are
                 // passed on to ConsentList.
                 dirtyWithDefaults = dirty & ~0x380;
-                resolvedModifier = androidx.compose.ui.d.a.b;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
             TopBarModel appBar = (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
@@ -108,7 +108,7 @@ public final class DataAndPrivacyScreenKt {
         }
     }
 
-    public static final void ConsentList(DataAndPrivacyViewState state, Function1 navigateToConsent, androidx.compose.ui.d modifier, Function0 onRetry, Composer composer, int changed) {
+    public static final void ConsentList(DataAndPrivacyViewState state, Function1 navigateToConsent, androidx.compose.ui.Modifier modifier, Function0 onRetry, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1820712208);
         int dirty;
         // Each argument is compared only if its two-bit slot is 0; for example changed & 6 == 0
@@ -135,7 +135,7 @@ public final class DataAndPrivacyScreenKt {
             PaddingValues2 paddingValues = new PaddingValues2(padding, padding, padding, padding);
             WeakHashMap<View, TimestampStore> viewMap = TimestampStore.viewMap;
             CombinedPaddingValues contentPadding = MiscHelpers.combine(paddingValues, ComposeUtilsKt.asPaddingValues(TimestampStore.Companion.current(composerImpl).insets, composerImpl));
-            androidx.compose.ui.d fillModifier = modifier.e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.ui.Modifier fillModifier = modifier.e(androidx.compose.foundation.layout.i.c);
             // The content builder is rebuilt whenever the state, a callback or the surface colour
             // changes; the modifier does not affect it.
             boolean invalid = composerImpl.changedInstance(state) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | composerImpl.changed(backgroundColor);

@@ -2,7 +2,7 @@ package util.consent9;
 
 import com.mivarex.cyrazo.android.dataandprivacy.network.model.DataAndPrivacyResponse;
 
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.intrinsics.Intrinsics;
 import util.crypto6.StringBuilderHelper;
 

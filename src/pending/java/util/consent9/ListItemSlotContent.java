@@ -1,9 +1,9 @@
 package util.consent9;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.composeruntime.Composer;
 import util.foundationlayout.BottomSheetScope;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.lazylist.LazyItemScope;
 import util.listitem.ListItemComposables;

@@ -1,7 +1,7 @@
 package util.contacts;
 
 import util.api.ApiException;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 
 /**

@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 import util.error.mapToFailure
 import util.error.mapTokenToFailure
 import util.network.ApiException

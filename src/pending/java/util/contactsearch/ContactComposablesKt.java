@@ -6,29 +6,29 @@ import no.dnb.cyrazo.R;
 
 import util.contactcard.ContactCard;
 import util.basket.ui.LambdaAdapter;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.infocard2.InfoCardKt;
 import util.infocard2.TextCardKt;
 import util.intrinsics.Intrinsics;
-import util.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.lambda.ComposableLambdaKt;
 import util.zoom.TextComposable;
 import util.res.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.style.ContentColorProvider;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ContactComposablesKt {
     /**
      * Draws one contact as a card that calls onSelect with the contact when clicked.
      */
-    public static final void ContactRow(Contact item, boolean enabled, Function1 onSelect, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void ContactRow(Contact item, boolean enabled, Function1 onSelect, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.f(item, "item");
         Intrinsics.f(onSelect, "onSelect");
         ComposerImpl restartComposer = composer.q(409381882);
@@ -63,12 +63,12 @@ public final class ContactComposablesKt {
         }
     }
 
-    public static final void NoContacts(androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void NoContacts(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl restartComposer = composer.q(1764173872);
         // OR with 6 treats the modifier as always unchanged for the skip check.
         int dirty = changed | 6;
         if (restartComposer.C(dirty & 1, (dirty & 3) != 2)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             TextCardKt.TitledCard(androidx.compose.foundation.layout.g.f(companion, 16), StringResources.stringResource(restartComposer, R.string.no_contacts_title),
                     StringResources.stringResource(restartComposer, R.string.no_contacts_subtitle), ContentLambdas.emptyStateContent, restartComposer, 3072, 0);
             // The default modifier replaces the given one; the restart lambda stores this value.
@@ -82,7 +82,7 @@ public final class ContactComposablesKt {
         }
     }
 
-    public static final void PermissionRequest(Function0 onRequestPermission, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void PermissionRequest(Function0 onRequestPermission, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.f(onRequestPermission, "onRequestPermission");
         ComposerImpl restartComposer = composer.q(1987929938);
         // 48 marks the modifier as static; only the callback affects skipping.
@@ -90,9 +90,9 @@ public final class ContactComposablesKt {
         if (restartComposer.C(dirty & 1, (dirty & 19) != 18)) {
             String stringResource = StringResources.stringResource(restartComposer, R.string.contact_search_permission_not_granted_title);
             String stringResource2 = StringResources.stringResource(restartComposer, R.string.contact_search_permission_not_granted_subtitle);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.f(companion, 16);
-            ComposableLambda action = ComposableLambdaKt.b(313514289, new PermissionLambda(onRequestPermission, 0), restartComposer);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(companion, 16);
+            ComposableLambdaImpl action = ComposableLambdaKt.b(313514289, new PermissionLambda(onRequestPermission, 0), restartComposer);
             InfoCardKt.InfoCard(stringResource, stringResource2, padded, ContentLambdas.placeholderContent, null, action, restartComposer, 199680, 16);
             // The restart lambda stores the default modifier, not the argument.
             modifier = companion;
@@ -108,17 +108,17 @@ public final class ContactComposablesKt {
     /**
      * Shows the empty-search hint text, full width and padded by 16.
      */
-    public static final void SearchHint(androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void SearchHint(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl restartComposer = composer.q(-1548905336);
         int dirty = changed | 6;
-        androidx.compose.ui.d usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (restartComposer.C(dirty & 1, (dirty & 3) != 2)) {
             String stringResource = StringResources.stringResource(restartComposer, R.string.contacts_search_hint_empty);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(companion, 1.0f), 16);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(companion, 1.0f), 16);
             long labelSecondaryColor = ((ColorPalette) restartComposer.B(BrandBadge.LocalBadgeShapes)).labelSecondaryColor;
             ContentColorProvider contentColorProvider = new ContentColorProvider(3);
-            TextStyle2 textStyle2 = ((StyleSet) restartComposer.B(BrandBadge.LocalColors)).body1;
+            TextStyle textStyle2 = ((StyleSet) restartComposer.B(BrandBadge.LocalColors)).body1;
             // The restart lambda stores the default modifier when drawn and the given one when
             // skipped.
             usedModifier = companion;

@@ -5,13 +5,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.layout.ContentPadding;
 import util.lazy.LazyListScope;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.platform.Dismissible;
-import util.runtime.MutableState;
-import util.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Fills the LazyColumn with one row per entry in the current suggestions list.

@@ -2,18 +2,18 @@ package util.contactsearch;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.infocard2.InfoCardImage;
 import util.intrinsics.Intrinsics;
 import util.lambdas.EnrollResponseSupplier;
-import util.layout.RowScope;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.zoom.IconComposable;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.res.PainterResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.CardShapes;
 import util.textfield.ActionButtonKt;
@@ -33,7 +33,7 @@ public final class ContentLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         switch (this.variant$0) {
             case 0:
-                VippsBottomSheetScope EmptyState = (VippsBottomSheetScope) receiver;
+                ColumnScope EmptyState = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 Intrinsics.f(EmptyState, "$this$EmptyState");
@@ -49,7 +49,7 @@ public final class ContentLambda implements Function3 {
                     break;
                 }
             case 1:
-                VippsBottomSheetScope InfoCardScreen = (VippsBottomSheetScope) receiver;
+                ColumnScope InfoCardScreen = (ColumnScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
                 Intrinsics.f(InfoCardScreen, "$this$InfoCardScreen");
@@ -83,6 +83,6 @@ public final class ContentLambda implements Function3 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

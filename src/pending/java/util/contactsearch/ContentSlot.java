@@ -8,37 +8,37 @@ import com.mivarex.cyrazo.android.payment.model.Contact;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
-import util.alignment.Alignment;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.biometric.ComposeUtils;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.graphics.RectangleShapeKt;
 import util.image.ImageDefaults;
 import util.image.ImageKt;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
-import util.layout.PaddingValues;
-import util.layout.RowScope;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.login2.ComposeIllegalState;
 import util.zoom.TextComposable;
 import util.navigation8.ListItem;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.res.StringResources;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 import util.section.ButtonSectionKt;
 import util.setter.NodeSetter;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.taptopay.terms.AddTapToPayCardTermsAndAgreementsViewState;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.textfield.ActionButtonKt;
 
 /**
@@ -75,10 +75,10 @@ public final class ContentSlot implements Function3 {
                 } else {
                     composer.w();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ListItem.EmptyStateItem emptyStateItem = (ListItem.EmptyStateItem) this.value;
-                VippsBottomSheetScope CompactInfoCard = (VippsBottomSheetScope) receiver;
+                ColumnScope CompactInfoCard = (ColumnScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
                 Intrinsics.f(CompactInfoCard, "$this$CompactInfoCard");
@@ -102,19 +102,19 @@ public final class ContentSlot implements Function3 {
                 }
                 // Uses mask 19 because this variant also tracks the padding argument bits.
                 if (composer3.C(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-                    androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.e(companion, innerPadding);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.e(companion, innerPadding);
                     FillElement fillElement = androidx.compose.foundation.layout.i.c;
-                    androidx.compose.ui.d filled = padded.e(fillElement);
+                    androidx.compose.ui.Modifier filled = padded.e(fillElement);
                     CompositionLocal compositionLocal = BrandBadge.LocalBadgeShapes;
                     // Fills the whole padded area with the primary background colour.
-                    androidx.compose.ui.d background = androidx.compose.foundation.a.b(filled, ((ColorPalette) composer3.B(compositionLocal)).colorBackgroundPrimary, RectangleShapeKt.a);
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(filled, ((ColorPalette) composer3.B(compositionLocal)).colorBackgroundPrimary, RectangleShapeKt.a);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnPolicy(Arrangement.Top, Alignment.Companion.Start, composer3, 0);
                     // The key hash and local map are captured before the node is emitted so they
                     // apply to this node.
                     int keyHash = composer3.F();
-                    CompositionContext localMap = composer3.z();
-                    androidx.compose.ui.d modifier = androidx.compose.ui.c.c(background, composer3);
+                    CompositionLocalMap localMap = composer3.z();
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(background, composer3);
                     ComposeUiNode.Companion.getClass();
                     LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
                     // The node can only be emitted when an applier is attached
@@ -144,19 +144,19 @@ public final class ContentSlot implements Function3 {
                     if (addTapToPayCardTermsAndAgreementsViewState.termsText.length() == 0 || addTapToPayCardTermsAndAgreementsViewState.dialogState != null) {
                         // Distinct group keys keep the two branches from sharing slot state.
                         composer3.L(-543362532);
-                        androidx.compose.ui.d bottomPadded = androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, 0.0f, 24, 7);
+                        androidx.compose.ui.Modifier bottomPadded = androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, 0.0f, 24, 7);
                         ButtonSectionKt.ButtonSection(StringResources.stringResource(composer3, R.string.tap_to_pay_add_card_terms_loading_title), bottomPadded, null, composer3, 48, 4);
                         composer3.D();
                     } else {
                         composer3.L(-543104736);
-                        androidx.compose.ui.d bottomPadded2 = androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, 0.0f, 24, 7);
+                        androidx.compose.ui.Modifier bottomPadded2 = androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, 0.0f, 24, 7);
                         ButtonSectionKt.ButtonSection(StringResources.stringResource(composer3, R.string.tap_to_pay_add_card_terms_title), bottomPadded2, StringResources.stringResource(composer3, R.string.tap_to_pay_add_card_terms_description), composer3, 48, 0);
                         composer3.D();
                     }
                     // Terms text scrolls vertically within the remaining space.
-                    androidx.compose.ui.d scrollModifier = ComposeUtils.scrollModifier(fillElement, ComposeUtils.rememberScrollState(composer3), true);
+                    androidx.compose.ui.Modifier scrollModifier = ComposeUtils.scrollModifier(fillElement, ComposeUtils.rememberScrollState(composer3), true);
                     String str = addTapToPayCardTermsAndAgreementsViewState.termsText;
-                    TextStyle2 textStyle2 = ((StyleSet) composer3.B(BrandBadge.LocalColors)).body1;
+                    TextStyle textStyle2 = ((StyleSet) composer3.B(BrandBadge.LocalColors)).body1;
                     TextComposable.Text(str, scrollModifier, ((ColorPalette) composer3.B(compositionLocal)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 0, 0, 65528);
                     // Closes the column node started above; must pair with the start call.
                     composer3.J();
@@ -166,6 +166,6 @@ public final class ContentSlot implements Function3 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

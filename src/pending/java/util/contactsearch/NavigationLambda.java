@@ -3,10 +3,10 @@ package util.contactsearch;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import util.navigation.PopUpToBuilder;
 import util.semantics.SemanticsHelpers;
-import util.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import util.semanticsroles.SemanticsRoles;
 
 public final class NavigationLambda implements Function1 {

@@ -2,22 +2,22 @@ package util.contactsearch;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
-import util.animation.AnimatedVisibilityScope;
+import kotlin.Unit;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.changenumber.MiscUtils;
 import util.consent.LazyActionRunner;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.immutable.PersistentVector;
 import util.intrinsics.Intrinsics;
-import util.layout.RowScope;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.messagebox2.Message2;
 import util.messagebox2.MessageListKt;
 import util.paymentitem.PaymentItem;
 import util.res.Lists;
 import util.res.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.textfield.ActionButtonKt;
 import util.widget.ActionButton;
 
@@ -40,7 +40,7 @@ public final class PermissionLambda implements Function3 {
         switch (this.variant$0) {
             case 0:
                 Function0 function0 = (Function0) this.value;
-                VippsBottomSheetScope CompactInfoCard = (VippsBottomSheetScope) receiver;
+                ColumnScope CompactInfoCard = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 Intrinsics.f(CompactInfoCard, "$this$CompactInfoCard");
@@ -84,13 +84,13 @@ public final class PermissionLambda implements Function3 {
                 Intrinsics.f(AnimatedVisibility, "$this$AnimatedVisibility");
                 // Horizontal padding is 32; the bottom padding of 16 is scaled for the user's font
                 // size.
-                androidx.compose.ui.d padding = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b, 32, 0.0f, 2), 0.0f, 0.0f, 0.0f, MiscUtils.scaleForFontSize(16, composer3), 7);
+                androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 32, 0.0f, 2), 0.0f, 0.0f, 0.0f, MiscUtils.scaleForFontSize(16, composer3), 7);
                 Message2[] messages = {new Message2(openBankingDescription.title, true, "TAG_OPEN_BANKING_DESCRIPTION_TITLE"),
                         new Message2(2, openBankingDescription.message, "TAG_OPEN_BANKING_DESCRIPTION_MESSAGE", false)};
                 // Title first, then message; the tags let tests find each message.
                 MessageListKt.MessageList(PersistentVector.EMPTY.addAll(Lists.listOf(messages)), padding, composer3, 0);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package util.contactsearch;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.countryselector.CountrySelectorScreenKt;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.SpacersKt;
 
 /**
@@ -12,10 +12,10 @@ import util.shape.SpacersKt;
  * spacer.
  */
 public final class SectionLambda implements Function2 {
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int variant$0;
 
-    public SectionLambda(androidx.compose.ui.d modifier, int changed, int variant) {
+    public SectionLambda(androidx.compose.ui.Modifier modifier, int changed, int variant) {
         this.variant$0 = variant;
         this.modifier = modifier;
     }
@@ -25,21 +25,21 @@ public final class SectionLambda implements Function2 {
         switch (this.variant$0) {
             case 0:
                 ((Integer) flagsArg).intValue();
-                androidx.compose.ui.d modifier = this.modifier;
-                Unit unit = Unit.a;
+                androidx.compose.ui.Modifier modifier = this.modifier;
+                Unit unit = Unit.INSTANCE;
                 // Each branch passes flag 1 so the restarted composable always runs.
                 ContactComposablesKt.SearchHint(modifier, (Composer) composerArg, ComposeUpdateScope.updateChangedFlags(1));
                 return unit;
             case 1:
                 ((Integer) flagsArg).intValue();
-                androidx.compose.ui.d modifier2 = this.modifier;
-                Unit unit2 = Unit.a;
+                androidx.compose.ui.Modifier modifier2 = this.modifier;
+                Unit unit2 = Unit.INSTANCE;
                 CountrySelectorScreenKt.LoadingScreen(modifier2, (Composer) composerArg, ComposeUpdateScope.updateChangedFlags(1));
                 return unit2;
             default:
                 ((Integer) flagsArg).intValue();
-                androidx.compose.ui.d modifier3 = this.modifier;
-                Unit unit3 = Unit.a;
+                androidx.compose.ui.Modifier modifier3 = this.modifier;
+                Unit unit3 = Unit.INSTANCE;
                 SpacersKt.spacer32(modifier3, (Composer) composerArg, ComposeUpdateScope.updateChangedFlags(1));
                 return unit3;
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.appbar.TopBarModel;
 import util.platform.Dismissible;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class TopBarConfigProvider implements Function2 {
     public final ContactSearchViewState state;

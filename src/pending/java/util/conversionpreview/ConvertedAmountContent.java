@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier;
 
 import util.focus.FocusRequester;
 import util.foundation.CharDecoder;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.material.Divider;
-import util.runtime.Composer;
-import util.stdlib.Unit;
-import util.textinput.TextFieldValue;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Card body handed to ListGroup; it lays out the send row, a divider and the converted row, in

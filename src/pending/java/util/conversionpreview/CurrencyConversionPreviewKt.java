@@ -5,53 +5,53 @@ import androidx.compose.ui.Modifier;
 import no.dnb.cyrazo.R;
 
 import util.callbacks2.SwitchActionLambda;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.checks.Preconditions;
 import util.paymentsource.ComposeDialogLambda;
 import util.textfield.LambdaDispatcher;
 import util.focus.FocusRequester;
 import util.foundation.CharDecoder;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.graphics.TextFieldLimit;
 import util.intrinsics.Intrinsics;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxMeasurePolicy;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.PaddingValues2;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.listgroup.ListGroupKt;
 import util.zoom.TextComposable;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
 import util.node.ComposeSetDensity;
 import util.node.ComposeSetModifier;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.SetMeasurePolicy;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.benefits3.ComposeSectionLambda;
 import util.semantics.SemanticsModifierHelper;
 import util.lifecycle.ResultFactory;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.strings.StringsKt;
 import util.wheeloffortune.SwitchingSupplier;
 import util.text.ComposeHelpers;
-import util.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.textfield.InteractionSource;
 import util.textfield.KeyboardOptions;
 import util.textfield.TextField;
-import util.textinput.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -175,7 +175,7 @@ public final class CurrencyConversionPreviewKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top,
                     Alignment.Companion.Start, restartComposer, 0);
             int columnKeyHash = restartComposer.compoundKeyHash;
-            CompositionContext columnLocals = restartComposer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = restartComposer.currentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion.b;
             Modifier columnModifier = androidx.compose.ui.c.c(baseModifier, restartComposer);
             ComposeNodeFactory constructor = ComposeUiNode.Companion.constructor;
@@ -217,7 +217,7 @@ public final class CurrencyConversionPreviewKt {
             RowMeasurePolicy rowPolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top,
                     restartComposer, 0);
             int rowKeyHash = restartComposer.compoundKeyHash;
-            CompositionContext rowLocals = restartComposer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = restartComposer.currentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(rowBaseModifier, restartComposer);
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
@@ -360,7 +360,7 @@ public final class CurrencyConversionPreviewKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top,
                     Alignment.Companion.Start, restartComposer, 0);
             int columnKeyHash = restartComposer.compoundKeyHash;
-            CompositionContext columnLocals = restartComposer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = restartComposer.currentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion.b;
             Modifier columnModifier = androidx.compose.ui.c.c(baseModifier, restartComposer);
             ComposeNodeFactory constructor = ComposeUiNode.Companion.constructor;
@@ -399,7 +399,7 @@ public final class CurrencyConversionPreviewKt {
             RowMeasurePolicy rowPolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top,
                     restartComposer, 0);
             int rowKeyHash = restartComposer.compoundKeyHash;
-            CompositionContext rowLocals = restartComposer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = restartComposer.currentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(rowBaseModifier, restartComposer);
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {

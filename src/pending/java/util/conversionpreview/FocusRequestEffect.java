@@ -2,12 +2,12 @@ package util.conversionpreview;
 
 import kotlin.coroutines.Continuation;
 
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.focus.FocusRequester;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.suspension.CoroutineSingletons;
 
 /**

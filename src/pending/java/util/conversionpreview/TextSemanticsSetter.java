@@ -1,9 +1,9 @@
 package util.conversionpreview;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.semantics.SemanticsProperties;
-import util.semantics.SemanticsPropertyReceiver;
-import util.stdlib.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 import util.text.TextAnnotation;
 
 /**

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonUtf8Reader;
 import java.io.IOException;
 
 import util.io.CloseableKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.okhttp.ResponseBody;
 import util.okio.BufferedSource;
 import util.retrofit.Converter;

@@ -1,11 +1,11 @@
 package util.countryselector;
 
-import util.K0.Composer;
-import util.Qo.Unit;
-import util.fp.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.i1.Painter;
-import util.l0.o0;
+import androidx.compose.foundation.layout.RowScope;
 import util.listitem.ListItemComposables;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -22,7 +22,7 @@ public final class CheckmarkListItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        o0 BaseListItem = (o0) obj;
+        RowScope BaseListItem = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(BaseListItem, "$this$BaseListItem");

@@ -2,13 +2,13 @@ package util.countryselector;
 
 import com.mivarex.cyrazo.android.signup.ui.model.CountryCode;
 
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.K0.h$a$a;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.appbar.RowContentLambda;
 import util.appbar.SlotContent;
-import util.fp.Function0;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.fp.Function5;
 import util.gp.Intrinsics;
 import util.listitem.ContentSection;
@@ -47,7 +47,7 @@ public final class CountryItemsLambda implements Function5 {
             z = false;
         }
         // The country's test tag is attached to the row so tests can find it.
-        androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, country.testTag);
+        androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, country.testTag);
         Function1 function1 = this.onCountrySelected;
         // The selection and click callbacks are each remembered against the callback and the
         // country, so every row keeps stable lambdas until one of those changes.
@@ -58,8 +58,8 @@ public final class CountryItemsLambda implements Function5 {
             rememberedSelect = new CountryActionLambda(0, function1, country);
             composer.E(rememberedSelect);
         }
-        androidx.compose.ui.d selectableModifier = androidx.compose.foundation.selection.b.b(taggedModifier, z, (Function0) rememberedSelect);
-        util.S0.b headlineContent = util.S0.c.b(-601281118, new SlotContent(country, 2), composer);
+        androidx.compose.ui.Modifier selectableModifier = androidx.compose.foundation.selection.b.b(taggedModifier, z, (Function0) rememberedSelect);
+        androidx.compose.runtime.internal.ComposableLambdaImpl headlineContent = util.S0.c.b(-601281118, new SlotContent(country, 2), composer);
         boolean clickChanged = composer.K(function1) | composer.l(country);
         Object rememberedClick = composer.g();
         if (clickChanged || rememberedClick == composerEmpty) {

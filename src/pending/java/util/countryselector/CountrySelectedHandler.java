@@ -7,10 +7,10 @@ import java.util.Arrays;
 import java.util.NoSuchElementException;
 
 import util.K0.f1;
-import util.Qo.C;
+import kotlin.Unit;
 
 // Bound reference to the view model's handler for a picked country.
-public final class CountrySelectedHandler extends util.gp.j implements util.fp.l {
+public final class CountrySelectedHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public CountrySelectedHandler(int arity, Object boundReceiver, Class ownerClass, String name, String signature,
             int flags) {
@@ -53,7 +53,7 @@ public final class CountrySelectedHandler extends util.gp.j implements util.fp.l
                     }
                     brandType.setValue(brand);
                 }
-                return C.a;
+                return Unit.INSTANCE;
             }
         }
         // A picked item whose code is missing from the repository list ends here instead of

@@ -6,14 +6,14 @@ import com.mivarex.cyrazo.android.signup.ui.model.Country;
 
 import java.util.ArrayList;
 
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.K0.h$a$a;
-import util.K0.l0;
-import util.K0.q1;
-import util.Qo.Unit;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.navigation2.SignUpSharedViewModel;
 import util.signupactions.SignUpActionLambdas;
 import util.textfield.ButtonState;
@@ -25,17 +25,17 @@ import util.w1.y1;
  */
 public final class CountrySelectorContent implements Function3 {
     public final Context context;
-    public final androidx.compose.ui.d modifier;
-    public final q1 buttonState;
-    public final q1 defaultTextState;
+    public final androidx.compose.ui.Modifier modifier;
+    public final State buttonState;
+    public final State defaultTextState;
     public final CountrySelectorViewModel.UiCountry country;
     public final CountrySelectorViewModel viewModel;
-    public final q1 viewStateHolder;
+    public final State viewStateHolder;
     public final SignUpSharedViewModel signUpViewModel;
     public final y1 browserLauncher;
     public final String url;
 
-    public CountrySelectorContent(CountrySelectorViewModel viewModel, CountrySelectorViewModel.UiCountry country, y1 browserLauncher, String str, Context context, SignUpSharedViewModel signUpViewModel, androidx.compose.ui.d modifier, l0 mutableState, l0 mutableState2, l0 mutableState3) {
+    public CountrySelectorContent(CountrySelectorViewModel viewModel, CountrySelectorViewModel.UiCountry country, y1 browserLauncher, String str, Context context, SignUpSharedViewModel signUpViewModel, androidx.compose.ui.Modifier modifier, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.viewModel = viewModel;
         this.country = country;
         this.browserLauncher = browserLauncher;
@@ -67,7 +67,7 @@ public final class CountrySelectorContent implements Function3 {
                 composer.D();
             } else {
                 composer.L(854826763);
-                q1 viewStateHolder = this.viewStateHolder;
+                State viewStateHolder = this.viewStateHolder;
                 CountrySelectorViewModel.ViewState viewState = (CountrySelectorViewModel.ViewState) viewStateHolder.getValue();
                 composer.L(-1542921815);
                 Iterable countries = viewState.countries;
@@ -80,7 +80,7 @@ public final class CountrySelectorContent implements Function3 {
                     arrayList.add(new CountrySelectorViewModel.UiCountry(country2.getCode(), country2.getName(), country2.getFlag(composer, 0), country2.getCode().toString()));
                 }
                 composer.D();
-                util.wp.b countryList = util.wp.a.a(arrayList);
+                kotlinx.collections.immutable.ImmutableList countryList = util.wp.a.a(arrayList);
                 CountrySelectorViewModel countrySelectorViewModel = this.viewModel;
                 boolean viewModelChanged = composer.l(countrySelectorViewModel);
                 Object rememberedHandler = composer.g();
@@ -92,7 +92,7 @@ public final class CountrySelectorContent implements Function3 {
                     composer.E(handler);
                     rememberedHandler = handler;
                 }
-                util.np.g countrySelectedFunction = (util.np.g) rememberedHandler;
+                kotlin.reflect.KFunction countrySelectedFunction = (kotlin.reflect.KFunction) rememberedHandler;
                 boolean nextButtonEnabled = ((CountrySelectorViewModel.ViewState) viewStateHolder.getValue()).nextButtonEnabled;
                 String text = ((CountrySelectorViewModel.ViewState) viewStateHolder.getValue()).text;
                 // Falls back to the default text when the view state carries none.

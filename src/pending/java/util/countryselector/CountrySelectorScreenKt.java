@@ -17,23 +17,23 @@ import util.Cp.z0;
 import util.Eh.E1;
 import util.G0.H5;
 import util.G1.F;
-import util.G1.P;
-import util.K0.F0;
-import util.K0.J;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import util.K0.L;
 import util.K0.h$a$a;
-import util.K0.l0;
-import util.K0.y0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.Kf.C1;
-import util.Qo.C;
-import util.V2.d0;
-import util.V2.i0;
-import util.V2.z;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 import util.shape.w;
 import util.d0.X;
 import util.d1.r0;
-import util.gp.I;
-import util.t1.S;
+import kotlin.jvm.internal.SpreadBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.v1.B$a;
 import util.v1.g$a$a;
 import util.v1.g$a$b;
@@ -44,21 +44,21 @@ import util.w1.y1;
 
 public final class CountrySelectorScreenKt {
     public static final void CountrySelectorContent(
-            final util.wp.b<CountrySelectorViewModel.CountryItem> countries,
+            final kotlinx.collections.immutable.ImmutableList<CountrySelectorViewModel.CountryItem> countries,
             final CountrySelectorViewModel.CountryItem selectedCountry,
-            final util.fp.l<? super CountrySelectorViewModel.CountryItem, C> onCountrySelected,
-            final util.fp.a<C> onNext,
+            final kotlin.jvm.functions.Function1<? super CountrySelectorViewModel.CountryItem, Unit> onCountrySelected,
+            final kotlin.jvm.functions.Function0<Unit> onNext,
             final boolean nextEnabled,
-            final util.fp.a<C> onNextClick,
+            final kotlin.jvm.functions.Function0<Unit> onNextClick,
             final String nextErrorText,
             final util.Eh.s buttonState,
             final boolean showFooter,
-            androidx.compose.ui.d modifier,
-            util.K0.h composer,
+            androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer,
             final int changed,
             final int defaults
     ) {
-        util.K0.i composerImpl = composer.q(-1190982617);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1190982617);
         // Each parameter takes 3 bits of the dirty mask; 4 means changed and 2 means unchanged for
         // the first slot.
         int dirtyInit = (composerImpl.l(countries) ? 4 : 2) | changed;
@@ -92,7 +92,7 @@ public final class CountrySelectorScreenKt {
         // Bit 0x200 of defaults means the caller left the modifier to its default.
         int modifierDefault = defaults & 0x200;
         int dirty;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = dirtyInit | 0x30000000;
             actualModifier = modifier;
@@ -103,29 +103,29 @@ public final class CountrySelectorScreenKt {
         // The body is skipped only when every slot reads as unchanged, 0x12492493 masked to
         // 306783378, and no forced update bit is set.
         if (composerImpl.C(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 // A defaulted modifier becomes the empty companion only inside the body, so a
                 // skipped pass keeps the passed value.
                 actualModifier = companion;
             }
-            J localColors = util.c8.f.d;
-            androidx.compose.ui.d backgroundModifier = androidx.compose.foundation.layout.i.d(
+            StaticProvidableCompositionLocal localColors = util.c8.f.d;
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.layout.i.d(
                     androidx.compose.foundation.a.b(companion, ((util.c8.n) composerImpl.B(localColors)).o, r0.a),
                     1.0F);
             float spacing = 24;
             // The caller's modifier is chained after the padding, so it wraps the padded
             // background.
-            androidx.compose.ui.d rootModifier = androidx.compose.foundation.layout.g.g(backgroundModifier, 32, spacing)
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.g.g(backgroundModifier, 32, spacing)
                     .e(actualModifier);
-            util.l0.c.l topArrangement = util.l0.c.c_3;
-            util.W0.f.a centerAlignment = util.W0.d.a.n;
-            util.l0.q rootPolicy = util.l0.p.a(topArrangement, centerAlignment, composerImpl, 48);
+            androidx.compose.foundation.layout.Arrangement.l topArrangement = androidx.compose.foundation.layout.Arrangement.c_3;
+            androidx.compose.ui.BiasAlignment.a centerAlignment = androidx.compose.ui.Alignment.a.n;
+            androidx.compose.foundation.layout.ColumnMeasurePolicy rootPolicy = util.l0.p.a(topArrangement, centerAlignment, composerImpl, 48);
             int rootHash = composerImpl.P;
-            y0 rootLocals = composerImpl.P();
-            androidx.compose.ui.d rootMaterialized = androidx.compose.ui.c.c(rootModifier, composerImpl);
-            util.v1.g.H0.getClass();
-            B$a nodeFactory = util.v1.g.a.b_4;
+            CompositionLocalMap rootLocals = composerImpl.P();
+            androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.c.c(rootModifier, composerImpl);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             composerImpl.s();
             // While inserting, a new layout node is created; otherwise the existing one is reused.
             if (composerImpl.O) {
@@ -133,26 +133,26 @@ public final class CountrySelectorScreenKt {
             } else {
                 composerImpl.A();
             }
-            g$a$b setMeasurePolicy = util.v1.g.a.f;
+            g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             util.Bd.J.i(rootPolicy, composerImpl, setMeasurePolicy);
-            g$a$d setLocals = util.v1.g.a.e_3;
+            g$a$d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             util.Bd.J.i(rootLocals, composerImpl, setLocals);
-            g$a$a setHash = util.v1.g.a.g_3;
+            g$a$a setHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The hash is written only on insert or when the stored value differs, to avoid
             // needless writes.
             if (composerImpl.O || !util.gp.k.b(composerImpl.g(), rootHash)) {
                 F.m(rootHash, composerImpl, rootHash, setHash);
             }
-            g$a$c setModifier = util.v1.g.a.d_3;
+            g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             util.Bd.J.i(rootMaterialized, composerImpl, setModifier);
             long listColor = ((util.c8.n) composerImpl.B(localColors)).q;
-            androidx.compose.ui.d columnModifier = androidx.compose.foundation.layout.i.d(
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.i.d(
                     androidx.compose.foundation.layout.i.t(companion, 0.0F, util.c8.p.a, 1), 1.0F);
-            util.W0.f.a startAlignment = util.W0.d.a.m;
-            util.l0.q columnPolicy = util.l0.p.a(topArrangement, startAlignment, composerImpl, 0);
+            androidx.compose.ui.BiasAlignment.a startAlignment = androidx.compose.ui.Alignment.a.m;
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(topArrangement, startAlignment, composerImpl, 0);
             int columnHash = composerImpl.P;
-            y0 columnLocals = composerImpl.P();
-            androidx.compose.ui.d columnMaterialized = androidx.compose.ui.c.c(columnModifier, composerImpl);
+            CompositionLocalMap columnLocals = composerImpl.P();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.c(columnModifier, composerImpl);
             composerImpl.s();
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory);
@@ -166,18 +166,18 @@ public final class CountrySelectorScreenKt {
             }
             util.Bd.J.i(columnMaterialized, composerImpl, setModifier);
             Object headerSemantics = composerImpl.g();
-            h$a$a empty = util.K0.h.a.a;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             // Remembered once per slot, so the semantics lambda keeps its identity across
             // recompositions.
             if (headerSemantics == empty) {
                 headerSemantics = new CountrySelectorSemantics(0);
                 composerImpl.E(headerSemantics);
             }
-            androidx.compose.ui.d headerModifier = util.D1.q.b(companion, false, (util.fp.l) headerSemantics);
-            util.l0.q headerPolicy = util.l0.p.a(topArrangement, startAlignment, composerImpl, 0);
+            androidx.compose.ui.Modifier headerModifier = util.D1.q.b(companion, false, (kotlin.jvm.functions.Function1) headerSemantics);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy headerPolicy = util.l0.p.a(topArrangement, startAlignment, composerImpl, 0);
             int headerHash = composerImpl.P;
-            y0 headerLocals = composerImpl.P();
-            androidx.compose.ui.d headerMaterialized = androidx.compose.ui.c.c(headerModifier, composerImpl);
+            CompositionLocalMap headerLocals = composerImpl.P();
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.c.c(headerModifier, composerImpl);
             composerImpl.s();
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory);
@@ -193,37 +193,37 @@ public final class CountrySelectorScreenKt {
             String title = util.B1.e.f(R.string.new_signup_country_title,
                     new Object[]{util.B1.e.g(composerImpl, ((util.c8.b) composerImpl.B(util.c8.f.i)).a)},
                     composerImpl);
-            J localTypography = util.c8.f.e_3;
-            P titleStyle = ((w) composerImpl.B(localTypography)).e;
+            StaticProvidableCompositionLocal localTypography = util.c8.f.e_3;
+            TextStyle titleStyle = ((w) composerImpl.B(localTypography)).e;
             long titleColor = ((util.c8.n) composerImpl.B(localColors)).k_2;
             Object titleSemantics = composerImpl.g();
             if (titleSemantics == empty) {
                 titleSemantics = new util.Ch.h(2);
                 composerImpl.E(titleSemantics);
             }
-            H5.b(title, util.D1.q.b(companion, false, (util.fp.l) titleSemantics), titleColor, 0L, null, 0L, null,
+            H5.b(title, util.D1.q.b(companion, false, (kotlin.jvm.functions.Function1) titleSemantics), titleColor, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, 8), composerImpl);
             String descriptionText = util.B1.e.g(composerImpl, R.string.new_signup_country_description);
-            P descriptionTextStyle = ((w) composerImpl.B(localTypography)).g;
+            TextStyle descriptionTextStyle = ((w) composerImpl.B(localTypography)).g;
             long descriptionColor = ((util.c8.n) composerImpl.B(localColors)).k_2;
             Object descriptionSemantics = composerImpl.g();
             if (descriptionSemantics == empty) {
                 descriptionSemantics = new CountrySelectorCallbacks(0);
                 composerImpl.E(descriptionSemantics);
             }
-            H5.b(descriptionText, util.D1.q.b(companion, false, (util.fp.l) descriptionSemantics), descriptionColor,
+            H5.b(descriptionText, util.D1.q.b(companion, false, (kotlin.jvm.functions.Function1) descriptionSemantics), descriptionColor,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionTextStyle, composerImpl, 0, 0,
                     65528);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, spacing), composerImpl);
-            androidx.compose.ui.d errorModifier = androidx.compose.ui.platform.d.a(companion,
+            androidx.compose.ui.Modifier errorModifier = androidx.compose.ui.platform.d.a(companion,
                     "TAG_COUNTRY_SELECTOR_ERROR");
             Object rememberedErrorSemantics = composerImpl.g();
             if (rememberedErrorSemantics == empty) {
                 rememberedErrorSemantics = new util.G5.f(2);
                 composerImpl.E(rememberedErrorSemantics);
             }
-            util.fp.l errorSemantics = (util.fp.l) rememberedErrorSemantics;
+            kotlin.jvm.functions.Function1 errorSemantics = (kotlin.jvm.functions.Function1) rememberedErrorSemantics;
             // Stays 0 and stands for "unchanged" when building the next-click flag below.
             int unchanged = 0;
             // Shifting dirty by 18 moves the error text's change bits into the callee's first
@@ -250,10 +250,10 @@ public final class CountrySelectorScreenKt {
                 composerImpl.E(content);
                 listContent = content;
             }
-            util.n0.b.a(element, null, null, false, null, null, null, false, null, (util.fp.l) listContent,
+            util.n0.b.a(element, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) listContent,
                     composerImpl, 0, 510);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, 48), composerImpl);
-            androidx.compose.ui.d nextModifier = androidx.compose.ui.platform.d.a(
+            androidx.compose.ui.Modifier nextModifier = androidx.compose.ui.platform.d.a(
                     new HorizontalAlignElement(centerAlignment), "TAG_COUNTRY_SELECTOR_NEXT");
             String nextText = util.B1.e.g(composerImpl, R.string.signin_number_next);
             // Only the click callback's slot decides whether the wrapper is rebuilt.
@@ -263,7 +263,7 @@ public final class CountrySelectorScreenKt {
                 nextClick = new util.H8.b(1, onNextClick);
                 composerImpl.E(nextClick);
             }
-            util.Eh.r.a(nextText, (util.fp.a) nextClick, nextModifier, nextEnabled, null, buttonState, composerImpl,
+            util.Eh.r.a(nextText, (kotlin.jvm.functions.Function0) nextClick, nextModifier, nextEnabled, null, buttonState, composerImpl,
                     dirty >> 3 & 0x381c00, 48);
             // These two calls close the outer column and then the root column, in that order.
             composerImpl.T(true);
@@ -272,7 +272,7 @@ public final class CountrySelectorScreenKt {
             composerImpl.w();
         }
         // Lets the runtime restart this group on recomposition.
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // The restart gets the original changed and defaults, so a defaulted modifier is
             // resolved again on restart.
@@ -282,21 +282,21 @@ public final class CountrySelectorScreenKt {
         }
     }
 
-    public static final void CountrySelectorLoading(androidx.compose.ui.d modifier, util.K0.h composer,
+    public static final void CountrySelectorLoading(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
             int changed) {
-        util.K0.i composerImpl = composer.q(-58851099);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-58851099);
         // Slot 0 is forced to the changed state, so the body is only skipped by the scope, not by
         // input.
         int dirty = changed | 6;
 
         if (composerImpl.C(dirty & 1, (dirty & 3) != 2)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-            S boxPolicy = util.l0.h.d(util.W0.d.a.e, false);
+            MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
             int boxHash = composerImpl.P;
-            y0 boxLocals = composerImpl.P();
-            androidx.compose.ui.d boxMaterialized = androidx.compose.ui.c.c(fillMaxSize, composerImpl);
-            util.v1.g.H0.getClass();
-            B$a nodeFactory = util.v1.g.a.b_4;
+            CompositionLocalMap boxLocals = composerImpl.P();
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.c(fillMaxSize, composerImpl);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
 
             composerImpl.s();
             if (composerImpl.O) {
@@ -304,47 +304,47 @@ public final class CountrySelectorScreenKt {
             } else {
                 composerImpl.A();
             }
-            util.Bd.J.i(boxPolicy, composerImpl, util.v1.g.a.f);
-            util.Bd.J.i(boxLocals, composerImpl, util.v1.g.a.e_3);
-            g$a$a setHash = util.v1.g.a.g_3;
+            util.Bd.J.i(boxPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
+            util.Bd.J.i(boxLocals, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a setHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (composerImpl.O || !util.gp.k.b(composerImpl.g(), boxHash)) {
                 F.m(boxHash, composerImpl, boxHash, setHash);
             }
-            util.Bd.J.i(boxMaterialized, composerImpl, util.v1.g.a.d_3);
+            util.Bd.J.i(boxMaterialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
 
             E1.a(true, null, 0L, false, 0L, null, composerImpl, 6, 62);
 
             composerImpl.T(true);
             // The passed modifier is dropped; the box always fills the size and the restart gets
             // the empty modifier.
-            modifier = androidx.compose.ui.d.a.b;
+            modifier = androidx.compose.ui.Modifier.Companion;
         } else {
             composerImpl.w();
         }
 
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new util.H7.g(modifier, changed, 1);
         }
     }
 
     public static final void CountrySelectorScreen(
-            final util.fp.l onNavigateNext,
+            final kotlin.jvm.functions.Function1 onNavigateNext,
             final C1 signUpSharedViewModel,
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             CountrySelectorViewModel viewModel,
-            util.K0.h composer,
+            androidx.compose.runtime.Composer composer,
             final int changed
     ) {
         util.gp.k.f(onNavigateNext, "onNavigateNext");
         util.gp.k.f(signUpSharedViewModel, "signUpSharedViewModel");
 
-        util.K0.i composerImpl = composer.q(-12565896);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-12565896);
         // 0x580 marks the modifier and view model slots as defaulted.
         int dirty = changed | (composerImpl.l(onNavigateNext) ? 4 : 2)
                 | (composerImpl.l(signUpSharedViewModel) ? 32 : 16) | 0x580;
         int changedFlag = 1;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         CountrySelectorViewModel actualViewModel;
 
         if (composerImpl.C(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -359,48 +359,48 @@ public final class CountrySelectorScreenKt {
                 actualViewModel = viewModel;
             } else {
                 composerImpl.f(1890788296);
-                i0 viewModelStoreOwner = util.Z2.a.a(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 // Without a view model store owner no view model can be obtained, so this fails
                 // instead of continuing.
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException(
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(viewModelStoreOwner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(viewModelStoreOwner, composerImpl);
                 composerImpl.f(1729797275);
                 // Owners that supply default creation extras pass them on; others use an empty
                 // set.
-                util.Y2.a defaultCreationExtras = viewModelStoreOwner instanceof util.V2.k
-                        ? ((util.V2.k) viewModelStoreOwner).e()
-                        : util.Y2.a.a_2.b;
-                d0 createdViewModel = util.Z2.b.b(CountrySelectorViewModel.class, viewModelStoreOwner, factory,
+                androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).e()
+                        : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                ViewModel createdViewModel = util.Z2.b.b(CountrySelectorViewModel.class, viewModelStoreOwner, factory,
                         defaultCreationExtras, composerImpl);
                 composerImpl.T(false);
                 composerImpl.T(false);
                 actualViewModel = (CountrySelectorViewModel) createdViewModel;
-                androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 dirtyAfterDefaults = dirty & ~0x1c00;
                 actualModifier = companion;
             }
             composerImpl.U();
             y1 uriHandler = (y1) composerImpl.B(w0.r_2);
             Context context = (Context) composerImpl.B(AndroidCompositionLocals_androidKt.b_4);
-            l0 sharedState = util.W2.b.c(signUpSharedViewModel.j_2, composerImpl);
+            MutableState sharedState = util.W2.b.c(signUpSharedViewModel.j_2, composerImpl);
             util.Cp.c navigateEvents = signUpSharedViewModel.m;
             Object[] noKeys = new Object[0];
             // The collector is rebuilt only when the navigate callback's slot reports a change.
             int callbackChanged = (dirtyAfterDefaults & 0xe) != 4 ? 0 : changedFlag;
             Object rememberedCollector = composerImpl.g();
-            h$a$a empty = util.K0.h.a.a;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (callbackChanged != 0 || rememberedCollector == empty) {
                 rememberedCollector = new CountrySelectorCollector(null, onNavigateNext);
                 composerImpl.E(rememberedCollector);
             }
-            util.fp.p collector = (util.fp.p) rememberedCollector;
-            z lifecycleOwner = composerImpl.B(util.W2.c.a);
-            util.V2.n.b minActiveState = util.V2.n.b.STARTED;
-            I keys = new I(5);
-            util.Uo.f coroutineContext = util.Uo.f.a;
+            kotlin.jvm.functions.Function2 collector = (kotlin.jvm.functions.Function2) rememberedCollector;
+            LifecycleOwner lifecycleOwner = composerImpl.B(util.W2.c.a);
+            androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
+            SpreadBuilder keys = new SpreadBuilder(5);
+            kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
             unnamed.i.e(keys, navigateEvents, lifecycleOwner, minActiveState, coroutineContext);
             keys.b(noKeys);
             ArrayList<Object> keyList = keys.a;
@@ -418,12 +418,12 @@ public final class CountrySelectorScreenKt {
                 rememberedEffect = effect;
             }
             // Collection runs only while the lifecycle is at least STARTED and stops below it.
-            L.f(effectKeys, (util.fp.p) rememberedEffect, composerImpl);
+            L.f(effectKeys, (kotlin.jvm.functions.Function2) rememberedEffect, composerImpl);
             String readWhyUrl = util.B1.e.g(composerImpl, R.string.new_signup_country_read_why_url);
-            l0 uiState = util.W2.b.c(actualViewModel.uiState, composerImpl);
+            MutableState uiState = util.W2.b.c(actualViewModel.uiState, composerImpl);
             z0 sharedFlow = signUpSharedViewModel.k_2;
             CountrySelectorViewModel.CountryItem selectedItem = null;
-            l0 sharedValue = util.W2.b.a(sharedFlow, null, composerImpl, 48);
+            MutableState sharedValue = util.W2.b.a(sharedFlow, null, composerImpl, 48);
             Country selected = ((CountrySelectorViewModel.UiState) uiState.getValue()).selectedCountry;
             // The two group keys differ by one so the null and non-null branches keep separate
             // slot groups.
@@ -448,7 +448,7 @@ public final class CountrySelectorScreenKt {
             actualModifier = modifier;
             actualViewModel = viewModel;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new CountrySelectorScreenRestart(onNavigateNext, signUpSharedViewModel, actualModifier,
                     actualViewModel, changed);

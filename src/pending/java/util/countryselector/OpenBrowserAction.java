@@ -3,8 +3,8 @@ package util.countryselector;
 import android.content.Context;
 import android.widget.Toast;
 
-import util.Qo.Unit;
-import util.fp.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.w1.y1;
 
 /**

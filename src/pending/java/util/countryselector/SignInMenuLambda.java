@@ -5,20 +5,20 @@ import android.app.Activity;
 import java.util.List;
 
 import util.G0.H5;
-import util.K0.Composer;
-import util.K0.J;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import util.K0.h$a$a;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.appbar.AppBarComponents;
 import util.appbar.AppBarComponents.DropdownMenuItem;
 import util.expenseactions.DeleteExpenseLambda;
 import util.expensedetails.ExpenseDetailsViewModel;
 import util.expensedetails.ExpenseDetailsViewState;
-import util.fp.Function0;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.l0.FlowRowScope;
-import util.l0.o0;
+import androidx.compose.foundation.layout.RowScope;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.n0.LazyItemScope;
@@ -59,10 +59,10 @@ public final class SignInMenuLambda implements Function3 {
                 // Bit 0 and the 17/16 mask test whether the parent forced or changed input; when
                 // neither holds, the group is skipped and w() reuses the earlier output.
                 if (composer.C(intValue & 1, (intValue & 17) != 16)) {
-                    androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Extra padding on one side only, to separate the prompt from the link text.
-                    androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, 4, 0.0f, 11);
-                    J localColors = BrandBadge.localBadgeShapes;
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, 4, 0.0f, 11);
+                    StaticProvidableCompositionLocal localColors = BrandBadge.localBadgeShapes;
                     H5.b("Want Automatic Sign In?", paddedModifier, ((ColorPalette) composer.B(localColors)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
                     // The accessibility label is given to the clickable so screen readers announce
                     // that it opens an external link.
@@ -97,7 +97,7 @@ public final class SignInMenuLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 ExpenseDetailsViewModel expenseDetailsViewModel = (ExpenseDetailsViewModel) obj4;
-                o0 Default = (o0) obj;
+                RowScope Default = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Default, "$this$Default");

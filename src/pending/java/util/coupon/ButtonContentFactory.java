@@ -7,11 +7,11 @@ import util.appbar.TopBarModel.TopBarConfig;
 /**
  * Top bar config: type 0 gives no title, and any other type gives the invoice settings title.
  */
-public final class ButtonContentFactory implements util.fp.p {
+public final class ButtonContentFactory implements kotlin.jvm.functions.Function2 {
     public final int type;
-    public final util.fp.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ButtonContentFactory(int type, util.fp.a onClick) {
+    public ButtonContentFactory(int type, kotlin.jvm.functions.Function0 onClick) {
         this.type = type;
         this.onClick = onClick;
     }
@@ -19,7 +19,7 @@ public final class ButtonContentFactory implements util.fp.p {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.type;
-        util.K0.h composer1 = (util.K0.h) composer;
+        androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         switch (kind) {
             case 0:

@@ -3,7 +3,7 @@ package util.coupon;
 import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.vouchers.api.model.vouchers.ExpiryState;
 
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.actions.DeferredAction;
 import util.l0.h0;
 import util.q0.a0;
@@ -13,13 +13,13 @@ public final class CouponsSection {
      * Shows the coupons in a horizontal pager with peeking padding and hands each page to a
      * CouponPagerItem.
      */
-    public static final void render(int changed, androidx.compose.ui.d modifier, Money money, ExpiryState state, String expiryText, util.K0.h composer, util.fp.l onUseClick, util.fp.p onElementImageLoadStateChange, util.wp.b coupons) {
+    public static final void render(int changed, androidx.compose.ui.Modifier modifier, Money money, ExpiryState state, String expiryText, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 onUseClick, kotlin.jvm.functions.Function2 onElementImageLoadStateChange, kotlinx.collections.immutable.ImmutableList coupons) {
         util.gp.k.f(coupons, "coupons");
         util.gp.k.f(expiryText, "expiryText");
         util.gp.k.f(state, "expiryState");
         util.gp.k.f(onUseClick, "onUseClick");
         util.gp.k.f(onElementImageLoadStateChange, "onElementImageLoadStateChange");
-        util.K0.i composerImpl = composer.q(-1205175614);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1205175614);
         int dirty;
         // Each parameter has its own group of change bits; when the caller has not decided, the
         // value is compared with the last one held by the composer.
@@ -53,20 +53,20 @@ public final class CouponsSection {
             Object rememberedValue = composerImpl.g();
             // The page count provider is rebuilt only when the coupon list changes, so the pager
             // sees the new size.
-            if (couponsChanged || rememberedValue == util.K0.h.a.a) {
+            if (couponsChanged || rememberedValue == androidx.compose.runtime.Composer.a.a) {
                 rememberedValue = new DeferredAction(coupons, 9);
                 composerImpl.E(rememberedValue);
             }
-            util.q0.b pagerState = a0.b(0, (util.fp.a) rememberedValue, composerImpl, 0, 3);
-            androidx.compose.ui.d fillModifier = modifier.e(androidx.compose.foundation.layout.i.c);
+            util.q0.b pagerState = a0.b(0, (kotlin.jvm.functions.Function0) rememberedValue, composerImpl, 0, 3);
+            androidx.compose.ui.Modifier fillModifier = modifier.e(androidx.compose.foundation.layout.i.c);
             h0 paddingValues = androidx.compose.foundation.layout.g.b(32, 0.0F, 16, 0.0F, 10);
-            util.S0.b pageContent = util.S0.c.b(1000475809, new CouponPagerItem(coupons, expiryText, state, money, onUseClick, onElementImageLoadStateChange), composerImpl);
-            util.q0.y.a(pagerState, fillModifier, paddingValues, null, 0.0F, util.W0.d.a.j, null, false, null, null, null, pageContent, composerImpl, 1573248, 16312);
+            androidx.compose.runtime.internal.ComposableLambdaImpl pageContent = util.S0.c.b(1000475809, new CouponPagerItem(coupons, expiryText, state, money, onUseClick, onElementImageLoadStateChange), composerImpl);
+            util.q0.y.a(pagerState, fillModifier, paddingValues, null, 0.0F, androidx.compose.ui.Alignment.a.j, null, false, null, null, null, pageContent, composerImpl, 1573248, 16312);
         } else {
             composerImpl.w();
         }
         // The restart scope is registered even when the body was skipped.
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new CouponsSectionLambda(changed, modifier, money, state, expiryText, onUseClick, onElementImageLoadStateChange, coupons);
         }

@@ -1,7 +1,7 @@
 package util.coupon;
 
 import util.G0.Q4;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.addbankaccount.BankAccountLambda;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -10,10 +10,10 @@ public final class LoadingSection {
     /**
      * Placeholder ticket card with square corners and 8 dp notches that holds a dashed separator.
      */
-    public static final void show(androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(-1249569270);
+    public static final void show(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1249569270);
         if (composerImpl.C(changed & 1, (changed & 3) != 2)) {
-            util.K0.J compositionLocal = BrandBadge.localBadgeShapes;
+            androidx.compose.runtime.StaticProvidableCompositionLocal compositionLocal = BrandBadge.localBadgeShapes;
             long separatorColor = ((ColorPalette) composerImpl.B(compositionLocal)).colorSeparatorSecondary;
             float noCorner;
             // Elevation is 2 in dark palettes and 0 in light ones; noCorner is used for both the
@@ -22,7 +22,7 @@ public final class LoadingSection {
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new BankAccountLambda(modifier, changed);
         }

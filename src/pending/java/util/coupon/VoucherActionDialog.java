@@ -11,16 +11,16 @@ import com.mivarex.cyrazo.android.vouchers.api.model.vouchers.ExpiryState;
 import util.loading.LoadingIndicatorKt;
 import util.outlined.ComposeErrors;
 
-public final class VoucherActionDialog implements util.fp.q {
+public final class VoucherActionDialog implements kotlin.jvm.functions.Function3 {
     public final DetailsEvent uiState;
-    public final util.fp.a onDismiss;
-    public final util.fp.l onOpenApp;
-    public final util.fp.l onMarkAsUsed;
-    public final util.fp.l onCancel;
-    public final util.fp.a onRetry;
-    public final util.fp.p dismissContent;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onOpenApp;
+    public final kotlin.jvm.functions.Function1 onMarkAsUsed;
+    public final kotlin.jvm.functions.Function1 onCancel;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function2 dismissContent;
 
-    public VoucherActionDialog(DetailsEvent uiState, util.fp.a onDismiss, util.fp.l onOpenApp, util.fp.l onMarkAsUsed, util.fp.l onCancel, util.fp.a onRetry, util.fp.p dismissContent) {
+    public VoucherActionDialog(DetailsEvent uiState, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onOpenApp, kotlin.jvm.functions.Function1 onMarkAsUsed, kotlin.jvm.functions.Function1 onCancel, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function2 dismissContent) {
         this.uiState = uiState;
         this.onDismiss = onDismiss;
         this.onOpenApp = onOpenApp;
@@ -33,7 +33,7 @@ public final class VoucherActionDialog implements util.fp.q {
     @Override
     public final Object invoke(Object loadingArg, Object composerArg, Object changedArg) {
         boolean loading = (Boolean) loadingArg;
-        util.K0.h composer = (util.K0.h) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
             changed |= composer.d(loading) ? 4 : 2;
@@ -42,8 +42,8 @@ public final class VoucherActionDialog implements util.fp.q {
             if (loading) {
                 composer.L(-1784371199);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-                util.W0.f center = util.W0.d.a.e;
-                LoadingIndicatorKt.LoadingIndicator(true, androidx.compose.foundation.layout.c.a_4.b(fillMaxSize, center), 0L, false, 0L, null, composer, 390, 56);
+                androidx.compose.ui.BiasAlignment center = androidx.compose.ui.Alignment.a.e;
+                LoadingIndicatorKt.LoadingIndicator(true, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(fillMaxSize, center), 0L, false, 0L, null, composer, 390, 56);
                 composer.D();
             } else {
                 if (loading) {
@@ -58,7 +58,7 @@ public final class VoucherActionDialog implements util.fp.q {
                 } else {
                     kindIndex = DetailsScreenKt.WhenMappings.$EnumSwitchMapping$0[kind.ordinal()];
                 }
-                util.fp.a onDismiss = this.onDismiss;
+                kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
                 if (kindIndex == 1) {
                     composer.L(-1783892962);
                     DetailsScreenKt.ErrorDialog(no.dnb.cyrazo.R.string.vouchers_details_dialog_mark_as_used_failed, 0, null, composer, onDismiss);
@@ -74,7 +74,7 @@ public final class VoucherActionDialog implements util.fp.q {
                 CyrazoImage image = uiState.image;
                 String title = uiState.title;
                 ExpiryState expiryState = uiState.expiryState;
-                util.wp.b<Coupon> coupons = uiState.coupons;
+                kotlinx.collections.immutable.ImmutableList<Coupon> coupons = uiState.coupons;
                 String description = uiState.description;
                 String terms = uiState.terms;
                 VendorContactDetails contactDetails = uiState.contactDetails;
@@ -89,6 +89,6 @@ public final class VoucherActionDialog implements util.fp.q {
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

@@ -82,7 +82,7 @@ public final class VoucherPreviewContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.C(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    util.i1.c painter = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_merchant_24, 0, composer2);
+                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_merchant_24, 0, composer2);
                     long iconTint = ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).iconTint;
                     AppIcon.INSTANCE.icon(0, 10, iconTint, null, null, composer2, painter);
                 } else {

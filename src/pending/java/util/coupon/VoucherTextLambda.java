@@ -1,7 +1,7 @@
 package util.coupon;
 
 import util.G0.H5;
-import util.K0.y0;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -12,7 +12,7 @@ import util.v1.g$a$a;
  * kind 0 draws the description column with a top spacer; any other kind draws centred caption text
  * of at most two lines.
  */
-public final class VoucherTextLambda implements util.fp.p {
+public final class VoucherTextLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
 
@@ -26,19 +26,19 @@ public final class VoucherTextLambda implements util.fp.p {
         switch (kind) {
             case 0:
                 {
-                    util.K0.h composer1 = (util.K0.h) composer;
+                    androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
                     int changed1 = (Integer) changed;
                     if (composer1.C(changed1 & 1, (changed1 & 3) != 2)) {
-                        androidx.compose.ui.d.a base = androidx.compose.ui.d.a.b;
+                        androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                         // Horizontal padding of 16 is applied to the column; the 24 dp spacer adds
                         // space above the description text.
-                        androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.h(base, 16, 0.0F, 2);
-                        util.l0.q columnPolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.m, composer1, 0);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(base, 16, 0.0F, 2);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer1, 0);
                         int compositeKeyHash = composer1.F();
-                        y0 compositionContext = composer1.z();
-                        androidx.compose.ui.d modifierLayout = androidx.compose.ui.c.c(paddedModifier, composer1);
-                        util.v1.g.H0.getClass();
-                        B$a factory = util.v1.g.a.b_4;
+                        CompositionLocalMap compositionContext = composer1.z();
+                        androidx.compose.ui.Modifier modifierLayout = androidx.compose.ui.c.c(paddedModifier, composer1);
+                        androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+                        B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // Emitting the column node requires an applier; without one this throws.
                         if (composer1.u() == null) {
                             util.Ei.t.g();
@@ -50,31 +50,31 @@ public final class VoucherTextLambda implements util.fp.p {
                         } else {
                             composer1.A();
                         }
-                        util.Bd.J.i(columnPolicy, composer1, util.v1.g.a.f);
-                        util.Bd.J.i(compositionContext, composer1, util.v1.g.a.e_3);
-                        g$a$a applier = util.v1.g.a.g_3;
+                        util.Bd.J.i(columnPolicy, composer1, androidx.compose.ui.node.ComposeUiNode.a.f);
+                        util.Bd.J.i(compositionContext, composer1, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+                        g$a$a applier = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         // The key hash is stored on insert, or when it no longer matches the value
                         // held in the slot table.
                         if (composer1.n() || !util.gp.k.b(composer1.g(), compositeKeyHash)) {
                             util.I5.c.c(compositeKeyHash, composer1, compositeKeyHash, applier);
                         }
-                        util.Bd.J.i(modifierLayout, composer1, util.v1.g.a.d_3);
+                        util.Bd.J.i(modifierLayout, composer1, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         util.n1.c.b(androidx.compose.foundation.layout.i.e(base, 24), composer1);
-                        androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(base, "TAG_VOUCHER_DETAILS_DESCRIPTION_TEXT");
+                        androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(base, "TAG_VOUCHER_DETAILS_DESCRIPTION_TEXT");
                         H5.b(text, taggedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 48, 0, 131068);
                         composer1.J();
                     } else {
                         composer1.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             default:
                 {
-                    util.K0.h composer2 = (util.K0.h) composer;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     int changed2 = (Integer) changed;
                     if (composer2.C(changed2 & 1, (changed2 & 3) != 2)) {
-                        androidx.compose.ui.d modifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.f(androidx.compose.ui.d.a.b, 12), 1.0F);
-                        util.G1.P style = ((StyleSet) composer2.B(BrandBadge.localColors)).captionTextStyle;
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 12), 1.0F);
+                        androidx.compose.ui.text.TextStyle style = ((StyleSet) composer2.B(BrandBadge.localColors)).captionTextStyle;
                         long color = ((ColorPalette) composer2.B(BrandBadge.localBadgeShapes)).captionTextColor;
                         // Alignment value 3 together with maxLines 2 and overflow 2 are passed
                         // together to the text call.
@@ -83,7 +83,7 @@ public final class VoucherTextLambda implements util.fp.p {
                     } else {
                         composer2.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
         }
     }

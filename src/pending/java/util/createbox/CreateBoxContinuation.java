@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.box.api.model.create.CreateBoxResponse;
 import com.mivarex.cyrazo.android.common.model.Result;
 
 import util.continuations.ContinuationImpl;
-import util.continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.box.ui.create.theme.CreateBoxThemeViewModel", f = "CreateBoxThemeViewModel.kt", l = {133, 149, 150}, m = "createBox")
 public final class CreateBoxContinuation extends ContinuationImpl {

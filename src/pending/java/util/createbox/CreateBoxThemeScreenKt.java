@@ -11,7 +11,7 @@ import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
 import util.Cp.c;
-import util.Ho.b;
+import androidx.lifecycle.ViewModelProvider;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.benefits2.LambdaAdapter;
@@ -20,33 +20,33 @@ import util.boxtheme.BoxThemeViewState;
 import util.cardsandaccounts.AccountsNavAction;
 import util.cardsandaccounts.BoxNavCallback;
 import util.coroutinecontext.EmptyCoroutineContext;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.hiltnavigation.HiltViewModelKt;
 import util.jvminternal.Intrinsics;
 import util.jvminternal.SpreadBuilder;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.lifecyclecompose.StateFlowCollector;
 import util.modifiers.ModifierExtensions;
 import util.navigation5.CreateBoxViewModel;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
-import util.runtime.MutableState;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.updatebox.theme.ThemeComposableLambda;
 import util.updatebox.theme.ThemeScreenLambda;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 
 public final class CreateBoxThemeScreenKt {
@@ -81,7 +81,7 @@ public final class CreateBoxThemeScreenKt {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                b factory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup);
                 startRestartGroup.f(1729797275);
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelKt.viewModel(CreateBoxThemeViewModel.class, current, factory, extras, startRestartGroup);
@@ -163,7 +163,7 @@ public final class CreateBoxThemeScreenKt {
             themeViewModel = createBoxThemeViewModel;
         }
         Modifier finalModifier = modifier;
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls this screen again with the same arguments and the original
             // changed flags.

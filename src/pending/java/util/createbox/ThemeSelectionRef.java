@@ -2,10 +2,10 @@ package util.createbox;
 
 import android.graphics.Bitmap;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.addnumber.AddLoyaltyNumberViewModel;
 import util.flow.StateFlowImpl;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.FunctionReferenceImpl;
 import util.jvminternal.Intrinsics;
 import util.scanner2.QrCameraPermissionViewModel;

@@ -2,12 +2,12 @@ package util.createnewpin;
 
 import kotlin.coroutines.Continuation;
 
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.focus.FocusController;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.kotlinbase.ResultKt;
-import util.kotlinbase.Unit;
+import kotlin.Unit;
 import util.suspension.CoroutineSingletons;
 
 /**

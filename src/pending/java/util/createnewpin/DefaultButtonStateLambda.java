@@ -1,10 +1,10 @@
 package util.createnewpin;
 
 import util.appbar.TopBarModel;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.kotlinbase.Unit;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds the top bar config; both kinds produce the same default config and differ only in their

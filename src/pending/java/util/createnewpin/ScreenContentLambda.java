@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 import util.addcard.AddPaymentCardViewModel;
 import util.addpaymentcard.AddCardSplashScreenKt;
 import util.callbacks.NavigationCallback;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.kotlinbase.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.settlements5.Settlement;
 import util.settlements2.ClosedSettlementsScreenKt;
 

@@ -3,17 +3,17 @@ package util.createsettlement;
 import androidx.compose.ui.Modifier;
 
 import util.benefits.AgreementRouteLambda;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.settlements.ScreenLockNavAction;
-import util.functions.Function3;
-import util.layout.PaddingValues;
-import util.navigation.NavHostController;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.navigation.NavHostController;
 import util.addbankaccount.BankAccountAction;
 import util.screens3.CreateSettlementNameScreenKt;
 import util.screens3.CreateSettlementNameViewModel;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.intrinsics.Intrinsics;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Top-bar content for the name step. It applies the scaffold padding and wires the next action.

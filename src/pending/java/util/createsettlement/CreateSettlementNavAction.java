@@ -1,9 +1,9 @@
 package util.createsettlement;
 
-import util.Results.Unit;
-import util.navigation.NavHostController;
-import util.navigation.NavController;
-import util.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Navigation callback selected by actionId. A value of 0 moves forward to the participants step,

@@ -3,16 +3,16 @@ package util.createsettlement;
 import androidx.compose.ui.Modifier;
 
 import util.benefits.AgreementRouteLambda;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.settlements.ScreenLockNavAction;
 import util.settlementimage.CreateSettlementImageScreenKt;
 import util.settlementimage.CreateSettlementImageViewModel;
-import util.functions.Function3;
-import util.layout.PaddingValues;
-import util.navigation.NavHostController;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
 import util.intrinsics.Intrinsics;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Top-bar content for the image step. Its next action opens the participants route.

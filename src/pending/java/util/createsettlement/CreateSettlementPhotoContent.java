@@ -4,16 +4,16 @@ import androidx.compose.ui.Modifier;
 
 import util.benefits.AgreementRouteLambda;
 import util.navigation2.StringRouteActions;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.settlements.ScreenLockNavAction;
-import util.functions.Function3;
-import util.layout.PaddingValues;
-import util.navigation.NavHostController;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.navigation.NavHostController;
 import util.settlement.CreateSettlementParticipantsScreenKt;
 import util.settlement.CreateSettlementParticipantsViewModel;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.intrinsics.Intrinsics;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.wishlist.SelectWishListNavigation;
 
 /**

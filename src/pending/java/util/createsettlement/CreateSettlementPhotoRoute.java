@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 import util.checks.ArgumentChecker;
 import util.benefits.AgreementRouteLambda;
 import util.navigation2.StringRouteActions;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.settlements.ScreenLockNavAction;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.ViewModelStoreOwner;
-import util.extras.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.viewmodel.LocalViewModelStoreOwner;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.strings.StringBuilderHelper;
 import util.providers.ViewModelProviderHelper;
 import util.indexed.IndexedStringHelper;
@@ -19,12 +19,12 @@ import util.savedstate.SavedStateSupport;
 import util.lambdas.ComposableLambdaFactory;
 import util.feed.ContinuationIntercept;
 import util.pi.HazeTopBarKt;
-import util.factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.settlement.CreateSettlementParticipantsViewModel;
 import util.animation.AnimatedContentScope;
-import util.navigation.NavHostController;
-import util.navigation.NavBackStackEntry;
-import util.functions.Function4;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Destination body for the participants step, despite the class name. It additionally passes
@@ -64,7 +64,7 @@ public final class CreateSettlementPhotoRoute implements Function4 {
             $composer.updateRememberedValue(it$iv);
         }
         NavBackStackEntry parentEntry = (NavBackStackEntry) it$iv;
-        ViewModelFactory parentFactory = StringBuilderHelper.factoryFor($composer, 1890788296, parentEntry, $composer, 1729797275);
+        ViewModelProvider.Factory parentFactory = StringBuilderHelper.factoryFor($composer, 1890788296, parentEntry, $composer, 1729797275);
         CreationExtras parentExtras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         // Parent scoping makes this the single ProfileViewModel shared by all steps of the flow.
         ProfileViewModel viewModel = (ProfileViewModel) ViewModelProviderHelper.get(ProfileViewModel.class, parentEntry, parentFactory, parentExtras, $composer);
@@ -75,7 +75,7 @@ public final class CreateSettlementPhotoRoute implements Function4 {
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ViewModelFactory factory = SavedStateSupport.creationExtras(viewModelStoreOwner, $composer);
+        ViewModelProvider.Factory factory = SavedStateSupport.creationExtras(viewModelStoreOwner, $composer);
         $composer.startReplaceGroup(1729797275);
         // Owners without default creation extras get empty extras.
         CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

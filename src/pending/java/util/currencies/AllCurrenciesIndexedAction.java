@@ -3,7 +3,7 @@ package util.currencies;
 import java.util.List;
 
 import util.callbacks2.IndexedItemFunction;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Lambda;
 
 /**

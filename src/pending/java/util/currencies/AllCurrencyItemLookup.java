@@ -2,7 +2,7 @@ package util.currencies;
 
 import java.util.List;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Lambda;
 
 /**

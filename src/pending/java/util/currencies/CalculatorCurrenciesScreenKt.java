@@ -1,27 +1,27 @@
 package util.currencies;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.wishlist.WishListCurrencyCallback;
 import util.creation.CreationExtras;
 import util.hiltcompose.SavedStateSupport;
 import util.hiltfactory.ViewModelFactory;
 import util.internal.Intrinsics;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.MutableState;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.biometric.ScreenLambda;
 import util.topbar.TopBarLocals;
 import util.appbar.TopBarModel;
 import util.textbuilders.UiText;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 public final class CalculatorCurrenciesScreenKt {
@@ -29,7 +29,7 @@ public final class CalculatorCurrenciesScreenKt {
      * Currency picker screen; when not passed in, the ViewModel comes from the nearest
      * ViewModelStoreOwner.
      */
-    public static final void CalculatorCurrenciesScreen(final util.currency2.CurrencyCalculatorViewModel sharedViewModel, final util.functions.Function1 onCurrencySelect, androidx.compose.ui.Modifier modifier, CalculatorCurrenciesViewModel calculatorCurrenciesViewModel, TopBarModel.TopBarConfig topBarConfig, Composer parentComposer, final int changed) {
+    public static final void CalculatorCurrenciesScreen(final util.currency2.CurrencyCalculatorViewModel sharedViewModel, final kotlin.jvm.functions.Function1 onCurrencySelect, androidx.compose.ui.Modifier modifier, CalculatorCurrenciesViewModel calculatorCurrenciesViewModel, TopBarModel.TopBarConfig topBarConfig, Composer parentComposer, final int changed) {
         CreationExtras creationExtras;
         CalculatorCurrenciesViewModel viewModel = calculatorCurrenciesViewModel;
         Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
@@ -53,8 +53,8 @@ public final class CalculatorCurrenciesScreenKt {
                 }
                 ViewModelFactory factory = SavedStateSupport.createFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                if (owner instanceof HasCreationExtras) {
-                    creationExtras = ((HasCreationExtras) owner).getDefaultCreationExtras();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    creationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultCreationExtras();
                 } else {
                     creationExtras = CreationExtras.Empty.INSTANCE;
                 }
@@ -92,7 +92,7 @@ public final class CalculatorCurrenciesScreenKt {
                 effect = new CurrenciesLoadEffect(viewModel, currencyState, null);
                 composer.updateRememberedValue(effect);
             }
-            ComposeEffects.launchedEffect(effectKey, composer, (util.functions.Function2) effect);
+            ComposeEffects.launchedEffect(effectKey, composer, (kotlin.jvm.functions.Function2) effect);
             CurrenciesViewState value = (CurrenciesViewState) viewState.getValue();
             // The select callback is rebuilt only when its captured ViewModels or onCurrencySelect
             // change, which keeps the lambda stable across recompositions.
@@ -102,7 +102,7 @@ public final class CalculatorCurrenciesScreenKt {
                 callback = new WishListCurrencyCallback(sharedViewModel, viewModel, onCurrencySelect, 1);
                 composer.updateRememberedValue(callback);
             }
-            util.functions.Function1 onSelect = (util.functions.Function1) callback;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) callback;
             UiText.Companion uiTextCompanion = UiText.COMPANION;
             CurrenciesScreenKt.CurrenciesScreen(value, modifier, onSelect, null, composer, dirty >> 3 & 0x70, 8);
         } else {

@@ -8,16 +8,16 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.currency2.CurrencyState;
-import util.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.internal.Intrinsics;
-import util.runtime.State;
+import androidx.compose.runtime.State;
 import util.scope.CoroutineScope;
 import util.suspension.CoroutineSingletons;
 
-@util.coroutines.DebugMetadata(c = "com.mivarex.cyrazo.android.currency.currencies.CalculatorCurrenciesScreenKt$CalculatorCurrenciesScreen$2$1", f = "CalculatorCurrenciesScreen.kt", l = {}, m = "invokeSuspend")
-public final class CurrenciesLoadEffect extends util.coroutines.SuspendLambda implements util.functions.Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.currency.currencies.CalculatorCurrenciesScreenKt$CalculatorCurrenciesScreen$2$1", f = "CalculatorCurrenciesScreen.kt", l = {}, m = "invokeSuspend")
+public final class CurrenciesLoadEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CalculatorCurrenciesViewModel viewModel;
     public final State<CurrencyState> currencyState;
 
@@ -55,7 +55,7 @@ public final class CurrenciesLoadEffect extends util.coroutines.SuspendLambda im
         } else {
             currencies = null;
         }
-        List emptyList = util.collections.EmptyList.INSTANCE;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         // A missing response or currency list becomes an empty list, so the flow never holds null.
         List list = currencies == null ? emptyList : currencies;
         currenciesFlow.getClass();

@@ -1,7 +1,7 @@
 package util.currencies;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Continuation of the suspending CurrenciesViewModel.fetchCurrencyNames call
 @DebugMetadata(c = "com.mivarex.cyrazo.android.currency.currencies.CurrenciesViewModel", f = "CurrenciesViewModel.kt", l = 92, m = "fetchCurrencyNames")

@@ -2,12 +2,12 @@ package util.currencies;
 
 import java.util.List;
 
-import util.base.Unit;
-import util.functions.Function1;
-import util.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.jvm.Lambda;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import util.tags.TagStrings;
 import util.testing.TestTags;
 
@@ -55,8 +55,8 @@ public final class PopularCurrencyRow extends Lambda implements Function4 {
             String subtitleTag = TagStrings.withIndex(intValue, "TAG_CURRENCIES_POPULAR_CURRENCIES_ROW_SUBTITLE_");
             String flagTag = TagStrings.withIndex(intValue, "TAG_CURRENCIES_POPULAR_CURRENCIES_ROW_FLAG_");
             String checkmarkTag = TagStrings.withIndex(intValue, "TAG_CURRENCIES_POPULAR_CURRENCIES_ROW_CHECKMARK_");
-            androidx.compose.ui.d rowModifier = TestTags.indexedTestTag("TAG_CURRENCIES_POPULAR_CURRENCIES_ROW_",
-                    intValue, androidx.compose.ui.d.a.b);
+            androidx.compose.ui.Modifier rowModifier = TestTags.indexedTestTag("TAG_CURRENCIES_POPULAR_CURRENCIES_ROW_",
+                    intValue, androidx.compose.ui.Modifier.Companion);
             // Passing changed 0 makes CurrencyRow compare all its arguments itself.
             CurrenciesScreenKt.CurrencyRow(item, str, titleTag, subtitleTag, flagTag, checkmarkTag,
                     this.onCurrencySelect, rowModifier, composer, 0);

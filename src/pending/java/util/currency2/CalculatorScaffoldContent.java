@@ -5,15 +5,15 @@ import androidx.compose.ui.Modifier;
 
 import util.appbar.TopBarModel;
 import util.currencies.CalculatorCurrenciesScreenKt;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.PaddingValues;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.modifiers.ScreenModifiers;
 import util.login2.ActionLambda;
-import util.navigation.NavController;
-import util.runtime.Composer;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.Composer;
 
 public final class CalculatorScaffoldContent implements Function3 {
     public final Modifier modifier;

@@ -5,15 +5,15 @@ import androidx.compose.ui.Modifier;
 
 import util.appbar.TopBarModel;
 import util.currency3.CurrencyCalculatorKt;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.PaddingValues;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.modifiers.ScreenModifiers;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.requests.RequestType2;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class CalculatorScaffoldHost implements Function3 {
     public final TopBarModel.TopBarConfig content;

@@ -1,16 +1,16 @@
 package util.currency2;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.currency.CurrencyCalculatorRepository", f = "CurrencyCalculatorRepository.kt", l = {17}, m = "getCurrencies")
-public final class GetCurrenciesContinuation extends Continuation2 {
+public final class GetCurrenciesContinuation extends ContinuationImpl {
     public CurrenciesErrorMapper errorMapper;
     public final CurrencyRepository repository;
     public Object result;
     public int label;
 
-    public GetCurrenciesContinuation(CurrencyRepository currencyRepository, Continuation2 continuation) {
+    public GetCurrenciesContinuation(CurrencyRepository currencyRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = currencyRepository;
     }

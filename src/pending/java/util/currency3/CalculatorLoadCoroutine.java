@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 
 import kotlin.coroutines.Continuation;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.V2.e0;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
@@ -12,15 +12,15 @@ import util.analytics.AnalyticsTracker;
 import util.analytics2.TrackingEvent;
 import util.currency2.CurrenciesListLoader;
 import util.currency2.CurrencyCalculatorViewModel;
-import util.zp.x;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs once without suspending: logs the screen view and starts loading currencies if none is
  * chosen yet.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.currency.calculator.CurrencyCalculatorScreenKt$CurrencyCalculatorScreen$1$1", f = "CurrencyCalculatorScreen.kt", l = {}, m = "invokeSuspend")
-public final class CalculatorLoadCoroutine extends util.Wo.i
-    implements util.fp.p
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.currency.calculator.CurrencyCalculatorScreenKt$CurrencyCalculatorScreen$1$1", f = "CurrencyCalculatorScreen.kt", l = {}, m = "invokeSuspend")
+public final class CalculatorLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+    implements kotlin.jvm.functions.Function2
 {
 
     public CalculatorLoadCoroutine(CurrencyConverterViewModel state, CurrencyCalculatorViewModel calculatorState, Continuation<? super CalculatorLoadCoroutine> continuation)
@@ -31,21 +31,21 @@ public final class CalculatorLoadCoroutine extends util.Wo.i
     }
 
     @Override
-    public final Continuation<C> create(Object obj, Continuation<?> continuation)
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation)
     {
-        return (Continuation<C>)(Continuation)new CalculatorLoadCoroutine(state, calculatorState, (Continuation)continuation);
+        return (Continuation<Unit>)(Continuation)new CalculatorLoadCoroutine(state, calculatorState, (Continuation)continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        return ((CalculatorLoadCoroutine)(Object)create((x)obj, (Continuation)obj1)).invokeSuspend(C.a);
+        return ((CalculatorLoadCoroutine)(Object)create((CoroutineScope)obj, (Continuation)obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj)
     {
-        util.Vo.a suspended = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value holds a failure.
         util.Qo.p.b(obj);
         CurrencyConverterViewModel viewModel = state;
@@ -65,7 +65,7 @@ public final class CalculatorLoadCoroutine extends util.Wo.i
             // The loader runs in the calculator's view model scope, so it outlives this coroutine.
             util.zp.f.c(e0.a(calculator), null, null, new CurrenciesListLoader(calculator, currency, null), 3);
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 
     public final CurrencyConverterViewModel state;

@@ -6,7 +6,7 @@ import util.hashing.HashCombiner;
 import util.jvm.Intrinsics;
 import util.moneyhash.MoneyHashHelper;
 import util.strings.Concat;
-import util.textinput.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Immutable state for the currency calculator screen; equality covers all eight fields.

@@ -1,6 +1,6 @@
 package util.currency3;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.V2.e0;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
@@ -10,8 +10,8 @@ import util.analytics2.TrackingEvent;
 /**
  * Logs the change request, then sends a navigation effect to the currency list.
  */
-public final class OpenChangeFunction extends util.gp.j
-    implements util.fp.a
+public final class OpenChangeFunction extends kotlin.jvm.internal.FunctionReferenceImpl
+    implements kotlin.jvm.functions.Function0
 {
 
     public OpenChangeFunction(int i, Object obj, Class class1, String s, String s1, int j)
@@ -34,6 +34,6 @@ public final class OpenChangeFunction extends util.gp.j
         CurrencyNavigation.NavigateToCurrencyList navigation = new CurrencyNavigation.NavigateToCurrencyList(currentOrigin);
         // The effect is sent in the view model scope, so it does not depend on the caller.
         util.zp.f.c(e0.a(viewModel), null, null, new SendViewEffectAction(viewModel, navigation, null), 3);
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package util.currency3;
 
-import util.Qo.C;
+import kotlin.Unit;
 
 /**
  * Every type runs the same wrapped action and returns the unit value; type only tells instances
  * apart.
  */
 public final class ThunkLambda
-    implements util.fp.a
+    implements kotlin.jvm.functions.Function0
 {
 
-    public ThunkLambda(int i, util.fp.a function0)
+    public ThunkLambda(int i, kotlin.jvm.functions.Function0 function0)
     {
         super();
         type = i;
@@ -24,22 +24,22 @@ public final class ThunkLambda
         {
         case 0: // '\0'
             action.invoke();
-            return C.a;
+            return Unit.INSTANCE;
 
         case 1: // '\001'
             action.invoke();
-            return C.a;
+            return Unit.INSTANCE;
 
         case 2: // '\002'
             action.invoke();
-            return C.a;
+            return Unit.INSTANCE;
 
         default:
             action.invoke();
-            return C.a;
+            return Unit.INSTANCE;
         }
     }
 
     public final int type;
-    public final util.fp.a action;
+    public final kotlin.jvm.functions.Function0 action;
 }

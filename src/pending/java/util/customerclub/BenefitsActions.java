@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import com.mivarex.cyrazo.android.landingpage.LandingActivity;
 import com.mivarex.cyrazo.android.landingpage.LandingViewModel;
-import com.mivarex.cyrazo.android.profile.db.AddressModel;
+
 import com.mivarex.cyrazo.android.push.model.CyrazoLoginPushMessage;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import util.tracking.TrackingScope;
  * A set of callbacks chosen by kind. The payload type depends on the kind and is cast without a
  * check.
  */
-public final class BenefitsActions implements util.fp.l {
+public final class BenefitsActions implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object payload;
 
@@ -46,8 +46,8 @@ public final class BenefitsActions implements util.fp.l {
                 ViewState.Content.Basic basic = (ViewState.Content.Basic) this.payload;
                 util.n0.F LazyColumn = (util.n0.F) obj;
                 util.gp.k.f(LazyColumn, "$this$LazyColumn");
-                ClubListItems.addStatusItems(LazyColumn, basic.status, basic.refreshing, androidx.compose.ui.d.a.b, null);
-                return util.Qo.C.a;
+                ClubListItems.addStatusItems(LazyColumn, basic.status, basic.refreshing, androidx.compose.ui.Modifier.Companion, null);
+                return kotlin.Unit.a;
             }
             case 1: {
                 PaymentWitness witnessableCondition = (PaymentWitness) this.payload;
@@ -62,7 +62,7 @@ public final class BenefitsActions implements util.fp.l {
                 TrackingScope scope = (TrackingScope) obj;
                 util.gp.k.f(scope, "$this$track");
                 util.gp.k.f(url, "url");
-                util.gp.I spread = new util.gp.I(2);
+                kotlin.jvm.internal.SpreadBuilder spread = new kotlin.jvm.internal.SpreadBuilder(2);
                 spread.a(new StringProperty("Url", url));
                 spread.b(TrackingProperties.of(scope.source));
                 ArrayList<Object> list = spread.a;
@@ -103,7 +103,7 @@ public final class BenefitsActions implements util.fp.l {
                 util.n0.F LazyColumn = (util.n0.F) obj;
                 util.gp.k.f(LazyColumn, "$this$LazyColumn");
                 util.Ei.b header = new util.Ei.b(state, 3);
-                util.Eq.a.b(LazyColumn, null, new util.S0.b(-423175357, header, true), 3);
+                util.Eq.a.b(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-423175357, header, true), 3);
                 List items = state.items;
                 int size = items.size();
                 util.itemlist.k contentType = util.itemlist.k.a;
@@ -111,11 +111,11 @@ public final class BenefitsActions implements util.fp.l {
                 // keys match the rows.
                 util.itemlist.l itemKey = new util.itemlist.l(contentType, items, 0);
                 util.itemlist.m itemContent = new util.itemlist.m(items);
-                LazyColumn.d(size, null, itemKey, new util.S0.b(-632812321, itemContent, true));
-                return util.Qo.C.a;
+                LazyColumn.d(size, null, itemKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, itemContent, true));
+                return kotlin.Unit.a;
             }
             case 7: {
-                util.e3.z navController = (util.e3.z) this.payload;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) this.payload;
                 AddressModel model = (AddressModel) obj;
                 util.gp.k.f(model, "address");
                 Parcel parcel = Parcel.obtain();
@@ -133,8 +133,8 @@ public final class BenefitsActions implements util.fp.l {
                     // The parcel goes back to the pool even if marshalling throws.
                     parcel.recycle();
                 }
-                util.e3.z.k(navController, RouteFormatter.format("Express/EditAddress/{address}", "address", encoded), null, 6);
-                return util.Qo.C.a;
+                androidx.navigation.NavController.k(navController, RouteFormatter.format("Express/EditAddress/{address}", "address", encoded), null, 6);
+                return kotlin.Unit.a;
             }
             case 8: {
                 TapToPay.Callbacks callbacks = (TapToPay.Callbacks) this.payload;
@@ -142,14 +142,14 @@ public final class BenefitsActions implements util.fp.l {
                 // Throws a NullPointerException when enabled is null, before the callback runs.
                 enabled.booleanValue();
                 callbacks.onEnableTapToPayPayment.invoke(enabled);
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             default: {
-                util.K0.l0 wishState = (util.K0.l0) this.payload;
+                androidx.compose.runtime.MutableState wishState = (androidx.compose.runtime.MutableState) this.payload;
                 String wishId = (String) obj;
                 util.gp.k.f(wishId, "wishId");
                 wishState.setValue(wishId);
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
         }
     }

@@ -3,13 +3,13 @@ package util.customerclub;
 import util.designsystem.EmptyStateDefaults;
 import util.designsystem.EmptyStateKt;
 import util.theme.Illustrations;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 
 /**
  * kind 0 draws the empty-state list item for benefits, and any other value draws only the
  * illustration.
  */
-public final class CustomerClubContent implements util.fp.q {
+public final class CustomerClubContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public CustomerClubContent(int i) {
@@ -20,8 +20,8 @@ public final class CustomerClubContent implements util.fp.q {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                util.n0.d item = (util.n0.d) obj;
-                util.K0.h composer = (util.K0.h) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 util.gp.k.f(item, "$this$item");
                 if (composer.C(i & 1, (i & 17) != 16)) {
@@ -31,20 +31,20 @@ public final class CustomerClubContent implements util.fp.q {
                 } else {
                     composer.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             default: {
-                util.l0.r emptyState = (util.l0.r) obj;
-                util.K0.h composer = (util.K0.h) obj2;
+                androidx.compose.foundation.layout.ColumnScope emptyState = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 util.gp.k.f(emptyState, "$this$EmptyState");
                 if (composer.C(intValue & 1, (intValue & 17) != 16)) {
-                    util.i1.c painter = util.B1.b.a(((Illustrations) composer.B(ThemeLocals.LocalIllustrations)).emptyState, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.B(BrandBadge.LocalIllustrations)).emptyState, 0, composer);
                     EmptyStateDefaults.INSTANCE.Illustration(painter, null, composer, 0, 6);
                 } else {
                     composer.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
         }
     }

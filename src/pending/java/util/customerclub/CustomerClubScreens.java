@@ -22,21 +22,21 @@ import java.util.ArrayList;
 
 import unnamed.SpreadKeys;
 import util.activity.BackHandlerKt;
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.arrays.ArraysUtil;
 import util.branches.ComposeBranches;
 import util.paymentsource.DelegatingAction;
 import util.paymentsource.PaymentSourceCallback;
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.context.EmptyCoroutineContext;
-import util.extras.CreationExtras;
-import util.factory.ViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import util.flow.CombinedFlow;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.helpers.ComposeHelpers;
 import util.hilt.HiltViewModelFactories;
 import util.immutable.SmallPersistentVector;
@@ -50,16 +50,16 @@ import util.layout.BoxLayouts;
 import util.layout.BoxMeasurePolicies;
 import util.layout.ContentPadding;
 import util.lazy.LazyColumns;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.FlowExtKt;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.ComposeUiNodeCompanion;
 import util.persistent.PersistentList;
 import util.pullrefresh.RefreshIndicator;
@@ -71,16 +71,16 @@ import util.benefits.PaymentScreenFunction;
 import util.refreshstate.RefreshStates;
 import util.fragment.ComposeLambdaWithThird;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.screeneffects.ScreenEffects;
 import util.callbacks.CommonUtils;
 import util.viewmodelcallbacks.ViewModelCallback;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelLookup;
 
 public final class CustomerClubScreens {
@@ -147,7 +147,7 @@ public final class CustomerClubScreens {
             // On skip the caller's modifier is kept so the restart block replays it unchanged.
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new CustomerClubScreenContent(content, onBenefitClick, onBonusPointsClick, onJoinClick, onManageMembershipClick, onCallToActionClick, onRefresh, currentModifier, changed);
         }
@@ -218,7 +218,7 @@ public final class CustomerClubScreens {
             restartComposer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Restart block replays the same arguments with the original change flags.
             scope.block = new ComposeLambdaWithThird(fatalError, onRefresh, currentModifier, changed, 1);
@@ -258,10 +258,10 @@ public final class CustomerClubScreens {
                     // screen cannot be built.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = HiltViewModelFactories.create(owner, restartComposer);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.create(owner, restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Owners without creation extras get the empty extras.
-                CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelLookup.get(CustomerClubViewModel.class, owner, factory, extras, restartComposer);
                 restartComposer.end(false);
                 restartComposer.end(false);
@@ -468,7 +468,7 @@ public final class CustomerClubScreens {
             // another lookup.
             currentViewModel = customerClubViewModel;
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambdas(onNavigateBack, onNavigateToBenefit, onNavigateToBonusPoints, onNavigateToManageMembership,
                     onNavigateToAgreement, currentModifier, currentViewModel, changed);

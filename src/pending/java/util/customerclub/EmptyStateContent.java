@@ -6,13 +6,13 @@ import util.lambdas.Signer;
 import util.statuspage.StatusPageKt;
 import util.statuspage.StatusPageState;
 import util.theme.Illustrations;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 
 /**
  * Holds two composable bodies, chosen by kind: 0 draws the empty-state illustration and any other
  * value draws an error status page.
  */
-public final class EmptyStateContent implements util.fp.q {
+public final class EmptyStateContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public EmptyStateContent(int i) {
@@ -23,23 +23,23 @@ public final class EmptyStateContent implements util.fp.q {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                util.l0.r emptyState = (util.l0.r) obj;
-                util.K0.h composer = (util.K0.h) obj2;
+                androidx.compose.foundation.layout.ColumnScope emptyState = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 util.gp.k.f(emptyState, "$this$EmptyState");
                 // Bit 0 of the change flags forces a recomposition; flags equal to 16 under mask
                 // 17 mean nothing changed, so the call is skipped.
                 if (composer.C(intValue & 1, (intValue & 17) != 16)) {
-                    util.i1.c painter = util.B1.b.a(((Illustrations) composer.B(ThemeLocals.LocalIllustrations)).emptyState, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.B(BrandBadge.LocalIllustrations)).emptyState, 0, composer);
                     EmptyStateDefaults.INSTANCE.Illustration(painter, null, composer, 0, 6);
                 } else {
                     composer.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             default: {
-                util.l0.f0 it = (util.l0.f0) obj;
-                util.K0.h composer = (util.K0.h) obj2;
+                androidx.compose.foundation.layout.PaddingValues it = (androidx.compose.foundation.layout.PaddingValues) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 util.gp.k.f(it, "it");
                 if (composer.C(intValue & 1, (intValue & 17) != 16)) {
@@ -49,24 +49,24 @@ public final class EmptyStateContent implements util.fp.q {
                     // Every slot is read in a fixed order, so the four remember blocks must keep
                     // this order between recompositions.
                     Object rememberedSigner = composer.g();
-                    util.K0.h.a.a empty = util.K0.h.a.a;
+                    androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
                     if (rememberedSigner == empty) {
                         rememberedSigner = new Signer(6);
                         composer.E(rememberedSigner);
                     }
-                    util.fp.a signer = (util.fp.a) rememberedSigner;
+                    kotlin.jvm.functions.Function0 signer = (kotlin.jvm.functions.Function0) rememberedSigner;
                     Object rememberedAction = composer.g();
                     if (rememberedAction == empty) {
                         rememberedAction = new util.F9.a(5);
                         composer.E(rememberedAction);
                     }
-                    util.fp.a action = (util.fp.a) rememberedAction;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedAction;
                     Object rememberedProvider = composer.g();
                     if (rememberedProvider == empty) {
                         rememberedProvider = new DefaultLocalProvider(6);
                         composer.E(rememberedProvider);
                     }
-                    util.fp.a provider = (util.fp.a) rememberedProvider;
+                    kotlin.jvm.functions.Function0 provider = (kotlin.jvm.functions.Function0) rememberedProvider;
                     Object rememberedHandler = composer.g();
                     if (rememberedHandler == empty) {
                         rememberedHandler = new util.A7.j(7);
@@ -74,11 +74,11 @@ public final class EmptyStateContent implements util.fp.q {
                     }
                     // 28080 is the change mask for the four remembered callbacks and 32 is the
                     // default mask for the missing modifier.
-                    StatusPageKt.StatusPage(state, signer, action, provider, (util.fp.l) rememberedHandler, null, composer, 28080, 32);
+                    StatusPageKt.StatusPage(state, signer, action, provider, (kotlin.jvm.functions.Function1) rememberedHandler, null, composer, 28080, 32);
                 } else {
                     composer.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
         }
     }

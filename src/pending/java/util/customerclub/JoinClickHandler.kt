@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.benefits.model.PendingSignupEntity
 import com.mivarex.cyrazo.android.common.model.Result
 import kotlinx.coroutines.CoroutineScope
 import no.dnb.cyrazo.R
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 
 /**
  * Requests joining the customer club; stores a pending signup on success,

@@ -3,11 +3,11 @@ package util.customerclub;
 /**
  * kind 0 calls action with no check. Any other kind ignores a null action.
  */
-public final class NullableAction implements util.fp.a {
-    public final util.fp.a action;
+public final class NullableAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
     public final int kind;
 
-    public NullableAction(int i, util.fp.a action) {
+    public NullableAction(int i, kotlin.jvm.functions.Function0 action) {
         this.kind = i;
         this.action = action;
     }
@@ -17,13 +17,13 @@ public final class NullableAction implements util.fp.a {
         switch (this.kind) {
             case 0:
                 this.action.invoke();
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             default:
-                util.fp.a action = this.action;
+                kotlin.jvm.functions.Function0 action = this.action;
                 if (action != null) {
                     action.invoke();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
         }
     }
 }

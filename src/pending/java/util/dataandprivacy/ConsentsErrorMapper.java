@@ -5,7 +5,7 @@ import util.config2.ApiException2;
 /**
  * Turns an API exception into its message for display; any other exception maps to null.
  */
-public final class ConsentsErrorMapper implements util.fp.l {
+public final class ConsentsErrorMapper implements kotlin.jvm.functions.Function1 {
     public static final ConsentsErrorMapper instance = new ConsentsErrorMapper();
 
     @Override

@@ -7,15 +7,15 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import util.Qo.C;
-import util.errors.ErrorReason;
-import util.zp.x;
+import kotlin.Unit;
+import util.apierror.ErrorReason;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads the consents entry, memory first, then SharedPreferences JSON.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.dataandprivacy.network.DataAndPrivacyDatabase$getData$2", f = "DataAndPrivacyDatabase.kt", l = {}, m = "invokeSuspend")
-public final class ConsentsLoader extends util.Wo.i implements util.fp.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.dataandprivacy.network.DataAndPrivacyDatabase$getData$2", f = "DataAndPrivacyDatabase.kt", l = {}, m = "invokeSuspend")
+public final class ConsentsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DataAndPrivacyDatabase database;
 
     public ConsentsLoader(DataAndPrivacyDatabase database, Continuation continuation) {
@@ -24,18 +24,18 @@ public final class ConsentsLoader extends util.Wo.i implements util.fp.p {
     }
 
     @Override
-    public final Continuation<C> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<C>) (Continuation) new ConsentsLoader(this.database, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ConsentsLoader(this.database, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ConsentsLoader) (Object) create((x) obj, (Continuation) continuation)).invokeSuspend(C.a);
+        return ((ConsentsLoader) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        util.Vo.a coroutineSuspended = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         try {
             Map map = this.database.memoryCache;

@@ -8,16 +8,16 @@ import com.squareup.moshi.JsonAdapter;
 
 import kotlin.coroutines.Continuation;
 
-import util.Qo.C;
-import util.errors.ErrorReason;
-import util.zp.x;
+import kotlin.Unit;
+import util.apierror.ErrorReason;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes consents to the memory cache and persists them as JSON under the same "consents" key the
  * loader reads.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.dataandprivacy.network.DataAndPrivacyDatabase$saveData$2", f = "DataAndPrivacyDatabase.kt", l = {}, m = "invokeSuspend")
-public final class ConsentsSaver extends util.Wo.i implements util.fp.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.dataandprivacy.network.DataAndPrivacyDatabase$saveData$2", f = "DataAndPrivacyDatabase.kt", l = {}, m = "invokeSuspend")
+public final class ConsentsSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DataAndPrivacyDatabase database;
     public final Object data;
 
@@ -28,18 +28,18 @@ public final class ConsentsSaver extends util.Wo.i implements util.fp.p {
     }
 
     @Override
-    public final Continuation<C> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<C>) (Continuation) new ConsentsSaver(this.database, this.data, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ConsentsSaver(this.database, this.data, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ConsentsSaver) (Object) create((x) obj, (Continuation) continuation)).invokeSuspend(C.a);
+        return ((ConsentsSaver) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        util.Vo.a coroutineSuspended = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         try {
             // Memory is updated first, so a later serialization failure leaves the in-memory value
@@ -55,7 +55,7 @@ public final class ConsentsSaver extends util.Wo.i implements util.fp.p {
             }
             // apply() writes asynchronously, so success means queued, not flushed to disk.
             editor.putString("consents", jsonAdapter.toJson(this.data)).apply();
-            return new Result.Success(C.a);
+            return new Result.Success(Unit.INSTANCE);
         } catch (Throwable error) {
             return new Result.Failure(new ErrorReason.ParseError(error, 0));
         }

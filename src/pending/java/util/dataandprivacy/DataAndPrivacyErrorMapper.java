@@ -5,7 +5,7 @@ import util.config2.ApiException2;
 /**
  * Keeps only ApiException2 messages as user-facing text; other exceptions give null.
  */
-public final class DataAndPrivacyErrorMapper implements util.fp.l {
+public final class DataAndPrivacyErrorMapper implements kotlin.jvm.functions.Function1 {
     public static final DataAndPrivacyErrorMapper instance = new DataAndPrivacyErrorMapper();
 
     @Override

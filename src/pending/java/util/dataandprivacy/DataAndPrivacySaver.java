@@ -8,16 +8,16 @@ import com.squareup.moshi.JsonAdapter;
 
 import kotlin.coroutines.Continuation;
 
-import util.Qo.C;
-import util.errors.ErrorReason;
-import util.zp.x;
+import kotlin.Unit;
+import util.apierror.ErrorReason;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Persists the data-and-privacy response under "data_and_privacy", matching the loader key, in
  * memory and in preferences.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.dataandprivacy.network.DataAndPrivacyDatabase$saveData$2", f = "DataAndPrivacyDatabase.kt", l = {}, m = "invokeSuspend")
-public final class DataAndPrivacySaver extends util.Wo.i implements util.fp.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.dataandprivacy.network.DataAndPrivacyDatabase$saveData$2", f = "DataAndPrivacyDatabase.kt", l = {}, m = "invokeSuspend")
+public final class DataAndPrivacySaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DataAndPrivacyDatabase database;
     public final Object data;
 
@@ -28,18 +28,18 @@ public final class DataAndPrivacySaver extends util.Wo.i implements util.fp.p {
     }
 
     @Override
-    public final Continuation<C> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<C>) (Continuation) new DataAndPrivacySaver(this.database, this.data, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DataAndPrivacySaver(this.database, this.data, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DataAndPrivacySaver) (Object) create((x) obj, (Continuation) continuation)).invokeSuspend(C.a);
+        return ((DataAndPrivacySaver) (Object) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        util.Vo.a coroutineSuspended = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         try {
             // The memory cache is written before serialization; a toJson failure returns
@@ -56,7 +56,7 @@ public final class DataAndPrivacySaver extends util.Wo.i implements util.fp.p {
             // apply() returns before the write reaches disk, so Success does not confirm
             // persistence.
             editor.putString("data_and_privacy", jsonAdapter.toJson(this.data)).apply();
-            return new Result.Success(C.a);
+            return new Result.Success(Unit.INSTANCE);
         } catch (Throwable error) {
             return new Result.Failure(new ErrorReason.ParseError(error, 0));
         }

@@ -4,14 +4,14 @@ package util.dataandprivacy;
  * Suspension state for getConsentsFromApi; the high bit of label signals that this is a
  * resumption.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.dataandprivacy.network.DataAndPrivacyRepository", f = "DataAndPrivacyRepository.kt", l = {172}, m = "getConsentsFromApi")
-public final class GetConsentsFromApiContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.dataandprivacy.network.DataAndPrivacyRepository", f = "DataAndPrivacyRepository.kt", l = {172}, m = "getConsentsFromApi")
+public final class GetConsentsFromApiContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ConsentsErrorMapper errorMapper;
     public Object result;
     public int label;
     public final DataAndPrivacyRepository repository;
 
-    public GetConsentsFromApiContinuation(DataAndPrivacyRepository repository, util.Wo.c continuation) {
+    public GetConsentsFromApiContinuation(DataAndPrivacyRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -3,14 +3,14 @@ package util.dataandprivacy;
 /**
  * Holds the suspended state of getDataAndPrivacyFromApi between the call and its resumption.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.dataandprivacy.network.DataAndPrivacyRepository", f = "DataAndPrivacyRepository.kt", l = {162}, m = "getDataAndPrivacyFromApi")
-public final class GetDataAndPrivacyFromApiContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.dataandprivacy.network.DataAndPrivacyRepository", f = "DataAndPrivacyRepository.kt", l = {162}, m = "getDataAndPrivacyFromApi")
+public final class GetDataAndPrivacyFromApiContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DataAndPrivacyErrorMapper errorMapper;
     public Object result;
     public int label;
     public final DataAndPrivacyRepository repository;
 
-    public GetDataAndPrivacyFromApiContinuation(DataAndPrivacyRepository repository, util.Wo.c continuation) {
+    public GetDataAndPrivacyFromApiContinuation(DataAndPrivacyRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -4,14 +4,14 @@ package util.dataandprivacy;
  * Continuation for grantConsent; the null and 0 arguments are ignored on resume because state
  * comes from here.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.dataandprivacy.network.DataAndPrivacyRepository", f = "DataAndPrivacyRepository.kt", l = {112}, m = "grantConsent")
-public final class GrantConsentContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.dataandprivacy.network.DataAndPrivacyRepository", f = "DataAndPrivacyRepository.kt", l = {112}, m = "grantConsent")
+public final class GrantConsentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public GrantConsentErrorMapper errorMapper;
     public Object result;
     public int label;
     public final DataAndPrivacyRepository repository;
 
-    public GrantConsentContinuation(DataAndPrivacyRepository repository, util.Wo.c continuation) {
+    public GrantConsentContinuation(DataAndPrivacyRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

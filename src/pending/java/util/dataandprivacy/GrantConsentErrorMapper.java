@@ -5,7 +5,7 @@ import util.config2.ApiException2;
 /**
  * Maps grant-consent failures to a message only for ApiException2; other exceptions return null.
  */
-public final class GrantConsentErrorMapper implements util.fp.l {
+public final class GrantConsentErrorMapper implements kotlin.jvm.functions.Function1 {
     public static final GrantConsentErrorMapper instance = new GrantConsentErrorMapper();
 
     @Override

@@ -4,14 +4,14 @@ package util.dataandprivacy;
  * Continuation for revokeConsent; its placeholder arguments are unused once the resume flag is
  * set.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.dataandprivacy.network.DataAndPrivacyRepository", f = "DataAndPrivacyRepository.kt", l = {126}, m = "revokeConsent")
-public final class RevokeConsentContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.dataandprivacy.network.DataAndPrivacyRepository", f = "DataAndPrivacyRepository.kt", l = {126}, m = "revokeConsent")
+public final class RevokeConsentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RevokeConsentErrorMapper errorMapper;
     public Object result;
     public int label;
     public final DataAndPrivacyRepository repository;
 
-    public RevokeConsentContinuation(DataAndPrivacyRepository repository, util.Wo.c continuation) {
+    public RevokeConsentContinuation(DataAndPrivacyRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -5,7 +5,7 @@ import util.config2.ApiException2;
 /**
  * Returns the message only for ApiException2 on revoke failures; anything else yields null.
  */
-public final class RevokeConsentErrorMapper implements util.fp.l {
+public final class RevokeConsentErrorMapper implements kotlin.jvm.functions.Function1 {
     public static final RevokeConsentErrorMapper instance = new RevokeConsentErrorMapper();
 
     @Override

@@ -3,8 +3,8 @@ package util.debuglog;
 import android.content.Context;
 import android.widget.Toast;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.platform.ViewModelEffect;
 import util.styles.TextAnnotation;
 

@@ -11,7 +11,7 @@ import java.util.NoSuchElementException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.collections.ListUtils;
 import util.hashing.HashCombiner;
 import util.internal.Intrinsics;

@@ -7,35 +7,35 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.alignment.AlignmentConstants;
 import util.checks.Preconditions;
 import util.collections.ListUtils;
 import util.callbacks.CommonUtils;
 import util.compose.NodeSetter;
 import util.login2.ComposeIllegalState;
-import util.functions.Function0;
-import util.functions.Function4;
-import util.graphics.Color2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.graphics.Color;
 import util.interaction.InteractionSource;
 import util.interaction.MutableInteraction;
 import util.internal.ArityLambda;
 import util.internal.Intrinsics;
 import util.layout.Arrangements;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
-import util.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.layout.RowLayout;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.material.CornerShape;
 import util.material.Dividers;
 import util.material.Shapes;
 import util.material.Texts;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion;
 import util.node.UiNode;
 import util.platform.ViewModelEffect;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.LocalValueMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -195,12 +195,12 @@ public final class LogItemContent extends ArityLambda implements Function4
 				{
 					// The palette is built once per row and remembered, rather than rebuilt on
 					// every recomposition.
-					palette = ListUtils.listOf(new Color2[] { new Color2(LogScreen.WHITE), new Color2(LogScreen.SLATE), new Color2(LogScreen.BLUE), new Color2(LogScreen.CYAN), new Color2(LogScreen.GREEN), new Color2(LogScreen.PURPLE), new Color2(LogScreen.RED), new Color2(LogScreen.YELLOW) });
+					palette = ListUtils.listOf(new Color[] { new Color(LogScreen.WHITE), new Color(LogScreen.SLATE), new Color(LogScreen.BLUE), new Color(LogScreen.CYAN), new Color(LogScreen.GREEN), new Color(LogScreen.PURPLE), new Color(LogScreen.RED), new Color(LogScreen.YELLOW) });
 					composer.E(palette);
 				}
 				final List list = (List) palette;
 				// The tag colour is picked from the palette by the tag's hash.
-				Texts.text(tag, null, ((Color2) list.get(Math.abs(tag.hashCode()) % list.size())).value, 0L, null, 0L, null, null, 0L, 2,
+				Texts.text(tag, null, ((Color) list.get(Math.abs(tag.hashCode()) % list.size())).value, 0L, null, 0L, null, null, 0L, 2,
 						false, 1, 0, null, textStyle2, composer, 0, 3120, 55290);
 			}
 			else

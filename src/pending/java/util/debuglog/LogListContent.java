@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.util.List;
 
-import util.Results.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.persistent.ReadOnlyList;
 import util.internal.Intrinsics;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lazy.LazyListScope;
 import util.mobilenumber.PrefixListItemLambda;
 import util.navigation.CurrencyCalculatorNavLambda;

@@ -10,26 +10,26 @@ import util.appbar.AppBarComposables;
 import util.appbar.AppBarLambda;
 import util.appbar.TopBarModel;
 import util.biometric.ComposeUtils;
-import util.extras.CreationExtras;
-import util.factory.ViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import util.fonts.FontWeightValue;
 import util.fonts.FontWeights;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.graphics.Color2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
 import util.hilt.SavedStateSupport;
 import util.persistent.ReadOnlyList;
 import util.internal.Intrinsics;
 import util.layout.Arrangements;
 import util.lazy.LazyDslKt;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.taptopay.history.ColorKt;
 import util.platform.CompositionLocals;
 import util.platform.ViewModelEffect;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.LocalValue;
 import util.runtime.RestartScope;
 import util.shape.BrandBadge;
@@ -110,9 +110,9 @@ public final class LogScreen
 					// The view model cannot be created outside an owner scope.
 					throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				}
-				final ViewModelFactory factory = SavedStateSupport.createFactory(owner, restartComposer);
+				final ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, restartComposer);
 				restartComposer.f(1729797275);
-				final CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).creationExtras() : CreationExtras.a_2.b;
+				final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).creationExtras() : CreationExtras.a_2.b;
 				final ViewModel created = ViewModels.get(DebugLogViewModel.class, owner, factory, extras, restartComposer);
 				restartComposer.T(false);
 				restartComposer.T(false);
@@ -133,14 +133,14 @@ public final class LogScreen
 			if (((ColorPalette) restartComposer.B(colorsLocal)).isLight)
 			{
 				restartComposer.L( -1611884427);
-				color = Color2.withAlpha(0.12F, ((ColorPalette) restartComposer.B(colorsLocal)).onSurface);
+				color = Color.withAlpha(0.12F, ((ColorPalette) restartComposer.B(colorsLocal)).onSurface);
 				restartComposer.T(false);
 			}
 			else
 			{
 				restartComposer.L( -1611883449);
 				restartComposer.T(false);
-				color = Color2.DEFAULT;
+				color = Color.DEFAULT;
 			}
 			final ViewModelEffect viewModelEffect = (ViewModelEffect) restartComposer.B(CompositionLocals.LocalClipboard);
 			final Context context = (Context) restartComposer.B(AndroidCompositionLocals_androidKt.b_4);

@@ -1,7 +1,7 @@
 package util.debuglog;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared long-click handler that does nothing. One instance keeps the remembered value stable.

@@ -1,6 +1,6 @@
 package util.debuglog;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.ArityLambda;
 
 /**

@@ -2,11 +2,11 @@ package util.debuglog;
 
 import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.persistent.ReadOnlyList;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.taptopay.TapToPayUiModuleKt;
 import util.update.ComposeUpdateScope;
 

@@ -1,8 +1,8 @@
 package util.deeplink;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.functions.Lambda2;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableContentLambda implements Lambda2 {
 

@@ -3,22 +3,22 @@ package util.deeplink;
 import com.mivarex.cyrazo.android.deeplink.DeepLinkAction;
 import com.mivarex.cyrazo.android.deeplink.DeepLinkRouterActivityViewModel;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.address.selector.AddressSelectorViewModel;
 import util.colors.ColorUtil;
 import util.coroutines.BuildersKt;
 import util.coupon.LoadDataSuspend;
 import util.coupon.VoucherDetailsViewModel;
-import util.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.functions.Lambda0;
-import util.graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import util.lifecycle.ViewModelKt;
 import util.p2pconfirmation.PaymentCancelCoroutine;
 import util.paymentcancel.PaymentCancelViewModel;
 import util.action3.PaymentFlowAction;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.resources.RawResourceValue;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.textfield.EventHandler;
 
 public final class DeepLinkCallbackAction implements Lambda0 {
@@ -64,7 +64,7 @@ public final class DeepLinkCallbackAction implements Lambda0 {
                 ((Lambda0) this.receiver).invoke();
                 return Unit.INSTANCE;
             case 6:
-                ColorUtil.apply((RawResourceValue) this.receiver, Color2.DEFAULT);
+                ColorUtil.apply((RawResourceValue) this.receiver, Color.DEFAULT);
                 return Unit.INSTANCE;
             default:
                 PaymentCancelViewModel paymentCancelViewModel = (PaymentCancelViewModel) this.receiver;

@@ -17,11 +17,11 @@ import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.buttons.ButtonState;
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.coroutines.BuildersKt;
-import util.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.functions.Lambda0;
 import util.functions.Lambda1;
 import util.intrinsics.Intrinsics;

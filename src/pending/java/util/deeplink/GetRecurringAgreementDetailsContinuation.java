@@ -3,7 +3,7 @@ package util.deeplink;
 import com.mivarex.cyrazo.android.deeplink.DeepLinkRepository;
 
 import util.continuations.ContinuationImpl;
-import util.continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.deeplink.DeepLinkRepository", f = "DeepLinkRepository.kt", l = 183, m = "getRecurringAgreementDetailsFromDeepLink")
 public final class GetRecurringAgreementDetailsContinuation extends ContinuationImpl {

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.deeplink.DeepLinkRouterActivityViewModel;
 import com.mivarex.cyrazo.android.deeplink.Deeplink;
 
 import util.continuations.ContinuationImpl;
-import util.continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.deeplink.DeepLinkRouterActivityViewModel", f = "DeepLinkRouterActivityViewModel.kt", l = 166, m = "handleExternalAction")
 public final class HandleExternalActionContinuation extends ContinuationImpl {

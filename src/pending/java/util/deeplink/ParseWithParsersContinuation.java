@@ -5,7 +5,7 @@ import java.util.Iterator;
 import com.mivarex.cyrazo.android.deeplink.DeepLinkRepository;
 
 import util.continuations.ContinuationImpl;
-import util.continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.deeplink.DeepLinkRepository", f = "DeepLinkRepository.kt", l = 197, m = "parseWithParsers")
 public final class ParseWithParsersContinuation extends ContinuationImpl {

@@ -2,25 +2,25 @@ package util.delivery;
 
 import androidx.compose.foundation.layout.g;
 import androidx.compose.foundation.layout.i;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.model.DeliveryMethod;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.callbacks.CallbackLambda;
 import util.checkbox2.CircularCheckboxKt;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.foundation.CharDecoder;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.genderpicker.GenderLambdas;
 import util.gifting.GiftingCallbacks;
 import util.internal.Intrinsics;
-import util.layout.RowScope;
-import util.layout.VippsBottomSheetScope;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.action.ListItemLambda;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
@@ -28,8 +28,8 @@ import util.messagebox2.MessageBoxAction;
 import util.paging.LoadState;
 import util.pagingcompose.ItemList;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import util.listitem.ContentSection;
 import util.termsandconditions.TermsScreenLambda;
 
@@ -64,8 +64,8 @@ public final class DeliveryMethodItemLambda implements Function3 {
                     // bits 0x11 equal 16, meaning nothing relevant changed.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         boolean selected = deliveryMethod.isSelected();
-                        d.a companion = d.a.b;
-                        d checkboxModifier = androidx.compose.ui.platform.d.a(companion, "TAG_DELIVERY_METHOD_CHECKBOX");
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier checkboxModifier = androidx.compose.ui.platform.d.a(companion, "TAG_DELIVERY_METHOD_CHECKBOX");
                         // The click handler is rebuilt when either the callback or the delivery
                         // method instance changes, so a stale method is never captured.
                         boolean invalid = composer.changed(onSelect) | composer.changedInstance(deliveryMethod);
@@ -87,7 +87,7 @@ public final class DeliveryMethodItemLambda implements Function3 {
                 {
                     MutableState contentState = (MutableState) this.secondary;
                     MutableState clickedState = (MutableState) this.tertiary;
-                    VippsBottomSheetScope scope = (VippsBottomSheetScope) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
@@ -117,7 +117,7 @@ public final class DeliveryMethodItemLambda implements Function3 {
                     int changed = (Integer) changedObject;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        d modifier = g.h(androidx.compose.ui.platform.d.a(d.a.b, "TAG_BOX_FEED_HISTORY_ERROR_MESSAGE"), 16,
+                        Modifier modifier = g.h(androidx.compose.ui.platform.d.a(Modifier.Companion, "TAG_BOX_FEED_HISTORY_ERROR_MESSAGE"), 16,
                                 0.0F, 2);
                         // A null message is shown as an empty string rather than failing.
                         String message = errorMessage == null ? "" : errorMessage;

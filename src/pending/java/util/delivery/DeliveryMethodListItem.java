@@ -5,12 +5,12 @@ import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.ui.Deliv
 
 import java.util.List;
 
-import util.Results.Unit;
-import util.functions.Function1;
-import util.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.internal.ArityLambda;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item body that renders one delivery method by index with the shared selection

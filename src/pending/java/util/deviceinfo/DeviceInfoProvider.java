@@ -2,7 +2,7 @@ package util.deviceinfo;
 
 import java.util.List;
 
-import util.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import util.logout.ClearCachesAction;
 
 public interface DeviceInfoProvider {

@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonEncodingException
 import kotlinx.coroutines.flow.MutableStateFlow
 import util.layout.FallbackLayoutProvider
 import util.analytics2.AnalyticsManager
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.errors.mapHttpException
 import util.errors.mapTokenException
 import util.api.DynamikApiService

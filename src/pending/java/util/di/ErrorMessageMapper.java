@@ -6,7 +6,7 @@ import util.config2.ApiException2;
  * Turns a failure into a display message: API exceptions give their own message, and everything
  * else gives null.
  */
-public final class ErrorMessageMapper implements util.fp.l {
+public final class ErrorMessageMapper implements kotlin.jvm.functions.Function1 {
     public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper();
 
     @Override

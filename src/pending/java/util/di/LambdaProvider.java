@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.mivarex.cyrazo.android.CyrazoApplication;
 
-import util.K0.q1;
+import androidx.compose.runtime.State;
 
-public final class LambdaProvider implements util.fp.p {
+public final class LambdaProvider implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
 
@@ -24,7 +24,7 @@ public final class LambdaProvider implements util.fp.p {
     public final Object invoke(Object first, Object second) {
         int i = this.kind;
         Object captured = this.target;
-        util.K0.h composer;
+        androidx.compose.runtime.Composer composer;
         switch (i) {
             case 0:
                 CyrazoApplication application = (CyrazoApplication) captured;
@@ -40,10 +40,10 @@ public final class LambdaProvider implements util.fp.p {
                     CrashlyticsHelper.logEvent("activity", simpleName, application.getTracking(),
                             util.Og.k.ACTIVITY_CREATED, 2);
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             case 1:
                 util.Hd.f trustedDevicesTarget = (util.Hd.f) captured;
-                composer = (util.K0.h) first;
+                composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
                 // Each L group-start call is closed by the D call below. The keys must stay fixed,
                 // and they must differ between branches.
@@ -54,7 +54,7 @@ public final class LambdaProvider implements util.fp.p {
                 return cVar;
             case 2:
                 util.Y9.K pendingPaymentsTarget = (util.Y9.K) captured;
-                composer = (util.K0.h) first;
+                composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
                 composer.L(866376506);
                 util.Bh.n0.a.c cVar2 = new util.Bh.n0.a.c(util.B1.e.g(composer,
@@ -63,8 +63,8 @@ public final class LambdaProvider implements util.fp.p {
                 composer.D();
                 return cVar2;
             default:
-                q1 state = (q1) captured;
-                composer = (util.K0.h) first;
+                State state = (State) captured;
+                composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
                 composer.L(2123641713);
                 util.Bh.n0.a toolbarState = ((util.action3.Z) state.getValue()).a_4;

@@ -4,13 +4,13 @@ package util.di;
  * Suspend-function state for getServiceMessage; the annotation maps this frame back to its Kotlin
  * source for stack traces.
  */
-@util.Wo.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "com.mivarex.cyrazo.android.ServiceMessageRepository",
         f = "ServiceMessageRepository.kt",
         l = {19},
         m = "getServiceMessage"
 )
-public final class ServiceMessageContinuation extends util.Wo.c {
+public final class ServiceMessageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ServiceMessageRepository repository;
     public Object result;
@@ -19,7 +19,7 @@ public final class ServiceMessageContinuation extends util.Wo.c {
     public int signBits;
     public ErrorMessageMapper errorMapper;
 
-    public ServiceMessageContinuation(ServiceMessageRepository repository, util.Wo.c continuation) {
+    public ServiceMessageContinuation(ServiceMessageRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -9,8 +9,8 @@ import com.mivarex.cyrazo.android.common.networking.extensions.CyrazoNetworkErro
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import retrofit2.HttpException
-import util.errors.ErrorMapper
-import util.errors.ErrorReason
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 import util.market.MarketStoreHolder
 import util.secure2.UserPreferences
 import java.io.IOException

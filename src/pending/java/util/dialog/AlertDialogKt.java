@@ -2,8 +2,8 @@ package util.dialog;
 
 import androidx.compose.ui.Modifier;
 
-import util.K0.F0;
-import util.Qo.C;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.Unit;
 import util.X1.A;
 import util.lambdas.MultiActionLambda;
 import util.textbuilders.TextFactory;
@@ -15,18 +15,18 @@ public final class AlertDialogKt {
      * Information, dismiss outside is always true, and the link handler is a remembered default;
      * the passed values for these are ignored when composing.
      */
-    public static final void StringAlertDialog(final String positiveAction, final String negativeAction, final util.fp.a onPositiveAction, final util.fp.a onNegativeAction, final util.fp.a onDialogDismiss, Modifier modifier, AlertSeverity severity, String positiveText, String negativeText, ActionStyle style, boolean allowDismissOutside, util.fp.l onLinkClick, util.K0.h composer, final int changed, final int defaultFlags) {
+    public static final void StringAlertDialog(final String positiveAction, final String negativeAction, final kotlin.jvm.functions.Function0 onPositiveAction, final kotlin.jvm.functions.Function0 onNegativeAction, final kotlin.jvm.functions.Function0 onDialogDismiss, Modifier modifier, AlertSeverity severity, String positiveText, String negativeText, ActionStyle style, boolean allowDismissOutside, kotlin.jvm.functions.Function1 onLinkClick, androidx.compose.runtime.Composer composer, final int changed, final int defaultFlags) {
         int changedFlags;
         Modifier resolvedModifier;
         AlertSeverity resolvedSeverity;
         ActionStyle resolvedStyle;
-        util.fp.l resolvedOnLinkClick;
+        kotlin.jvm.functions.Function1 resolvedOnLinkClick;
         util.gp.k.f(positiveAction, "positiveAction");
         util.gp.k.f(negativeAction, "negativeAction");
         util.gp.k.f(onPositiveAction, "onPositiveAction");
         util.gp.k.f(onNegativeAction, "onNegativeAction");
         util.gp.k.f(onDialogDismiss, "onDialogDismiss");
-        util.K0.i composerImpl = composer.q(1474723323);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1474723323);
         // Compose change-tracking bits, one group per parameter
         if ((changed & 6) == 0) {
             // Each parameter uses two bits: 4 means changed and 2 means unchanged; a nonzero
@@ -95,11 +95,11 @@ public final class AlertDialogKt {
             // The default link handler is created once and remembered, so recomposition keeps the
             // same instance and does not look changed.
             Object rememberedValue = composerImpl.g();
-            if (rememberedValue == util.K0.h.a.a) {
+            if (rememberedValue == androidx.compose.runtime.Composer.a.a) {
                 rememberedValue = new MultiActionLambda(1);
                 composerImpl.E(rememberedValue);
             }
-            resolvedOnLinkClick = (util.fp.l) rememberedValue;
+            resolvedOnLinkClick = (kotlin.jvm.functions.Function1) rememberedValue;
             UiText.Raw positiveValue = TextFactory.fromValue(positiveAction);
             UiText.Raw negativeValue = TextFactory.fromValue(negativeAction);
             UiText.Raw positiveTextValue = positiveText != null ? TextFactory.fromValue(positiveText) : null;
@@ -118,7 +118,7 @@ public final class AlertDialogKt {
             resolvedStyle = style;
             resolvedOnLinkClick = onLinkClick;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new AlertDialogStringBinder(positiveAction, negativeAction, onPositiveAction, onNegativeAction, onDialogDismiss, resolvedModifier, resolvedSeverity, positiveText, negativeText, resolvedStyle, allowDismissOutside, resolvedOnLinkClick, changed, defaultFlags);
         }
@@ -128,14 +128,14 @@ public final class AlertDialogKt {
      * Resolves UiText to strings and builds the alert with fixed test tags. Null positiveText or
      * negativeText produces no body string for that side.
      */
-    public static final void AlertDialogWithActions(final UiText positiveAction, final UiText negativeAction, final util.fp.a<C> onPositiveAction, final util.fp.a<C> onNegativeAction, final util.fp.a<C> onDialogDismiss, Modifier modifier, AlertSeverity severity, UiText positiveText, UiText negativeText, ActionStyle style, boolean allowDismissOutside, final util.fp.l<? super String, C> onLinkClick, util.K0.h composer, final int changed, final int changed1, int defaultFlags) {
+    public static final void AlertDialogWithActions(final UiText positiveAction, final UiText negativeAction, final kotlin.jvm.functions.Function0<Unit> onPositiveAction, final kotlin.jvm.functions.Function0<Unit> onNegativeAction, final kotlin.jvm.functions.Function0<Unit> onDialogDismiss, Modifier modifier, AlertSeverity severity, UiText positiveText, UiText negativeText, ActionStyle style, boolean allowDismissOutside, final kotlin.jvm.functions.Function1<? super String, Unit> onLinkClick, androidx.compose.runtime.Composer composer, final int changed, final int changed1, int defaultFlags) {
         Modifier resolvedModifier;
         util.gp.k.f(positiveAction, "positiveAction");
         util.gp.k.f(negativeAction, "negativeAction");
         util.gp.k.f(onPositiveAction, "onPositiveAction");
         util.gp.k.f(onNegativeAction, "onNegativeAction");
         util.gp.k.f(onDialogDismiss, "onDialogDismiss");
-        util.K0.i composerImpl = composer.q(-600261125);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-600261125);
         // Compose change-tracking bits, one group per parameter
         int flags;
         if ((changed & 6) == 0) {
@@ -228,7 +228,7 @@ public final class AlertDialogKt {
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new AlertDialogBinder(positiveAction, negativeAction, onPositiveAction, onNegativeAction, onDialogDismiss, resolvedModifier, severity, positiveText, negativeText, style, allowDismissOutside, onLinkClick, changed, changed1, defaultFlags);
         }

@@ -1,13 +1,13 @@
 package util.dialog;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.lambdas.StringConsumerLambda;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.textbuilders.UiText;
 import util.text.UiTexts;
 import util.window.DialogProperties;
@@ -18,11 +18,11 @@ import util.window.DialogProperties;
  */
 public final class AlertDialogKt2 {
     // Wraps the raw strings as text resources and shows the resolved dialog.
-    public static final void ActionAlertDialog(String action, Function0<Unit> onAction, Function0<Unit> onDialogDismiss, androidx.compose.ui.d Modifier, String description, AlertSeverity alertSeverity, String message, String title, boolean dismissible, Function1<? super String, Unit> onLinkClick, Composer composer, int changed, int defaults) {
+    public static final void ActionAlertDialog(String action, Function0<Unit> onAction, Function0<Unit> onDialogDismiss, androidx.compose.ui.Modifier Modifier, String description, AlertSeverity alertSeverity, String message, String title, boolean dismissible, Function1<? super String, Unit> onLinkClick, Composer composer, int changed, int defaults) {
         int dirty;
         String titleValue;
         AlertSeverity severityValue;
-        androidx.compose.ui.d modifier;
+        androidx.compose.ui.Modifier modifier;
         String descriptionValue;
         boolean dismissibleValue;
         Function1 onLinkClickValue;
@@ -101,7 +101,7 @@ public final class AlertDialogKt2 {
             // The defaults are filled in only when the body runs; on a skip the caller's values
             // are kept for the restart lambda.
             if ((defaults & 8) != 0) {
-                modifier = androidx.compose.ui.d.a.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             UiText.Plain noMessage = null;
             if ((defaults & 16) != 0) {
@@ -143,7 +143,7 @@ public final class AlertDialogKt2 {
         }
         // A non-null scope means this call can recompose by itself, so the restart lambda stores
         // the arguments needed to call it again.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionAlertDialogRestartLambda(action, onAction, onDialogDismiss, modifier, descriptionValue, severityValue, message, titleValue, dismissibleValue, onLinkClickValue, changed, defaults);
         }
@@ -153,12 +153,12 @@ public final class AlertDialogKt2 {
      * Resolves the UiText action, title and message to strings and shows the alert with a
      * primary-style action and fixed test tags.
      */
-    public static final void ResolvedAlertDialog(UiText action, Function0<Unit> onAction, Function0<Unit> onDialogDismiss, androidx.compose.ui.d Modifier, String description, AlertSeverity alertSeverity, UiText title, UiText message, boolean dismissible, Function1<? super String, Unit> onLinkClick, Composer composer, int changed, int defaults) {
+    public static final void ResolvedAlertDialog(UiText action, Function0<Unit> onAction, Function0<Unit> onDialogDismiss, androidx.compose.ui.Modifier Modifier, String description, AlertSeverity alertSeverity, UiText title, UiText message, boolean dismissible, Function1<? super String, Unit> onLinkClick, Composer composer, int changed, int defaults) {
         int dirty;
         String descriptionValue;
         boolean dismissibleValue;
         AlertSeverity severityValue;
-        androidx.compose.ui.d modifier;
+        androidx.compose.ui.Modifier modifier;
         Function1 onLinkClickValue;
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(onAction, "onAction");
@@ -224,7 +224,7 @@ public final class AlertDialogKt2 {
         }
         if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
             if ((defaults & 8) != 0) {
-                modifier = androidx.compose.ui.d.a.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             String messageValue = null;
             if ((defaults & 16) != 0) {
@@ -286,7 +286,7 @@ public final class AlertDialogKt2 {
             severityValue = alertSeverity;
             onLinkClickValue = onLinkClick;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ResolvedAlertDialogRestartLambda(action, onAction, onDialogDismiss, modifier, descriptionValue, severityValue, title, message, dismissibleValue, onLinkClickValue, changed, defaults);
         }

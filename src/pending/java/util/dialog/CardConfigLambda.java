@@ -1,12 +1,12 @@
 package util.dialog;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class CardConfigLambda implements Function1 {
     public final int variant;
@@ -21,14 +21,14 @@ public final class CardConfigLambda implements Function1 {
             case 0:
                 String str = (String) obj;
                 Intrinsics.f(str, "it");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.f(connection, "_connection");
                 SQLiteStatement statement = connection.b1("DELETE FROM card_config");
                 try {
                     statement.S0();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -36,13 +36,13 @@ public final class CardConfigLambda implements Function1 {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.f(receiver, "$this$semantics");
                 SemanticsPropertiesKt.s(receiver);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.f(receiver, "$this$semantics");
                 SemanticsPropertiesKt.e(receiver);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,8 +6,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import com.mivarex.cyrazo.android.forceupdate.ForceUpdateActivity;
 
 import util.G0.H5;
-import util.G1.P;
-import util.Qo.C;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import util.appbar.MultiTaskCallback;
 import util.compose.lambdas.ForceUpdateComposableLambda;
 import util.expense.ExpenseCardData;
@@ -20,7 +20,7 @@ import util.shape.StyleSet;
  * owner name, any other value the force-update content. The argument must match the variant's type
  * or the cast fails.
  */
-public final class ContentLambda implements util.fp.p {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object argument;
 
@@ -34,41 +34,41 @@ public final class ContentLambda implements util.fp.p {
         switch (this.variant) {
             case 0: {
                 DialogState.Info info = (DialogState.Info) this.argument;
-                util.K0.h composer = (util.K0.h) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Passing 1 forces the info dialog to recompose regardless of the incoming mask.
                 DialogHostKt.InfoDialog(info, composer, util.A0.q.j(1));
-                return C.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ExpenseCardData expenseCardData = (ExpenseCardData) this.argument;
-                util.K0.h composer = (util.K0.h) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The body is skipped only when bit 1 is clear and the low group reports
                 // unchanged.
                 if (composer.C(1 & changed, (changed & 3) != 2)) {
                     Modifier taggedModifier = TestTagKt.testTag(Modifier.Companion, "TAG_EXPENSE_CARD_OWNER_NAME");
                     Object rememberedValue = composer.g();
-                    if (rememberedValue == util.K0.h.a.a) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.a.a) {
                         // The semantics callback is remembered so the same instance survives
                         // recomposition.
                         rememberedValue = new MultiTaskCallback(3);
                         composer.E(rememberedValue);
                     }
-                    Modifier semanticsModifier = util.D1.q.b(taggedModifier, false, (util.fp.l) rememberedValue);
+                    Modifier semanticsModifier = util.D1.q.b(taggedModifier, false, (kotlin.jvm.functions.Function1) rememberedValue);
                     String ownerFirstName = expenseCardData.ownerFirstName;
-                    P caption = ((StyleSet) composer.B(BrandBadge.localColors)).caption;
+                    TextStyle caption = ((StyleSet) composer.B(BrandBadge.localColors)).caption;
                     // An inactive owner's name gets the R1 text decoration; an active owner gets
                     // none.
                     H5.b(ownerFirstName, semanticsModifier, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorLabelDisabled, 0L, null, 0L, !expenseCardData.ownerIsActive ? util.R1.i.d : null, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 3120, 55032);
                 } else {
                     composer.w();
                 }
-                return C.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ForceUpdateActivity forceUpdateActivity = (ForceUpdateActivity) this.argument;
-                util.K0.h composer = (util.K0.h) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int stableFlags = ForceUpdateActivity.stableFlags;
                 if (composer.C(1 & changed, (changed & 3) != 2)) {
@@ -76,7 +76,7 @@ public final class ContentLambda implements util.fp.p {
                 } else {
                     composer.w();
                 }
-                return C.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,9 +21,9 @@ class DialogContent(
     val onConfirm: (String) -> Unit,
     val iconName: String?,
     val onCancel: () -> Unit
-) : Function2<util.K0.h, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(
-        composer0: util.K0.h,
+        composer0: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         // Bit 0 of changed is forwarded as the first argument; the second argument is false only

@@ -1,28 +1,28 @@
 package util.dialog;
 
-import util.Results.Unit;
-import util.alignment.Alignment;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import util.applier.Appliers;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.graphics.Shapes;
 import util.intrinsics.Intrinsics;
 import util.keyhash.KeyHashUpdater;
 import util.lambdas.SemanticsPropertiesLambda;
 import util.layout.Arrangements;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.Columns;
 import util.material.MaterialIcon;
 import util.material.MaterialText;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.PainterResources;
 import util.richtext.RichTextKt;
-import util.runtime.Composer;
-import util.runtime.CompositionLocal;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.scroll.Scrolling;
 import util.semantics.SemanticsModifiers;
 import util.style.TextAlign;
@@ -30,8 +30,8 @@ import util.testing.TestTags;
 import util.textfield.TextActionButtonKt;
 import util.textstyle.TextStyle2;
 import util.shape.Spacers;
-import util.theme.ThemeColors;
-import util.theme.ThemeLocals;
+import util.shape.ColorPalette;
+import util.shape.BrandBadge;
 import util.theme.ThemeTypography;
 import util.updater.Updater;
 
@@ -77,18 +77,18 @@ public final class DialogContentLambda implements Function2 {
         // Bit 1 of changed forces the body to run. Otherwise (changed & 3) == 2 means nothing
         // changed and the group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            CompositionLocal colorsLocal = ThemeLocals.LocalColors;
-            long backgroundColor = ((ThemeColors) composer.consume(colorsLocal)).backgroundColor;
+            CompositionLocal colorsLocal = BrandBadge.LocalColors;
+            long backgroundColor = ((ColorPalette) composer.consume(colorsLocal)).backgroundColor;
             Shapes.Default shape = Shapes.DEFAULT;
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Background first, then 16 padding, then full width, then vertical scroll, so the
             // padding sits inside the colored shape and the whole content scrolls.
-            androidx.compose.ui.d columnModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(modifierCompanion,
+            androidx.compose.ui.Modifier columnModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(modifierCompanion,
                     backgroundColor, shape), 16), 1.0F), Scrolling.rememberScrollState(composer), true);
             ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.CenterHorizontally, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(columnModifier, composer);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composer);
             ComposeUiNode.Companion.getClass();
             LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
             // Emits the column layout node and sets its policy, locals, key hash and modifier
@@ -122,7 +122,7 @@ public final class DialogContentLambda implements Function2 {
             } else {
                 composer.startReplaceGroup(-764318572);
                 Painter painter = PainterResources.painterResource(alertSeverity.getIconRes(), 0, composer);
-                MaterialIcon.Icon(48, 4, ((ThemeColors) composer.consume(colorsLocal)).iconColor, null, null, composer, painter);
+                MaterialIcon.Icon(48, 4, ((ColorPalette) composer.consume(colorsLocal)).iconColor, null, null, composer, painter);
                 Spacers.IconSpacer(null, composer, 0);
             }
             composer.endReplaceGroup();
@@ -139,8 +139,8 @@ public final class DialogContentLambda implements Function2 {
                     semanticsBlock = new SemanticsPropertiesLambda(1);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                androidx.compose.ui.d titleModifier = TestTags.testTag(SemanticsModifiers.semantics(modifierCompanion, false, (Function1) semanticsBlock), testTag);
-                TextStyle2 titleStyle = ((ThemeTypography) composer.consume(ThemeLocals.LocalTypography)).titleStyle;
+                androidx.compose.ui.Modifier titleModifier = TestTags.testTag(SemanticsModifiers.semantics(modifierCompanion, false, (Function1) semanticsBlock), testTag);
+                TextStyle2 titleStyle = ((ThemeTypography) composer.consume(BrandBadge.LocalTypography)).titleStyle;
                 MaterialText.Text(titleText, titleModifier, 0L, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
                 Spacers.SectionSpacer(null, composer, 0);
                 composer.endReplaceGroup();
@@ -152,7 +152,7 @@ public final class DialogContentLambda implements Function2 {
             } else {
                 composer.startReplaceGroup(-763560126);
                 RichTextKt.RichText(bodyText, androidx.compose.foundation.layout.i.d(TestTags.testTag(modifierCompanion, bodyTestTag), 1.0F), 0L, 0L, 0L, null,
-                        3, 0L, 0, false, 0, null, ((ThemeTypography) composer.consume(ThemeLocals.LocalTypography)).bodyStyle, ((ThemeColors) composer.consume(colorsLocal)).textColor, onBodyClick, composer, 0, 0,
+                        3, 0L, 0, false, 0, null, ((ThemeTypography) composer.consume(BrandBadge.LocalTypography)).bodyStyle, ((ColorPalette) composer.consume(colorsLocal)).textColor, onBodyClick, composer, 0, 0,
                         32252);
                 Spacers.SectionSpacer(null, composer, 0);
                 composer.endReplaceGroup();
@@ -166,7 +166,7 @@ public final class DialogContentLambda implements Function2 {
                 composer.startReplaceGroup(-762697211);
             } else {
                 composer.startReplaceGroup(-762697210);
-                androidx.compose.ui.d footerModifier = TestTags.testTag(modifierCompanion, this.footerTestTag);
+                androidx.compose.ui.Modifier footerModifier = TestTags.testTag(modifierCompanion, this.footerTestTag);
                 TextActionButtonKt.TextActionButton(footerText, this.onFooterClick, footerModifier, null, false, false, composer, 0, 56);
             }
             composer.endReplaceGroup();

@@ -4,16 +4,16 @@ import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
 
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.gift3.GiftScheduleDialogLambda;
 import util.jvminternal.Intrinsics;
 import util.receipt3.ReceiptNavigator;
 import util.receipt2.ReceiptSlotLambda;
 import util.resources.StringResources;
-import util.Results.Unit;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.textbuilders.UiText;
 
 public final class DialogHostKt {
@@ -27,7 +27,7 @@ public final class DialogHostKt {
         } else {
             c.w();
         }
-        RecomposeScopeImpl scope = c.V();
+        ScopeUpdateScope scope = c.V();
         if (scope != null) {
             scope.d = new GiftScheduleDialogLambda(action, i, 1);
         }
@@ -52,7 +52,7 @@ public final class DialogHostKt {
         } else {
             c.w();
         }
-        RecomposeScopeImpl scope = c.V();
+        ScopeUpdateScope scope = c.V();
         if (scope != null) {
             scope.d = new ReceiptSlotLambda(dialogState, i);
         }
@@ -93,7 +93,7 @@ public final class DialogHostKt {
             c.w();
             resolvedModifier = modifier;
         }
-        RecomposeScopeImpl scope = c.V();
+        ScopeUpdateScope scope = c.V();
         if (scope != null) {
             scope.d = new DefaultErrorDialogContent(i, defaults, resolvedModifier, resolvedTitle, text, onAction);
         }
@@ -109,7 +109,7 @@ public final class DialogHostKt {
         } else {
             c.w();
         }
-        RecomposeScopeImpl scope = c.V();
+        ScopeUpdateScope scope = c.V();
         if (scope != null) {
             scope.d = new ContentLambda(info, i);
         }

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.profile.invoices.model.InvoiceItem;
 
 import util.errornav.ErrorMessageArgumentLambda;
 import util.fragment.PaymentDetailsFragment;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
 import util.jvminternal.Reflection;
 import util.jvminternal.ReflectionFactory;
@@ -25,9 +25,9 @@ import util.navgraph.NavigatorProvider;
 import util.overview.PaymentHistoryOverviewFragment;
 import util.paymenthistory4.PaymentHistoryRedirectFragment;
 import util.receiptnav.ReceiptUrlArgumentLambda;
-import util.Results.Unit;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class DialogLambda implements Function1 {
     public final int variant;
@@ -41,7 +41,7 @@ public final class DialogLambda implements Function1 {
         switch (this.variant) {
             case 0:
                 Intrinsics.f((String) obj, "it");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1: {
                 NavGraphBuilder graph = (NavGraphBuilder) obj;
                 int stable = PaymentHistoryActivity.$stable;
@@ -71,7 +71,7 @@ public final class DialogLambda implements Function1 {
                 paymentDetails.a("snappitReceiptUrl", new ReceiptUrlArgumentLambda(2));
                 paymentDetails.a("openPaymentProof", new PaymentProofArgumentLambda(2));
                 graph.e(paymentDetails);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -82,7 +82,7 @@ public final class DialogLambda implements Function1 {
                 } finally {
                     statement.close();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
                 InvoiceItem invoiceItem = (InvoiceItem) obj;

@@ -2,12 +2,12 @@ package util.dialog;
 
 import util.callbacks2.CustomerClubClearHandler;
 import util.database.DbUtil;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
 import util.linkclick.LinkClickHandler;
 import util.managedrecurring.ActionHandler;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.strings.StringBuilderFactory;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;

@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonEncodingException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import util.flow.StateFlow
-import util.lifecycle.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import util.networkerror.ErrorMapper
 import util.networkerror.ErrorReason.MemoryFailure
 import util.networkerror.ErrorReason.MessageError
@@ -24,7 +24,7 @@ import util.networkerror.ErrorReason.ParseError
 import util.networkerror.ErrorReason.ServerFailure
 import util.networkerror.ErrorReason.TimeoutFailure
 import util.properties.ReadWriteProperty
-import util.reflect.KProperty
+import kotlin.reflect.KProperty
 import java.io.IOException
 
 class OngoingDueDiligenceViewModel(

@@ -1,16 +1,16 @@
 package util.donationnav;
 
-import util.animation.AnimatedScope;
-import util.functions.Function1;
-import util.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.functions.Function5;
 import util.functions.Function7;
 import util.jvm.Intrinsics;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import util.routing.Navigator;
-import util.runtime.Composer;
-import util.Results.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.selectdonation.SelectDonationTypeKt;
 import util.voice2.VoiceCallbacks;
 
@@ -28,7 +28,7 @@ public final class CategoriesRoute implements Function4 {
 
     @Override
     public final Object invoke(Object scopeObject, Object entryObject, Object composerObject, Object changedObject) {
-        AnimatedScope composable = (AnimatedScope) scopeObject;
+        AnimatedContentScope composable = (AnimatedContentScope) scopeObject;
         NavBackStackEntry it = (NavBackStackEntry) entryObject;
         Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
@@ -61,6 +61,6 @@ public final class CategoriesRoute implements Function4 {
         // Order matters: the remember slots are read in sequence, so adding or reordering a block
         // changes which stored value each call gets.
         SelectDonationTypeKt.SelectDonationTypeScreen(callback, onCategory, (Function7) remembered3, this.$navigator, null, null, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

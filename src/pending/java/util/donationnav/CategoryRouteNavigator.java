@@ -12,8 +12,8 @@ import util.compose.lambda.TextUtils2;
 import util.functions.Function5;
 import util.jvm.Intrinsics;
 import util.navargs.NavRoutes;
-import util.navigation.NavHostController;
-import util.Results.Unit;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
 
 /**
  * Navigates to the category screen, carrying the selected merchant and amount in the route.
@@ -58,6 +58,6 @@ public final class CategoryRouteNavigator implements Function5 {
         // The receiving destination must unparcel the same class from this argument.
         String route = NavRoutes.fillArgument("Categories_ROOT/{category}", "category", encoded);
         TextUtils2.registerHandler(this.$navController, route);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

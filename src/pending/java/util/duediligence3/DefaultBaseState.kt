@@ -1,6 +1,6 @@
 package util.duediligence3
 
-import util.V2.d0
+import androidx.lifecycle.ViewModel as d0
 
 /**
  * Concrete subclass of d0 with no added members.

@@ -5,21 +5,21 @@ import no.dnb.cyrazo.R;
 import util.composables.ComposableLambdas;
 import util.creation.CreationExtras;
 import util.factories.ViewModelFactory;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.infocard2.InfoCardComponentsKt;
 import util.jvm.Intrinsics;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.screenrestart.ScreenRestartLambda;
 import util.settlement2.SettlementOrBoxListContent;
 import util.shape.BrandBadge;
 import util.shape.BrandTexts;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 import util.viewmodelfactory.SavedStateSupport;
 
@@ -27,7 +27,7 @@ public final class DueDiligenceScreens {
     /**
      * Bit 1 of defaults means the modifier was omitted and falls back to the empty modifier.
      */
-    public static final void OverdueSplashScreen(int changed, int defaults, androidx.compose.ui.d modifier, Composer composer, Function0 onContinue) {
+    public static final void OverdueSplashScreen(int changed, int defaults, androidx.compose.ui.Modifier modifier, Composer composer, Function0 onContinue) {
         int dirty;
         ComposerImpl restartComposer = composer.q(-326373366);
         // When the caller has not fixed the callback's state, it is compared with the last value:
@@ -47,7 +47,7 @@ public final class DueDiligenceScreens {
         // no forced bit is set.
         if (restartComposer.C(dirty & 1, (dirty & 19) != 18)) {
             if ((defaults & 2) != 0) {
-                modifier = androidx.compose.ui.d.a.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             String title = StringResources.getString(restartComposer, R.string.ongoing_due_diligence_overdue_splash_title);
             // The subtitle embeds the app name taken from the brand texts provided by the
@@ -60,7 +60,7 @@ public final class DueDiligenceScreens {
             restartComposer.w();
         }
         // The scope is null when nothing in the body read state, so no restart lambda is needed.
-        RecomposeScopeImpl scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.V();
         if (scope != null) {
             scope.d = new SplashComposable(changed, defaults, modifier, onContinue);
         }
@@ -70,7 +70,7 @@ public final class DueDiligenceScreens {
      * The view model parameter is resolved here but never passed on; only the splash screen is
      * shown.
      */
-    public static final void DueDiligenceScreen(Function0 onNavigateNext, androidx.compose.ui.d modifier, DefaultBaseState viewModel, Composer composer, int changed) {
+    public static final void DueDiligenceScreen(Function0 onNavigateNext, androidx.compose.ui.Modifier modifier, DefaultBaseState viewModel, Composer composer, int changed) {
         Intrinsics.f(onNavigateNext, "onNavigateNext");
         ComposerImpl restartComposer = composer.q(1706784593);
         // Adding 48 treats the modifier as already settled, since it is always defaulted below.
@@ -96,7 +96,7 @@ public final class DueDiligenceScreens {
                     viewModel = (DefaultBaseState) created;
                     // Mask -897 clears bits 7 to 9, the change flags for the view model slot.
                     defaultsDirty = dirty & (-897);
-                    modifier = androidx.compose.ui.d.a.b;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 } else {
                     // Throws when no owner is in the composition, so this screen must be hosted
                     // under a ViewModelStoreOwner.
@@ -113,7 +113,7 @@ public final class DueDiligenceScreens {
         } else {
             restartComposer.w();
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.V();
         if (scope != null) {
             scope.d = new ScreenRestartLambda(onNavigateNext, modifier, viewModel, changed);
         }

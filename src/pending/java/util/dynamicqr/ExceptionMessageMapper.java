@@ -1,7 +1,7 @@
 package util.dynamicqr;
 
 import util.config2.ApiException2;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 
 /** Maps an exception to its message when it is an {@link ApiException2}, otherwise to null. */

@@ -1,7 +1,7 @@
 package util.dynamicqr;
 
-import util.Wo.ContinuationImpl;
-import util.Wo.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State machine for the suspending fetchUri; the mapper field holds a value that must survive the

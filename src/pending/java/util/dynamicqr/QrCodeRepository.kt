@@ -15,8 +15,8 @@ import util.flowutil.shareIn
 import util.flow.CombinedFlow
 import util.flow.Flow2
 import util.dynamicqr2.DynamicQrApi
-import util.errors.ErrorMapper
-import util.errors.ErrorReason
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 import util.persisted.PersistedStorageRepository
 import util.persisted.StringFlowProducer
 import util.persisted.StringMigrationSubscriber

@@ -1,7 +1,7 @@
 package util.dynamicqr;
 
-import util.Wo.ContinuationImpl;
-import util.Wo.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resumable frame for refreshIfEmpty, which has two suspension points, so label runs through more

@@ -2,8 +2,8 @@ package util.dynamicqr;
 
 import com.mivarex.cyrazo.android.common.model.Result;
 
-import util.Wo.ContinuationImpl;
-import util.Wo.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Frame for refreshUri; success keeps the result of the first suspension point available after the

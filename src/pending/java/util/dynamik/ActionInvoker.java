@@ -2,10 +2,10 @@ package util.dynamik;
 
 import util.compose.RecomposeScopeImplKt;
 import util.di.NavigationHost;
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.payment8.PaymentDetailsKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two composables, chosen by kind: 0 renders DynamikScreen, any other value

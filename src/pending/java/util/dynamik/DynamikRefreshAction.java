@@ -2,13 +2,13 @@ package util.dynamik;
 
 import kotlin.coroutines.Continuation;
 
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.flow.StateFlowImpl;
-import util.functions.Function1;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.home.ui.home.DynamikScreenKt$DynamikScreen$3$1", f = "DynamikScreen.kt", l = {}, m = "invokeSuspend")
 public final class DynamikRefreshAction extends SuspendLambda implements Function1 {

@@ -7,12 +7,12 @@ import java.util.List;
 import util.di.DynamicModule;
 import util.di.DynamicModuleConfig;
 import util.di.NavigationHost;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import util.jvminternal.Lambda;
-import util.kotlin.Unit;
-import util.lazy.LazyItemScope;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.lazyitems.LazyItemModifiers;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item body that renders the module at the given index through its provider.

@@ -3,7 +3,7 @@ package util.dynamik;
 import java.util.List;
 
 import util.callbacks2.ActionHandler;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.Lambda;
 import util.paging.ItemSnapshotList;
 import util.pagingcompose.LazyPagingItems;

@@ -16,7 +16,7 @@ import util.analytics2.DetailList
 import util.analytics2.MoneyDetailItem
 import util.errorhandling.postError
 import util.failure.ErrorReason
-import util.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import util.logging.Logger
 import util.profileaddress.ProfileAddressRepository
 import util.textbuilders.UiText

@@ -1,13 +1,13 @@
 package util.ecomexpress;
 
 import util.config2.ApiException2;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 
 public final class ExceptionDetailMapper implements Function1<Exception, String> {
     public static final ExceptionDetailMapper INSTANCE = new ExceptionDetailMapper();
 
-    @Override // util.fp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public String invoke(Exception e) {
         Intrinsics.f(e, "e");
         // Same rule as the message mapper: null for anything but an API exception.

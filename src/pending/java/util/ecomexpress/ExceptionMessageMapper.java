@@ -1,13 +1,13 @@
 package util.ecomexpress;
 
 import util.config2.ApiException2;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 
 public final class ExceptionMessageMapper implements Function1<Exception, String> {
     public static final ExceptionMessageMapper INSTANCE = new ExceptionMessageMapper();
 
-    @Override // util.fp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public String invoke(Exception e) {
         Intrinsics.f(e, "e");
         // Only API exceptions expose their message; any other exception maps to null.

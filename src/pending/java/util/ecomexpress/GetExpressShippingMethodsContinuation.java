@@ -1,7 +1,7 @@
 package util.ecomexpress;
 
-import util.Wo.ContinuationImpl;
-import util.Wo.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.ecomexpress.EcomExpressRepository", f = "EcomExpressRepository.kt", l = 22, m = "getExpressCheckoutShippingMethods")
 public final class GetExpressShippingMethodsContinuation extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package util.ecomexpress;
 
-import util.Wo.ContinuationImpl;
-import util.Wo.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.ecomexpress.EcomExpressRepository", f = "EcomExpressRepository.kt", l = 34, m = "setExpressCheckoutShippingMethod")
 public final class SetShippingMethodContinuation extends ContinuationImpl {

@@ -5,13 +5,13 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.ResultKt;
-import util.Results.Unit;
-import util.Wo.DebugMetadata;
-import util.Wo.SuspendLambda;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.confirmation.handler.invoice.editamount.EditAmountScreenKt$EditAmountScreen$2$1", f = "EditAmountScreen.kt", l = {}, m = "invokeSuspend")
 public final class EditAmountCollector extends SuspendLambda implements Function2 {

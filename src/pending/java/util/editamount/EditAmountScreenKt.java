@@ -13,19 +13,19 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.biometric.ComposeUtils;
 import util.callbacks.CommonUtils;
-import util.Cp.Flow;
+import kotlinx.coroutines.flow.Flow;
 import util.G1.NodeApplier;
 import util.Ho.ViewModelFactory;
 import util.K0.ComposeEffects;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
-import util.K0.y0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.L1.TextFieldValue;
 import util.V2.HasCreationExtras;
-import util.V2.Lifecycle;
-import util.V2.LifecycleOwner;
-import util.V2.ViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import util.V2.ViewModelStoreOwner;
 import util.Y2.CreationExtras;
 import util.lambdas.TapToPayFunctionReference;
@@ -39,7 +39,7 @@ import util.n1.CharDecoder;
 import util.reflect.UnitCallback;
 import util.textfield.AmountEntryKt;
 import util.textfield.AnimatedProgressButtonKt;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.UiNodes.ComposeNodeFactory;
 import util.B1.StringResources;
 import util.T2.SavedStateSupport;
@@ -53,12 +53,12 @@ import util.userlogin.ui.NavActionLambda;
 import util.managedrecurring2.EventCallback;
 import util.chat3.BlockedUserLambda;
 import util.callbacks.ComposeStateBlock;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class EditAmountScreenKt {
-    public static final void EditAmountScreen(final EditAmountViewState viewState, final Function0 onConfirm, final Function1 onAmountChange, androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void EditAmountScreen(final EditAmountViewState viewState, final Function0 onConfirm, final Function1 onAmountChange, androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         Intrinsics.f(viewState, "viewState");
         Intrinsics.f(onConfirm, "onConfirm");
@@ -79,11 +79,11 @@ public final class EditAmountScreenKt {
             dirty |= impl.K(modifier) ? 2048 : 1024;
         }
         if (impl.C(dirty & 1, (dirty & 1171) != 1170)) {
-            androidx.compose.ui.d scrollModifier = ComposeUtils.j(modifier.e(androidx.compose.foundation.layout.i.c), ComposeUtils.i(impl), true);
+            androidx.compose.ui.Modifier scrollModifier = ComposeUtils.j(modifier.e(androidx.compose.foundation.layout.i.c), ComposeUtils.i(impl), true);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.a(Arrangement.Top, Alignment.Companion.Start, impl, 0);
             int compositeKeyHash = impl.P;
-            y0 localMap = impl.P();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(scrollModifier, impl);
+            CompositionLocalMap localMap = impl.P();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(scrollModifier, impl);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
             impl.s();
@@ -99,7 +99,7 @@ public final class EditAmountScreenKt {
                 NodeApplier.m(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.i(materializedModifier, impl, ComposeUiNode.Companion.SetModifier);
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             CharDecoder.b(androidx.compose.foundation.layout.i.e(modifierCompanion, 32), impl);
             TextFieldValue amount = viewState.amount;
             String currencySymbol = viewState.currencySymbol;
@@ -122,7 +122,7 @@ public final class EditAmountScreenKt {
                 Preconditions.a("invalid weight; must be greater than zero");
             }
             CharDecoder.b(new LayoutWeightElement(1.0f, true), impl);
-            androidx.compose.ui.d buttonModifier = androidx.compose.foundation.layout.g.j(new HorizontalAlignElement(Alignment.Companion.CenterHorizontally), 0.0f, 0.0f, 0.0f, 24, 7);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.g.j(new HorizontalAlignElement(Alignment.Companion.CenterHorizontally), 0.0f, 0.0f, 0.0f, 24, 7);
             String confirmText = StringResources.g(impl, R.string.edit_amount_button_confirm);
             boolean confirmEnabled = viewState.confirmButtonEnabled;
             int confirmBits = dirty & 112;
@@ -137,15 +137,15 @@ public final class EditAmountScreenKt {
         } else {
             impl.w();
         }
-        F0 scope = impl.V();
+        RecomposeScopeImpl scope = impl.V();
         if (scope != null) {
             scope.d = new EditAmountScreenLambda(viewState, onConfirm, onAmountChange, modifier, changed);
         }
     }
 
-    public static final void EditAmountRoute(final Function0 onNavigateBack, final Function1 onFinish, androidx.compose.ui.d modifier, EditAmountViewModel editAmountViewModel, Composer composer, final int changed) {
+    public static final void EditAmountRoute(final Function0 onNavigateBack, final Function1 onFinish, androidx.compose.ui.Modifier modifier, EditAmountViewModel editAmountViewModel, Composer composer, final int changed) {
         EditAmountViewModel viewModel;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         Intrinsics.f(onNavigateBack, "onNavigateBack");
         Intrinsics.f(onFinish, "onFinish");
         ComposerImpl impl = composer.q(1257341090);
@@ -172,7 +172,7 @@ public final class EditAmountScreenKt {
                 impl.T(false);
                 viewModel = (EditAmountViewModel) createdModel;
                 dirty &= -7169;
-                currentModifier = androidx.compose.ui.d.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             impl.U();
             TopBarModel topBar = (TopBarModel) impl.B(AppBarComposables.LocalTopBarModel);
@@ -192,7 +192,7 @@ public final class EditAmountScreenKt {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.B(LocalLifecycleOwner.a);
             Lifecycle.State minState = Lifecycle.State.STARTED;
             ArrayBuilder arrayBuilder = new ArrayBuilder(5);
-            util.Uo.f context = util.Uo.f.a;
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
             ScreenHelpers.registerDependencies(arrayBuilder, flow, lifecycleOwner, minState, context);
             arrayBuilder.b(extraKeys);
             ArrayList<Object> keyList = arrayBuilder.a;
@@ -229,7 +229,7 @@ public final class EditAmountScreenKt {
             currentModifier = modifier;
             viewModel = editAmountViewModel;
         }
-        F0 scope = impl.V();
+        RecomposeScopeImpl scope = impl.V();
         if (scope != null) {
             scope.d = new ComposeStateBlock(onNavigateBack, onFinish, currentModifier, viewModel, changed);
         }

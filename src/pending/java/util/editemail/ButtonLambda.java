@@ -3,13 +3,13 @@ package util.editemail;
 import no.dnb.cyrazo.R;
 import util.appbar.TopBarModel;
 import util.zoom.TextComposable;
-import util.text.TextStyle2;
-import util.Results.Unit;
-import util.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.image.ImageComposable;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -56,11 +56,11 @@ public final class ButtonLambda implements Function2 {
                 int iIntValue3 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     String text = StringResources.stringResource(composer4, R.string.payment_agreements_overview_stopped_agreements_button);
-                    TextStyle2 style = ((StyleSet) composer4.consume(BrandBadge.LocalColors)).buttonStyle;
+                    TextStyle style = ((StyleSet) composer4.consume(BrandBadge.LocalColors)).buttonStyle;
                     long color = ((ColorPalette) composer4.consume(BrandBadge.LocalBadgeShapes)).textAction;
                     // maxLines 1 with overflow mode 2 keeps the button label on a single line; 48
                     // and 3120 are the matching changed flags for the supplied arguments.
-                    TextComposable.text(text, androidx.compose.ui.d.a.b, color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer4, 48, 3120, 55288);
+                    TextComposable.text(text, androidx.compose.ui.Modifier.Companion, color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer4, 48, 3120, 55288);
                     return Unit.INSTANCE;
                 }
                 composer4.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package util.editemail;
 
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class LambdaHolder {
     public static final ComposableLambda lambda;

@@ -1,8 +1,8 @@
 package util.editemail;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.async.BuildersKt;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.internal.AdaptedFunctionReference;
 import util.lifecycle.ViewModelKt;
 

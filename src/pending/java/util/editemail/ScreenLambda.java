@@ -1,24 +1,24 @@
 package util.editemail;
 
-import androidx.compose.ui.d.a;
+import androidx.compose.ui.Modifier.Companion;
 import com.mivarex.cyrazo.android.recurring.api.network.model.PaymentAgreementStatus;
 
 import no.dnb.cyrazo.R;
-import util.Results.Unit;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import util.address.SemanticsMappingLambda;
-import util.animation.AnimatedVisibilityScope;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.graphics.Painter;
 import util.infocard2.CardContent;
 import util.internal.Intrinsics;
 import util.wishlist7.NavigationLambda2;
-import util.layout.ColumnScope;
-import util.layout.PaddingValues;
-import util.layout.RowScope;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.navigation3.RouteProvider;
 import util.resources.ImageResources;
 import util.resources.StringResources;
@@ -179,7 +179,7 @@ public final class ScreenLambda implements Function3 {
                 // "unchanged" state.
                 if (composer9.shouldExecute(iIntValue9 & 1, (iIntValue9 & 19) != 18)) {
                     a aVar = a.b;
-                    androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.e(aVar, it);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.e(aVar, it);
                     // Fixed sample agreement rendered by the details content
                     PaymentAgreementDetailsViewState.MerchantDetails merchant = new PaymentAgreementDetailsViewState.MerchantDetails("Merchant Name", null, "Company Name", "123");
                     PaymentAgreementStatus status = PaymentAgreementStatus.ACTIVE;
@@ -230,7 +230,7 @@ public final class ScreenLambda implements Function3 {
                     a aVar2 = a.b;
                     // The test tag lets UI tests find the upcoming-charges header by a stable
                     // string.
-                    androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(aVar2, "TAG_PAYMENT_AGREEMENTS_OVERVIEW_UPCOMING_HEADER");
+                    androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(aVar2, "TAG_PAYMENT_AGREEMENTS_OVERVIEW_UPCOMING_HEADER");
                     ContentBlocks.titledText(TextSectionStyle.PLAIN, StringResources.stringResource(composer10, R.string.payment_agreements_overview_upcoming_charges_header), taggedModifier, null, null, 0.0f, 0.0f, 0L, null, composer10, 390, 504);
                 } else {
                     composer10.skipToGroupEnd();

@@ -1,11 +1,11 @@
 package util.editemail2;
 
-import util.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class EditEmailComposables {
     /**
      * Keys are fixed per lambda; the false flag marks these as not tracked for recomposition.
      */
-    public static final ComposableLambda emailContentLambda = new ComposableLambda(1860079429, new EditEmailLambda(0), false);
-    public static final ComposableLambda navigateUpIconLambda = new ComposableLambda(-1095672220, new NavigateUpIconLambda(), false);
+    public static final ComposableLambdaImpl emailContentLambda = new ComposableLambdaImpl(1860079429, new EditEmailLambda(0), false);
+    public static final ComposableLambdaImpl navigateUpIconLambda = new ComposableLambdaImpl(-1095672220, new NavigateUpIconLambda(), false);
 }

@@ -1,8 +1,8 @@
 package util.editemail2;
 
-import util.Results.Unit;
-import util.functions.Function1;
-import util.jvm.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference that sets the view model's tosAccepted flag and publishes the new state.

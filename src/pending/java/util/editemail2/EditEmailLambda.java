@@ -1,11 +1,11 @@
 package util.editemail2;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.coroutinecontext.CoroutineContext;
 import util.coroutines.CopyableThreadContextElement;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.material.Dividers;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 // Holds several small lambdas; lambdaId selects which one runs.
 public final class EditEmailLambda implements Function2 {
@@ -36,7 +36,7 @@ public final class EditEmailLambda implements Function2 {
                 int changed2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     Dividers.HorizontalDivider(0.0F, 6, 6, 0L,
-                            androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b, 16, 0.0F, 2), composer2);
+                            androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), composer2);
                 } else {
                     composer2.skipToGroupEnd();
                 }

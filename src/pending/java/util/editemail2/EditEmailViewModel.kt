@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.lambdas.ValueSupplier
 import util.configuration.ConfigurationDataRepository
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 import util.common.ResourceProvider
 import util.secure2.UserPreferences
 

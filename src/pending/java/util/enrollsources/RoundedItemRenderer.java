@@ -2,11 +2,11 @@ package util.enrollsources;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.functions.Function5;
 import util.intrinsics.Intrinsics;
 import util.lazylist.LazyItemScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.textbuilders.UiText;
 
 /**

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
-import util.Results.Unit;
-import util.alignment.Alignment;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import util.appbar.TopBarLocals;
 import util.appbar.TopBarModel;
 import util.asyncimage.AsyncPainter;
@@ -25,30 +25,30 @@ import util.composable.ComposableLambdaFactory;
 import util.confirmpin.ComposeLambda;
 import util.content.SourcesLazyContent;
 import util.coroutines.EmptyContext;
-import util.extras.CreationExtras;
-import util.factory.ViewModelFactory;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.graphics.ColorFilterValue;
 import util.imagedefaults.ImageRequestDefaults;
 import util.imageloading.ImageLoadRequest;
 import util.intrinsics.Intrinsics;
 import util.intrinsics.SpreadBuilder;
-import util.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.lazylist.LazyItemList;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.listitem.ContentSection;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.modifiers.ScreenModifiers;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.UiLayoutNode;
 import util.nodes.CompositeKeyUpdater;
 import util.painter.ResourcePainter;
@@ -57,18 +57,18 @@ import util.persistent.PersistentList;
 import util.resources.ImageResources;
 import util.restart.LoadingIndicatorLambda;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.shape.ColorPalette;
-import util.shape.ThemeLocals;
+import util.shape.BrandBadge;
 import util.textbuilders.UiText;
 import util.tint.BlockCipher;
 import util.topbar.TopBarNavigation;
 import util.updaters.NodeUpdater;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewmodelfactory.ViewModelFactories;
 
@@ -112,7 +112,7 @@ public final class SourcesScreenKt {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelFactories.create(storeOwner, composerImpl);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(storeOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply their own creation extras get them passed through. Any other
                 // owner gets the empty extras.
@@ -341,7 +341,7 @@ public final class SourcesScreenKt {
             ImageRequestDefaults.apply(requestBuilder, composerImpl);
             ImageLoadRequest request = requestBuilder.build();
             ResourcePainter placeholder = ImageResources.painterResource(R.drawable.ic_bank_account_24, 0, composerImpl);
-            long tintColor = ((ColorPalette) composerImpl.consume(ThemeLocals.LocalColorPalette)).iconColor;
+            long tintColor = ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).iconColor;
             AsyncPainter iconPainter = AsyncPainters.remember(request, null,
                     BlockCipher.tint(placeholder, new ColorFilterValue(5, tintColor), 0.0F, composerImpl, 12), null, null, null,
                     null, composerImpl, 506);

@@ -3,43 +3,43 @@ package util.enrollsources;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.Qo.C;
-import util.Wo.e;
-import util.Wo.i;
-import util.fp.p;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles each enroll action emitted by the sources screen, passing the chosen source to the
  * result callback.
  */
 @e(c = "com.mivarex.cyrazo.android.taptopay.ui.addcard.sources.AddTapToPayCardSourcesScreenKt$AddTapToPayCardSourcesScreen$2$1", f = "AddTapToPayCardSourcesScreen.kt", l = {}, m = "invokeSuspend")
-public final class SourcesStateCollector extends i implements p {
-    public final p<String, Boolean, C> $onResult;
+public final class SourcesStateCollector extends i implements Function2 {
+    public final p<String, Boolean, Unit> $onResult;
     public Object L$0;
 
-    public SourcesStateCollector(p<? super String, ? super Boolean, C> function2, Continuation<? super SourcesStateCollector> continuation) {
+    public SourcesStateCollector(p<? super String, ? super Boolean, Unit> function2, Continuation<? super SourcesStateCollector> continuation) {
         super(2, (Continuation) continuation);
-        this.$onResult = (p<String, Boolean, C>) function2;
+        this.$onResult = (p<String, Boolean, Unit>) function2;
     }
 
     @Override
-    public final Continuation<C> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         SourcesStateCollector collector = new SourcesStateCollector(this.$onResult, (Continuation) continuation);
         // The emitted action is stored on the fresh instance, because each emission gets its own
         // coroutine.
         collector.L$0 = obj;
-        return (Continuation<C>) (Continuation) collector;
+        return (Continuation<Unit>) (Continuation) collector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SourcesStateCollector) (Object) create((EnrollSourceAction) obj, (Continuation) obj2)).invokeSuspend(C.a);
+        return ((SourcesStateCollector) (Object) create((EnrollSourceAction) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         EnrollSourceAction enrollSourceAction = (EnrollSourceAction) this.L$0;
-        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This rethrows if the previous step completed with a failure. Nothing suspends here, so
         // there is a single step.
         util.Qo.p.b(obj);
@@ -50,7 +50,7 @@ public final class SourcesStateCollector extends i implements p {
             // The callback receives the source id together with the flag for disabling BAX on
             // enroll.
             this.$onResult.invoke(action.paymentSourceId, action.disableBaxOnEnroll);
-            return C.a;
+            return Unit.INSTANCE;
         }
         throw new NoWhenBranchMatchedException();
     }

@@ -2,8 +2,8 @@ package util.enrollsources;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.Results.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.hashing.HashCombiner;
 import util.helpers.StringBuilderFactory;
 import util.intrinsics.Intrinsics;

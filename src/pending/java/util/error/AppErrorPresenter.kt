@@ -8,11 +8,11 @@ import android.content.IntentFilter
 import util.channel.Channel
 import util.core.IntentCompat
 import util.coroutines.launch
-import util.flow.Flow
+import kotlinx.coroutines.flow.Flow
 import util.flowext.receiveAsFlow
 import util.lifecycle.AndroidViewModel
 import util.lifecycle.DefaultLifecycleObserver
-import util.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import util.lifecycle.ProcessLifecycleOwner
 import util.lifecycle.viewModelScope
 import util.localbroadcast.LocalBroadcastManager

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.scanner.ui.model.ErrorDrawableType
 import no.dnb.cyrazo.R
 import util.Cp.MutableStateFlow
 import util.V2.SavedStateHandle
-import util.V2.ViewModel
+import androidx.lifecycle.ViewModel
 import util.textbuilders.UiText
 import util.textbuilders.fromValue
 

@@ -1,13 +1,13 @@
 package util.error2;
 
-import util.Qo.C;
-import util.e3.z;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 
-public final class PopBackStackAction extends util.gp.a implements util.fp.a {
+public final class PopBackStackAction extends util.gp.a implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        ((z) receiver).n();
-        return C.a;
+        ((NavController) receiver).n();
+        return Unit.INSTANCE;
     }
 
     public PopBackStackAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -1,45 +1,45 @@
 package util.error2;
 
-import util.K0.h;
+import androidx.compose.runtime.Composer;
 import util.K0.h$a$a;
-import util.Qo.C;
-import util.d0.m;
-import util.e3.w;
-import util.e3.z;
-import util.fp.r;
+import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function4;
 import util.gp.k;
 import util.helpers.CapturedFunction;
 import util.w1.w0;
 import util.w1.y1;
 
-public final class PopBackStackContent implements r {
-    public final z navController;
+public final class PopBackStackContent implements Function4 {
+    public final NavController navController;
 
-    public PopBackStackContent(z navController) {
+    public PopBackStackContent(NavController navController) {
         this.navController = navController;
     }
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
-        m animatedScope = (m) scope;
-        w backStackEntry = (w) entry;
-        h composer = (h) composerArg;
+        AnimatedContentScope animatedScope = (AnimatedContentScope) scope;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         k.f(animatedScope, "$this$composable");
         k.f(backStackEntry, "it");
         y1 uriHandler = (y1) composer.B(w0.r_2);
-        z navController = this.navController;
+        NavController navController = this.navController;
         boolean navControllerChanged = composer.l(navController);
         Object rememberedBack = composer.g();
-        h$a$a empty = h.a.a;
+        h$a$a empty = Composer.a.a;
         // The popBackStack callback is rebuilt only when the nav controller changes or nothing is
         // remembered yet, so the screen receives a stable lambda across recompositions.
         if (navControllerChanged || rememberedBack == empty) {
-            PopBackStackAction popBackStack = new PopBackStackAction(0, navController, z.class, "popBackStack", "popBackStack()Z", 8);
+            PopBackStackAction popBackStack = new PopBackStackAction(0, navController, NavController.class, "popBackStack", "popBackStack()Z", 8);
             composer.E(popBackStack);
             rememberedBack = popBackStack;
         }
-        util.fp.a onBackClick = (util.fp.a) rememberedBack;
+        kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) rememberedBack;
         boolean uriHandlerChanged = composer.l(uriHandler);
         Object rememberedStore = composer.g();
         // Same remember pattern for the URI handler; a new handler yields a new callback,
@@ -48,7 +48,7 @@ public final class PopBackStackContent implements r {
             rememberedStore = new CapturedFunction(uriHandler, 6);
             composer.E(rememberedStore);
         }
-        QrInfoCardScreenKt.QrInfoCardScreen(onBackClick, (util.fp.a) rememberedStore, null, composer, 0);
-        return C.a;
+        QrInfoCardScreenKt.QrInfoCardScreen(onBackClick, (kotlin.jvm.functions.Function0) rememberedStore, null, composer, 0);
+        return Unit.INSTANCE;
     }
 }

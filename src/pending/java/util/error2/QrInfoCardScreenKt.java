@@ -6,12 +6,12 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import util.K0.F0;
-import util.K0.h;
-import util.K0.i;
-import util.K0.l0;
-import util.V2.d0;
-import util.V2.i0;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.confirmnewpin.ConfirmNewPinScreenLambda;
 import util.gp.k;
 import util.recompose.InfoCardContentRestartLambda;
@@ -20,10 +20,10 @@ import util.textbuilders.UiText;
 import util.pi.WizardHost;
 
 public final class QrInfoCardScreenKt {
-    public static final void QrInfoCardScreen(util.fp.a onBackClick, util.fp.a navigateToPlayStore, ErrorScreenViewModel errorScreenViewModel, h parentComposer, int changed) {
+    public static final void QrInfoCardScreen(kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function0 navigateToPlayStore, ErrorScreenViewModel errorScreenViewModel, Composer parentComposer, int changed) {
         k.f(onBackClick, "onBackClick");
         k.f(navigateToPlayStore, "navigateToPlayStore");
-        i composer = parentComposer.q(1775322083);
+        ComposerImpl composer = parentComposer.q(1775322083);
         // Marks each callback as changed (4 or 32) or unchanged (2 or 16); 0x80 flags the view
         // model slot as defaulted.
         int dirty = changed | (composer.l(onBackClick) ? 4 : 2) | (composer.l(navigateToPlayStore) ? 32 : 16) | 0x80;
@@ -43,25 +43,25 @@ public final class QrInfoCardScreenKt {
             } else {
                 // Default view model taken from the current ViewModelStoreOwner
                 composer.f(1890788296);
-                i0 owner = util.Z2.a.a(composer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
                 // A default view model can only be created inside a ViewModelStoreOwner; without
                 // one the screen fails fast.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composer);
                 composer.f(1729797275);
                 // Owners that expose creation extras pass them to the factory; otherwise the
                 // default empty extras are used.
-                util.Y2.a extras = owner instanceof util.V2.k ? ((util.V2.k) owner).e() : util.Y2.a.a_2.b;
-                d0 viewModel = util.Z2.b.b(ErrorScreenViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                ViewModel viewModel = util.Z2.b.b(ErrorScreenViewModel.class, owner, factory, extras, composer);
                 composer.T(false);
                 composer.T(false);
                 resolvedViewModel = (ErrorScreenViewModel) viewModel;
                 dirtyWithDefaults = dirty & ~0x380;
             }
             composer.U();
-            l0 uiState = util.W2.b.c(resolvedViewModel.uiState, composer);
+            MutableState uiState = util.W2.b.c(resolvedViewModel.uiState, composer);
             UiText titleText = ((QrInfoCardViewState) uiState.getValue()).title;
             UiText.Raw emptyText = UiText.EMPTY;
             String title = titleText.resolve(composer);
@@ -85,16 +85,16 @@ public final class QrInfoCardScreenKt {
             // object changed, or onBackClick was not known stable ((dirty & 0xe) != 4).
             boolean invalidate = (dirtyWithDefaults & 0x70) == 32 | composer.K(uiState) | ((dirtyWithDefaults & 0xe) != 4 ? false : isTrue);
             Object onButtonClick = composer.g();
-            if (invalidate || onButtonClick == h.a.a) {
+            if (invalidate || onButtonClick == Composer.a.a) {
                 onButtonClick = new RefreshClickAction(uiState, navigateToPlayStore, onBackClick);
                 composer.E(onButtonClick);
             }
-            QrInfoCardContent(buttonText, (util.fp.a) onButtonClick, title, subtitle, errorImage, null, composer, 0);
+            QrInfoCardContent(buttonText, (kotlin.jvm.functions.Function0) onButtonClick, title, subtitle, errorImage, null, composer, 0);
         } else {
             composer.w();
             resolvedViewModel = errorScreenViewModel;
         }
-        F0 scope = composer.V();
+        RecomposeScopeImpl scope = composer.V();
         if (scope != null) {
             // Registers a restart lambda so this scope can be recomposed alone with the same
             // arguments.
@@ -102,16 +102,16 @@ public final class QrInfoCardScreenKt {
         }
     }
 
-    public static final void QrInfoCardContent(String buttonText, util.fp.a onButtonClick, String title, String subtitle, int iconResId, androidx.compose.ui.d modifier, h parentComposer,
+    public static final void QrInfoCardContent(String buttonText, kotlin.jvm.functions.Function0 onButtonClick, String title, String subtitle, int iconResId, androidx.compose.ui.Modifier modifier, Composer parentComposer,
             int changed) {
-        i composer = parentComposer.q(-962189648);
+        ComposerImpl composer = parentComposer.q(-962189648);
         int dirty = changed | (composer.K(buttonText) ? 4 : 2) | (composer.l(onButtonClick) ? 32 : 16) | (composer.K(title) ? 256 : 128) | (composer.K(subtitle) ? 2048 : 1024)
                 | (composer.i(iconResId) ? 16384 : 8192) | 0x30000;
-        androidx.compose.ui.d resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // Five argument slots are packed at 3 bits each; 74898 means every slot reports unchanged,
         // so the content is skipped.
         if (composer.C(dirty & 1, (0x12493 & dirty) != 74898)) {
-            androidx.compose.ui.d.a defaultModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             WizardHost.Wizard(util.C4.c.n(util.C4.c.h(defaultModifier)), 0L, null, null, null, null, null, null, null,
                     util.S0.c.b(-1921332817, new ErrorMessageContent(title, subtitle, iconResId, buttonText, onButtonClick), composer), composer, 805306368, 510);
             resolvedModifier = defaultModifier;
@@ -120,7 +120,7 @@ public final class QrInfoCardScreenKt {
             // When skipped, the caller's modifier is kept so a restart passes it back unchanged.
             resolvedModifier = modifier;
         }
-        F0 scope = composer.V();
+        RecomposeScopeImpl scope = composer.V();
         if (scope != null) {
             scope.d = new InfoCardContentRestartLambda(buttonText, onButtonClick, title, subtitle, iconResId, resolvedModifier, changed);
         }

@@ -4,11 +4,11 @@ import com.mivarex.cyrazo.android.features.Feature;
 import com.mivarex.cyrazo.android.payment.authentication.PaymentAuthenticationActivity;
 import com.mivarex.cyrazo.android.startup.model.StartUpMode;
 
-import util.K0.l0;
-import util.Qo.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import util.V2.e0;
 import util.benefits.BenefitsSettingsViewModel;
-import util.e3.NavController;
+import androidx.navigation.NavController;
 import util.e3.NavHostController;
 import util.overview.OverviewLoadCoroutine;
 import util.overview.OverviewViewModel;
@@ -26,7 +26,7 @@ import util.taptopay.UiResumedCoroutine;
  * A zero-argument action whose behaviour is selected by kind, and the expected type of target
  * depends on that kind. Any kind above 9 is treated as the submission retry.
  */
-public final class ActionLambda implements util.fp.Function0 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -68,7 +68,7 @@ public final class ActionLambda implements util.fp.Function0 {
                 // Returns null when the intent has no title extra.
                 return paymentAuthenticationActivity.getIntent().getStringExtra("LOGIN_TITLE_INTENT_KEY");
             case 5:
-                ((l0) target).setValue(Boolean.FALSE);
+                ((MutableState) target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:
                 TapToPayUiModuleViewModel tapToPayUiModuleViewModel = (TapToPayUiModuleViewModel) target;
@@ -85,7 +85,7 @@ public final class ActionLambda implements util.fp.Function0 {
                 util.zp.f.c(e0.a(tapToPayUiModuleViewModel), null, null, new UiResumedCoroutine(tapToPayUiModuleViewModel, null), 3);
                 return Unit.INSTANCE;
             case 7:
-                ((util.fp.Function1) target).invoke("");
+                ((kotlin.jvm.functions.Function1) target).invoke("");
                 return Unit.INSTANCE;
             case 8:
                 SignInOtpFragment signInOtpFragment = (SignInOtpFragment) target;

@@ -4,11 +4,11 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import util.Qo.Unit;
-import util.Wo.DebugMetadata;
-import util.Wo.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.cardsandaccounts.CardNavAction;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects the view model's one-shot events while the screen is at least started.
@@ -38,7 +38,7 @@ public final class ExistingPinEffect extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        util.Vo.a coroutineSuspended = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.b(obj);
         ExistingPinEvent existingPinEvent = (ExistingPinEvent) this.state;
         // NavigateToCreateNewPinScreen is the only event subtype handled. Any other

@@ -2,22 +2,22 @@ package util.existingpin;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import util.G0.H5;
-import util.G1.P;
+import androidx.compose.ui.text.TextStyle;
 import util.K0.L;
-import util.K0.h;
+import androidx.compose.runtime.Composer;
 import util.K0.h$a$a;
-import util.K0.y0;
-import util.Qo.Unit;
-import util.b1.C;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
 import util.wallet.BalanceScreens;
 import util.callbacks.CommonUtils;
 import util.callbacks2.CustomerClubClearHandler;
 import util.compose.ComposeHelpers;
 import util.errortext.ErrorTextKt;
-import util.l0.q;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.navigation.ScreenNavigator;
 import util.screen.ScreenContentKt;
 import util.screen.ScreenViewModel;
@@ -39,7 +39,7 @@ import util.v1.g$a$d;
  * kind 1 is the balance screen and kind 2 is the generic screen content. The meaning of the arg
  * fields depends on which constructor was used.
  */
-public final class PinContentLambda implements util.fp.Function2 {
+public final class PinContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -54,17 +54,17 @@ public final class PinContentLambda implements util.fp.Function2 {
         switch (i) {
             case 0:
                 {
-                    C focusRequester = (C) obj3;
+                    FocusRequester focusRequester = (FocusRequester) obj3;
                     ProvisionCallback screenState = (ProvisionCallback) obj2;
-                    util.fp.Function0 onNext = (util.fp.Function0) obj;
-                    h composer = (h) p1;
+                    kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) obj;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // The body is skipped when the low changed bits equal 2 and the composer
                     // allows skipping. In that case composer.w() simply skips the group.
                     if (composer.C(changed & 1, (changed & 3) != 2)) {
                         Unit unit = Unit.INSTANCE;
                         Object focusEffect = composer.g();
-                        h$a$a empty = h.a.a;
+                        h$a$a empty = Composer.a.a;
                         // The focus effect is remembered once per composition slot, so the same
                         // effect instance is reused across recompositions.
                         if (focusEffect == empty) {
@@ -73,22 +73,22 @@ public final class PinContentLambda implements util.fp.Function2 {
                         }
                         // Keyed on Unit, so the focus request runs only when the column first
                         // enters composition and not on each recomposition.
-                        L.e(unit, composer, (util.fp.Function2) focusEffect);
-                        d.a companion = d.a.b;
+                        L.e(unit, composer, (kotlin.jvm.functions.Function2) focusEffect);
+                        Modifier.Companion companion = Modifier.Companion;
                         // Adds 32 of horizontal padding to each side, 16 of bottom padding, and
                         // fills the maximum size. The column is vertically scrollable.
-                        d paddedModifier = androidx.compose.foundation.layout.g.h(companion, 32, 0.0F, 2);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.g.h(companion, 32, 0.0F, 2);
                         float spacing = 16;
-                        d columnModifier = util.Di.p.j(androidx.compose.foundation.layout.g.j(paddedModifier, 0.0F, 0.0F,
+                        Modifier columnModifier = util.Di.p.j(androidx.compose.foundation.layout.g.j(paddedModifier, 0.0F, 0.0F,
                                 0.0F, spacing, 7).e(androidx.compose.foundation.layout.i.c), util.Di.p.i(composer), true);
-                        util.l0.c.l arrangement = util.l0.c.c_3;
-                        util.W0.f.a alignment = util.W0.d.a.m;
-                        q measurePolicy = util.l0.p.a(arrangement, alignment, composer, 54);
+                        androidx.compose.foundation.layout.Arrangement.l arrangement = androidx.compose.foundation.layout.Arrangement.c_3;
+                        androidx.compose.ui.BiasAlignment.a alignment = androidx.compose.ui.Alignment.a.m;
+                        ColumnMeasurePolicy measurePolicy = util.l0.p.a(arrangement, alignment, composer, 54);
                         int keyHash = composer.F();
-                        y0 locals = composer.z();
-                        d materialized = androidx.compose.ui.c.c(columnModifier, composer);
-                        util.v1.g.H0.getClass();
-                        B$a nodeConstructor = util.v1.g.a.b_4;
+                        CompositionLocalMap locals = composer.z();
+                        Modifier materialized = androidx.compose.ui.c.c(columnModifier, composer);
+                        androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+                        B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // This node insertion needs an applier, so it fails if the composer has
                         // none.
                         if (composer.u() == null) {
@@ -103,26 +103,26 @@ public final class PinContentLambda implements util.fp.Function2 {
                         } else {
                             composer.A();
                         }
-                        g$a$b setMeasurePolicy = util.v1.g.a.f;
+                        g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
                         CommonUtils.set(measurePolicy, composer, setMeasurePolicy);
-                        g$a$d setLocals = util.v1.g.a.e_3;
+                        g$a$d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
                         CommonUtils.set(locals, composer, setLocals);
-                        g$a$a setKeyHash = util.v1.g.a.g_3;
+                        g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         // The composite key hash is written only on insertion or when it differs
                         // from the stored value, so unchanged nodes avoid a redundant update.
                         if (composer.n() || !util.gp.k.b(composer.g(), keyHash)) {
                             ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        g$a$c setModifier = util.v1.g.a.d_3;
+                        g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
                         CommonUtils.set(materialized, composer, setModifier);
                         // Inner column with 16 of top padding and 40 of bottom padding, filling
                         // the full width. It holds the title and the description.
-                        d innerModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.j(companion,
+                        Modifier innerModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.j(companion,
                                 0.0F, spacing, 0.0F, 40, 5), 1.0F);
-                        q innerPolicy = util.l0.p.a(arrangement, alignment, composer, 0);
+                        ColumnMeasurePolicy innerPolicy = util.l0.p.a(arrangement, alignment, composer, 0);
                         int innerKeyHash = composer.F();
-                        y0 innerLocals = composer.z();
-                        d innerMaterialized = androidx.compose.ui.c.c(innerModifier, composer);
+                        CompositionLocalMap innerLocals = composer.z();
+                        Modifier innerMaterialized = androidx.compose.ui.c.c(innerModifier, composer);
                         if (composer.u() == null) {
                             util.Ei.t.g();
                             throw null;
@@ -140,11 +140,11 @@ public final class PinContentLambda implements util.fp.Function2 {
                         }
                         CommonUtils.set(innerMaterialized, composer, setModifier);
                         String title = util.B1.e.g(composer, no.dnb.cyrazo.R.string.existing_pin_title);
-                        util.K0.J colorsLocal = AppTheme.LocalColors;
+                        androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = AppTheme.LocalColors;
                         long titleColor = ((AppColors) composer.B(colorsLocal)).primaryText;
-                        util.K0.J typographyLocal = AppTheme.LocalTypography;
-                        P titleStyle = ((AppTypography) composer.B(typographyLocal)).headline;
-                        d titleModifier = androidx.compose.ui.platform.d.a(companion, "TAG_EXISTING_PIN_TITLE");
+                        androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = AppTheme.LocalTypography;
+                        TextStyle titleStyle = ((AppTypography) composer.B(typographyLocal)).headline;
+                        Modifier titleModifier = androidx.compose.ui.platform.d.a(companion, "TAG_EXISTING_PIN_TITLE");
                         Object semanticsBlock = composer.g();
                         // The semantics block is created once and then remembered, so the title's
                         // semantics modifier does not change identity on recomposition.
@@ -152,7 +152,7 @@ public final class PinContentLambda implements util.fp.Function2 {
                             semanticsBlock = new CustomerClubClearHandler(4);
                             composer.E(semanticsBlock);
                         }
-                        H5.b(title, util.D1.q.b(titleModifier, false, (util.fp.Function1) semanticsBlock), titleColor, 0L, null,
+                        H5.b(title, util.D1.q.b(titleModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock), titleColor, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                         H5.b(util.B1.e.g(composer, no.dnb.cyrazo.R.string.existing_pin_description),
                                 androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion,
@@ -162,10 +162,10 @@ public final class PinContentLambda implements util.fp.Function2 {
                         // Closes the inner column node. Everything after this is laid out directly
                         // in the outer column.
                         composer.J();
-                        d entryModifier = androidx.compose.ui.focus.c.a(androidx.compose.ui.platform.d.a(companion,
+                        Modifier entryModifier = androidx.compose.ui.focus.c.a(androidx.compose.ui.platform.d.a(companion,
                                 "TAG_EXISTING_PIN_ENTRY_FIELD"), focusRequester);
                         PinEntryKt.PinEntry(screenState.pinInput, entryModifier, 0, 0, false, composer, 0, 28);
-                        d errorModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion,
+                        Modifier errorModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion,
                                 "TAG_EXISTING_PIN_ERROR_MESSAGE"), 0.0F, spacing, 0.0F, 0.0F, 13);
                         UiText error = screenState.errorMessage;
                         String errorText;
@@ -190,7 +190,7 @@ public final class PinContentLambda implements util.fp.Function2 {
                         // This weighted spacer fills the remaining height, which pushes the action
                         // button to the bottom of the column.
                         util.n1.c.b(new LayoutWeightElement(1.0F, true), composer);
-                        HorizontalAlignElement element = new HorizontalAlignElement(util.W0.d.a.n);
+                        HorizontalAlignElement element = new HorizontalAlignElement(androidx.compose.ui.Alignment.a.n);
                         String actionText = util.B1.e.g(composer, no.dnb.cyrazo.R.string.existing_pin_action);
                         boolean buttonEnabled = screenState.buttonEnabled;
                         ButtonState buttonState = screenState.buttonState;
@@ -205,10 +205,10 @@ public final class PinContentLambda implements util.fp.Function2 {
                 }
             case 1:
                 {
-                    util.fp.Function0 firstAction = (util.fp.Function0) obj;
-                    util.fp.Function0 secondAction = (util.fp.Function0) obj3;
-                    d modifier = (d) obj2;
-                    h composer = (h) p1;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) obj;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) obj3;
+                    Modifier modifier = (Modifier) obj2;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // Passing changed bits of 1 forces a full restart of the balance screen.
                     BalanceScreens.BalanceScreen(firstAction, secondAction, modifier, composer, util.A0.q.j(1));
@@ -217,9 +217,9 @@ public final class PinContentLambda implements util.fp.Function2 {
             default:
                 {
                     ScreenNavigator navigator = (ScreenNavigator) obj3;
-                    d modifier = (d) obj2;
+                    Modifier modifier = (Modifier) obj2;
                     ScreenViewModel viewModel = (ScreenViewModel) obj;
-                    h composer = (h) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ScreenContentKt.ScreenContent(navigator, modifier, viewModel, composer, util.A0.q.j(1));
                     return Unit.INSTANCE;
@@ -227,7 +227,7 @@ public final class PinContentLambda implements util.fp.Function2 {
         }
     }
 
-    public PinContentLambda(C focusRequester, ProvisionCallback provisionCallback, util.fp.Function0 function0) {
+    public PinContentLambda(FocusRequester focusRequester, ProvisionCallback provisionCallback, kotlin.jvm.functions.Function0 function0) {
         this.kind = 0;
         this.arg1 = focusRequester;
         this.arg2 = provisionCallback;
@@ -238,14 +238,14 @@ public final class PinContentLambda implements util.fp.Function2 {
      * Kind 1 stores the first action in arg3 and the second in arg1. The case 1 branch reads them
      * back in that same crossed order, so both places must be changed together.
      */
-    public PinContentLambda(util.fp.Function0 function0, util.fp.Function0 function02, d modifier, int changed) {
+    public PinContentLambda(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, Modifier modifier, int changed) {
         this.kind = 1;
         this.arg3 = function0;
         this.arg1 = function02;
         this.arg2 = modifier;
     }
 
-    public PinContentLambda(ScreenNavigator navigator, d modifier, ScreenViewModel viewModel, int changed) {
+    public PinContentLambda(ScreenNavigator navigator, Modifier modifier, ScreenViewModel viewModel, int changed) {
         this.kind = 2;
         this.arg1 = navigator;
         this.arg2 = modifier;

@@ -3,21 +3,21 @@ package util.existingpin;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import util.Qo.Unit;
-import util.Wo.DebugMetadata;
-import util.Wo.SuspendLambda;
-import util.b1.C;
-import util.fp.Function2;
-import util.zp.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot effect that runs once, when the PIN column first enters composition.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.userpin.ui.existingpin.ExistingPinScreenKt$ExistingPinScreenContent$3$1$1", f = "ExistingPinScreen.kt", l = {}, m = "invokeSuspend")
 public final class ResetEffect extends SuspendLambda implements Function2 {
-    public final C $stateHolder;
+    public final FocusRequester $stateHolder;
 
-    public ResetEffect(C focusRequester, Continuation<? super ResetEffect> continuation) {
+    public ResetEffect(FocusRequester focusRequester, Continuation<? super ResetEffect> continuation) {
         super(2, (Continuation) continuation);
         this.$stateHolder = focusRequester;
     }
@@ -36,10 +36,10 @@ public final class ResetEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        util.Vo.a coroutineSuspended = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.b(obj);
         // Moves focus to the PIN entry field.
-        C.b(this.$stateHolder);
+        FocusRequester.b(this.$stateHolder);
         return Unit.INSTANCE;
     }
 }

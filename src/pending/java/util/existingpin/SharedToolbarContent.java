@@ -3,11 +3,11 @@ package util.existingpin;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.cardsandaccounts.CardNavAction;
-import util.d0.H;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.e3.NavBackStackEntry;
-import util.K0.h;
+import androidx.compose.runtime.Composer;
 import util.managedrecurring.ButtonConfigFactory;
-import util.Qo.Unit;
+import kotlin.Unit;
 
 /**
  * Toolbar content for the existing-PIN destination, with the navigation scope, the back stack
@@ -15,18 +15,18 @@ import util.Qo.Unit;
  */
 public final class SharedToolbarContent implements util.fp.Function4 {
     public final CardNavAction content;
-    public final util.fp.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
 
-    public SharedToolbarContent(CardNavAction content, util.fp.Function0 onBack) {
+    public SharedToolbarContent(CardNavAction content, kotlin.jvm.functions.Function0 onBack) {
         this.content = content;
         this.onBack = onBack;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        H sharedToolbarComposable = (H) p1;
+        AnimatedVisibilityScope sharedToolbarComposable = (AnimatedVisibilityScope) p1;
         NavBackStackEntry it = (NavBackStackEntry) p2;
-        h composer = (h) p3;
+        Composer composer = (Composer) p3;
         int num = (Integer) p4;
         util.gp.k.f(sharedToolbarComposable, "$this$sharedToolbarComposable");
         util.gp.k.f(it, "it");

@@ -1,6 +1,6 @@
 package util.expense;
 
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.editemail.ButtonLambda;
 import util.placeholder.PlaceholderSlotLambda;
 

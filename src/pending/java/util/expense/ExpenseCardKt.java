@@ -4,11 +4,11 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.accessibility.SemanticsLambda;
 import util.actionslots.ActionSlotLambda;
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.callbacks.CommonUtils;
 import util.colors.ContainerColors;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.errors.ComposeErrors;
 import util.foundation.Arrangement;
@@ -16,23 +16,23 @@ import util.foundation.ColumnLayout;
 import util.foundation.ColumnMeasurePolicy;
 import util.foundation.RowLayout;
 import util.foundation.RowMeasurePolicy;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.geometry.CornerShape;
 import util.iconslots.IconSlotLambda;
 import util.intrinsics.Intrinsics;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetMeasurePolicy;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
 import util.node.LayoutNode.ComposeNodeFactory;
 import util.restart.ModifierRestartLambda;
 import util.restart.SlotsRestartLambda;
-import util.results.Unit;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.RecomposeScope;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
@@ -45,7 +45,7 @@ import util.textslots.TextSlotLambda;
 import util.zoom.SurfaceKt;
 
 public final class ExpenseCardKt {
-    public static final void ExpenseCard(ExpenseCardData state, Function0 onClick, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void ExpenseCard(ExpenseCardData state, Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(-485051134);
         int dirty;
         // When the caller has not supplied the state's change bits, they are worked out here; bit
@@ -58,10 +58,10 @@ public final class ExpenseCardKt {
         // The modifier bits are forced to 0x180, so the modifier never triggers a recomposition
         // and is replaced by the companion after a full run.
         int dirtyFlags = ((changed & 0x30) == 0 ? dirty | (startRestartGroup.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if (startRestartGroup.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(companion, "TAG_EXPENSE_CARD");
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(companion, "TAG_EXPENSE_CARD");
             // The semantics block is rebuilt only when the state is reported changed, that is when
             // the bits read 4 or bit 8 is set and the instance differs.
             int invalid = (dirtyFlags & 0xe) != 4 && ((dirtyFlags & 8) == 0 || !startRestartGroup.changedInstance(state)) ? 0 : 1;
@@ -70,7 +70,7 @@ public final class ExpenseCardKt {
                 semanticsBlock = new SemanticsLambda(state, 4);
                 startRestartGroup.updateRememberedValue(semanticsBlock);
             }
-            androidx.compose.ui.d semanticsModifier = SemanticsModifierHelper.semantics(taggedModifier, false, (Function1) semanticsBlock);
+            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(taggedModifier, false, (Function1) semanticsBlock);
             CornerShape roundedRectangle = ((Shapes) startRestartGroup.consume(BrandBadge.localButtonShapes)).cards.shape;
             boolean isOwnedByCurrentUser = state.isOwnedByCurrentUser;
             long color;
@@ -104,7 +104,7 @@ public final class ExpenseCardKt {
         }
     }
 
-    public static final void ClickableExpenseCard(ExpenseCardData expense, Function0 onClick, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void ClickableExpenseCard(ExpenseCardData expense, Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl startRestartGroup = composer.startRestartGroup(-350453695);
         int dirty;
@@ -144,7 +144,7 @@ public final class ExpenseCardKt {
         }
     }
 
-    public static final void ExpenseCardContent(ExpenseCardData state, Function0<Unit> onClick, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+    public static final void ExpenseCardContent(ExpenseCardData state, Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(-680716861);
         int dirty;
         if ((changed & 6) == 0) {
@@ -163,9 +163,9 @@ public final class ExpenseCardKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            resultModifier = modifierDefault != 0 ? androidx.compose.ui.d.a.b : modifier;
+            resultModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
             // The modifier bits move from 0x380 to 0x1c00, matching the modifier's place in
             // ExpenseCardLayout; 0x1b6 marks the three slot lambdas as unchanged.
             ExpenseCardLayout(dirty << 3 & 0x1c00 | 0x1b6, resultModifier, startRestartGroup, ComposableLambdaFactory.rememberComposableLambda(-989481422, new IconSlotLambda(state, 3), startRestartGroup),
@@ -180,7 +180,7 @@ public final class ExpenseCardKt {
         }
     }
 
-    public static final void ExpenseCardWithActions(ExpenseCardData state, Function0<Unit> onClick, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+    public static final void ExpenseCardWithActions(ExpenseCardData state, Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(-716851198);
         int dirty;
         if ((changed & 6) == 0) {
@@ -197,9 +197,9 @@ public final class ExpenseCardKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            resultModifier = modifierDefault != 0 ? androidx.compose.ui.d.a.b : modifier;
+            resultModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
             ComposableLambda actionSlot = ComposableLambdaFactory.rememberComposableLambda(-1698935759, new ActionSlotLambda(1, state, onClick), startRestartGroup);
             // The leading and top slots are the shared static lambdas, and only the bottom action
             // slot depends on the state.
@@ -219,7 +219,7 @@ public final class ExpenseCardKt {
      * of space between them; the parameter order differs from the usual one, with the flags first
      * and the slots last.
      */
-    public static final void ExpenseCardLayout(int changed, androidx.compose.ui.d modifier, Composer composer, ComposableLambda leading, ComposableLambda top, ComposableLambda bottom) {
+    public static final void ExpenseCardLayout(int changed, androidx.compose.ui.Modifier modifier, Composer composer, ComposableLambda leading, ComposableLambda top, ComposableLambda bottom) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(1939371874);
         int dirty;
         if ((changed & 6) == 0) {
@@ -239,12 +239,12 @@ public final class ExpenseCardKt {
         // 0x493 covers the change bits of all four parameters plus bit 1; the value 1170 means all
         // are unchanged, and only then is skipping allowed.
         if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, startRestartGroup, 48);
             int rowKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalMap rowLocalMap = startRestartGroup.currentCompositionLocalScope();
-            androidx.compose.ui.d materializedRow = androidx.compose.ui.c.c(rowModifier, startRestartGroup);
+            androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c.c(rowModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             startRestartGroup.startNode();
@@ -266,12 +266,12 @@ public final class ExpenseCardKt {
             // Each slot receives its own parameter's change bits shifted down to the lowest
             // position: dirty & 0xe for leading, >>3 for top and >>6 for bottom.
             leading.invoke(startRestartGroup, Integer.valueOf(dirty & 0xe));
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             SpacerKt.Spacer(androidx.compose.foundation.layout.i.r(companion, 8), startRestartGroup);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, startRestartGroup, 0);
             int columnKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalMap columnLocalMap = startRestartGroup.currentCompositionLocalScope();
-            androidx.compose.ui.d materializedColumn = androidx.compose.ui.c.c(companion, startRestartGroup);
+            androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.c.c(companion, startRestartGroup);
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);

@@ -8,21 +8,21 @@ import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseState;
 
 import no.dnb.cyrazo.R;
 
-import util.K0.J;
-import util.K0.y0;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
 import util.errors.ComposeErrors;
 import util.jvm.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.RowKt;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.material.TextField2Kt;
 import util.rowscope.RowScopeWeight;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -31,7 +31,7 @@ import util.typography.NodeApplier;
 import util.typography.TextStyle2;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders the status row of an expense card: the status text and, unless the expense is excluded, the
@@ -66,9 +66,9 @@ public final class ExpenseCardStatusKt {
         if (restartGroup.C(dirty & 1, (dirty & 0x13) != 18)) {
             float weight = 1.0f;
             Modifier rowModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0f);
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, MaterialThemeValues.AlignmentConstants.top, restartGroup, 0);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentConstants.top, restartGroup, 0);
             int keyHash = restartGroup.compoundKeyHash;
-            y0 localMap = restartGroup.currentCompositionLocalMap();
+            CompositionLocalMap localMap = restartGroup.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(rowModifier, restartGroup);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
@@ -109,7 +109,7 @@ public final class ExpenseCardStatusKt {
                 statusRes = R.string.expense_card_status_received_unpaid;
             }
             String statusText = util.Eq.b.b(restartGroup, groupKey, statusRes, restartGroup, false);
-            J styleLocal = BrandBadge.localColors;
+            StaticProvidableCompositionLocal styleLocal = BrandBadge.localColors;
             TextStyle2 textStyle = ((StyleSet) restartGroup.consume(styleLocal)).body;
             TextField2Kt.text(statusText, weightedModifier, statusColor(isOwned, restartGroup), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartGroup, 0, 0, 65528);
             // The amount is only shown for expenses that are not excluded
@@ -118,7 +118,7 @@ public final class ExpenseCardStatusKt {
                 // after them closes whichever one was opened.
                 restartGroup.startReplaceGroup(-13658139);
                 Modifier amountModifier = androidx.compose.ui.platform.d.a(emptyModifier, "TAG_EXPENSE_CARD_STATUS_AMOUNT")
-                        .then(new VerticalAlignElement(MaterialThemeValues.AlignmentConstants.centerVertically));
+                        .then(new VerticalAlignElement(Alignment.AlignmentConstants.centerVertically));
                 String amount = expenseCardData.usersAmountForExpense;
                 TextStyle2 amountStyle = ((StyleSet) restartGroup.consume(styleLocal)).body;
                 TextField2Kt.text(amount, amountModifier, statusColor(isOwned, restartGroup), 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, amountStyle, restartGroup, 0, 0, 65016);
@@ -134,7 +134,7 @@ public final class ExpenseCardStatusKt {
         }
         // A null scope means nothing read here can trigger a recomposition; otherwise the lambda
         // reruns this function with the original flags.
-        RecomposeScopeImpl scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             scope.d = new ExpenseSlotLambda(expenseCardData, modifier, flags);
         }

@@ -3,12 +3,12 @@ package util.expense;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.appbar.AppBarButtonKt;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.lambdas.PurposeActionLambda;
-import util.navigation.NavHostController;
-import util.results.Unit;
-import util.runtime.Composer;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * The tag selects the body: 0 draws an expense card from the ExpenseCardData and action, and any
@@ -62,7 +62,7 @@ public final class SlotLambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onButtonClick = (Function0) remembered;
-                        AppBarButtonKt.AppBarButton(androidx.compose.ui.d.a.b, 0L, 0L, null, null, onButtonClick, false, false, null, 0L, 0.0F, null, composer,
+                        AppBarButtonKt.AppBarButton(androidx.compose.ui.Modifier.Companion, 0L, 0L, null, null, onButtonClick, false, false, null, 0L, 0.0F, null, composer,
                                 6, 0, 4062);
                     } else {
                         composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementDeta
 
 import java.util.List;
 
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.hashing.HashCodes;
 import util.jvm.Intrinsics;
 import util.textbuilders.UiText;

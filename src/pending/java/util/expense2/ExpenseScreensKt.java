@@ -20,8 +20,8 @@ import util.actionsheet.ActionSheetItem;
 import util.actionsheet.ActionSheetLocals;
 import util.actionsheet.ActionSheetState;
 import util.activity.BackHandlers;
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.amount.AmountContent;
 import util.amount.TopBarRestart;
 import util.appbar.BackTopBar;
@@ -33,43 +33,43 @@ import util.callbacks.ExpenseConfigCallback;
 import util.checks.Preconditions;
 import util.chrome.TopBarController;
 import util.chrome.TopBarLocals;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdas;
 import util.coroutines.EmptyCoroutineContext;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.design.ThemeLocals;
 import util.edit.CalculatorInput;
-import util.extras.CreationExtras;
-import util.factory.ViewModelFactory;
-import util.flow.Flow;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import kotlinx.coroutines.flow.Flow;
 import util.foundation.Images;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.graphics.TintFilter;
 import util.hilt.HiltFactories;
 import util.images.Avatars;
 import util.immutable.ImmutableList;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.kotlinx.CoroutineScope;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.FlowCollection;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.material.CoroutineScopes;
 import util.material.TextKt;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.navresults.NavResults;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.ownersheet.OwnerSheetContent;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.participant.ParticipantItemRestart;
 import util.payment.AmountInputState;
 import util.payment.AmountScreens;
@@ -77,31 +77,31 @@ import util.persistent.SmallPersistentVector;
 import util.platform.PlatformLocals;
 import util.platform.SoftwareKeyboardController;
 import util.references.BoundFunctionReference;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.res.Lists;
 import util.res.PainterResources;
 import util.res.StringResources;
 import util.rowlayout.Arrangement;
 import util.rowlayout.RowKt;
 import util.rowlayout.RowMeasurePolicy;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.ContextProvider;
 import util.runtime.Effects;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.runtime.ProvidableCompositionLocal;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.select.ItemClick;
 import util.shared.ConvertedAmountCallback;
 import util.shared.NodeUpdater;
 import util.suspendrefs.BoundSuspendReference;
 import util.text.NodeHelpers;
-import util.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.topbarcontent.TopBarTitle;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 import util.wrap.FunctionAdapter;
 
@@ -175,7 +175,7 @@ public final class ExpenseScreensKt {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScopeImpl restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
       // Restarts reuse the original changed value, not dirty, so the next pass compares the
       // parameters again.
@@ -214,7 +214,7 @@ public final class ExpenseScreensKt {
         if (owner == null) {
           throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ViewModelFactory factory = HiltFactories.create(owner, composer);
+        ViewModelProvider.Factory factory = HiltFactories.create(owner, composer);
         composer.startReplaceableGroup(1729797275);
         // Owners without default extras get empty extras, so the factory still gets a non-null
         // value.
@@ -230,7 +230,7 @@ public final class ExpenseScreensKt {
         if (calculatorOwner == null) {
           throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ViewModelFactory calculatorFactory = HiltFactories.create(calculatorOwner, composer);
+        ViewModelProvider.Factory calculatorFactory = HiltFactories.create(calculatorOwner, composer);
         composer.startReplaceableGroup(1729797275);
         CreationExtras calculatorExtras = calculatorOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) calculatorOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel createdCalculator = ViewModelKt.viewModel(CalculatorViewModel.class, calculatorOwner, calculatorFactory, calculatorExtras, composer);
@@ -425,7 +425,7 @@ public final class ExpenseScreensKt {
       expenseViewModel = viewModel;
       calculator = calculatorViewModel;
     }
-    RecomposeScopeImpl restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
       restartScope.block = new ExpenseAmountRouteRestart(onNavigateBack, navController, modifier, expenseViewModel, calculator, changed);
     }
@@ -442,7 +442,7 @@ public final class ExpenseScreensKt {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScopeImpl restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
       restartScope.block = new TopBarRestart(changed, 1, modifier, title, onClick);
     }
@@ -526,7 +526,7 @@ public final class ExpenseScreensKt {
       composer.skipToGroupEnd();
       restartModifier = modifier;
     }
-    RecomposeScopeImpl restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
       restartScope.block = new ParticipantItemRestart(item, changed, 2, restartModifier);
     }

@@ -8,28 +8,28 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.EffectKeys;
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.components.SwitchComposableLambda;
 import util.coroutinecontext.EmptyCoroutineContext;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.ArrayBuilder;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxMeasurePolicy;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
-import util.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.lazy.LazyDslKt;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.listcontent.ListContentLambda;
 import util.membership.ScreenContentLambda;
@@ -38,12 +38,12 @@ import util.personalinfo.PersonalInformationContentLambda;
 import util.preconditions.Preconditions;
 import util.resources.Translation;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.CompositionLocalMap;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -55,7 +55,7 @@ import util.textstyle.NodeApplier;
 import util.textstyle.TextStyle2;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.updater.Updater;
 import util.voice3.VoiceTeaserLambda;
 import util.zoom.SpacerComposable;
@@ -66,22 +66,22 @@ public final class ExpenseDetailsContentKt {
 	 * One label/value row followed by a divider. Bit 0 of i forces execution, and the label and
 	 * value change flags sit at bits 1–2 and 4–5.
 	 */
-	public static final void ExpenseDetailRow(int i, androidx.compose.ui.d modifier, String label, String value, Composer composer) {
+	public static final void ExpenseDetailRow(int i, androidx.compose.ui.Modifier modifier, String label, String value, Composer composer) {
 		ComposerImpl startRestartGroup = composer.startRestartGroup(-251900098);
 		// The 384 constant marks the third parameter as static, so the skip check below ignores
 		// modifier changes.
 		int changed = i | (startRestartGroup.changed(label) ? 4 : 2) | (startRestartGroup.changed(value) ? 32 : 16) | 384;
-		androidx.compose.ui.d rowModifier;
+		androidx.compose.ui.Modifier rowModifier;
 		// Mask 147 covers the force bit and the three parameter flag pairs. A result of 146 means
 		// every parameter is unchanged and execution is not forced.
 		if (startRestartGroup.shouldExecute(changed & 1, (changed & 147) != 146)) {
 			float padding = 16;
-			androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-			androidx.compose.ui.d horizontalPadding = androidx.compose.foundation.layout.g.h(companion, padding, 0.0f, 2);
+			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+			androidx.compose.ui.Modifier horizontalPadding = androidx.compose.foundation.layout.g.h(companion, padding, 0.0f, 2);
 			MeasurePolicy rememberBoxMeasurePolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, startRestartGroup, 0);
 			int i3 = startRestartGroup.compoundKeyHash;
 			CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-			androidx.compose.ui.d materializeModifier = androidx.compose.ui.c.c(horizontalPadding, startRestartGroup);
+			androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.c(horizontalPadding, startRestartGroup);
 			ComposeUiNode.Companion.getClass();
 			ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
 			startRestartGroup.startNode();
@@ -99,7 +99,7 @@ public final class ExpenseDetailsContentKt {
 				NodeApplier.apply(i3, startRestartGroup, i3, setCompositeKeyHash);
 			}
 			Updater.set(materializeModifier, startRestartGroup, ComposeUiNode.Companion.SetModifier);
-			androidx.compose.ui.d j = androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, 8, 0.0f, 11);
+			androidx.compose.ui.Modifier j = androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, 8, 0.0f, 11);
 			CompositionLocal compositionLocal = BrandBadge.localColors;
 			TextStyle2 subtitle3 = ((StyleSet) startRestartGroup.consume(compositionLocal)).subtitle3;
 			CompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
@@ -127,7 +127,7 @@ public final class ExpenseDetailsContentKt {
 			// the default companion modifier is used instead.
 			rowModifier = modifier;
 		}
-		RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
 		if (endRestartGroup != null) {
 			// The restart block recomposes just this row with the same arguments.
 			endRestartGroup.block = new PersonalInformationContentLambda(label, value, rowModifier, i);
@@ -138,7 +138,7 @@ public final class ExpenseDetailsContentKt {
 	 * Wires the view model's effects and the back action to navigation, then draws the content for
 	 * the current state.
 	 */
-	public static final void ExpenseDetailsScreen(Function0 onNavigateBack, Function1 onNavigateToEditExpense, androidx.compose.ui.d modifier, ExpenseDetailsViewModel viewModel, Composer composer, int i) {
+	public static final void ExpenseDetailsScreen(Function0 onNavigateBack, Function1 onNavigateToEditExpense, androidx.compose.ui.Modifier modifier, ExpenseDetailsViewModel viewModel, Composer composer, int i) {
 		Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
 		Intrinsics.checkNotNullParameter(onNavigateToEditExpense, "onNavigateToEditExpense");
 		ComposerImpl startRestartGroup = composer.startRestartGroup(532037394);
@@ -205,7 +205,7 @@ public final class ExpenseDetailsContentKt {
 		} else {
 			startRestartGroup.skipToGroupEnd();
 		}
-		RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
 		if (endRestartGroup != null) {
 			endRestartGroup.block = new VoiceTeaserLambda(onNavigateBack, onNavigateToEditExpense, modifier, viewModel, i, 2);
 		}
@@ -215,7 +215,7 @@ public final class ExpenseDetailsContentKt {
 	 * Shows both dialogs when present, then the amount, name and detail rows, the participant
 	 * list, and a full-size loading overlay drawn on top.
 	 */
-	public static final void ExpenseDetailsContent(ExpenseDetailsViewState viewState, androidx.compose.ui.d modifier, Composer composer, int i) {
+	public static final void ExpenseDetailsContent(ExpenseDetailsViewState viewState, androidx.compose.ui.Modifier modifier, Composer composer, int i) {
 		Intrinsics.checkNotNullParameter(viewState, "viewState");
 		DialogState dialogState = viewState.errorAlertDialog;
 		DialogState.Action2 action2 = viewState.deleteConfirmationDialog;
@@ -232,13 +232,13 @@ public final class ExpenseDetailsContentKt {
 			changed |= startRestartGroup.changed(modifier) ? 32 : 16;
 		}
 		if (startRestartGroup.shouldExecute(changed & 1, (changed & 19) != 18)) {
-			androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-			androidx.compose.ui.d e = androidx.compose.foundation.layout.i.d(companion, 1.0f).e(modifier);
+			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+			androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.i.d(companion, 1.0f).e(modifier);
 			BiasAlignment.Horizontal aVar = Alignment.Companion.CenterHorizontally;
 			ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, aVar, startRestartGroup, 48);
 			int i3 = startRestartGroup.compoundKeyHash;
 			CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-			androidx.compose.ui.d materializeModifier = androidx.compose.ui.c.c(e, startRestartGroup);
+			androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.c(e, startRestartGroup);
 			ComposeUiNode.Companion.getClass();
 			ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
 			startRestartGroup.startNode();
@@ -274,19 +274,19 @@ public final class ExpenseDetailsContentKt {
 			}
 			startRestartGroup.endReplaceableGroup(false);
 			float padding = 16;
-			androidx.compose.ui.d j = androidx.compose.foundation.layout.g.j(companion, padding, 24, padding, 0.0f, 8);
+			androidx.compose.ui.Modifier j = androidx.compose.foundation.layout.g.j(companion, padding, 24, padding, 0.0f, 8);
 			String str = viewState.amount;
 			CompositionLocal compositionLocal = BrandBadge.localBadgeShapes;
 			long colorLabelPrimary = ((ColorPalette) startRestartGroup.consume(compositionLocal)).colorLabelPrimary;
 			CompositionLocal styleLocal = BrandBadge.localColors;
 			TextComposable.TextComposable(str, j, colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) startRestartGroup.consume(styleLocal)).body1, startRestartGroup, 48, 0, 65528);
-			androidx.compose.ui.d j2 = androidx.compose.foundation.layout.g.j(companion, padding, 8, padding, 0.0f, 8);
+			androidx.compose.ui.Modifier j2 = androidx.compose.foundation.layout.g.j(companion, padding, 8, padding, 0.0f, 8);
 			TextComposable.TextComposable(viewState.expenseName, j2, ((ColorPalette) startRestartGroup.consume(compositionLocal)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) startRestartGroup.consume(styleLocal)).inputBig, startRestartGroup, 48, 0, 65528);
 			BasicTextFieldKt.Spacer(androidx.compose.foundation.layout.i.e(companion, 48), startRestartGroup);
 			ExpenseDetailRow(0, null, Translation.stringResource(startRestartGroup, R.string.expense_details_date_label), viewState.timestamp, startRestartGroup);
 			ExpenseDetailRow(0, null, Translation.stringResource(startRestartGroup, R.string.expense_details_participants_count_label), viewState.participantCount, startRestartGroup);
 			ExpenseDetailRow(0, null, Translation.stringResource(startRestartGroup, R.string.expense_details_created_by_label), viewState.createdBy, startRestartGroup);
-			androidx.compose.ui.d listModifier = androidx.compose.foundation.layout.g.h(companion, padding, 0.0f, 2);
+			androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.g.h(companion, padding, 0.0f, 2);
 			boolean stateChanged = startRestartGroup.changedInstance(viewState);
 			Object rememberedValue = startRestartGroup.rememberedValue();
 			// The list lambda is rebuilt only for a different state instance.
@@ -302,7 +302,7 @@ public final class ExpenseDetailsContentKt {
 		} else {
 			startRestartGroup.skipToGroupEnd();
 		}
-		RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
 		if (endRestartGroup != null) {
 			endRestartGroup.block = new SwitchComposableLambda(viewState, modifier, i, 2);
 		}

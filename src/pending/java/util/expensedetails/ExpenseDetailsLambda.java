@@ -5,10 +5,10 @@ import android.webkit.WebResourceRequest;
 
 import no.dnb.cyrazo.R;
 
-import util.runtime.Composer;
-import util.Results.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.resources.ImageResources;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.zoom.IconComposable;
 import util.zoom.SpacerComposable;
 
@@ -33,7 +33,7 @@ public final class ExpenseDetailsLambda implements Function2 {
 				// Bit 0 of the changed flags forces execution. The low two bits equal to 2 mean
 				// nothing changed and nothing was forced, so the composer may skip.
 				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-					SpacerComposable.Spacer(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 84, 0.0f, 0.0f, 0.0f, 14), composer);
+					SpacerComposable.Spacer(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 84, 0.0f, 0.0f, 0.0f, 14), composer);
 				} else {
 					// Skipping keeps the slot table aligned with the previous composition when the
 					// body is not run.

@@ -1,6 +1,6 @@
 package util.expensedetails;
 
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the shared composable lambda instances so they are built once per class load.

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseParticipant;
 
 import java.util.List;
 
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.dialog.DialogState;
 import util.intrinsics.Intrinsics;
 import util.hashing.HashCombiner;

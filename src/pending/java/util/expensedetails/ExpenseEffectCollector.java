@@ -5,13 +5,13 @@ import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseConfig;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
-import util.Results.Unit;
-import util.Coroutines.CoroutineSingletons;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.Results.ResultKt;
 

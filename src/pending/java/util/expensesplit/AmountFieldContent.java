@@ -3,12 +3,12 @@ package util.expensesplit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import util.runtime.Composer;
-import util.textinput.TextFieldValue;
-import util.stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
 import util.personalinfo.MultiCallback;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class AmountFieldContent implements Function2 {
     public final AmountParticipantListItem item;

@@ -4,8 +4,8 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.Qo.Unit;
-import util.fp.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
 import util.hashing.HashCombiner;
 import util.market.MarketStoreHolder;
@@ -17,18 +17,18 @@ public final class AmountParticipantListItem {
      * EMPTY takes its currency from the market store when the class is first initialised. A later
      * change of market is not reflected.
      */
-    public static final AmountParticipantListItem EMPTY = new AmountParticipantListItem("", "", Burden.BurdenFactory.ofInvalid(MarketStoreHolder.getCurrency()), Money.ZERO, CyrazoImage.Companion.getUserPlaceholder(), null, new util.L1.K(null, 0L, 7), new NoOpHandler());
+    public static final AmountParticipantListItem EMPTY = new AmountParticipantListItem("", "", Burden.BurdenFactory.ofInvalid(MarketStoreHolder.getCurrency()), Money.ZERO, CyrazoImage.Companion.getUserPlaceholder(), null, new androidx.compose.ui.text.input.TextFieldValue(null, 0L, 7), new NoOpHandler());
     public final Burden burden;
     public final Money amount;
     public final CyrazoImage.Avatar avatar;
     public final String customerId;
     public final CyrazoImage image;
     public final Market market;
-    public final Function2<String, util.L1.K, Unit> onTextChanged;
+    public final Function2<String, androidx.compose.ui.text.input.TextFieldValue, Unit> onTextChanged;
     public final String participantName;
-    public final util.L1.K textFieldValue;
+    public final androidx.compose.ui.text.input.TextFieldValue textFieldValue;
 
-    public AmountParticipantListItem(String customerId, String name, Burden burden, Money amount, CyrazoImage image, Market market, util.L1.K textFieldValue, Function2<? super String, ? super util.L1.K, Unit> onTextChanged) {
+    public AmountParticipantListItem(String customerId, String name, Burden burden, Money amount, CyrazoImage image, Market market, androidx.compose.ui.text.input.TextFieldValue textFieldValue, Function2<? super String, ? super androidx.compose.ui.text.input.TextFieldValue, Unit> onTextChanged) {
         Intrinsics.checkNotNullParameter(customerId, "customerId");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(amount, "amount");
@@ -39,7 +39,7 @@ public final class AmountParticipantListItem {
         this.image = image;
         this.market = market;
         this.textFieldValue = textFieldValue;
-        this.onTextChanged = (Function2<String, util.L1.K, Unit>) onTextChanged;
+        this.onTextChanged = (Function2<String, androidx.compose.ui.text.input.TextFieldValue, Unit>) onTextChanged;
         // The avatar is derived from customerId and the name at construction, so copies rebuild it
         // from the same fields.
         this.avatar = new CyrazoImage.Avatar(util.tp.o.z(customerId), name);
@@ -49,12 +49,12 @@ public final class AmountParticipantListItem {
      * copyWith replaces only burden, amount and text value. Identity, image, market and callback
      * are carried over.
      */
-    public static AmountParticipantListItem copyWith(AmountParticipantListItem item, Burden burden, Money amount, util.L1.K textFieldValue) {
+    public static AmountParticipantListItem copyWith(AmountParticipantListItem item, Burden burden, Money amount, androidx.compose.ui.text.input.TextFieldValue textFieldValue) {
         String customerId = item.customerId;
         String participantName = item.participantName;
         CyrazoImage image = item.image;
         Market market = item.market;
-        Function2<String, util.L1.K, Unit> onTextChanged = item.onTextChanged;
+        Function2<String, androidx.compose.ui.text.input.TextFieldValue, Unit> onTextChanged = item.onTextChanged;
         Intrinsics.checkNotNullParameter(customerId, "customerId");
         Intrinsics.checkNotNullParameter(participantName, "name");
         Intrinsics.checkNotNullParameter(textFieldValue, "textFieldValue");

@@ -1,12 +1,12 @@
 package util.expensesplit
 
-import util.Cp.Flow
+import kotlinx.coroutines.flow.Flow
 import util.Uo.EmptyCoroutineContext
-import util.V2.Lifecycle
-import util.V2.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import util.V2.repeatOnLifecycle
 import util.logging.Logger2
-import util.zp.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import util.zp.isActive
 import util.zp.withContext
 

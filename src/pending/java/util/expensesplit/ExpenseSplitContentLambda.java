@@ -3,15 +3,15 @@ package util.expensesplit;
 import androidx.compose.ui.Modifier;
 
 import util.expensesplit2.ExpenseSplitAmountViewModel;
-import util.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.dialoghost.DialogHost;
 import util.expense.split.EvenSplitViewModel;
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.pager.PagerState;
 import util.expensesplit3.SplitPercentageViewModel;
 import util.recompose.RecomposeScopeImplKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose entry that calls SplitContent again with the captured arguments.

@@ -10,17 +10,17 @@ import no.dnb.cyrazo.R;
 
 import util.G0.r5;
 import util.G0.t0;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.f1;
 import util.K0.h$a$a;
-import util.K0.y0;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.alertdialog.AlertDialogKt;
 import util.alertdialog.AlertDialogModel;
 import util.amountsplit.AmountSplitViewModel;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.d0.A0;
-import util.d1.S;
+import androidx.compose.ui.graphics.Color;
 import util.expense.split.EvenSplitViewModel;
 import util.f0.h0;
 import util.percentagesplit.PercentageSplitViewModel;
@@ -40,8 +40,8 @@ import util.w1.w0;
  */
 public final class ExpenseSplitScreen {
   public static final void SplitContent(ExpenseSplitViewModel expenseSplitViewModel, EvenSplitViewModel evenSplitViewModel,
-      AmountSplitViewModel amountViewModel, PercentageSplitViewModel percentageSplitViewModel, util.wp.b modesOfSplitting,
-      X pagerState, util.zp.x coroutineScope, androidx.compose.ui.d modifier, util.K0.h $composer, int $changed) {
+      AmountSplitViewModel amountViewModel, PercentageSplitViewModel percentageSplitViewModel, kotlinx.collections.immutable.ImmutableList modesOfSplitting,
+      X pagerState, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer $composer, int $changed) {
     f1 viewState = expenseSplitViewModel.viewState;
     util.gp.k.f(evenSplitViewModel, "evenViewModel");
     util.gp.k.f(amountViewModel, "amountViewModel");
@@ -49,7 +49,7 @@ public final class ExpenseSplitScreen {
     util.gp.k.f(modesOfSplitting, "pages");
     util.gp.k.f(pagerState, "pagerState");
     util.gp.k.f(coroutineScope, "coroutineScope");
-    util.K0.i composer = $composer.q(-1137748958);
+    androidx.compose.runtime.ComposerImpl composer = $composer.q(-1137748958);
     int $dirty;
     // Each parameter owns a 3-bit slot in $dirty. If the caller left a slot unset, it is filled
     // here: 4 (or 32, 256, ...) means the value changed, 2 (or 16, 128, ...) means it is the same.
@@ -92,7 +92,7 @@ public final class ExpenseSplitScreen {
       int pagerStateBits = $dirty & 0x70000;
       boolean settledPageInvalid = viewModelChanged | pagerStateBits == 131072;
       Object settledPageEffect = composer.g();
-      h$a$a empty = util.K0.h.a.a;
+      h$a$a empty = androidx.compose.runtime.Composer.a.a;
       // A remembered effect lambda is rebuilt only when its captured inputs change. Otherwise the
       // slot table returns the cached instance and the effect is not restarted.
       if (settledPageInvalid || settledPageEffect == empty) {
@@ -101,7 +101,7 @@ public final class ExpenseSplitScreen {
       }
       // Keyed on the settled page, so this effect restarts only after a swipe finishes. The effect
       // keyed on the current page below also fires during scrolling.
-      util.K0.L.e(settledPage, composer, (util.fp.p) settledPageEffect);
+      util.K0.L.e(settledPage, composer, (kotlin.jvm.functions.Function2) settledPageEffect);
       Integer currentPage = pagerState.j();
       boolean currentPageInvalid = composer.l(expenseSplitViewModel) | pagerStateBits == 131072;
       Object currentPageEffect = composer.g();
@@ -109,7 +109,7 @@ public final class ExpenseSplitScreen {
         currentPageEffect = new o(expenseSplitViewModel, pagerState, null);
         composer.E(currentPageEffect);
       }
-      util.K0.L.e(currentPage, composer, (util.fp.p) currentPageEffect);
+      util.K0.L.e(currentPage, composer, (kotlin.jvm.functions.Function2) currentPageEffect);
       AlertDialogModel alertDialog = ((ExpenseSplitViewState) viewState.getValue()).alertDialog;
       if (alertDialog == null) {
         // The two group keys differ by one, so the dialog and no-dialog branches occupy distinct
@@ -120,13 +120,13 @@ public final class ExpenseSplitScreen {
         AlertDialogKt.AlertDialog(alertDialog, composer, 0);
       }
       composer.T(false);
-      androidx.compose.ui.d fillModifier = modifier.e(androidx.compose.foundation.layout.i.c);
-      util.l0.q columnMeasurePolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.m, composer, 0);
+      androidx.compose.ui.Modifier fillModifier = modifier.e(androidx.compose.foundation.layout.i.c);
+      androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer, 0);
       int compositeKeyHash = composer.P;
-      y0 localMap = composer.P();
-      androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(fillModifier, composer);
-      util.v1.g.H0.getClass();
-      B$a nodeFactory = util.v1.g.a.b_4;
+      CompositionLocalMap localMap = composer.P();
+      androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(fillModifier, composer);
+      androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+      B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
       // This block emits the Column layout node. It reuses the node when one already exists (O is
       // false) and creates it while inserting. The composite key hash is written only when it is
       // new or has changed.
@@ -136,29 +136,29 @@ public final class ExpenseSplitScreen {
       } else {
         composer.A();
       }
-      util.Bd.J.i(columnMeasurePolicy, composer, util.v1.g.a.f);
-      util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
-      g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+      util.Bd.J.i(columnMeasurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+      util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+      g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
       if (composer.O || !util.gp.k.b(composer.g(), compositeKeyHash)) {
         util.G1.F.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
-      util.Bd.J.i(materializedModifier, composer, util.v1.g.a.d_3);
+      util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
       String errorMessage = ((ExpenseSplitViewState) viewState.getValue()).errorMessage;
       // Null, empty and whitespace-only messages all hide the error banner.
       boolean showError = !(errorMessage == null || util.tp.r.T(errorMessage));
       util.d0.y0 enterTransition = androidx.compose.animation.e.o(3, null);
       A0 exitTransition = androidx.compose.animation.e.q(3, null);
-      util.S0.b errorContent = util.S0.c.b(-1493908588, new util.G5.g(expenseSplitViewModel, 4), composer);
+      androidx.compose.runtime.internal.ComposableLambdaImpl errorContent = util.S0.c.b(-1493908588, new util.G5.g(expenseSplitViewModel, 4), composer);
       util.l0.s columnScope = util.l0.s.a_4;
       // 1600518 and 18 are the packed $changed and default bitmasks for this call. Reordering its
       // arguments would invalidate them.
       util.d0.B.c(columnScope, showError, null, enterTransition, exitTransition, null, errorContent, composer, 1600518, 18);
-      r5.a(pagerState.j(), null, S.g_3, ((util.c8.n) composer.B(util.c8.f.d)).V,
+      r5.a(pagerState.j(), null, Color.g_3, ((util.c8.n) composer.B(util.c8.f.d)).V,
           util.S0.c.b(518620206, new util.G5.h(pagerState, 5), composer), null,
           util.S0.c.b(-1155569852, new util.Dd.e(modesOfSplitting, pagerState, coroutineScope), composer), composer, 1597824, 34);
       util.K0.w.a(h0.a_4.b(null), util.S0.c.b(-1722643284,
           new m(pagerState, evenSplitViewModel, expenseSplitViewModel, amountViewModel, percentageSplitViewModel), composer), composer, 56);
-      util.Qo.C unit = util.Qo.C.a;
+      kotlin.Unit unit = kotlin.Unit.a;
       // Keyed on Unit, so this effect runs once per composition lifetime. It is restarted only
       // when the view model instance is replaced.
       boolean startEffectInvalid = composer.l(expenseSplitViewModel);
@@ -167,9 +167,9 @@ public final class ExpenseSplitScreen {
         startEffect = new q(expenseSplitViewModel, null);
         composer.E(startEffect);
       }
-      util.K0.L.e(unit, composer, (util.fp.p) startEffect);
-      androidx.compose.ui.d confirmButtonModifier = androidx.compose.foundation.layout.g.f(columnScope.b(androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
-          "TAG_EXPENSE_SPLIT_CONFIRM_BUTTON"), util.W0.d.a.n), 24);
+      util.K0.L.e(unit, composer, (kotlin.jvm.functions.Function2) startEffect);
+      androidx.compose.ui.Modifier confirmButtonModifier = androidx.compose.foundation.layout.g.f(columnScope.b(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
+          "TAG_EXPENSE_SPLIT_CONFIRM_BUTTON"), androidx.compose.ui.Alignment.a.n), 24);
       String saveText = util.B1.e.g(composer, R.string.expense_distribution_view_save);
       RequestButtonViewState requestButtonViewState = ((ExpenseSplitViewState) viewState.getValue()).requestButtonViewState;
       boolean enableRequestButton = ((ExpenseSplitViewState) viewState.getValue()).enableRequestButton;
@@ -181,13 +181,13 @@ public final class ExpenseSplitScreen {
         onSaveClick = new f(expenseSplitViewModel, pagerState, keyboardController);
         composer.E(onSaveClick);
       }
-      RequestButtonKt.RequestButton(saveText, (util.fp.a) onSaveClick, confirmButtonModifier, enableRequestButton, null, requestButtonViewState, composer, 0, 48);
+      RequestButtonKt.RequestButton(saveText, (kotlin.jvm.functions.Function0) onSaveClick, confirmButtonModifier, enableRequestButton, null, requestButtonViewState, composer, 0, 48);
       // This closes the Column group opened by the node emission above.
       composer.T(true);
     } else {
       composer.w();
     }
-    F0 restartScope = composer.V();
+    RecomposeScopeImpl restartScope = composer.V();
     // The restart scope is null when nothing read state inside this composable. In that case there
     // is nothing to reschedule.
     if (restartScope != null) {
@@ -196,13 +196,13 @@ public final class ExpenseSplitScreen {
     }
   }
 
-  public static final void ExpenseSplitRoute(util.e3.z navController, util.fp.a onNavigateBack, util.fp.l onExpenseCreateOrUpdate,
-      androidx.compose.ui.d modifier, ExpenseSplitViewModel expenseSplitViewModel, EvenSplitViewModel evenSplitViewModel,
-      AmountSplitViewModel amountSplitViewModel, PercentageSplitViewModel percentageSplitViewModel, util.K0.h $composer, int $changed) {
+  public static final void ExpenseSplitRoute(androidx.navigation.NavController navController, kotlin.jvm.functions.Function0 onNavigateBack, kotlin.jvm.functions.Function1 onExpenseCreateOrUpdate,
+      androidx.compose.ui.Modifier modifier, ExpenseSplitViewModel expenseSplitViewModel, EvenSplitViewModel evenSplitViewModel,
+      AmountSplitViewModel amountSplitViewModel, PercentageSplitViewModel percentageSplitViewModel, androidx.compose.runtime.Composer $composer, int $changed) {
     util.gp.k.f(navController, "navController");
     util.gp.k.f(onNavigateBack, "onNavigateBack");
     util.gp.k.f(onExpenseCreateOrUpdate, "onExpenseCreateOrUpdate");
-    util.K0.i composer = $composer.q(-275398883);
+    androidx.compose.runtime.ComposerImpl composer = $composer.q(-275398883);
     // All eight parameters have their change bits computed unconditionally, and these are OR'ed
     // onto $changed.
     int $dirty = $changed | (composer.l(navController) ? 4 : 2) | (composer.l(onNavigateBack) ? 32 : 16)
@@ -228,14 +228,14 @@ public final class ExpenseSplitScreen {
       util.wp.c modesOfSplitting = util.xp.h.b.addAll_2(util.B1.d.b(splitTitles));
       boolean pagesChanged = composer.K(modesOfSplitting);
       Object pageCount = composer.g();
-      h$a$a empty = util.K0.h.a.a;
+      h$a$a empty = androidx.compose.runtime.Composer.a.a;
       if (pagesChanged || pageCount == empty) {
         pageCount = new util.Mp.f(modesOfSplitting, 2);
         composer.E(pageCount);
       }
       // The pager starts on page 0 (even split). The page count comes from the remembered
       // provider, so it tracks the size of the titles list.
-      util.q0.b pagerState = a0.b(0, (util.fp.a) pageCount, composer, 0, 3);
+      util.q0.b pagerState = a0.b(0, (kotlin.jvm.functions.Function0) pageCount, composer, 0, 3);
       Object rememberedScope = composer.g();
       // The coroutine scope is created once and then kept for the lifetime of the composition. It
       // is never invalidated by any key.
@@ -243,7 +243,7 @@ public final class ExpenseSplitScreen {
         util.K0.I emptyContext = util.K0.L.a_4;
         rememberedScope = t0.c(composer.y(), composer);
       }
-      util.zp.x coroutineScope = (util.zp.x) rememberedScope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
       boolean backHandlerInvalid = composer.l(expenseSplitViewModel) | composer.K(pagerState);
       Object onBack = composer.g();
       if (backHandlerInvalid || onBack == empty) {
@@ -252,7 +252,7 @@ public final class ExpenseSplitScreen {
       }
       // A back handler that is always enabled lets the view model decide what a system back press
       // does.
-      util.d.e.a(false, (util.fp.a) onBack, composer, 0, 1);
+      util.d.e.a(false, (kotlin.jvm.functions.Function0) onBack, composer, 0, 1);
       TopBarModel topBarModel = (TopBarModel) composer.B(AppBarComposables.appBarThemeLocal);
       util.Ya.a navigationAction = new util.Ya.a(expenseSplitViewModel, pagerState, navController);
       // This overwrites the shared top bar's navigation action on every recomposition of this
@@ -276,13 +276,13 @@ public final class ExpenseSplitScreen {
         composer.E(handler);
         eventHandler = handler;
       }
-      util.fp.p onEvent = (util.fp.p) eventHandler;
-      util.V2.z lifecycleOwner = (util.V2.z) composer.B(util.W2.c.a);
-      util.V2.n.b minActiveState = util.V2.n.b.STARTED;
+      kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) eventHandler;
+      androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.B(util.W2.c.a);
+      androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
       // The effect keys are uiEvent, lifecycle owner, minimum state and context, plus the extra
       // keys. Any change to these cancels and relaunches collection.
-      util.gp.I keySpread = new util.gp.I(5);
-      util.Uo.f collectContext = util.Uo.f.a;
+      kotlin.jvm.internal.SpreadBuilder keySpread = new kotlin.jvm.internal.SpreadBuilder(5);
+      kotlin.coroutines.EmptyCoroutineContext collectContext = kotlin.coroutines.EmptyCoroutineContext.a;
       // Events are collected only while the lifecycle is at least STARTED, so events emitted in
       // the background are not handled until the screen resumes.
       unnamed.i.e(keySpread, uiEvent, lifecycleOwner, minActiveState, collectContext);
@@ -296,7 +296,7 @@ public final class ExpenseSplitScreen {
         eventCollector = new r(lifecycleOwner, minActiveState, onEvent, uiEvent, null);
         composer.E(eventCollector);
       }
-      util.K0.L.f(effectKeys, (util.fp.p) eventCollector, composer);
+      util.K0.L.f(effectKeys, (kotlin.jvm.functions.Function2) eventCollector, composer);
       // The route's $dirty is shifted into SplitContent's layout. The view model bits move from
       // slot 4 onwards down to slot 0, and the modifier (slot 3) moves to slot 7.
       SplitContent(expenseSplitViewModel, evenSplitViewModel, amountSplitViewModel, percentageSplitViewModel, modesOfSplitting,
@@ -304,7 +304,7 @@ public final class ExpenseSplitScreen {
     } else {
       composer.w();
     }
-    F0 restartScope = composer.V();
+    RecomposeScopeImpl restartScope = composer.V();
     if (restartScope != null) {
       restartScope.d = new l(navController, onNavigateBack, onExpenseCreateOrUpdate, modifier, expenseSplitViewModel,
           evenSplitViewModel, amountSplitViewModel, percentageSplitViewModel, $changed);

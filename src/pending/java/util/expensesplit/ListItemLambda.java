@@ -10,12 +10,12 @@ import com.mivarex.cyrazo.android.settlements.ui.model.CurrentUserBalance;
 import java.util.Map;
 
 import util.ui.settlements.BalanceStatus;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.RowScope;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 import util.listitem.ListItemComposables;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three callbacks in one class: kind 0 forwards a split edit, kind 1 draws a balance pill, any

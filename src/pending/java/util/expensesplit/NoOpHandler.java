@@ -1,16 +1,16 @@
 package util.expensesplit;
 
-import util.Qo.Unit;
-import util.fp.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
 
 /**
  * This placeholder change callback ignores both arguments, as used by
  * AmountParticipantListItem.EMPTY.
  */
-public final class NoOpHandler implements Function2<String, util.L1.K, Unit> {
+public final class NoOpHandler implements Function2<String, androidx.compose.ui.text.input.TextFieldValue, Unit> {
     @Override
-    public final Unit invoke(String str, util.L1.K textFieldValue) {
+    public final Unit invoke(String str, androidx.compose.ui.text.input.TextFieldValue textFieldValue) {
         // The arguments are still null-checked, so passing null throws even though they are
         // unused.
         Intrinsics.checkNotNullParameter(str, "<unused var>");

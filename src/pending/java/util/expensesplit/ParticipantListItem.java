@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.currency.CurrencySource;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.hashing.HashCombiner;
 import util.intrinsics.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.listui.EmailConditionsLambda;
 import util.strings.StringBuilderFactory;
 import util.text.StringsKt;

@@ -2,10 +2,10 @@ package util.expensesplit;
 
 import androidx.compose.ui.Modifier;
 
-import util.runtime.Composer;
-import util.stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.recompose.ComposeUpdateScope;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ParticipantTitleContent implements Function2 {
     public final AmountParticipantListItem item;

@@ -15,8 +15,8 @@ public final class PercentageParticipantListItem {
   public final Burden burden;
   public final CyrazoImage image;
   public final Market market;
-  public final util.L1.K textFieldValue;
-  public final util.fp.p<String, util.L1.K, util.Qo.C> onTextChanged;
+  public final androidx.compose.ui.text.input.TextFieldValue textFieldValue;
+  public final kotlin.jvm.functions.Function2<String, androidx.compose.ui.text.input.TextFieldValue, kotlin.Unit> onTextChanged;
   public final CyrazoImage.Avatar avatar;
 
   static {
@@ -27,12 +27,12 @@ public final class PercentageParticipantListItem {
     // This is a placeholder row with blank id and name and an empty text field. Its burden comes
     // from Burden.create.
     Empty = new PercentageParticipantListItem("", "", Burden.Companion.create(util.m7.b.b.c()),
-        CyrazoImage.Companion.getUserPlaceholder(), null, new util.L1.K(null, 0L, 7), new util.Ep.v(1));
+        CyrazoImage.Companion.getUserPlaceholder(), null, new androidx.compose.ui.text.input.TextFieldValue(null, 0L, 7), new util.Ep.v(1));
   }
 
   public PercentageParticipantListItem(String customerId, String name, Burden burden,
       CyrazoImage image, Market market,
-      util.L1.K textFieldValue, util.fp.p<? super String, ? super util.L1.K, util.Qo.C> onTextChanged) {
+      androidx.compose.ui.text.input.TextFieldValue textFieldValue, kotlin.jvm.functions.Function2<? super String, ? super androidx.compose.ui.text.input.TextFieldValue, kotlin.Unit> onTextChanged) {
     util.gp.k.f(customerId, "customerId");
     util.gp.k.f(name, "name");
     this.customerId = customerId;
@@ -41,7 +41,7 @@ public final class PercentageParticipantListItem {
     this.image = image;
     this.market = market;
     this.textFieldValue = textFieldValue;
-    this.onTextChanged = (util.fp.p<String, util.L1.K, util.Qo.C>) onTextChanged;
+    this.onTextChanged = (kotlin.jvm.functions.Function2<String, androidx.compose.ui.text.input.TextFieldValue, kotlin.Unit>) onTextChanged;
     // If customerId does not parse as a long, the avatar receives a null id, which is the case for
     // Empty's "".
     Long customerIdLong = util.tp.o.z(customerId);
@@ -53,12 +53,12 @@ public final class PercentageParticipantListItem {
    * callback carry over, and the avatar is rebuilt from the same id and name.
    */
   public static PercentageParticipantListItem copy(PercentageParticipantListItem item, Burden burden,
-      util.L1.K textFieldValue) {
+      androidx.compose.ui.text.input.TextFieldValue textFieldValue) {
     String str = item.customerId;
     String name = item.name;
     CyrazoImage image = item.image;
     Market market = item.market;
-    util.fp.p<String, util.L1.K, util.Qo.C> onTextChanged = item.onTextChanged;
+    kotlin.jvm.functions.Function2<String, androidx.compose.ui.text.input.TextFieldValue, kotlin.Unit> onTextChanged = item.onTextChanged;
     util.gp.k.f(str, "customerId");
     util.gp.k.f(name, "name");
     util.gp.k.f(textFieldValue, "textFieldValue");

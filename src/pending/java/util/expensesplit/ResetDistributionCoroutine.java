@@ -3,15 +3,15 @@ package util.expensesplit;
 import kotlin.coroutines.Continuation;
 
 import util.addpaymentdetails.AddPaymentDetailsAction;
-import util.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.coroutinesintrinsics.CoroutineSingletons;
 import util.coroutinesinternal.DebugMetadata;
 import util.coroutinesinternal.SuspendLambda;
 import util.dialog.DialogState;
 import util.merchant.DispatchingFunction0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.pager.PagerState;
 import util.confirmpin.PinFunctionReference;
 import util.common.ResourceProvider;

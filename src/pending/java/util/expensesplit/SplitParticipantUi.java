@@ -6,21 +6,21 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import no.dnb.cyrazo.R;
 
 import util.G0.H5;
-import util.G1.P;
-import util.K0.F0;
-import util.K0.q1;
-import util.K0.y0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.boxtheme.BoxThemeItemLambda;
 import util.callbacks.CommonUtils;
 import util.callbacks2.DispatchLambda;
 import util.changegender.ProfileActionLambda;
 import util.d1.B0;
 import util.focus.FocusManagerLambda;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.image.ImageKt;
 import util.l0.m0;
-import util.l0.n0;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.security2.LogHelper;
 import util.receipt3.ReceiptNavigator;
 import util.lifecycle.ResultFactory;
@@ -29,7 +29,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
-import util.t1.S;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.u0.z0;
 import util.w1.w0;
 
@@ -43,10 +43,10 @@ public final class SplitParticipantUi {
      * Participant uses bits 0 to 3 and enabled uses bits 4 and 5. Bit 0 of $dirty asks for a
      * forced recomposition.
      */
-    public static final void AmountParticipantItem(AmountParticipantListItem participant, boolean enabled, androidx.compose.ui.d modifier, util.K0.h composer, int i) {
+    public static final void AmountParticipantItem(AmountParticipantListItem participant, boolean enabled, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
         Intrinsics.checkNotNullParameter(participant, "participant");
         Burden burden = participant.burden;
-        util.K0.i $composer = composer.q(1142597621);
+        androidx.compose.runtime.ComposerImpl $composer = composer.q(1142597621);
         int $changed;
         // When the caller left participant's slot unset, it is compared against the slot table.
         // The result is 4 for changed and 2 for same, so the slot never stays zero.
@@ -79,12 +79,12 @@ public final class SplitParticipantUi {
             Market market = participant.market;
             CyrazoImage.Avatar avatar = participant.avatar;
             String participantName = participant.participantName;
-            util.S0.b amountField = util.S0.c.b(1516138665, new AmountFieldContent(participant, enabled), $composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl amountField = util.S0.c.b(1516138665, new AmountFieldContent(participant, enabled), $composer);
             // The bits are shifted so that participant's slot, at 2 and 3, moves into the slot for
             // the sixth parameter of SplitParticipantContent, at 16 and 17. 0x180000 marks the
             // trailing field lambda as static.
             int contentChanged = 0x180000 | CyrazoImage.$stable | CyrazoImage.Avatar.$stable << 3 | $dirty << 9 & 0x70000;
-            androidx.compose.ui.d.a companionModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             SplitParticipantContent(image, avatar, market, participantName, amountText, companionModifier, amountField, $composer, contentChanged);
             // The restart lambda must see the modifier actually used, so a recomposition restarts
             // with the same value.
@@ -94,7 +94,7 @@ public final class SplitParticipantUi {
         }
         // V() returns null when nothing read here can invalidate the scope. When it is non-null,
         // the lambda set here re-invokes this composable with the same arguments.
-        F0 endRestartGroup = $composer.V();
+        RecomposeScopeImpl endRestartGroup = $composer.V();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ParticipantTitleContent(participant, enabled, modifier, i);
         }
@@ -104,9 +104,9 @@ public final class SplitParticipantUi {
      * This is the read-only variant: it has no enabled flag, and the burden text is shown as is,
      * with no over-limit check.
      */
-    public static final void ParticipantItem(ParticipantListItem participant, androidx.compose.ui.d modifier, util.K0.h composer, int i) {
+    public static final void ParticipantItem(ParticipantListItem participant, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
         Intrinsics.checkNotNullParameter(participant, "participant");
-        util.K0.i $composer = composer.q(666184857);
+        androidx.compose.runtime.ComposerImpl $composer = composer.q(666184857);
         int $dirty = ((i & 6) == 0 ? (((i & 8) == 0 ? $composer.K(participant) : $composer.l(participant)) ? 4 : 2) | i : i) | 0x30;
         if ($composer.C($dirty & 1, ($dirty & 0x13) != 18)) {
             CyrazoImage image = participant.image;
@@ -114,17 +114,17 @@ public final class SplitParticipantUi {
             CyrazoImage.Avatar avatar = participant.avatar;
             String participantName = participant.participantName;
             String burdenText = participant.burden.displayText;
-            util.S0.b amountField = util.S0.c.b(-327589043, new ProfileActionLambda(participant, 2), $composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl amountField = util.S0.c.b(-327589043, new ProfileActionLambda(participant, 2), $composer);
             // The shift is 12 here, not 9, because this method has no enabled parameter, so
             // participant's flags start two slots lower.
             int contentChanged = 0x180000 | CyrazoImage.$stable | CyrazoImage.Avatar.$stable << 3 | $dirty << 12 & 0x70000;
-            androidx.compose.ui.d.a companionModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             SplitParticipantContent(image, avatar, market, participantName, burdenText, companionModifier, amountField, $composer, contentChanged);
             modifier = companionModifier;
         } else {
             $composer.w();
         }
-        F0 endRestartGroup = $composer.V();
+        RecomposeScopeImpl endRestartGroup = $composer.V();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SplitCardContent(participant, modifier, i, 0);
         }
@@ -134,10 +134,10 @@ public final class SplitParticipantUi {
      * This is the percentage variant. It keeps the over-limit check of the amount variant, and its
      * shown text comes from the burden, not from the percentage field.
      */
-    public static final void ParticipantRowItem(PercentageParticipantListItem participant, boolean enabled, androidx.compose.ui.d modifier, util.K0.h composer, int i) {
+    public static final void ParticipantRowItem(PercentageParticipantListItem participant, boolean enabled, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
         Intrinsics.checkNotNullParameter(participant, "participant");
         Burden burden = participant.burden;
-        util.K0.i $composer = composer.q(-955547979);
+        androidx.compose.runtime.ComposerImpl $composer = composer.q(-955547979);
         int $changed;
         if ((i & 6) == 0) {
             $changed = (((i & 8) == 0 ? $composer.K(participant) : $composer.l(participant)) ? 4 : 2) | i;
@@ -158,15 +158,15 @@ public final class SplitParticipantUi {
             Market market = participant.market;
             CyrazoImage.Avatar avatar = participant.avatar;
             String name = participant.name;
-            util.S0.b percentageField = util.S0.c.b(-1591389335, new PercentageFieldContent(participant, enabled), $composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl percentageField = util.S0.c.b(-1591389335, new PercentageFieldContent(participant, enabled), $composer);
             int contentChanged = 0x180000 | CyrazoImage.$stable | CyrazoImage.Avatar.$stable << 3 | $dirty << 9 & 0x70000;
-            androidx.compose.ui.d.a companionModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             SplitParticipantContent(image, avatar, market, name, percentageText, companionModifier, percentageField, $composer, contentChanged);
             modifier = companionModifier;
         } else {
             $composer.w();
         }
-        F0 endRestartGroup = $composer.V();
+        RecomposeScopeImpl endRestartGroup = $composer.V();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ParticipantRowContent(participant, enabled, modifier, i);
         }
@@ -177,8 +177,8 @@ public final class SplitParticipantUi {
      * then the trailing field the caller supplies. It fills the width with a minimum height of 80.
      */
     public static final void SplitParticipantContent(CyrazoImage image, CyrazoImage.Avatar avatar, Market market, String participantName, String amountOrPercentageText,
-            androidx.compose.ui.d modifier, util.S0.b amountOrPercentageFiled, util.K0.h composer, int i) {
-        util.K0.i $composer = composer.q(-1111922954);
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl amountOrPercentageFiled, androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.ComposerImpl $composer = composer.q(-1111922954);
         int $changed;
         if ((i & 6) == 0) {
             $changed = (((i & 8) == 0 ? $composer.K(image) : $composer.l(image)) ? 4 : 2) | i;
@@ -206,17 +206,17 @@ public final class SplitParticipantUi {
         // 599186 is "same" in all seven two-bit parameter slots. Any difference forces the body to
         // run.
         if ($composer.C($dirty & 1, ($dirty & 0x92493) != 599186)) {
-            androidx.compose.ui.d it = androidx.compose.foundation.layout.i.e(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(modifier,
+            androidx.compose.ui.Modifier it = androidx.compose.foundation.layout.i.e(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(modifier,
                     "TAG_SPLIT_PARTICIPANT"), 1.0F), 80);
             float spacing = 12;
-            androidx.compose.ui.d modifierItem = androidx.compose.foundation.layout.g.g(it, 8, spacing);
+            androidx.compose.ui.Modifier modifierItem = androidx.compose.foundation.layout.g.g(it, 8, spacing);
             // Row holding the avatar, the texts and the trailing field
-            util.W0.f.b centerVertically = util.W0.d.a.k;
-            n0 measurePolicy = m0.a(util.l0.c.a, centerVertically, $composer, 48);
+            androidx.compose.ui.BiasAlignment.b centerVertically = androidx.compose.ui.Alignment.a.k;
+            RowMeasurePolicy measurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, $composer, 48);
             int j = $composer.P;
-            y0 currentCompositionLocalMap = $composer.P();
-            androidx.compose.ui.d composed = androidx.compose.ui.c.c(modifierItem, $composer);
-            util.v1.B.a factory = util.v1.g.a.b_4;
+            CompositionLocalMap currentCompositionLocalMap = $composer.P();
+            androidx.compose.ui.Modifier composed = androidx.compose.ui.c.c(modifierItem, $composer);
+            androidx.compose.ui.node.LayoutNode.a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             $composer.s();
             // O is true while the node is first being inserted: a new node is created then, and on
             // recomposition the existing one is reused.
@@ -225,24 +225,24 @@ public final class SplitParticipantUi {
             } else {
                 $composer.A();
             }
-            util.v1.g.a.b setMeasurePolicy = util.v1.g.a.f;
+            androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             CommonUtils.updateIfChanged(measurePolicy, $composer, setMeasurePolicy);
-            util.v1.g.a.d setCompositionLocalMap = util.v1.g.a.e_3;
+            androidx.compose.ui.node.ComposeUiNode.a.d setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             CommonUtils.updateIfChanged(currentCompositionLocalMap, $composer, setCompositionLocalMap);
-            util.v1.g.a.a setCompositeKeyHash = util.v1.g.a.g_3;
+            androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is rewritten only when the node is new or the stored key differs, so
             // unchanged nodes avoid a write.
             if ($composer.O || !Intrinsics.areEqual($composer.g(), j)) {
                 util.G1.F.m(j, $composer, j, setCompositeKeyHash);
             }
-            util.v1.g.a.c setModifier = util.v1.g.a.d_3;
+            androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             CommonUtils.updateIfChanged(composed, $composer, setModifier);
-            androidx.compose.ui.d.a companionModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             ImageKt.Image(image, avatar, androidx.compose.foundation.layout.i.n(companionModifier, 56), market, false, false, 0.0F, null,
                     $composer,
                     $dirty << 3 & 0x1c00
                     | (CyrazoImage.$stable | 0x180 | $dirty & 0xe | CyrazoImage.Avatar.$stable << 3 | $dirty & 0x70), 1008);
-            androidx.compose.ui.d modifierM24 = androidx.compose.foundation.layout.g.h(companionModifier, spacing, 0.0F, 2);
+            androidx.compose.ui.Modifier modifierM24 = androidx.compose.foundation.layout.g.h(companionModifier, spacing, 0.0F, 2);
             float weight = 1.0F;
             // The weight must be positive for a Row weight. The value here is constant 1, so the
             // check always passes.
@@ -251,12 +251,12 @@ public final class SplitParticipantUi {
             }
             // The true argument makes the column fill the space left after the image and the
             // trailing field.
-            androidx.compose.ui.d modifierWeight = RowScopeWeight.weight(1.0F, modifierM24, true);
+            androidx.compose.ui.Modifier modifierWeight = RowScopeWeight.weight(1.0F, modifierM24, true);
             // Column with the name and the burden text
-            util.l0.q columnMeasurePolicy = util.l0.p.a(util.l0.c.f, util.W0.d.a.m, $composer, 6);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.f, androidx.compose.ui.Alignment.a.m, $composer, 6);
             int j2 = $composer.P;
-            y0 compositionContextCurrentCompositionLocalMap = $composer.P();
-            androidx.compose.ui.d composed2 = androidx.compose.ui.c.c(modifierWeight, $composer);
+            CompositionLocalMap compositionContextCurrentCompositionLocalMap = $composer.P();
+            androidx.compose.ui.Modifier composed2 = androidx.compose.ui.c.c(modifierWeight, $composer);
             $composer.s();
             if ($composer.O) {
                 $composer.m(factory);
@@ -269,16 +269,16 @@ public final class SplitParticipantUi {
                 util.G1.F.m(j2, $composer, j2, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(composed2, $composer, setModifier);
-            util.K0.J localColors = BrandBadge.localColors;
-            P nameStyle = ((StyleSet) $composer.B(localColors)).subtitle3;
-            util.K0.J localBadgeShapes = BrandBadge.localBadgeShapes;
+            androidx.compose.runtime.StaticProvidableCompositionLocal localColors = BrandBadge.localColors;
+            TextStyle nameStyle = ((StyleSet) $composer.B(localColors)).subtitle3;
+            androidx.compose.runtime.StaticProvidableCompositionLocal localBadgeShapes = BrandBadge.localBadgeShapes;
             // The name is capped at one line, and overflow mode 2 keeps long names from pushing
             // the trailing field out of the row.
             H5.b(participantName, null, ((ColorPalette) $composer.B(localBadgeShapes)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, $composer,
                     $dirty >> 9 & 0xe, 3120, 55290);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(companionModifier, 2), $composer);
-            androidx.compose.ui.d burdenTextModifier = androidx.compose.ui.platform.d.a(companionModifier, "TAG_SPLIT_PARTICIPANT_BURDEN_TEXT");
-            P burdenStyle = ((StyleSet) $composer.B(localColors)).caption;
+            androidx.compose.ui.Modifier burdenTextModifier = androidx.compose.ui.platform.d.a(companionModifier, "TAG_SPLIT_PARTICIPANT_BURDEN_TEXT");
+            TextStyle burdenStyle = ((StyleSet) $composer.B(localColors)).caption;
             H5.b(amountOrPercentageText, burdenTextModifier, ((ColorPalette) $composer.B(localBadgeShapes)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, burdenStyle, $composer,
                     $dirty >> 12 & 0xe | 0x30, 3120, 55288);
             // This closes the column. The trailing field is invoked after it so that it becomes a
@@ -289,7 +289,7 @@ public final class SplitParticipantUi {
         } else {
             $composer.w();
         }
-        F0 endRestartGroup = $composer.V();
+        RecomposeScopeImpl endRestartGroup = $composer.V();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SplitTypeLambda(image, avatar, market, participantName, amountOrPercentageText, modifier, amountOrPercentageFiled, i);
         }
@@ -298,13 +298,13 @@ public final class SplitParticipantUi {
     /**
      * This shows the explanation above the list. AMOUNT and PERCENTAGE share the "uneven" text.
      */
-    public static final void SplitTypeMessage(SplitType splitType, androidx.compose.ui.d modifier, util.K0.h composer, int i) {
+    public static final void SplitTypeMessage(SplitType splitType, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
         int messageTemplate;
         int messageId;
         Intrinsics.checkNotNullParameter(splitType, "splitType");
-        util.K0.i $composer = composer.q(-1229716330);
+        androidx.compose.runtime.ComposerImpl $composer = composer.q(-1229716330);
         int $changed = i | 0x30;
-        androidx.compose.ui.d usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if ($composer.C($changed & 1, ($changed & 0x13) != 18)) {
             switch (splitType) {
                 case EVEN:
@@ -322,10 +322,10 @@ public final class SplitParticipantUi {
                     throw ReceiptNavigator.createBranchError($composer, -641382642, false);
             }
             String message = LogHelper.configureStream($composer, messageTemplate, messageId, $composer, false);
-            androidx.compose.ui.d.a m = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d modifierMessageContentFull = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.i.d(m,
+            androidx.compose.ui.Modifier.Companion m = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierMessageContentFull = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.i.d(m,
                     1.0F), 32, 8).e(m);
-            P messageStyle = ((StyleSet) $composer.B(BrandBadge.localColors)).subtitle1;
+            TextStyle messageStyle = ((StyleSet) $composer.B(BrandBadge.localColors)).subtitle1;
             long messageColor = ((ColorPalette) $composer.B(BrandBadge.localBadgeShapes)).colorLabelPrimary;
             usedModifier = m;
             H5.b(message, modifierMessageContentFull, messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, $composer, 0, 0, 65528);
@@ -333,7 +333,7 @@ public final class SplitParticipantUi {
             $composer.w();
             usedModifier = modifier;
         }
-        F0 endRestartGroup = $composer.V();
+        RecomposeScopeImpl endRestartGroup = $composer.V();
         if (endRestartGroup != null) {
             endRestartGroup.d = new DispatchLambda(splitType, usedModifier, i, 3);
         }
@@ -343,57 +343,57 @@ public final class SplitParticipantUi {
      * This is the small input box plus label used as a row's trailing field. It keeps the
      * enableButton state across recompositions.
      */
-    public static final void AmountTextField(util.L1.K textFieldValue, Function1 onValueChange, String label, boolean enableTextField, boolean enableButton, androidx.compose.ui.d modifier,
-            util.K0.h composer, int i) {
-        util.K0.i $composer = composer.q(-673689837);
+    public static final void AmountTextField(androidx.compose.ui.text.input.TextFieldValue textFieldValue, Function1 onValueChange, String label, boolean enableTextField, boolean enableButton, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.ComposerImpl $composer = composer.q(-673689837);
         int $changed = ($composer.K(textFieldValue) ? 4 : 2) | i | ($composer.l(onValueChange) ? 32 : 16);
         int $dirty = ((i & 0x180) == 0 ? $changed | ($composer.K(label) ? 256 : 128) : $changed) | ($composer.d(enableTextField) ? 2048 : 1024);
         if ($composer.C($dirty & 1, ($dirty & 0x12493) != 74898)) {
             // The state is created once, keyed on nothing. A later change to enableButton does not
             // reset the remembered value.
             Object focusRequester$iv = $composer.g();
-            util.K0.h.a.a empty = util.K0.h.a.a;
+            androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             if (focusRequester$iv == empty) {
                 focusRequester$iv = ResultFactory.rememberDisposableNoKey(new EvenSplitProvider(enableButton));
                 $composer.E(focusRequester$iv);
             }
-            q1 enableSplitController = (q1) focusRequester$iv;
+            State enableSplitController = (State) focusRequester$iv;
             util.b1.l manager = (util.b1.l) $composer.B(w0.i_3);
             float padding = 8;
-            androidx.compose.ui.d modifierItem = androidx.compose.foundation.layout.g.g(modifier, 12, padding);
+            androidx.compose.ui.Modifier modifierItem = androidx.compose.foundation.layout.g.g(modifier, 12, padding);
             // Row holding the input box and the label
-            util.W0.f.b centerVertically = util.W0.d.a.k;
-            n0 measurePolicy2 = m0.a(util.l0.c.a, centerVertically, $composer, 48);
+            androidx.compose.ui.BiasAlignment.b centerVertically = androidx.compose.ui.Alignment.a.k;
+            RowMeasurePolicy measurePolicy2 = m0.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, $composer, 48);
             int j2 = $composer.P;
-            y0 currentCompositionLocalMap2 = $composer.P();
-            androidx.compose.ui.d composed2 = androidx.compose.ui.c.c(modifierItem, $composer);
-            util.v1.B.a factory = util.v1.g.a.b_4;
+            CompositionLocalMap currentCompositionLocalMap2 = $composer.P();
+            androidx.compose.ui.Modifier composed2 = androidx.compose.ui.c.c(modifierItem, $composer);
+            androidx.compose.ui.node.LayoutNode.a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             $composer.s();
             if ($composer.O) {
                 $composer.m(factory);
             } else {
                 $composer.A();
             }
-            util.v1.g.a.b setMeasurePolicy = util.v1.g.a.f;
+            androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             CommonUtils.updateIfChanged(measurePolicy2, $composer, setMeasurePolicy);
-            util.v1.g.a.d setCompositionLocalMap = util.v1.g.a.e_3;
+            androidx.compose.ui.node.ComposeUiNode.a.d setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             CommonUtils.updateIfChanged(currentCompositionLocalMap2, $composer, setCompositionLocalMap);
-            util.v1.g.a.a setCompositeKeyHash = util.v1.g.a.g_3;
+            androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if ($composer.O || !Intrinsics.areEqual($composer.g(), j2)) {
                 util.G1.F.m(j2, $composer, j2, setCompositeKeyHash);
             }
-            util.v1.g.a.c setModifier = util.v1.g.a.d_3;
+            androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             CommonUtils.updateIfChanged(composed2, $composer, setModifier);
-            androidx.compose.ui.d.a companionModifier = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d boxSize = androidx.compose.foundation.layout.i.o(companionModifier, 84, 40);
-            util.K0.J localBadgeShapes = BrandBadge.localBadgeShapes;
-            androidx.compose.ui.d outer = androidx.compose.foundation.a.b(boxSize, ((ColorPalette) $composer.B(localBadgeShapes)).colorFillPrimary,
+            androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxSize = androidx.compose.foundation.layout.i.o(companionModifier, 84, 40);
+            androidx.compose.runtime.StaticProvidableCompositionLocal localBadgeShapes = BrandBadge.localBadgeShapes;
+            androidx.compose.ui.Modifier outer = androidx.compose.foundation.a.b(boxSize, ((ColorPalette) $composer.B(localBadgeShapes)).colorFillPrimary,
                     ((Shapes) $composer.B(BrandBadge.localButtonShapes)).input.shape);
             // Box around the text field
-            S measurePolicy3 = util.l0.h.d(util.W0.d.a.a, false);
+            MeasurePolicy measurePolicy3 = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int j3 = $composer.P;
-            y0 currentCompositionLocalMap3 = $composer.P();
-            androidx.compose.ui.d composed3 = androidx.compose.ui.c.c(outer, $composer);
+            CompositionLocalMap currentCompositionLocalMap3 = $composer.P();
+            androidx.compose.ui.Modifier composed3 = androidx.compose.ui.c.c(outer, $composer);
             $composer.s();
             if ($composer.O) {
                 $composer.m(factory);
@@ -406,12 +406,12 @@ public final class SplitParticipantUi {
                 util.G1.F.m(j3, $composer, j3, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(composed3, $composer, setModifier);
-            androidx.compose.ui.d outer2 = androidx.compose.ui.platform.d.a(companionModifier, "TAG_SPLIT_PARTICIPANT_TEXT_FIELD");
-            util.W0.f alignment = util.W0.d.a.d;
-            androidx.compose.ui.d modifier2 = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.c.a_4.b(outer2,
+            androidx.compose.ui.Modifier outer2 = androidx.compose.ui.platform.d.a(companionModifier, "TAG_SPLIT_PARTICIPANT_TEXT_FIELD");
+            androidx.compose.ui.BiasAlignment alignment = androidx.compose.ui.Alignment.a.d;
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(outer2,
                     alignment), padding, 0.0F, 2), "splitTextFieldTestTag");
-            util.K0.J localColors = BrandBadge.localColors;
-            P textStyle = P.a(((StyleSet) $composer.B(localColors)).inputSmall, ((ColorPalette) $composer.B(localBadgeShapes)).colorLabelPrimary, 0L, null, null, 0L, null, 0, 0L, null,
+            androidx.compose.runtime.StaticProvidableCompositionLocal localColors = BrandBadge.localColors;
+            TextStyle textStyle = TextStyle.a(((StyleSet) $composer.B(localColors)).inputSmall, ((ColorPalette) $composer.B(localBadgeShapes)).colorLabelPrimary, 0L, null, null, 0L, null, 0, 0L, null,
                     null, 0, 16777214);
             B0 visualTransformation = new B0(((ColorPalette) $composer.B(localBadgeShapes)).primary);
             z0 keyboardOptions = z0.f_3;
@@ -439,15 +439,15 @@ public final class SplitParticipantUi {
             util.u0.q.b(textFieldValue, (Function1) value$iv$iv, modifier2, false, textStyle, copy$default, interactionSource, true, 0, 0, null, null, null, visualTransformation,
                     util.S0.c.b(2015361292, new BoxThemeItemLambda(textFieldValue, 2), $composer), $composer, textFieldChanged | 0x6000000, 196608, 15896);
             $composer.T(true);
-            androidx.compose.ui.d modifierItem2 = androidx.compose.foundation.layout.g.j(companionModifier, padding, 0.0F, 0.0F, 0.0F, 14);
-            P labelStyle = ((StyleSet) $composer.B(localColors)).body1;
+            androidx.compose.ui.Modifier modifierItem2 = androidx.compose.foundation.layout.g.j(companionModifier, padding, 0.0F, 0.0F, 0.0F, 14);
+            TextStyle labelStyle = ((StyleSet) $composer.B(localColors)).body1;
             H5.b(label, modifierItem2, ((ColorPalette) $composer.B(localBadgeShapes)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer,
                     $dirty >> 6 & 0xe | 0x30, 0, 65528);
             $composer.T(true);
         } else {
             $composer.w();
         }
-        F0 endRestartGroup = $composer.V();
+        RecomposeScopeImpl endRestartGroup = $composer.V();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SplitFieldWrapper(textFieldValue, onValueChange, label, enableTextField, enableButton, modifier, i);
         }

@@ -2,13 +2,13 @@ package util.expensesplit;
 
 import kotlin.coroutines.Continuation;
 
-import util.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.coroutinesintrinsics.CoroutineSingletons;
 import util.coroutinesinternal.DebugMetadata;
 import util.coroutinesinternal.SuspendLambda;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.pager.PagerState;
 
 /**

@@ -5,11 +5,11 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement;
 import util.callbacks.ResultCallback;
 import util.shape.StyleSet;
 import util.designsystem.ThemeLocals;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.material3.TextKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.uitext.TextStyle;
 import util.units.TextUnits;
 

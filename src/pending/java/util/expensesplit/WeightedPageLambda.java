@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import util.expensesplit2.ExpenseSplitAmountViewModel;
 import util.expense.split.EvenSplitViewModel;
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.layoutinternal.InlineClassHelperKt;
 import util.pager.PagerKt;
 import util.pager.PagerState;
 import util.expensesplit3.SplitPercentageViewModel;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtimeinternal.ComposableLambda;
 import util.runtimeinternal.ComposableLambdaKt;
 

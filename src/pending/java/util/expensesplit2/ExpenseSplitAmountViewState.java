@@ -2,7 +2,7 @@ package util.expensesplit2;
 
 import java.util.List;
 
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.expensesplit.AmountParticipantListItem;
 import util.lang.Intrinsics;
 

@@ -14,18 +14,18 @@ import util.callbacks.CommonUtils;
 import util.zoom.Divider;
 import util.zoom.TextComposable;
 import util.text.NodeApplier;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtime.SnapshotState;
-import util.base.Unit;
-import util.layout.Arrangement;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.alignment.AlignmentConstants;
 import util.alignment.HorizontalArrangement;
 import util.shape.BrandBadge;
@@ -35,14 +35,14 @@ import util.expensesplit.PercentageParticipantListItem;
 import util.expensesplit.SplitParticipantUi;
 import util.expensesplit.SplitType;
 import util.lists.ListUtils;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.ComposeNodeFactory;
 import util.node.ComposeNodeApplier;
 import util.node.SetMeasurePolicy;
 import util.node.ComposeSetModifier;
 import util.node.ComposeSetDensity;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import util.persistent.ReadOnlyList;
 import util.spacing.CharDecoder;
@@ -105,7 +105,7 @@ public final class ExpenseSplitPercentageScreenKt {
             HorizontalArrangement.Horizontal aVar2 = AlignmentConstants.Companion.columnAlignment;
             ColumnMeasurePolicy a_2 = ColumnLayout.measurePolicy(lVar, aVar2, q, 0);
             int U = util.lambdas.P;
-            CompositionContext compositeKeyBlock = util.lambdas.P();
+            CompositionLocalMap compositeKeyBlock = util.lambdas.P();
             Modifier v = androidx.compose.ui.c.c(b, q);
             ComposeUiNode.H0.getClass();
             ComposeNodeFactory b_3 = ComposeUiNode.a.b_4;
@@ -138,7 +138,7 @@ public final class ExpenseSplitPercentageScreenKt {
 
             ColumnMeasurePolicy a_3 = ColumnLayout.measurePolicy(lVar, aVar2, q, 0);
             int U2 = util.lambdas.P;
-            CompositionContext contextBlock3 = util.lambdas.P();
+            CompositionLocalMap contextBlock3 = util.lambdas.P();
             Modifier v2 = androidx.compose.ui.c.c(c_3, q);
             q.s();
             if (q.O) {
@@ -194,7 +194,7 @@ public final class ExpenseSplitPercentageScreenKt {
             // text inside the screen edges.
             Modifier d = androidx.compose.foundation.layout.g.j(element, padding, padding, padding, 0.0f, 8);
             String remainingPercentage = ((SplitPercentageState) stateFlow.getValue()).remainingPercentage;
-            TextStyle2 style = ((StyleSet) q.B(BrandBadge.localStyleSet)).subtitle1;
+            TextStyle style = ((StyleSet) q.B(BrandBadge.localStyleSet)).subtitle1;
             TextComposable.text(remainingPercentage, d, ((ColorPalette) q.B(BrandBadge.localColors)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, q, 0, 0, 65528);
             // This closes the outer column node.
             q.T(true);

@@ -4,11 +4,11 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseConfig;
 
-import util.base.Unit;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.persistent.ReadOnlyList;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.scopes.ComposeUpdateScope;
 
 /**

@@ -2,7 +2,7 @@ package util.expensesplit3;
 
 import java.util.List;
 
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.expensesplit.PercentageParticipantListItem;
 import util.kotlin.Intrinsics;
 

@@ -3,13 +3,13 @@ package util.explanation;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
-import util.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.runtime.MutableIntState;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.summary.explanation.ExplanationScreenKt$ExplanationScreen$4$1", f = "ExplanationScreen.kt", l = {}, m = "invokeSuspend")

@@ -17,16 +17,16 @@ import util.androidlifecycle.ViewModelKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.coroutines.EmptyCoroutineContext;
-import util.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import util.fragment.ComposeLambda;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
 import util.internal.SpreadBuilder;
 import util.kotlinx.BuildersKt;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layoutnodes.ScrollableColumnKt;
 import util.lifecycle.ResultFactory;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
@@ -35,29 +35,29 @@ import util.lottie.LottieCompositionResult;
 import util.lottie.LottieCompositionSpec;
 import util.lottie.RememberLottieCompositionKt;
 import util.lottiestate.AnimateLottieCompositionAsStateKt;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.EffectsKt;
 import util.runtime.MutableIntState;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.runtime.ParcelableSnapshotMutableIntState;
 import util.runtime.ProvidableCompositionLocal;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.ThemeAnimations;
 import util.startup.StartupCallback;
 import util.taptopay.history.TaggedPairInvokable;
-import util.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.textfield.ActionButtonKt;
 import util.textstyle.TextAlign;
 import util.ui3.Alignment;
 import util.ui3.BiasAlignment;
 import util.v1.B$a;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.wishdetails.ExplanationScreenRecompose;
 
 public final class ExplanationScreenKt {
@@ -222,7 +222,7 @@ public final class ExplanationScreenKt {
         }
         // When there is a scope, recomposition calls back with the same arguments and the original
         // change mask.
-        RecomposeScopeImpl scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.V();
         if (scope != null) {
             scope.block = new ExplanationScreenRecompose(onNavigateBack, modifier, explanationViewModel, changed);
         }

@@ -2,14 +2,14 @@ package util.explanation;
 
 import kotlin.coroutines.Continuation;
 
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.kotlinx.CoroutineScope;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.summary.explanation.ExplanationScreenKt$ExplanationScreen$3$1", f = "ExplanationScreen.kt", l = {}, m = "invokeSuspend")
 public final class SetVisibleEffect extends SuspendLambda implements Function2 {

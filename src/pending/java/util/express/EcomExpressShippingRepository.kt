@@ -12,7 +12,7 @@ import com.mivarex.cyrazo.android.legacyexpress.helpers.model.ShippingMethodData
 import com.mivarex.cyrazo.android.profile.db.AddressType
 import no.dnb.cyrazo.R
 import util.response.AliasResponse
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 import util.error.safeCall
 import util.checkout.ExpressShippingApi
 import util.common.ResourceProvider

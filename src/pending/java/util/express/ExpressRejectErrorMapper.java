@@ -1,6 +1,6 @@
 package util.express;
 
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.config2.ApiException2;
 

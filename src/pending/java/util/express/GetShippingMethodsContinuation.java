@@ -1,7 +1,7 @@
 package util.express;
 
-import util.Wo.ContinuationImpl;
-import util.Wo.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine state for getExpressCheckoutShippingMethods. Besides the mapper and the result, it

@@ -1,7 +1,7 @@
 package util.express;
 
-import util.Wo.ContinuationImpl;
-import util.Wo.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine state for reject, keeping the mapper and the result between suspension points.

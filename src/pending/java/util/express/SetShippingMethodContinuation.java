@@ -1,7 +1,7 @@
 package util.express;
 
-import util.Wo.ContinuationImpl;
-import util.Wo.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Coroutine state for setExpressCheckoutShippingMethod, carrying the mapper and the result across

@@ -1,9 +1,9 @@
 package util.expressdelivery;
 
 import util.jvm.Intrinsics;
-import util.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import util.properties.PropertyDelegate;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * This is a property delegate for the "Amount" entry in SavedStateHandle. Reads return whatever

@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.legacyexpress.helpers.model.ShippingMethodsWit
 import com.mivarex.cyrazo.android.profile.db.AddressModel
 import kotlinx.coroutines.Job
 import util.analytics.AnalyticsTracker
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 import util.express.EcomExpressShippingRepository
 import util.expresspayment.ConfirmPaymentViewModel
 import util.profileaddress.ProfileAddressRepository

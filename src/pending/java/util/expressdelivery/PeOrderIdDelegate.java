@@ -1,9 +1,9 @@
 package util.expressdelivery;
 
 import util.jvm.Intrinsics;
-import util.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import util.properties.PropertyDelegate;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * This is a property delegate backed by SavedStateHandle under the key "PeOrderId", so the value

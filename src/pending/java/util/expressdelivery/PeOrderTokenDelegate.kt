@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.passport.api.model.PassportInfoRequest
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import retrofit2.HttpException
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.errors.fromHttp
 import util.errors.fromToken
 import util.passport2.ErrorMessageExtractor

@@ -8,13 +8,13 @@ import java.util.NoSuchElementException;
 
 import util.action.ActionButtonsFunctionAdapter;
 import util.action3.PaymentOptionsState;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.graphics.Color;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.paymentoptions2.PaymentOptionsSection;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 

@@ -2,8 +2,8 @@ package util.expressdelivery;
 
 import com.mivarex.cyrazo.android.expresscheckout.model.ShippingMethods;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * This is the suspend state holder for setShippingMethod. label records the resume point, and

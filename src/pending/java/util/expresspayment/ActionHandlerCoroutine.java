@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.mivarex.cyrazo.android.legacyexpress.delivery.address.ui.AddressSelectorParams;
 import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.ui.DeliveryMethodSelectorParams;
 import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
-import com.mivarex.cyrazo.android.profile.db.AddressModel;
+
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
@@ -16,12 +16,12 @@ import util.bytestring.ByteString;
 import util.coroutineintrinsics.CoroutineSingletons;
 import util.coroutinejvm.DebugMetadata;
 import util.coroutinejvm.SuspendLambda;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
 import util.navargs.NavRoutes;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Handles user confirmation actions for the express payment flow.

@@ -8,20 +8,20 @@ import unnamed.ScreenHelpers;
 
 import util.action3.PaymentConfirmationKt;
 import util.coroutinecontext.EmptyCoroutineContext;
-import util.flow.Flow;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
 import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.addcard.ComposableInvoker;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
-import util.stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 public final class EcomExpressConfirmationScreenKt {
 

@@ -9,15 +9,15 @@ import unnamed.ScreenHelpers;
 
 import util.confirmation.PaymentConfirmationState;
 import util.confirmation3.PaymentConfirmationHost;
-import util.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.hilt.SavedStateSupport;
 import util.internal.Intrinsics;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.ViewModelStoreOwner;
-import util.navigation.NavController;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavController;
 import util.navigation.NavGraphBuilder;
-import util.runtime.Composer;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelextras.ViewModelExtras;
 import util.viewmodels.IndexedStringHelper;
 
@@ -38,7 +38,7 @@ public final class ExpressConfirmationEntry implements PaymentConfirmationHost {
         CreationExtras factory = SavedStateSupport.createFactory(owner, composer);
         composer.startReplaceableGroup(1729797275);
         // Owners without their own extras fall back to the empty set
-        ViewModelExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getCreationExtras()
+        ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getCreationExtras()
                 : ViewModelExtras.Empty.INSTANCE;
         ConfirmPaymentViewModel viewModel = (ConfirmPaymentViewModel) IndexedStringHelper
                 .getViewModel(ConfirmPaymentViewModel.class, owner, factory, extras, composer);

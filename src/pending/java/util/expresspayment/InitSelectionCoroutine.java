@@ -1,7 +1,7 @@
 package util.expresspayment;
 
 import com.mivarex.cyrazo.android.expresscheckout.model.ShippingMethods;
-import com.mivarex.cyrazo.android.profile.db.AddressModel;
+
 
 import kotlin.coroutines.Continuation;
 
@@ -10,13 +10,13 @@ import util.coroutineintrinsics.CoroutineSingletons;
 import util.coroutinejvm.DebugMetadata;
 import util.coroutinejvm.SuspendLambda;
 import util.coroutines.BuildersKt;
-import util.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.expressdelivery.ExpressDeliveryViewModel;
 import util.expressdelivery.GetDeliveryOptionsContinuation;
 import util.expressdelivery.SetShippingMethodContinuation;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Initializes the delivery option selection for the payment confirmation screen.

@@ -1,11 +1,11 @@
 package util.expresspayment;
 
-import util.functions.Function1;
-import util.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.internal.Intrinsics;
 import util.navargs.NavigationTransitions;
-import util.navigation.NavOptionsBuilder;
-import util.stdlib.Unit;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.Unit;
 
 /**
  * Reference to the slide transition applied when opening the delivery method selection.

@@ -2,11 +2,11 @@ package util.featureoverride;
 
 import java.util.List;
 
-import util.Qo.C;
-import util.fp.r;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import util.gp.m;
 
-public final class FeatureOverrideItemContent extends m implements r {
+public final class FeatureOverrideItemContent extends m implements Function4 {
     public final List items;
 
     public FeatureOverrideItemContent(List list) {
@@ -16,9 +16,9 @@ public final class FeatureOverrideItemContent extends m implements r {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        util.n0.d itemScope = (util.n0.d) p1;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         int index = ((Number) p2).intValue();
-        util.K0.h $composer = (util.K0.h) p3;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p3;
         int $changed = ((Number) p4).intValue();
         int $changed2;
         if (($changed & 6) == 0) {
@@ -37,6 +37,6 @@ public final class FeatureOverrideItemContent extends m implements r {
         } else {
             $composer.w();
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package util.featureoverride;
 
-import util.fp.l;
+import kotlin.jvm.functions.Function1;
 import util.gp.m;
 
-public final class FeatureOverrideNoOpLambda extends m implements l {
+public final class FeatureOverrideNoOpLambda extends m implements Function1 {
     public static final FeatureOverrideNoOpLambda instance = new FeatureOverrideNoOpLambda(1);
 
     @Override

@@ -14,7 +14,7 @@ import util.anim.AnimationSpec
 import util.bytes.InputStreamSource
 import util.continuations.Continuation2
 import util.continuations.CreatableContinuation
-import util.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import util.intrinsics.RestrictedSuspendCall
 import util.intrinsics.RunnableChallenge1
 import util.intrinsics.RunnableChallenge4

@@ -25,14 +25,14 @@ import util.savedstate2.ContactBlocker
 import util.logging.Logger2
 import util.feed3.FeedApi
 import util.feed4.ConversationDao
-import util.errors.ErrorMapper
-import util.errors.ErrorReason.MemoryFailure
-import util.errors.ErrorReason.MessageError
-import util.errors.ErrorReason.NullFailure
-import util.errors.ErrorReason.OfflineError
-import util.errors.ErrorReason.ParseError
-import util.errors.ErrorReason.ServerFailure
-import util.errors.ErrorReason.TimeoutFailure
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason.MemoryFailure
+import util.apierror.ErrorReason.MessageError
+import util.apierror.ErrorReason.NullFailure
+import util.apierror.ErrorReason.OfflineError
+import util.apierror.ErrorReason.ParseError
+import util.apierror.ErrorReason.ServerFailure
+import util.apierror.ErrorReason.TimeoutFailure
 import util.payment3.PaymentRepository
 
 class FeedRepository @Inject constructor(

@@ -1,7 +1,7 @@
 package util.feed2;
 
 import util.config2.ApiException2;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
 
 // Returns the message of API errors and null for any other exception.

@@ -1,10 +1,10 @@
 package util.feed4;
 
-import util.Results.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Sets the blocked flag on every conversation row with the given feed id; rows with other feed ids

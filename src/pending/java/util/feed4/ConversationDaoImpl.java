@@ -7,10 +7,10 @@ import com.squareup.moshi.JsonAdapter;
 import java.util.ArrayList;
 
 import util.BitOps.InsertionAdapter;
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.Lazies;
 import util.Results.LazyValue;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.agreements.ListBinder;
 import util.callbacks.NavGraphRouteAction;
 import util.composeroutes.LazyInitializer;
@@ -23,12 +23,12 @@ import util.flow.ConsentDataSource;
 import util.jvm.Intrinsics;
 import util.notification.ActionCallback;
 import util.room.ObservableHolder;
-import util.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import util.roomflow.Preconditions;
 import util.roomutil.ListUtils;
 import util.roomutil.StringUtils;
 import util.share.SingleArgLambda;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 import util.strings.Builders;
 
 /**

@@ -23,18 +23,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.collection.ArrayMap;
 import util.datetime2.IsoOffsetDateTimes;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.logging.Logger2;
 import util.paymentsources4.PaymentSourceWithData;
 import util.paymentsources2.PaymentSourceDao;
 import util.room.ObservableHolder;
 import util.roomcompat.DbUtils;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Multi-purpose function object; kind selects the job and fixes how arg, receiver and the invoke

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import util.paging.TransactionResult;
 import util.paymenthistory2.DispatchFunction1;
 import util.room.ObservableHolder;
-import util.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import util.roomutil.ListUtils;
 
 /**

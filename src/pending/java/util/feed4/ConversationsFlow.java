@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import util.paging.TransactionResult;
 import util.room.ObservableHolder;
-import util.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import util.roomutil.ListUtils;
 
 /**

@@ -13,7 +13,7 @@ import util.profileapi.SqlExecutor;
 import util.room.OpenDelegate;
 import util.roomutil.ListUtils;
 import util.roomutil.TableInfo;
-import util.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Creates and validates the feed database schema; the version and hashes must match the declared

@@ -28,7 +28,7 @@ class ActionHandler(
                 // Open the history of the given box
                 val host = target as NavigationHost
                 val boxId = input as String
-                util.e3.z.j(host.navController, BoxFeedHistoryRoute(boxId))
+                androidx.navigation.NavController.j(host.navController, BoxFeedHistoryRoute(boxId))
                 // Side-effect kinds return Unit so every branch fits the Any? result.
                 Unit
             }

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.feed.ui.model.FeedItemModel;
 import no.dnb.cyrazo.R;
 
 import util.Results.Pair;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.biometric.ServerDownLambdaFunction2;
 import util.shape.BrandTextId;
 import util.chattab.ChatTabLambda;
@@ -27,34 +27,34 @@ import util.sheet.TransactionMoreSheet;
 import util.feed7.FeedNavigationKt;
 import util.feed7.FeedViewModel;
 import util.feed7.FeedViewState;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.hiltsupport.SavedStateSupport;
 import util.infocard2.TextCardKt;
 import util.jvm.Intrinsics;
 import util.layoutnode.ComposeUiNode;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.listgroup.ListGroupKt;
 import util.managedrecurring2.EventCallback;
 import util.nodeapplier.NodeApplier;
 import util.reorder.OnResumeEffectKt;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import util.runtime.PersistentCompositionLocalMap;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.screenlambdas.DynamikEventForwarder;
 import util.screenlambdas.DynamikSectionForwarder;
 import util.chat.gifts.ScreenLambda2;
 import util.lifecycle.ResultFactory;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewmodelfactory.ViewModelFactory;
 import util.wishlist2.SettingsGroupContent;
@@ -65,7 +65,7 @@ public final class FeedComposables {
 
     public static final void FeedContent(DynamicModuleConfig dynamicModuleinfo,
                                          FeedViewState viewState,
-                                         Function1 onClickItem, Function1 onLongClickItem, androidx.compose.ui.d modifier, Composer $composer, int $changed) {
+                                         Function1 onClickItem, Function1 onLongClickItem, androidx.compose.ui.Modifier modifier, Composer $composer, int $changed) {
         Intrinsics.f(viewState, "viewState");
         Intrinsics.f(onClickItem, "onClickItem");
         Intrinsics.f(onLongClickItem, "onLongClickItem");
@@ -97,7 +97,7 @@ public final class FeedComposables {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl3, 0);
             int compositeKeyHash = composerImpl3.P;
             PersistentCompositionLocalMap localMap = composerImpl3.P();
-            androidx.compose.ui.d dVar = androidx.compose.ui.c.c(modifier, composerImpl3);
+            androidx.compose.ui.Modifier dVar = androidx.compose.ui.c.c(modifier, composerImpl3);
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             composerImpl3.s();
             // On first insertion the layout node is created; otherwise the existing node is
@@ -118,7 +118,7 @@ public final class FeedComposables {
             CommonUtils.applyUpdate(dVar, composerImpl3, ComposeUiNode.Companion.SetModifier);
             DynamikHeader.Header(dynamicModuleinfo.header, null, null, composerImpl3, 0, 6);
             boolean isEmptyState = viewState.isEmptyState;
-            androidx.compose.ui.d.a baseModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             // An empty feed shows the tagged empty-state card; otherwise items are rendered in a
             // padded list group.
             if (isEmptyState) {
@@ -139,14 +139,14 @@ public final class FeedComposables {
         }
         // The restart lambda is stored so this composable can recompose alone with identical
         // arguments.
-        RecomposeScopeImpl scopeUpdateScope = composerImpl3.V();
+        ScopeUpdateScope scopeUpdateScope = composerImpl3.V();
         if (scopeUpdateScope != null) {
             FeedSectionInvoker block = new FeedSectionInvoker(dynamicModuleinfo, viewState, onClickItem, onLongClickItem, modifier, $changed);
             scopeUpdateScope.d = block;
         }
     }
 
-    public static final void EmptyState(androidx.compose.ui.d modifier, Composer $composer, int $changed) {
+    public static final void EmptyState(androidx.compose.ui.Modifier modifier, Composer $composer, int $changed) {
         ComposerImpl composerImpl5 = $composer.q(-1255026356);
         if (composerImpl5.C($changed & 1, ($changed & 3) != 2)) {
             // The U15 flag is read once and remembered, so the text choice does not change during
@@ -175,7 +175,7 @@ public final class FeedComposables {
         } else {
             composerImpl5.w();
         }
-        RecomposeScopeImpl scopeUpdateScope = composerImpl5.V();
+        ScopeUpdateScope scopeUpdateScope = composerImpl5.V();
         if (scopeUpdateScope != null) {
             ScreenLambda2 block2 = new ScreenLambda2(modifier, $changed);
             scopeUpdateScope.d = block2;
@@ -183,7 +183,7 @@ public final class FeedComposables {
     }
 
     public static final void FeedScreen(DynamicModuleConfig dynamicModuleinfo,
-                                        NavigationHost dynamikState, androidx.compose.ui.d modifier, FeedViewModel feedViewModel, Composer $composer, int $changed) {
+                                        NavigationHost dynamikState, androidx.compose.ui.Modifier modifier, FeedViewModel feedViewModel, Composer $composer, int $changed) {
         Intrinsics.f(dynamikState, "dynamikState");
         ComposerImpl composerImpl8 = $composer.q(-846989477);
         // Flag 0x400 is always set for the view model parameter, so a passed model is never
@@ -212,8 +212,8 @@ public final class FeedComposables {
                 ViewModelFactory factory = SavedStateSupport.createViewModelFactory(viewModelStore, composerImpl8);
                 composerImpl8.f(1729797275);
                 // Owners without creation extras fall back to an empty extras set.
-                CreationExtras extras = viewModelStore instanceof HasCreationExtras
-                        ? ((HasCreationExtras) viewModelStore).getDefaultViewModelCreationExtras()
+                CreationExtras extras = viewModelStore instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStore).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel key5 = ViewModelProviderKt.b(FeedViewModel.class, viewModelStore, factory, extras, composerImpl8);
                 composerImpl8.T(false);
@@ -336,7 +336,7 @@ public final class FeedComposables {
             // it.
             viewModel3 = feedViewModel;
         }
-        RecomposeScopeImpl scopeUpdateScope = composerImpl8.V();
+        ScopeUpdateScope scopeUpdateScope = composerImpl8.V();
         if (scopeUpdateScope != null) {
             FeedDynamikInvoker block = new FeedDynamikInvoker(dynamicModuleinfo, dynamikState, modifier, viewModel3, $changed);
             scopeUpdateScope.d = block;

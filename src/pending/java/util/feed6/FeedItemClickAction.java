@@ -3,9 +3,9 @@ package util.feed6;
 import com.mivarex.cyrazo.android.feed.api.model.event.EventData;
 import com.mivarex.cyrazo.android.feed.ui.model.FeedItemModel;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument click handler; variant picks how target is cast before being passed to callback.

@@ -8,7 +8,7 @@ import util.di.NavigationHost;
 import util.feednav.FeedNavGraph;
 import util.jvm.Intrinsics;
 import util.navigation.NavGraphBuilder;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Registers the feed as a dynamic tab that is always enabled.
@@ -31,7 +31,7 @@ public final class FeedTabContent implements DynamikTab {
     }
 
     @Override
-    public final void content(DynamicModuleConfig dynamicModuleinfo2, NavigationHost dynamikState2, androidx.compose.ui.d modifier2, TabType tab, float bottomPadding, Composer $composer, int $changed) {
+    public final void content(DynamicModuleConfig dynamicModuleinfo2, NavigationHost dynamikState2, androidx.compose.ui.Modifier modifier2, TabType tab, float bottomPadding, Composer $composer, int $changed) {
         Intrinsics.f(dynamikState2, "dynamikState");
         Intrinsics.f(modifier2, "modifier");
         Intrinsics.f(tab, "tabType");

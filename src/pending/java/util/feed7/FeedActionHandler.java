@@ -8,13 +8,13 @@ import util.compose.Composer;
 import util.box.create.CreateBoxDialogKt;
 import util.box.create.SizeResolverImpl;
 import util.flows.Flow2;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.navigation5.NavigationScope;
 import util.recompose.ComposeUpdateScope;
 import util.results.Callable2;
-import util.results.Unit;
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders one of two screens, chosen by the variant given at construction,

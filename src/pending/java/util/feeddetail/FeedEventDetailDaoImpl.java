@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.BitOps.InsertionAdapter;
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.Lazies;
 import util.Results.LazyValue;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.benefits5.ActionInvoker;
 import util.paymenthistory2.EntityInsertCallback;
 import util.paymenthistory2.InvoiceScreenCallback;
@@ -26,7 +26,7 @@ import util.dbutil.ListUtils;
 import util.feeddetails.EventDetailsLoadContinuation;
 import util.intrinsics.Intrinsics;
 import util.paymentsource2.KindSwitchLambda;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 import util.wishlist3.StartupAction;
 
 public final class FeedEventDetailDaoImpl implements FeedEventDetailDao {

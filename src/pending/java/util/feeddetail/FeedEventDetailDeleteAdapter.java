@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.feed.details.db.FeedEventDetailEntity;
 
 import util.BitOps.InsertionAdapter;
 import util.intrinsics.Intrinsics;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Despite the base class, this adapter runs a DELETE keyed on both primary key columns.

@@ -13,7 +13,7 @@ import util.benefits2.CustomerClubsInserter;
 import util.benefits2.Utils;
 import util.intrinsics.Intrinsics;
 import util.profileapi.SqlExecutor;
-import util.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 public final class FeedEventDetailOpenDelegate extends OpenDelegate {
 

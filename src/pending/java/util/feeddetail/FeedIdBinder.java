@@ -1,11 +1,11 @@
 package util.feeddetail;
 
-import util.Results.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
-import util.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteStatement;
 
 // Shared lambda: kind 0 binds the string to a query statement, any other kind sets it as semantics text
 public final class FeedIdBinder implements Function1 {

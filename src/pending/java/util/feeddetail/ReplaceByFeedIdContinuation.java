@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import unnamed.ScreenHelpers;
 import util.continuations.Continuation2;
-import util.continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
   c = "com.mivarex.cyrazo.android.feed.details.db.FeedEventDetailDao",

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import util.coroutinesjvm.ContinuationImpl;
 import util.coroutinesjvm.DebugMetadata;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.jvminternal.FunctionReference;
 
 /**

@@ -10,12 +10,12 @@ import java.io.FileOutputStream;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import util.Results.Unit;
-import util.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import util.coroutinesintrinsics.CoroutineSingletons;
 import util.coroutinesjvm.DebugMetadata;
 import util.coroutinesjvm.SuspendLambda;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.io.CloseableKt;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.common.file.FileHelperKt$saveToFile$2", f = "FileHelper.kt", l = {}, m = "invokeSuspend")

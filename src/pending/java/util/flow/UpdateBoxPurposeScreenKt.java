@@ -14,31 +14,31 @@ import util.box.BoxRefresher;
 import util.context.EmptyCoroutineContext;
 import util.purpose.CreatePurposeKt;
 import util.creation.CreationExtras;
-import util.factory.ViewModelFactory;
-import util.flow.Flow;
-import util.functions.Function1;
-import util.functions.Function2;
+import androidx.lifecycle.ViewModelProvider;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.hilt.HiltViewModelFactories;
 import util.jvminternal.Intrinsics;
 import util.jvminternal.SpreadBuilder;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.lifecyclecompose.StateFlowCollector;
 import util.landing.NavigateAction;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import util.runtime.ProvidableCompositionLocal;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelResolver;
 
 /**
@@ -77,10 +77,10 @@ public final class UpdateBoxPurposeScreenKt {
                     // Hilt view models need a store owner; without one the screen cannot run.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = HiltViewModelFactories.createFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without creation extras fall back to the empty set.
-                CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelResolver.resolve(BoxPurposeViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);

@@ -5,13 +5,13 @@ import com.mivarex.cyrazo.android.feature.gifting.model.GiftConfig;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import util.gifting6.GiftConfigState;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 /** Hands a gift configuration emitted by the greeting screen back to the shared gift state. */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.feature.gifting.create.greeting.GiftGreetingScreenKt$GiftGreetingScreen$3$1", f = "GiftGreetingScreen.kt", l = {}, m = "invokeSuspend")

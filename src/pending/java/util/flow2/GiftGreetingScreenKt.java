@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.SpreadHelper;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.checks.Preconditions;
@@ -19,46 +19,46 @@ import util.biometric.ComposeUtils;
 import util.context.EmptyCoroutineContext;
 import util.textfield.ActionButtonKt;
 import util.textfield.TextFieldFactory;
-import util.extras.CreationExtras;
-import util.factory.ViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import util.flows.EventFlow;
 import util.focus.FocusRequester;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gifting6.GiftConfigState;
 import util.graphics.RectangleShapeKt;
 import util.helpers.ArgumentChecker;
 import util.input.TextFieldValue;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lambdas.ContentRestartLambda;
 import util.layout.ScreenModifiers;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecycleowner.LocalLifecycleOwnerKt;
 import util.zoom.TextComposable;
 import util.node.NodeApplier;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.remember.RememberKt;
 import util.res.StringResources;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.CompositionLocalMap;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.spacer.SpacerKt;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.uinode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.uinode.CompositeKeyHashSetter;
 import util.updater.Updater;
 import util.viewmodel.LocalViewModelStoreOwner;
@@ -91,7 +91,7 @@ public final class GiftGreetingScreenKt {
             // The requester is remembered so the focus effect and the input modifier always share
             // one instance.
             FocusRequester focusRequester = (FocusRequester) (rememberedValue == empty ? RememberKt.rememberFocusRequester(startRestartGroup) : rememberedValue);
-            CompositionLocal localColorPalette = ThemeLocals.LocalColorPalette;
+            CompositionLocal localColorPalette = BrandBadge.LocalColorPalette;
             Modifier columnModifier = ScreenModifiers.applyScreenInsets(androidx.compose.foundation.layout.g.h(ComposeUtils.verticalScroll(androidx.compose.foundation.a.b(modifier,
                     ((ColorPalette) startRestartGroup.consume(localColorPalette)).colorBackgroundPrimary, RectangleShapeKt.RectangleShape).then(androidx.compose.foundation.layout.i.c), ComposeUtils.rememberScrollState(startRestartGroup), true), 32, 0.0F, 2));
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, startRestartGroup, 0);
@@ -118,7 +118,7 @@ public final class GiftGreetingScreenKt {
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier subtitleModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion, "TAG_GIFT_GREETING_SUBTITLE"), 0.0F, 8, 0.0F, 0.0F, 13);
             TextComposable.Text(StringResources.stringResource(startRestartGroup, R.string.gifting_greeting_subtitle), subtitleModifier, ((ColorPalette) startRestartGroup.consume(localColorPalette)).colorLabelSecondary, 0L, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, ((StyleSet) startRestartGroup.consume(ThemeLocals.LocalStyleSet)).subtitle1, startRestartGroup, 48, 0, 65528);
+                    0L, 0, false, 0, 0, null, ((StyleSet) startRestartGroup.consume(BrandBadge.LocalStyleSet)).subtitle1, startRestartGroup, 48, 0, 65528);
             Modifier inputModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.focus.c.a(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(companion,
                     "TAG_GIFT_GREETING_INPUT"), 1.0F), focusRequester), 0.0F, 16, 0.0F, 0.0F, 13);
             TextFieldValue textFieldValue = state.greeting;
@@ -152,7 +152,7 @@ public final class GiftGreetingScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // Registers how to rerun this call with the same arguments when only this scope is
             // invalidated.
@@ -193,7 +193,7 @@ public final class GiftGreetingScreenKt {
                     // recompositions, so it fails here.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelFactories.createFactory(owner, startRestartGroup);
+                ViewModelProvider.Factory factory = ViewModelFactories.createFactory(owner, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(1729797275);
                 // Owners without a default factory get empty creation extras instead of an error.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Companion.Empty;
@@ -274,7 +274,7 @@ public final class GiftGreetingScreenKt {
             modifier2 = modifier;
             viewModel2 = viewModel;
         }
-        RecomposeScopeImpl scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // Restarts replay the resolved modifier and view model, so defaults are not created
             // again on each restart.

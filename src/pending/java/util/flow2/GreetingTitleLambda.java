@@ -3,10 +3,10 @@ package util.flow2;
 import no.dnb.cyrazo.R;
 
 import util.appbar.TopBarModel;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.res.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /** Builds the top bar configuration; the variant selects which title is shown. */
 public final class GreetingTitleLambda implements Function2 {

@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation;
 
 import util.collections.EmptyValues;
 import util.common.CommonUtils;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import util.gifting6.GiftConfigState;
 import util.input.TextFieldValue;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.kotlinx.CoroutineScope;
 import util.analytics2.TrackingEvent;
 

@@ -8,18 +8,18 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.focus.Modifier2;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.platform.UriHandler;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.textfield.TextActionButtonKt;
 
 /**
@@ -45,7 +45,7 @@ public final class ConfirmChoiceContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VippsBottomSheetScope CardScreenContent = (VippsBottomSheetScope) obj;
+        ColumnScope CardScreenContent = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         Intrinsics.checkNotNullParameter(CardScreenContent, "$this$InfoCardScreen");

@@ -1,6 +1,6 @@
 package util.flow3;
 
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds singleton composable lambdas shared across recompositions.

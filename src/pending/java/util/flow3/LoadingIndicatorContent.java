@@ -2,9 +2,9 @@ package util.flow3;
 
 import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
-import util.functions.Function2;
-import util.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import util.updates.ComposeUpdateScope;
 
 /**

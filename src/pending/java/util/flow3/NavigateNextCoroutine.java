@@ -3,10 +3,10 @@ package util.flow3;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.coroutinestate.CoroutineSingletons;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.suspend.DebugMetadata;
 import util.suspend.SuspendLambda;
 

@@ -6,9 +6,9 @@ import android.widget.Toast;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.platform.UriHandler;
 
 /**

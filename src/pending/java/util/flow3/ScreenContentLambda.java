@@ -5,18 +5,18 @@ import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.agreement4.PaymentAgreementScreenKt;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.infocard2.CardContent;
 import util.jvm.Intrinsics;
-import util.layout.RowScope;
-import util.layout.VippsBottomSheetScope;
-import util.lazy.LazyItemScope;
-import util.painter.Painter;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.textfield.Spinners;
 import util.textfield.TextSize;
 import util.shape.BrandBadge;
@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements Function3 {
         // info illustration.
         switch (this.switching_field) {
             case 0:
-                VippsBottomSheetScope InfoCardScreen = (VippsBottomSheetScope) obj;
+                ColumnScope InfoCardScreen = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(InfoCardScreen, "$this$InfoCardScreen");
@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements Function3 {
                     break;
                 }
             case 5:
-                final VippsBottomSheetScope CardScreenContent = (VippsBottomSheetScope) obj;
+                final ColumnScope CardScreenContent = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int i6 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(CardScreenContent, "<this>");
@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements Function3 {
                     break;
                 }
             default:
-                VippsBottomSheetScope InfoCardScreen2 = (VippsBottomSheetScope) obj;
+                ColumnScope InfoCardScreen2 = (ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int i7 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(InfoCardScreen2, "$this$InfoCardScreen");

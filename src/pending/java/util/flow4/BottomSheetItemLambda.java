@@ -1,8 +1,8 @@
 package util.flow4;
 
-import util.functions.Function0;
-import util.functions.Function2;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import util.appbar.TopBarModel;
 
 public final class BottomSheetItemLambda implements Function2 {

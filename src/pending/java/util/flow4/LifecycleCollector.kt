@@ -1,10 +1,10 @@
 package util.flow4
 
-import util.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import util.coroutines.isActive
-import util.flow.Flow
-import util.lifecycle.Lifecycle
-import util.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import util.lifecycle.repeatOnLifecycle
 import util.logging.Logger
 

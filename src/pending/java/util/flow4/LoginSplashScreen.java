@@ -5,13 +5,13 @@ import java.util.Iterator;
 
 import no.dnb.cyrazo.R;
 
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.shape.BrandBadge;
 import util.brand.BrandShapes;
 import util.shape.BrandTexts;
 import util.collections.CollectionsKt;
 import util.composelambda.ComposableLambdaFactory;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.infocard2.InfoCardComponentsKt;
 import util.internal.Intrinsics;
 import util.persistent.ImmutableList;
@@ -21,8 +21,8 @@ import util.persistentimpl.EmptyList;
 import util.persistentimpl.PersistentListBase;
 import util.resources.AnimationUtils;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.signup.SignUpScreenContent;
 
 public final class LoginSplashScreen {
@@ -32,7 +32,7 @@ public final class LoginSplashScreen {
      * in the bottom slot. As in SplashPages, the modifier argument is only kept for restarts and
      * is never applied to the layout.
      */
-    public static final void LoginSplashPages(int changed, androidx.compose.ui.d modifier, Composer composer,
+    public static final void LoginSplashPages(int changed, androidx.compose.ui.Modifier modifier, Composer composer,
             Function0 onLoginClick, Function0 onCreateAccountClick, boolean pageFlag) {
         Intrinsics.checkNotNullParameter(onLoginClick, "onLoginClick");
         Intrinsics.checkNotNullParameter(onCreateAccountClick, "onCreateAccountClick");
@@ -43,7 +43,7 @@ public final class LoginSplashScreen {
                 | changed
                 | (composerImpl.changedInstance(onCreateAccountClick) ? 32 : 16)
                 | 384;
-        androidx.compose.ui.d restartModifier;
+        androidx.compose.ui.Modifier restartModifier;
         if (composerImpl.C(dirty & 1, (dirty & 1171) != 1170)) {
             int introAnimation = ((BrandShapes) composerImpl.consume(BrandBadge.animations)).introAnimation;
             String title = StringResources.formattedStringResource(R.string.new_signup_splash_page_default_1_title,
@@ -60,12 +60,12 @@ public final class LoginSplashScreen {
                 SplashPageLambda splashPageLambda = new SplashPageLambda(page, pageFlag);
                 // The key matches the one SplashPages uses, so both pagers build their items the
                 // same way.
-                arrayList.add(new util.S0.b(101486697, splashPageLambda, true));
+                arrayList.add(new androidx.compose.runtime.internal.ComposableLambdaImpl(101486697, splashPageLambda, true));
             }
             ImmutableList pageList = PersistentListsKt.asReadOnlyList(arrayList);
-            util.S0.b bottomContent = ComposableLambdaFactory.rememberComposableLambda(-2094257650,
+            androidx.compose.runtime.internal.ComposableLambdaImpl bottomContent = ComposableLambdaFactory.rememberComposableLambda(-2094257650,
                     new SignUpScreenContent(1, onLoginClick, onCreateAccountClick), composerImpl);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // 432 marks the modifier and bottom content slots as static.
             InfoCardComponentsKt.PagerLayout(pageList, companion, bottomContent, null, composerImpl, 432, 8);
             restartModifier = companion;
@@ -73,7 +73,7 @@ public final class LoginSplashScreen {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        F0 scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored lambda replays with fixed flags and receives the companion modifier, not
             // the caller's modifier.

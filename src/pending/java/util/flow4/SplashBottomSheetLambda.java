@@ -1,15 +1,15 @@
 package util.flow4;
 
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.callbacks3.ActionInvoker;
 import util.callbacks3.CallbackInvoker;
-import util.kotlinbase.Unit;
+import kotlin.Unit;
 import util.material.VippsBottomSheetScope;
 import util.address.MultiActionLambda;
-import util.runtime.Composer;
-import util.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import util.editemail.EditEmailKt;
 
 public final class SplashBottomSheetLambda implements Function3 {

@@ -1,12 +1,12 @@
 package util.flow4;
 
 import util.composelambda.ComposableLambdaFactory;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.infocard2.InfoCard2Kt;
 import util.intrinsics.Intrinsics;
-import util.kotlinbase.Unit;
+import kotlin.Unit;
 import util.material.VippsBottomSheetScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.callbacks2.ScreenLambda;
 
 public final class SplashPageLambda implements Function3 {

@@ -3,15 +3,15 @@ package util.flow4;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.coroutineintrinsics.CoroutineSingletons;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.kotlinbase.ResultKt;
-import util.kotlinbase.Unit;
-import util.runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.signup.ui.screens.splash.SplashScreenKt$SplashScreen$1$1", f = "SplashScreen.kt", l = {}, m = "invokeSuspend")
 public final class SplashScreenEffect extends SuspendLambda implements Function2 {

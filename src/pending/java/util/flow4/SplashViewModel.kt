@@ -4,7 +4,7 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.channel.Channel
 import util.flowops.receiveAsFlow
-import util.lifecycle.ViewModel
+import androidx.lifecycle.ViewModel
 import util.signup.SignUpCompatRepository
 
 class SplashViewModel(

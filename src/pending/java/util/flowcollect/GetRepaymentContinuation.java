@@ -2,7 +2,7 @@ package util.flowcollect;
 
 import util.coroutinesinternal.ContinuationImpl;
 import util.coroutinesinternal.DebugMetadata;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.summary.individual.SettleWithPersonDetailsViewModel", f = "SettleWithPersonDetailsViewModel.kt", l = {213}, m = "getRepayment")
 public final class GetRepaymentContinuation extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package util.flowcollect
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
-import util.Cp.Flow
+import kotlinx.coroutines.flow.Flow
 import util.Cp.FlowCollector
 import util.Cp.combine
 import util.lambdas2.GiftStatus2

@@ -2,14 +2,14 @@ package util.forceupdate;
 
 import no.dnb.cyrazo.R;
 
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.appbar.AppBarComponents;
-import util.fp.Function0;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
-import util.l0.o0;
-import util.l0.r;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.textfield.ActionButtonKt;
 
 /**
@@ -30,7 +30,7 @@ public final class ForceUpdateButtonLambda implements Function3 {
         // 0: update button of the info card, otherwise: cancel button
         switch (index) {
             case 0: {
-                r scope = (r) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(scope, "$this$InfoCardScreen");
@@ -43,10 +43,10 @@ public final class ForceUpdateButtonLambda implements Function3 {
                     // Skipping keeps the slot as it was last drawn.
                     composer.w();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                o0 scope = (o0) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(scope, "$this$Default");
@@ -57,7 +57,7 @@ public final class ForceUpdateButtonLambda implements Function3 {
                 } else {
                     composer.w();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,20 +6,20 @@ import no.dnb.cyrazo.R;
 
 import util.Bd.J;
 import util.G1.F;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
-import util.K0.y0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.appbar.AppBars;
 import util.di.RecomposeLambda;
-import util.fp.Function0;
+import kotlin.jvm.functions.Function0;
 import util.gp.Intrinsics;
 import util.infocard2.InfoCardComponentsKt;
 import util.l0.p;
-import util.l0.q;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.lambdas.LoginStartCallback;
 import util.v1.B$a;
-import util.v1.g;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.g$a$a;
 
 public final class ForceUpdateScreen {
@@ -59,11 +59,11 @@ public final class ForceUpdateScreen {
             }
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier columnModifier = util.C4.c.h(companion);
-            q measurePolicy = p.a(util.l0.c.c_3, util.W0.d.a.m, restartComposer, 0);
+            ColumnMeasurePolicy measurePolicy = p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, restartComposer, 0);
             int compositeKeyHash = restartComposer.P;
-            y0 localMap = restartComposer.P();
+            CompositionLocalMap localMap = restartComposer.P();
             Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, restartComposer);
-            B$a constructor = g.a.b_4;
+            B$a constructor = ComposeUiNode.a.b_4;
             restartComposer.s();
             // O is true while nodes are being inserted. In that case a new layout node is created;
             // otherwise the existing one is reused.
@@ -72,19 +72,19 @@ public final class ForceUpdateScreen {
             } else {
                 restartComposer.A();
             }
-            J.i(measurePolicy, restartComposer, g.a.f);
-            J.i(localMap, restartComposer, g.a.e_3);
-            g$a$a setCompositeKeyHash = g.a.g_3;
+            J.i(measurePolicy, restartComposer, ComposeUiNode.a.f);
+            J.i(localMap, restartComposer, ComposeUiNode.a.e_3);
+            g$a$a setCompositeKeyHash = ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids redundant updates.
             if (restartComposer.O || !Intrinsics.b(restartComposer.g(), compositeKeyHash)) {
                 F.m(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            J.i(materializedModifier, restartComposer, g.a.d_3);
+            J.i(materializedModifier, restartComposer, ComposeUiNode.a.d_3);
             AppBars.TopAppBar(null, 0L, 0L, null, null, null, false, false, null, 0L, 0.0F, null, restartComposer, 0, 0, 4095);
             String header = util.B1.e.g(restartComposer, R.string.force_update_header);
             String description = util.B1.e.g(restartComposer, R.string.force_update_description);
-            util.S0.b buttonLambda = util.S0.c.b(-1283838245, new ForceUpdateButtonLambda(0, currentOnClick), restartComposer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl buttonLambda = util.S0.c.b(-1283838245, new ForceUpdateButtonLambda(0, currentOnClick), restartComposer);
             InfoCardComponentsKt.InfoCardWithImage(ForceUpdateSingletons.forceUpdateLambda, header, null, description, null, null,
                     buttonLambda, null, false, 0L, restartComposer, 12582918, 1908);
             // Closes the node opened by s() above. Without this call the group nesting becomes
@@ -97,7 +97,7 @@ public final class ForceUpdateScreen {
         }
         // The scope is null when there is nothing to restart. When it exists, a lambda is stored
         // so it can redraw with the same arguments and the resolved callback.
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new RecomposeLambda(changed, defaults, usedModifier, currentOnClick);
         }

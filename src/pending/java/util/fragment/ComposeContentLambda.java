@@ -10,15 +10,15 @@ import util.Bd.J;
 import util.Di.p;
 import util.Ei.t;
 import util.G0.H5;
-import util.K0.y0;
-import util.Qo.C;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import util.appbar.AppBarComponents;
 import util.chat.gifts.ClickAction;
-import util.fp.q;
+import kotlin.jvm.functions.Function3;
 import util.l0.m0;
-import util.l0.n0;
-import util.l0.o0;
-import util.l0.r;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.l0.z0;
 import util.listitem.ListItemComposables;
 import util.loading.LoadingIndicatorKt;
@@ -37,7 +37,7 @@ import util.v1.g$a$a;
  * Composable lambda with a scope argument; captured holds one case-specific value, and values
  * above 3 fall to the settlement summary case.
  */
-public final class ComposeContentLambda implements q {
+public final class ComposeContentLambda implements Function3 {
     public final int switching_field;
     public final Object captured;
 
@@ -49,7 +49,7 @@ public final class ComposeContentLambda implements q {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int switching_field = this.switching_field;
-        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         boolean fallback = false;
         Object captured = this.captured;
         switch (switching_field) {
@@ -57,7 +57,7 @@ public final class ComposeContentLambda implements q {
                 {
                     PaymentDetailsViewState uiState = (PaymentDetailsViewState) captured;
                     boolean isLoading = (Boolean) scopeArg;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When the caller gives no stability bits for isLoading, they are computed
                     // here: 4 if it changed, 2 if not.
@@ -71,13 +71,13 @@ public final class ComposeContentLambda implements q {
                         // group with a distinct key.
                         if (!isLoading) {
                             composer.L(-1256181937);
-                            androidx.compose.ui.d scrollModifier = p.j(androidx.compose.foundation.layout.i.c, p.i(composer),
+                            androidx.compose.ui.Modifier scrollModifier = p.j(androidx.compose.foundation.layout.i.c, p.i(composer),
                                     true);
-                            util.l0.q columnPolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.m, composer, 0);
+                            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer, 0);
                             int compositeKeyHash = composer.F();
-                            y0 localMap = composer.z();
-                            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(scrollModifier, composer);
-                            B$a nodeFactory = util.v1.g.a.b_4;
+                            CompositionLocalMap localMap = composer.z();
+                            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(scrollModifier, composer);
+                            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                             // No applier means nodes cannot be emitted, so this always throws.
                             if (composer.u() == null) {
                                 t.g();
@@ -89,17 +89,17 @@ public final class ComposeContentLambda implements q {
                             } else {
                                 composer.A();
                             }
-                            J.i(columnPolicy, composer, util.v1.g.a.f);
-                            J.i(localMap, composer, util.v1.g.a.e_3);
-                            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+                            J.i(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+                            J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+                            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                             if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
                                 util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                             }
-                            J.i(materialized, composer, util.v1.g.a.d_3);
+                            J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                             MessageBoxKt.ScreenMessageBox(uiState.message, uiState.messageKind,
                                     androidx.compose.foundation.layout.g.h(modifierCompanion, 16, 0.0F, 2), null, composer,
                                     384, 8);
-                            util.wp.b<ReceiptItem> receipts = uiState.receipts;
+                            kotlinx.collections.immutable.ImmutableList<ReceiptItem> receipts = uiState.receipts;
                             WeakHashMap<View, z0> viewInsets = z0.v;
                             // Bottom padding comes from the navigation bar insets so receipts are
                             // not hidden behind the system bar.
@@ -118,13 +118,13 @@ public final class ComposeContentLambda implements q {
                     } else {
                         composer.w();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     PendingPaymentViewState pendingPayments = (PendingPaymentViewState) captured;
-                    o0 iconListItemScope = (o0) scopeArg;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    RowScope iconListItemScope = (RowScope) scopeArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(iconListItemScope, "$this$IconListItem");
                     // Mask 0x11 covers the force bit and the scope-free bits; 16 means skippable
@@ -143,7 +143,7 @@ public final class ComposeContentLambda implements q {
                             composer.D();
                         } else if (pendingPayments instanceof PendingPaymentViewState.Success) {
                             composer.L(2077188402);
-                            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(modifierCompanion,
+                            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifierCompanion,
                                     "TAG_ACTIVITIES_PENDING_PAYMENTS_END_CONTENT");
                             H5.b(((PendingPaymentViewState.Success) pendingPayments).getTotalCount(), taggedModifier, 0L, 0L,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
@@ -160,23 +160,23 @@ public final class ComposeContentLambda implements q {
                     } else {
                         composer.w();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     String heading = (String) captured;
-                    r baseListItemScope = (r) scopeArg;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    ColumnScope baseListItemScope = (ColumnScope) scopeArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(baseListItemScope, "$this$BaseListItem");
                     if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // The row wraps its content width and holds a heading.
-                        androidx.compose.ui.d wrapModifier = androidx.compose.foundation.layout.i.y(modifierCompanion);
-                        n0 rowPolicy = m0.a(util.l0.c.a, util.W0.d.a.k, composer, 54);
+                        androidx.compose.ui.Modifier wrapModifier = androidx.compose.foundation.layout.i.y(modifierCompanion);
+                        RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.k, composer, 54);
                         int compositeKeyHash = composer.F();
-                        y0 localMap = composer.z();
-                        androidx.compose.ui.d materialized = androidx.compose.ui.c.c(wrapModifier, composer);
-                        B$a nodeFactory = util.v1.g.a.b_4;
+                        CompositionLocalMap localMap = composer.z();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(wrapModifier, composer);
+                        B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         if (composer.u() == null) {
                             t.g();
                             throw null;
@@ -187,27 +187,27 @@ public final class ComposeContentLambda implements q {
                         } else {
                             composer.A();
                         }
-                        J.i(rowPolicy, composer, util.v1.g.a.f);
-                        J.i(localMap, composer, util.v1.g.a.e_3);
-                        g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+                        J.i(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+                        J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+                        g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
                             util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        J.i(materialized, composer, util.v1.g.a.d_3);
-                        androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(modifierCompanion,
+                        J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+                        androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifierCompanion,
                                 "TAG_VM_BALANCE_SETTINGS_SELECT_RECEIVING_ACCOUNT_TITLE");
                         ListItemComposables.INSTANCE.Heading(heading, taggedModifier, 0L, null, 0, 0, composer, 48, 60);
                         composer.J();
                     } else {
                         composer.w();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    util.fp.a onClose = (util.fp.a) captured;
-                    o0 defaultScope = (o0) scopeArg;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) captured;
+                    RowScope defaultScope = (RowScope) scopeArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(defaultScope, "$this$Default");
                     if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
@@ -218,11 +218,11 @@ public final class ComposeContentLambda implements q {
                         // item keeps a stable lambda otherwise.
                         boolean invalid = composer.K(onClose);
                         Object remembered = composer.g();
-                        if (invalid || remembered == util.K0.h.a.a) {
+                        if (invalid || remembered == androidx.compose.runtime.Composer.a.a) {
                             remembered = new ClickAction(1, onClose);
                             composer.E(remembered);
                         }
-                        util.fp.a onClick = (util.fp.a) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         // Close icon drawn at size 40 with the secondary tint from the local color
                         // palette.
                         AppBarComponents.INSTANCE.AppBarMenuItem(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40, tint, null,
@@ -230,13 +230,13 @@ public final class ComposeContentLambda implements q {
                     } else {
                         composer.w();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) captured;
-                    util.n0.d itemScope = (util.n0.d) scopeArg;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) captured;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(itemScope, "$this$item");
                     // Skipped unless the changed bits indicate a change or a forced recomposition.
@@ -245,7 +245,7 @@ public final class ComposeContentLambda implements q {
                     } else {
                         composer.w();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

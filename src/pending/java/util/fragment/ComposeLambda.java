@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import util.Ag.r;
 import util.K0.L;
 import util.K0.h$a$a;
-import util.K0.l0;
-import util.Qo.C;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import util.V2.f0;
-import util.V2.z;
+import androidx.lifecycle.LifecycleOwner;
 import util.paymentsource.ActionLambda;
 import util.appbar.TopBarModel;
-import util.fp.p;
-import util.gp.I;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.qrcamera.QrInvoiceCameraState;
 import util.qrcamera.QrInvoiceCameraStateKt;
 import util.theme.AppTheme;
@@ -23,7 +23,7 @@ import util.theme.AppTheme;
  * Composable lambda that serves three screens, chosen by switching_field; first and second hold
  * that case's captured values.
  */
-public final class ComposeLambda implements p {
+public final class ComposeLambda implements Function2 {
     public final int switching_field;
     public final Object first;
     public final Object second;
@@ -42,15 +42,15 @@ public final class ComposeLambda implements p {
                     InjectableFragment fragment = (InjectableFragment) this.first;
                     f0 viewModelDelegate = fragment.viewModelDelegate;
                     ComposeView composeView = (ComposeView) this.second;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Compose skip check: when the changed bits say nothing changed and skipping
                     // is allowed, the body is skipped and only composer.w() runs.
                     if (composer.C(changed & 1, (changed & 3) != 2)) {
-                        l0 uiState = util.W2.b.c(((PaymentDetailsViewModel) viewModelDelegate.getValue()).uiState, composer);
+                        MutableState uiState = util.W2.b.c(((PaymentDetailsViewModel) viewModelDelegate.getValue()).uiState, composer);
                         util.S9.g captureController = util.C2.a.B(composer);
                         Object remembered = composer.g();
-                        h$a$a empty = util.K0.h.a.a;
+                        h$a$a empty = androidx.compose.runtime.Composer.a.a;
                         // Remember pattern: the slot holds the empty sentinel only on first
                         // composition, so receiptsToShare is created once and kept across
                         // recompositions.
@@ -58,7 +58,7 @@ public final class ComposeLambda implements p {
                             remembered = r.n(util.xp.h.b);
                             composer.E(remembered);
                         }
-                        l0 receiptsToShare = (l0) remembered;
+                        MutableState receiptsToShare = (MutableState) remembered;
                         util.Cp.c effects = ((PaymentDetailsViewModel) viewModelDelegate.getValue()).effects;
                         Object[] keys = new Object[0];
                         // The effect handler is rebuilt when the capture controller, fragment or
@@ -71,14 +71,14 @@ public final class ComposeLambda implements p {
                             composer.E(handler);
                             rememberedHandler = handler;
                         }
-                        p onEffect = (p) rememberedHandler;
-                        z lifecycleOwner = composer.B(util.W2.c.a);
+                        Function2 onEffect = (Function2) rememberedHandler;
+                        LifecycleOwner lifecycleOwner = composer.B(util.W2.c.a);
                         // Effects are only collected while the lifecycle is at least STARTED.
-                        util.V2.n.b minActiveState = util.V2.n.b.STARTED;
+                        androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
                         // The list of collector keys starts at capacity 5; registerDependencies
                         // adds its dependencies and then the empty keys array is appended.
-                        I spreadBuilder = new I(5);
-                        util.Uo.f coroutineContext = util.Uo.f.a;
+                        SpreadBuilder spreadBuilder = new SpreadBuilder(5);
+                        kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
                         unnamed.ScreenHelpers.registerDependencies(spreadBuilder, effects, lifecycleOwner, minActiveState,
                                 coroutineContext);
                         spreadBuilder.b(keys);
@@ -96,7 +96,7 @@ public final class ComposeLambda implements p {
                             composer.E(collector);
                             rememberedCollector = collector;
                         }
-                        L.f(allKeys, (p) rememberedCollector, composer);
+                        L.f(allKeys, (Function2) rememberedCollector, composer);
                         // The body is wrapped in the app theme; 427281016 is the stable key that
                         // identifies this composable lambda.
                         AppTheme.Theme(false, util.S0.c.b(427281016,
@@ -105,13 +105,13 @@ public final class ComposeLambda implements p {
                     } else {
                         composer.w();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    util.fp.a onBack = (util.fp.a) this.first;
-                    l0 state = (l0) this.second;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.first;
+                    MutableState state = (MutableState) this.second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // This group begins here and must close with the composer.D() before the
                     // return.
                     composer.L(-26479465);
@@ -119,11 +119,11 @@ public final class ComposeLambda implements p {
                     // The back handler is rebuilt only when onBack changes.
                     boolean invalid = composer.K(onBack);
                     Object remembered = composer.g();
-                    if (invalid || remembered == util.K0.h.a.a) {
+                    if (invalid || remembered == androidx.compose.runtime.Composer.a.a) {
                         remembered = new ActionLambda(7, onBack, state);
                         composer.E(remembered);
                     }
-                    util.fp.a onNavigationClick = (util.fp.a) remembered;
+                    kotlin.jvm.functions.Function0 onNavigationClick = (kotlin.jvm.functions.Function0) remembered;
                     TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(
                             title, 0L, onNavigationClick, false, null, 26);
                     composer.D();
@@ -132,10 +132,10 @@ public final class ComposeLambda implements p {
             default:
                 {
                     QrInvoiceCameraState state = (QrInvoiceCameraState) this.first;
-                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     QrInvoiceCameraStateKt.QrCameraPreview(state, modifier, composer, util.A0.q.j(49));
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -143,7 +143,7 @@ public final class ComposeLambda implements p {
     /**
      * Builds case 2; changed is accepted but not stored.
      */
-    public ComposeLambda(QrInvoiceCameraState state, androidx.compose.ui.d modifier, int changed) {
+    public ComposeLambda(QrInvoiceCameraState state, androidx.compose.ui.Modifier modifier, int changed) {
         this.switching_field = 2;
         this.first = state;
         this.second = modifier;

@@ -22,7 +22,7 @@ import no.dnb.cyrazo.R
 import util.d1.Color2
 import util.datejob.CoroutineDateUtils
 import util.di.AccountNumber
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 import util.invoice.download.InvoiceDownloader
 import util.invoice.download.InvoiceUrl
 import util.lambdas2.GiftStatus2

@@ -6,16 +6,16 @@ import com.mivarex.cyrazo.android.profile.network.model.Gender;
 
 import java.util.ArrayList;
 
-import util.K0.l0;
+import androidx.compose.runtime.MutableState;
 import util.branches.BranchErrors;
 import util.collections.IterablesKt;
 import util.collections.CollectionsKt;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.immutable.ExtensionsKt;
 import util.immutable.ImmutableList;
 import util.jvminternal.Intrinsics;
-import util.kotlinbase.Unit;
-import util.l0.r;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.login3.CyrazoLoginSharedViewModel;
 import util.stringgroups.StringResourceGroups;
 
@@ -24,12 +24,12 @@ import util.stringgroups.StringResourceGroups;
  * position matches the saved selected index.
  */
 public final class GenderBottomSheetContent implements Function3 {
-    public final l0 genderInfoState$delegate;
-    public final l0 selectedIndexState$delegate;
-    public final l0 sheetVisibleState$delegate;
+    public final MutableState genderInfoState$delegate;
+    public final MutableState selectedIndexState$delegate;
+    public final MutableState sheetVisibleState$delegate;
     public final CyrazoLoginSharedViewModel viewModel;
 
-    public GenderBottomSheetContent(l0 mutableState, CyrazoLoginSharedViewModel cyrazoLoginSharedViewModel, l0 mutableState2, l0 mutableState3) {
+    public GenderBottomSheetContent(MutableState mutableState, CyrazoLoginSharedViewModel cyrazoLoginSharedViewModel, MutableState mutableState2, MutableState mutableState3) {
         this.genderInfoState$delegate = mutableState;
         this.viewModel = cyrazoLoginSharedViewModel;
         this.selectedIndexState$delegate = mutableState2;
@@ -38,8 +38,8 @@ public final class GenderBottomSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        r sheetScope = (r) scope;
-        util.K0.h composer = (util.K0.h) composerArg;
+        ColumnScope sheetScope = (ColumnScope) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(sheetScope, "$this$CyrazoBottomSheet");
         // Skips all work when the composer reports the inputs unchanged and skipping is allowed;
@@ -122,8 +122,8 @@ public final class GenderBottomSheetContent implements Function3 {
                 // instance changes, so rows do not see a new lambda on every recomposition.
                 boolean viewModelChanged = composer.l(viewModel);
                 Object onSelected = composer.g();
-                if (viewModelChanged || onSelected == util.K0.h.a.a) {
-                    l0 sheetVisible = sheetVisibleState$delegate;
+                if (viewModelChanged || onSelected == androidx.compose.runtime.Composer.a.a) {
+                    MutableState sheetVisible = sheetVisibleState$delegate;
                     onSelected = new GenderItemAction(0, viewModel, sheetVisible);
                     composer.E(onSelected);
                 }

@@ -1,10 +1,10 @@
 package util.genderpicker;
 
 import util.G0.R1;
-import util.functions.Function2;
-import util.kotlinbase.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.shape.ColorPalette;
-import util.shape.ThemeLocals;
+import util.shape.BrandBadge;
 
 /**
  * Check icon for a gender row: checked shows the filled icon in brand color, unchecked the outline
@@ -19,12 +19,12 @@ public final class GenderCheckIcon implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        util.K0.h composer = (util.K0.h) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.C(changed & 1, (changed & 3) != 2)) {
-            androidx.compose.ui.d paddingModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b, 8, 0.0F, 2);
+            androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 8, 0.0F, 2);
             boolean checked = this.checked;
-            util.i1.c painter;
+            androidx.compose.ui.graphics.painter.Painter painter;
             if (checked) {
                 // Each branch uses its own group key so the composer keeps the painter state of
                 // the two icons apart.
@@ -41,11 +41,11 @@ public final class GenderCheckIcon implements Function2 {
             // switch with the checked flag.
             if (checked) {
                 composer.L(232964892);
-                tint = ((ColorPalette) composer.B(ThemeLocals.colors)).brand;
+                tint = ((ColorPalette) composer.B(BrandBadge.colors)).brand;
                 composer.D();
             } else {
                 composer.L(233054203);
-                tint = ((ColorPalette) composer.B(ThemeLocals.colors)).iconMuted;
+                tint = ((ColorPalette) composer.B(BrandBadge.colors)).iconMuted;
                 composer.D();
             }
             R1.a(432, 0, tint, paddingModifier, null, composer, painter);

@@ -9,10 +9,10 @@ import no.dnb.cyrazo.R;
 import util.E.z;
 import util.G0.Y2;
 import util.G0.m4;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.h$a$a;
-import util.K0.l0;
-import util.K0.y0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.bottomsheet2.BottomSheetHost;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
@@ -20,12 +20,12 @@ import util.textfield.TextActionButtonKt;
 import util.callbacks.CommonUtils;
 import util.callbacks3.DismissOrGenderAction;
 import util.callbacks3.SwitchedCallback;
-import util.d1.S;
+import androidx.compose.ui.graphics.Color;
 import util.delivery.DeliveryMethodItemLambda;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.jvminternal.Intrinsics;
-import util.kotlinbase.Unit;
-import util.l0.q;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.listgroup.ListGroupKt;
 import util.login3.CyrazoLoginSharedViewModel;
 import util.loginactions.ActionLambda;
@@ -35,7 +35,7 @@ import util.lifecycle.ResultFactory;
 import util.biometric.ComposeUtils;
 import util.shape.ColorPalette;
 import util.shape.TextComposables;
-import util.shape.ThemeLocals;
+import util.shape.BrandBadge;
 import util.statelambdas.StateLambda;
 import util.v1.B$a;
 import util.v1.g$a$a;
@@ -48,10 +48,10 @@ import util.v1.g$a$d;
  * buttons, and a bottom sheet for picking a gender.
  */
 public final class GenderConfirmScreen {
-    public static final void show(CyrazoLoginSharedViewModel viewModel, Function0 onNavigateBack, androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
+    public static final void show(CyrazoLoginSharedViewModel viewModel, Function0 onNavigateBack, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        util.K0.i composerImpl = composer.q(1614016973);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1614016973);
         int flags;
         // Bits 1-2 carry the view model's change state; when the caller has not decided it, it is
         // computed here (4 changed, 2 unchanged).
@@ -63,21 +63,21 @@ public final class GenderConfirmScreen {
         // Bits 5-6 do the same for onNavigateBack; 0x180 marks the modifier slot as static since
         // this screen ignores the incoming modifier.
         int dirty = ((changed & 0x30) == 0 ? flags | (composerImpl.l(onNavigateBack) ? 32 : 16) : flags) | 0x180;
-        androidx.compose.ui.d resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // Mask 0x93 equal to 146 means every parameter is unchanged, letting the whole screen
         // skip.
         if (composerImpl.C(dirty & 1, (dirty & 0x93) != 146)) {
-            l0 combinedState = util.W2.b.c(viewModel.combinedStateFlow, composerImpl);
-            l0 loginState = util.W2.b.c(viewModel.loginStateFlow, composerImpl);
+            MutableState combinedState = util.W2.b.c(viewModel.combinedStateFlow, composerImpl);
+            MutableState loginState = util.W2.b.c(viewModel.loginStateFlow, composerImpl);
             m4 sheetState = Y2.f(6, 2, composerImpl);
             Object remembered = composerImpl.g();
-            h$a$a empty = util.K0.h.a.a;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             // Sheet visibility is remembered once per composition and starts hidden.
             if (remembered == empty) {
                 remembered = ResultFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.E(remembered);
             }
-            l0 sheetVisible = (l0) remembered;
+            MutableState sheetVisible = (MutableState) remembered;
             // The back handler is rebuilt when onNavigateBack or the view model changes so it
             // never calls a stale callback.
             boolean backInvalid = (dirty & 0x70) == 32 | composerImpl.l(viewModel);
@@ -88,16 +88,16 @@ public final class GenderConfirmScreen {
             }
             // Registers the system back handler before the layout is emitted.
             util.d.e.a(false, (Function0) onBack, composerImpl, 0, 1);
-            androidx.compose.ui.d columnModifier = ComposeUtils.scrollModifier(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.c,
+            androidx.compose.ui.Modifier columnModifier = ComposeUtils.scrollModifier(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.c,
                     32), ComposeUtils.rememberScrollState(composerImpl), true);
-            util.l0.c.l verticalArrangement = util.l0.c.c_3;
-            util.W0.f.a horizontalAlignment = util.W0.d.a.n;
-            q columnPolicy = util.l0.p.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
+            androidx.compose.foundation.layout.Arrangement.l verticalArrangement = androidx.compose.foundation.layout.Arrangement.c_3;
+            androidx.compose.ui.BiasAlignment.a horizontalAlignment = androidx.compose.ui.Alignment.a.n;
+            ColumnMeasurePolicy columnPolicy = util.l0.p.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
             int keyHash = composerImpl.P;
-            y0 localMap = composerImpl.P();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(columnModifier, composerImpl);
-            util.v1.g.H0.getClass();
-            B$a nodeFactory = util.v1.g.a.b_4;
+            CompositionLocalMap localMap = composerImpl.P();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(columnModifier, composerImpl);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             composerImpl.s();
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and only its properties are updated.
@@ -106,29 +106,29 @@ public final class GenderConfirmScreen {
             } else {
                 composerImpl.A();
             }
-            g$a$b setMeasurePolicy = util.v1.g.a.f;
+            g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             CommonUtils.updateNode(columnPolicy, composerImpl, setMeasurePolicy);
-            g$a$d setLocalMap = util.v1.g.a.e_3;
+            g$a$d setLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             CommonUtils.updateNode(localMap, composerImpl, setLocalMap);
-            g$a$a setKeyHash = util.v1.g.a.g_3;
+            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is only rewritten when inserting or when it differs from the
             // remembered one.
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.g(), keyHash)) {
                 NodeApplier.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            g$a$c setModifier = util.v1.g.a.d_3;
+            g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             CommonUtils.updateNode(materialized, composerImpl, setModifier);
             String title = ((CyrazoLoginSharedViewModel.LoginState) loginState.getValue()).title;
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float largeSpacing = 24;
             MessageBoxKt.MessageBox(title, androidx.compose.foundation.layout.g.j(companion, 0.0F, 0.0F, 0.0F, largeSpacing, 7), null, composerImpl, 48, 4);
             float horizontalPadding = 20;
-            androidx.compose.ui.d contentModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(companion,
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(companion,
                     horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, horizontalPadding, 7);
-            q contentPolicy = util.l0.p.a(verticalArrangement, util.W0.d.a.m, composerImpl, 48);
+            ColumnMeasurePolicy contentPolicy = util.l0.p.a(verticalArrangement, androidx.compose.ui.Alignment.a.m, composerImpl, 48);
             int contentKeyHash = composerImpl.P;
-            y0 contentLocalMap = composerImpl.P();
-            androidx.compose.ui.d contentMaterialized = androidx.compose.ui.c.c(contentModifier, composerImpl);
+            CompositionLocalMap contentLocalMap = composerImpl.P();
+            androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.c.c(contentModifier, composerImpl);
             composerImpl.s();
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory);
@@ -157,9 +157,9 @@ public final class GenderConfirmScreen {
                 resolvedModifier = companion;
             } else {
                 composerImpl.L(673816351);
-                androidx.compose.ui.d headingModifier = androidx.compose.ui.platform.d.a(companion, "confirm_your_gender");
-                long headingColorValue = ((ColorPalette) composerImpl.B(ThemeLocals.colors)).text;
-                S headingColor = new S(headingColorValue);
+                androidx.compose.ui.Modifier headingModifier = androidx.compose.ui.platform.d.a(companion, "confirm_your_gender");
+                long headingColorValue = ((ColorPalette) composerImpl.B(BrandBadge.colors)).text;
+                Color headingColor = new Color(headingColorValue);
                 resolvedModifier = companion;
                 TextComposables.heading(heading, headingModifier, false, null, headingColor, 0, composerImpl, 48, 44);
                 Unit unit = Unit.INSTANCE;
@@ -173,8 +173,8 @@ public final class GenderConfirmScreen {
             } else {
                 composerImpl.L(674156173);
                 util.n1.c.b(androidx.compose.foundation.layout.i.e(resolvedModifier, 16), composerImpl);
-                long textColor = ((ColorPalette) composerImpl.B(ThemeLocals.colors)).text;
-                TextComposables.body(text, resolvedModifier, false, null, new S(textColor), 0, composerImpl, 48, 44);
+                long textColor = ((ColorPalette) composerImpl.B(BrandBadge.colors)).text;
+                TextComposables.body(text, resolvedModifier, false, null, new Color(textColor), 0, composerImpl, 48, 44);
                 Unit unit = Unit.INSTANCE;
             }
             composerImpl.T(false);
@@ -191,7 +191,7 @@ public final class GenderConfirmScreen {
             // Shows a progress spinner on Next while the login state reports loading.
             ButtonState buttonState = ((CyrazoLoginSharedViewModel.LoginState) loginState.getValue()).loading ? ButtonState.PROGRESS : ButtonState.IDLE;
             String nextTitle = util.B1.e.g(composerImpl, R.string.cyrazo_login_next_button_title);
-            androidx.compose.ui.d nextModifier = z.c(androidx.compose.ui.platform.d.a(resolvedModifier, "confirm_your_gender_next_button"), horizontalAlignment);
+            androidx.compose.ui.Modifier nextModifier = z.c(androidx.compose.ui.platform.d.a(resolvedModifier, "confirm_your_gender_next_button"), horizontalAlignment);
             boolean nextEnabled = ((CyrazoLoginSharedViewModel.LoginState) loginState.getValue()).nextEnabled;
             // The Next action is rebuilt when the view model or the login state object changes.
             boolean nextInvalid = composerImpl.l(viewModel) | composerImpl.K(loginState);
@@ -232,7 +232,7 @@ public final class GenderConfirmScreen {
             composerImpl.w();
             resolvedModifier = modifier;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // Registers how to recompose this screen alone, using the original changed flags.
             scope.d = new ProxyContentLambda(changed, 0, resolvedModifier, viewModel, onNavigateBack);

@@ -3,16 +3,16 @@ package util.genderpicker;
 import com.mivarex.cyrazo.android.profile.network.model.Gender;
 import com.mivarex.cyrazo.android.recurring.api.network.model.ErrorMessage;
 
-import util.K0.l0;
+import androidx.compose.runtime.MutableState;
 import util.agreementdetails.AgreementDetailsKt;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
 import util.flow.StateFlowImpl;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.jvminternal.Intrinsics;
-import util.kotlinbase.Unit;
+import kotlin.Unit;
 import util.login3.CyrazoLoginSharedViewModel;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared three-argument callback; kind 0 handles a gender pick, any other kind draws the payment
@@ -35,7 +35,7 @@ public final class GenderItemAction implements Function3 {
             case 0:
                 {
                     CyrazoLoginSharedViewModel viewModel = (CyrazoLoginSharedViewModel) this.first;
-                    l0 sheetVisible = (l0) this.second;
+                    MutableState sheetVisible = (MutableState) this.second;
                     Integer index = (Integer) firstArg;
                     index.getClass();
                     String chosenGenderName = (String) secondArg;
@@ -65,14 +65,14 @@ public final class GenderItemAction implements Function3 {
                 {
                     PaymentAgreementDetailsViewState viewState = (PaymentAgreementDetailsViewState) this.first;
                     Function1 onAction = (Function1) this.second;
-                    util.n0.d itemScope = (util.n0.d) firstArg;
-                    util.K0.h composer = (util.K0.h) secondArg;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) firstArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) secondArg;
                     int changed = (Integer) thirdArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Skips drawing when inputs are unchanged and skipping is allowed.
                     if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         AgreementDetailsKt.ErrorMessageView(viewState.errorMessage, onAction,
-                                androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
+                                androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                                 "TAG_PAYMENT_AGREEMENT_DETAILS_ERROR_MESSAGE"), 0.0F, 0.0F, 0.0F, 24, 7), composer,
                                 ErrorMessage.$stable | 0x180);
                     } else {

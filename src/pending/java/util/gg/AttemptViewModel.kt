@@ -2,9 +2,9 @@ package util.gg
 
 import util.Cp.StateFlow
 import util.V2.SavedStateHandle
-import util.V2.ViewModel
+import androidx.lifecycle.ViewModel
 import util.jp.PropertyDelegate
-import util.reflect.KProperty
+import kotlin.reflect.KProperty
 
 class AttemptViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     private var _attemptId: String? by AttemptIdDelegate(savedStateHandle)

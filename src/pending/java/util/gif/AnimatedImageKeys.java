@@ -1,8 +1,8 @@
 package util.gif;
 
 import util.extras.Extras;
-import util.functions.Function0;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Extras keys for animated image options; repeat defaults to -1, the others to null.

@@ -3,7 +3,7 @@ package util.gif;
 import android.graphics.drawable.Drawable;
 
 import util.continuation.ContinuationImpl;
-import util.continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for the suspending wrapDrawable call; result and label carry its resume

@@ -1,7 +1,7 @@
 package util.gift2;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Runs the wrapped action; every variant behaves the same. */
 public final class ActionDelegate implements Function0 {

@@ -1,8 +1,8 @@
 package util.gift2;
 
 import com.mivarex.cyrazo.android.common.model.Result;
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend state for fetchWrappingsTermsAndConditionsFile; the fields keep locals alive between its

@@ -14,13 +14,13 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.actions3.MorphStartAction;
 import util.actions.NoArgFunctionReference;
 import util.actions3.ReferenceActionB;
 import util.align.AlignModifiers;
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.benefits.ContentLambda;
@@ -32,10 +32,10 @@ import util.confirmpin.PinFunctionReference;
 import util.context.ContextUtils;
 import util.coroutinecontext.EmptyCoroutineContext;
 import util.dialog.DialogHostKt;
-import util.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.flows.Flow;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.gifting7.GiftingComposablesKt;
 import util.gifting6.GiftConfigState;
 import util.graphics.Shapes;
@@ -45,35 +45,35 @@ import util.insets.InsetsModifiers;
 import util.intrinsics.ArrayBuilder;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.navigation.NavigationCallback;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import util.richtext.ClickableTextKt;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.CompositionLocalMap;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.scroll.ScrollModifiers;
 import util.shape.ColorPalette;
 import util.shape.Dimens;
 import util.shape.SpacersKt;
 import util.shape.StyleSet;
-import util.shape.ThemeLocals;
+import util.shape.BrandBadge;
 import util.spacer.SpacerComposables;
 import util.state.ViewState;
 import util.strings.StringsKt;
@@ -85,7 +85,7 @@ import util.textfield.TextActionButtonKt;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.textstyle.NodeApplier;
 import util.textstyle.TextStyle2;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.uinode.LayoutNode;
 import util.callbacks.CommonUtils;
 import util.viewmodel.ComposeViewModels;
@@ -93,7 +93,7 @@ import util.viewmodel.LocalViewModelStoreOwner;
 import util.zoom.TextComposable;
 
 public final class GiftPreviewScreenKt {
-    public static final void GiftPreviewContent(GiftPreviewViewState state, androidx.compose.ui.d modifier, Function0 onChangeWrapping, Function0 onNext, Function0 onOpenTermsAndConditions, Function0 onDismissErrorDialog, Composer composer, int i) {
+    public static final void GiftPreviewContent(GiftPreviewViewState state, androidx.compose.ui.Modifier modifier, Function0 onChangeWrapping, Function0 onNext, Function0 onOpenTermsAndConditions, Function0 onDismissErrorDialog, Composer composer, int i) {
         ComposerImpl impl = composer.q(-1170640812);
         // Each parameter owns a bit group in the changed flags; only unknown groups are checked here.
         int i2;
@@ -133,7 +133,7 @@ public final class GiftPreviewScreenKt {
                 MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(Alignment.a.a, false);
                 int compositeKey = impl.P;
                 CompositionLocalMap localMap = impl.P();
-                androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifier, impl);
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, impl);
                 ComposeUiNode.H0.getClass();
                 LayoutNode.a constructor = ComposeUiNode.a.b_4;
                 impl.s();
@@ -158,8 +158,8 @@ public final class GiftPreviewScreenKt {
                 impl.T(false);
             } else {
                 impl.L(574787920);
-                CompositionLocal compositionLocal = ThemeLocals.localColors;
-                androidx.compose.ui.d contentModifier = InsetsModifiers.safeContentPadding(androidx.compose.foundation.layout.g.h(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.i.t(androidx.compose.foundation.a.b(modifier,
+                CompositionLocal compositionLocal = BrandBadge.localColors;
+                androidx.compose.ui.Modifier contentModifier = InsetsModifiers.safeContentPadding(androidx.compose.foundation.layout.g.h(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.i.t(androidx.compose.foundation.a.b(modifier,
                         ((ColorPalette) impl.B(compositionLocal)).background, Shapes.rectangle), 0.0F, Dimens.maxContentWidth, 1).e(androidx.compose.foundation.layout.i.c),
                         ScrollModifiers.rememberScrollState(impl), true), 32, 0.0F, 2));
                 Arrangement.l top = Arrangement.c_3;
@@ -167,7 +167,7 @@ public final class GiftPreviewScreenKt {
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, impl, 48);
                 int compositeKey = impl.P;
                 CompositionLocalMap localMap = impl.P();
-                androidx.compose.ui.d materialized = androidx.compose.ui.c.c(contentModifier, impl);
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(contentModifier, impl);
                 ComposeUiNode.H0.getClass();
                 LayoutNode.a constructor = ComposeUiNode.a.b_4;
                 impl.s();
@@ -184,20 +184,20 @@ public final class GiftPreviewScreenKt {
                 }
                 CommonUtils.update(materialized, impl, ComposeUiNode.a.d_3);
                 String subtitle = StringResources.stringResource(impl, R.string.gifting_preview_subtitle);
-                androidx.compose.ui.d.a aVar3 = androidx.compose.ui.d.a.b;
-                androidx.compose.ui.d subtitleTag = androidx.compose.ui.platform.d.a(aVar3, "TAG_GIFT_PREVIEW_SUBTITLE");
+                androidx.compose.ui.Modifier.Companion aVar3 = androidx.compose.ui.Modifier.Companion;
+                androidx.compose.ui.Modifier subtitleTag = androidx.compose.ui.platform.d.a(aVar3, "TAG_GIFT_PREVIEW_SUBTITLE");
                 float f2 = 8;
-                androidx.compose.ui.d subtitleModifier = androidx.compose.foundation.layout.g.h(subtitleTag, 0.0F, f2, 1);
+                androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.g.h(subtitleTag, 0.0F, f2, 1);
                 long j = ((ColorPalette) impl.B(compositionLocal)).onBackground;
-                CompositionLocal compositionLocal2 = ThemeLocals.localTypography;
+                CompositionLocal compositionLocal2 = BrandBadge.localTypography;
                 TextComposable.Text(subtitle, subtitleModifier, j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) impl.B(compositionLocal2)).bodyText, impl, 48, 0,
                         65528);
                 GiftingComposablesKt.GiftWrapperCard(ColorUtils.toColor(wrapperAsset.getBaseColor()), ColorUtils.toColor(wrapperAsset.getTintColor()),
                         String.valueOf(wrapperAsset.getImageUrl()), null, 0.0F, 0.0F, null,
                         ComposableLambdaFactory.composableLambda(1246396326, new ContentLambda(state, 1), impl), impl, 100663296, 248);
-                androidx.compose.ui.d feeTag = androidx.compose.ui.platform.d.a(aVar3, "TAG_GIFT_FEE_PILL_MESSAGE");
+                androidx.compose.ui.Modifier feeTag = androidx.compose.ui.platform.d.a(aVar3, "TAG_GIFT_FEE_PILL_MESSAGE");
                 float f3 = 16;
-                androidx.compose.ui.d feeModifier = AlignModifiers.align(androidx.compose.foundation.layout.g.j(feeTag, 0.0F, f3, 0.0F, 0.0F, 13), centerHorizontally);
+                androidx.compose.ui.Modifier feeModifier = AlignModifiers.align(androidx.compose.foundation.layout.g.j(feeTag, 0.0F, f3, 0.0F, 0.0F, 13), centerHorizontally);
                 // The pill shows only when a fee is present and not blank; a null fee is formatted
                 // as an empty string so the resource still formats.
                 InfoText.InfoPill(InfoPillType.FEE,
@@ -211,7 +211,7 @@ public final class GiftPreviewScreenKt {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 SpacerComposables.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), impl);
-                androidx.compose.ui.d termsModifier = androidx.compose.foundation.f.b(androidx.compose.ui.platform.d.a(aVar3,
+                androidx.compose.ui.Modifier termsModifier = androidx.compose.foundation.f.b(androidx.compose.ui.platform.d.a(aVar3,
                         "TAG_GIFT_PREVIEW_TERMS_AND_CONDITIONS"), false,
                         StringResources.stringResource(impl, R.string.gift_preview_wrapping_terms_and_conditions_a11y_label), null, onOpenTermsAndConditions, 5);
                 String termsLabel = StringResources.stringResource(impl, R.string.gifting_preview_wrapping_terms_and_conditions_label);
@@ -220,13 +220,13 @@ public final class GiftPreviewScreenKt {
                 ClickableTextKt.ClickableText(termsLabel, termsModifier, ((ColorPalette) impl.B(compositionLocal)).onBackground, 0L, 0L, null, 3, 0L, 0, false, 0, null, textStyle2, j3, null, impl,
                         0, 0, 163320);
                 SpacersKt.VerticalSpacer(null, impl, 0);
-                androidx.compose.ui.d primaryButtonModifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.d.a(aVar3,
+                androidx.compose.ui.Modifier primaryButtonModifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.d.a(aVar3,
                         "TAG_GIFT_PREVIEW_PRIMARY_BUTTON").e(new HorizontalAlignElement(centerHorizontally)), f2);
                 // Shifting by 6 moves onNext's change bits (bits 10-11) to bits 4-5, the slot of
                 // ActionButton's second parameter.
                 ActionButtonKt.ActionButton(StringResources.stringResource(impl, R.string.gifting_preview_next_button), onNext, primaryButtonModifier, null, state.isPrimaryButtonEnabled, null, null, impl,
                         i2 >> 6 & 0x70, 104);
-                androidx.compose.ui.d secondaryButtonModifier = androidx.compose.foundation.layout.g.j(AlignModifiers.align(androidx.compose.ui.platform.d.a(aVar3,
+                androidx.compose.ui.Modifier secondaryButtonModifier = androidx.compose.foundation.layout.g.j(AlignModifiers.align(androidx.compose.ui.platform.d.a(aVar3,
                         "TAG_GIFT_PREVIEW_SECONDARY_BUTTON"), centerHorizontally), 0.0F, 0.0F, 0.0F, f3, 7);
                 // Shifting by 3 moves onChangeWrapping's bits (7-8) to bits 4-5, the slot of
                 // TextActionButton's second parameter.
@@ -269,7 +269,7 @@ public final class GiftPreviewScreenKt {
     }
 
     public static final void GiftPreviewScreen(Function0 onNavigateToGiftGreeting, Function0 onNavigateBack,
-            GiftConfigState giftOptionsViewModel, androidx.compose.ui.d modifier, GiftPreviewViewModel viewModel, Composer composer, int i) {
+            GiftConfigState giftOptionsViewModel, androidx.compose.ui.Modifier modifier, GiftPreviewViewModel viewModel, Composer composer, int i) {
         Intrinsics.f(onNavigateToGiftGreeting, "onNavigateToGiftGreeting");
         Intrinsics.f(onNavigateBack, "onNavigateBack");
         Intrinsics.f(giftOptionsViewModel, "giftOptionsViewModel");
@@ -280,7 +280,7 @@ public final class GiftPreviewScreenKt {
                 | (impl.l(giftOptionsViewModel) ? 256 : 128) | 0x2c00;
         boolean noChange = false;
         GiftPreviewViewModel giftPreviewViewModel;
-        androidx.compose.ui.d dVar;
+        androidx.compose.ui.Modifier dVar;
         if (impl.C(i4 & 1, (i4 & 0x2493) != 9362)) {
             impl.s0();
             int i6;
@@ -310,7 +310,7 @@ public final class GiftPreviewScreenKt {
                 impl.T(false);
                 giftPreviewViewModel = (GiftPreviewViewModel) created;
                 i6 = i4 & ~0xe000;
-                dVar = androidx.compose.ui.d.a.b;
+                dVar = androidx.compose.ui.Modifier.Companion;
             }
             impl.U();
             State uiState = StateFlowCollector.collectAsState(giftPreviewViewModel.uiState, impl);

@@ -2,7 +2,7 @@ package util.gift3;
 
 import j$.time.OffsetDateTime;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.V2.e0;
 import util.benefits4.AgreementClickSuspend;
 import util.benefits4.BenefitsOverviewViewModel;
@@ -24,7 +24,7 @@ import util.wishlist.NavigationCallback;
 import util.wishlistpicker.WishListPickerOnRetryCoroutine;
 import util.wishlistpicker.WishListPickerViewModel;
 
-public final class ActionReference extends util.gp.j implements util.fp.a {
+public final class ActionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
 
     public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
@@ -40,14 +40,14 @@ public final class ActionReference extends util.gp.j implements util.fp.a {
                     GiftScheduleViewModel viewModel = (GiftScheduleViewModel) this.receiver;
                     OffsetDateTime time = OffsetDateTime.now();
                     viewModel.emitEvent(new ActionLambda(1, viewModel, time));
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     WishListPickerViewModel viewModel = (WishListPickerViewModel) this.receiver;
                     util.zp.f.c(e0.a(viewModel), null, null, new WishListPickerOnRetryCoroutine(viewModel, null), 3)
                             .c0(new CompletionLambda(viewModel, 1));
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -59,7 +59,7 @@ public final class ActionReference extends util.gp.j implements util.fp.a {
                         util.ar.a.a_4.p("Premature tracking attempt");
                     }
                     util.zp.f.c(e0.a(viewModel), null, null, new AgreementClickSuspend(viewModel, null), 3);
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -77,17 +77,17 @@ public final class ActionReference extends util.gp.j implements util.fp.a {
                             new ViewModelCallback(viewModel, 2), new NavigationCallback(viewModel, 4),
                             new DismissCallback(viewModel, 3), false, 1537);
                     dialogState.m(null, alert);
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 ((c0) this.receiver).d.b(Boolean.FALSE);
-                return C.a;
+                return Unit.INSTANCE;
             default:
                 {
                     UnifiedSearchViewModel viewModel = (UnifiedSearchViewModel) this.receiver;
                     UnifiedSearchViewModel.Companion companion = UnifiedSearchViewModel.Companion;
                     viewModel.onEvent(UnifiedSearchEvent.RequestContactsPermission.INSTANCE);
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -13,7 +13,7 @@ import util.gifting6.GiftConfigState
 @Composable
 fun GiftOptionsScreen(
     giftOptionsViewModel: GiftConfigState,
-    navController: util.e3.z,
+    navController: androidx.navigation.NavController,
     modifier: Modifier = Modifier,
     viewModel: GiftScheduleViewModel = hiltViewModel(),
 ) {

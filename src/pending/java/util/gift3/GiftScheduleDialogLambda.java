@@ -7,16 +7,16 @@ import no.dnb.cyrazo.R;
 import util.appbar.TopBarModel;
 import util.lambdas.ActionLambda3;
 import util.biometric.ProviderLambda;
-import util.Results.Unit;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import util.dialog.DialogState;
 import util.dialog.DialogHostKt;
 import util.wishlistpicker.WishListPickerScreen;
 import util.expense.ExpenseCardData;
 import util.image.ImageKt;
 import util.editemail2.EditEmailComposables;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A Function2 shared by several composable blocks; caseIndex picks the block, and captured holds
@@ -40,7 +40,7 @@ public final class GiftScheduleDialogLambda implements Function2 {
 
             case 0:
 
-                final util.e3.z navigator = (util.e3.z) this.captured;
+                final androidx.navigation.NavController navigator = (androidx.navigation.NavController) this.captured;
                 final Composer composerReadonlyComposable = (Composer) obj;
 
                 ((Integer) obj2).getClass();
@@ -139,16 +139,16 @@ public final class GiftScheduleDialogLambda implements Function2 {
 
                 // j(1) forces the called composable to recompose instead of skipping.
                 DialogHostKt.DialogHost(dialogState, composer, util.A0.q.j(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
 
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.captured;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.captured;
 
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
 
                 WishListPickerScreen.Loading(modifier, composer2, util.A0.q.j(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
 
                 final ExpenseCardData data = (ExpenseCardData) this.captured;
@@ -160,13 +160,13 @@ public final class GiftScheduleDialogLambda implements Function2 {
                 // skipped.
                 if (composer3.C(i & 1, (i & 3) != 2)) {
 
-                    androidx.compose.ui.d modifier2 = androidx.compose.foundation.layout.i.n(androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_EXPENSE_CARD_PHOTO"), 24);
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.i.n(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_EXPENSE_CARD_PHOTO"), 24);
                     ImageKt.Image(data.ownerImage, data.ownerImagePlaceholder, modifier2, data.ownerMarket, false, false, 0.0f, null, composer3, CyrazoImage.$stable | 384 | (CyrazoImage.$stable << 3), 1008);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 composer3.w();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
 
                 final Function0 onCloseClick = (Function0) this.captured;
@@ -176,11 +176,11 @@ public final class GiftScheduleDialogLambda implements Function2 {
 
                 if (composer4.C(i2 & 1, (i2 & 3) != 2)) {
                     util.G0.P1.a(onCloseClick, null, false, null, EditEmailComposables.navigateUpIconLambda, composer4, 196608, 30);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 composer4.w();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

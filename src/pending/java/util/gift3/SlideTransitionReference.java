@@ -1,10 +1,10 @@
 package util.gift3;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.navargs.NavigationTransitions;
-import util.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
-public final class SlideTransitionReference extends util.gp.j implements util.fp.l {
+public final class SlideTransitionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final SlideTransitionReference INSTANCE = new SlideTransitionReference(1, NavigationTransitions.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
 
     @Override
@@ -12,7 +12,7 @@ public final class SlideTransitionReference extends util.gp.j implements util.fp
         NavOptionsBuilder builder = (NavOptionsBuilder) value;
         util.gp.k.f(builder, "");
         NavigationTransitions.slide(builder);
-        return C.a;
+        return Unit.INSTANCE;
     }
 
     public SlideTransitionReference(int arity, Class owner, String name, String signature, int flags) {

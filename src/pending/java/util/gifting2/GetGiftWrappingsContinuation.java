@@ -1,7 +1,7 @@
 package util.gifting2;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resumption frame for GiftsRepository.getGiftWrappings. invokeSuspend stores the resumed result,

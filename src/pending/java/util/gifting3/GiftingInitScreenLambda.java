@@ -1,11 +1,11 @@
 package util.gifting3;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.composer.Composer;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.gifting6.GiftConfigState;
 import util.merchantinvoices.GiftOptionsScreenKt;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.updatescope.ComposeUpdateScope;
 
 /**

@@ -11,12 +11,12 @@ import com.mivarex.cyrazo.android.payment.model.PaymentFlow;
 
 import kotlin.coroutines.Continuation;
 
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.ResultKt;
-import util.Results.Unit;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.gifting6.GiftConfigState;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.navoptions.NavOptionsLambda;
 import util.scope.CoroutineScope;
 import util.suspending.DebugMetadata;

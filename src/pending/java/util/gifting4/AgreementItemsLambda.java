@@ -11,14 +11,14 @@ import util.o0.v;
  * Shared callback whose behaviour depends on kind: 0 gives a grid span for an adapter item, and
  * any other value gives a stable key for an agreement row.
  */
-public final class AgreementItemsLambda implements util.fp.p {
+public final class AgreementItemsLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public AgreementItemsLambda(int kind) {
         this.kind = kind;
     }
 
-    @Override // util.fp.p
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:

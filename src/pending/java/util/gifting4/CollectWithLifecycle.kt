@@ -1,8 +1,8 @@
 package util.gifting4
 
 import util.flow.Flow2
-import util.lifecycle.Lifecycle
-import util.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import util.lifecycle.lifecycleScope
 import util.lifecycle.repeatOnLifecycle
 import util.logging.Logger2

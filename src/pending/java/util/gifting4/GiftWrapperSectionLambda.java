@@ -1,19 +1,19 @@
 package util.gifting4;
 
-import util.Qo.C;
+import kotlin.Unit;
 
 /**
  * Recompose callback for the selector content, holding both changed words because that composable
  * takes two flag arguments.
  */
-public final class GiftWrapperSectionLambda implements util.fp.p {
+public final class GiftWrapperSectionLambda implements kotlin.jvm.functions.Function2 {
     public final WrapperSelectorViewState content;
-    public final util.fp.a onAction;
-    public final androidx.compose.ui.d modifier;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int $changed1;
 
-    public GiftWrapperSectionLambda(WrapperSelectorViewState wrapperSelectorViewState, util.fp.a onAction, androidx.compose.ui.d modifier, int changed, int changed1) {
+    public GiftWrapperSectionLambda(WrapperSelectorViewState wrapperSelectorViewState, kotlin.jvm.functions.Function0 onAction, androidx.compose.ui.Modifier modifier, int changed, int changed1) {
         this.content = wrapperSelectorViewState;
         this.onAction = onAction;
         this.modifier = modifier;
@@ -21,13 +21,13 @@ public final class GiftWrapperSectionLambda implements util.fp.p {
         this.$changed1 = changed1;
     }
 
-    @Override // util.fp.p
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        util.K0.h composer = (util.K0.h) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only the first flag word gets bit 1 added; the second is passed through as it is.
         int updateChangedFlags = util.A0.q.j(this.changed | 1);
         WrapperSelectorKt.WrapperSelectorContent(this.content, this.onAction, this.modifier, composer, updateChangedFlags, this.$changed1);
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

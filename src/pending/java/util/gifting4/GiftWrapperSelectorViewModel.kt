@@ -8,7 +8,7 @@ import no.dnb.cyrazo.R
 import util.channel.Channel
 import util.channelflow.receiveAsFlow
 import util.state.mutableStateOf
-import util.lifecycle.ViewModel
+import androidx.lifecycle.ViewModel
 import util.lifecycle.viewModelScope
 import util.analytics2.AnalyticsManager
 import util.analytics2.LongParam

@@ -2,7 +2,7 @@ package util.gifting4;
 
 import java.util.List;
 
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.internal.ArityLambda;
 import util.lazygrid.GridItemSpan;
 import util.lazygrid.LazyGridItemSpanScope;

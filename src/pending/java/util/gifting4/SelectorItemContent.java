@@ -4,14 +4,14 @@ import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrapper
 
 import java.util.List;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
 import util.errors.ComposeErrors;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import util.internal.ArityLambda;
 import util.lazygrid.LazyGridItemScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Grid item renderer. It draws a header or a wrapper tile depending on the item type at the given

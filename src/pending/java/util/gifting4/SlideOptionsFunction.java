@@ -1,25 +1,25 @@
 package util.gifting4;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.e3.O;
 import util.navargs.NavigationTransitions;
 
 /**
  * Function reference to the slide transition, used as the nav options builder.
  */
-public final class SlideOptionsFunction extends util.gp.j implements util.fp.l {
+public final class SlideOptionsFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * A single shared instance, because the reference holds no state and can be passed to each
      * navigate call.
      */
     public static final SlideOptionsFunction INSTANCE = new SlideOptionsFunction(1, NavigationTransitions.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
 
-    @Override // util.fp.l
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object builderArg) {
         O builder = (O) builderArg;
         util.gp.k.f(builder, "p0");
         NavigationTransitions.slide(builder);
-        return C.a;
+        return Unit.INSTANCE;
     }
 
     public SlideOptionsFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.SpreadHelpers;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.accessibility.AccessibilityUtils;
 import util.animation.AnimatedVisibilityKt;
 import util.appbar.AppBarComposables;
@@ -25,36 +25,36 @@ import util.confetti.ConfettiOverlay;
 import util.confetti.ConfettiViewModel;
 import util.coroutines.EmptyContext;
 import util.factory.FactoryProviders;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gifting6.GiftConfigState;
 import util.graphics.RectangleShapes;
 import util.insets.InsetModifiers;
 import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxLayout;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.PaddingValues2;
 import util.layout.WeightScope;
 import util.lazygrid.GridCells;
 import util.lazygrid.LazyGrids;
 import util.lifecycle.DefaultExtrasOwner;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LifecycleLocals;
-import util.measure.MeasurePolicy;
-import util.navigation.NavController;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.Companion.SetCompositeKeyHash;
-import util.node.ComposeUiNode.Companion.SetLocals;
-import util.node.ComposeUiNode.Companion.SetMeasurePolicy;
-import util.node.ComposeUiNode.Companion.SetModifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavController;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+import androidx.compose.ui.node.ComposeUiNode.Companion.SetLocals;
+import androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
 import util.node.LayoutNode;
 import util.nodes.NodeApplier;
 import util.personalinfo.ViewModelCallback;
@@ -62,10 +62,10 @@ import util.providers.ViewModelFactory;
 import util.reflect.CallableReference;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.screens.ScreenContentLambda;
 import util.biometric.ScreenLambda;
 import util.selection.WrapperClickLambda;
@@ -77,8 +77,8 @@ import util.textfield.LoadingIndicatorKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.ui3.Alignment;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelComposables;
 import util.wishlist.NowFeedActions;
 import util.wrapperui.WrapperContentLambda;
@@ -94,13 +94,13 @@ public final class WrapperSelectorKt {
      * Draws one wrapper as a clickable rounded surface filled with the asset's base colour. The
      * modifier parameter is never read; a fresh composition always uses the companion modifier.
      */
-    public static final void WrapperItemView(AdapterItem.WrapperItem wrapperItem, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void WrapperItemView(AdapterItem.WrapperItem wrapperItem, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl restartComposer = composer.startRestartGroup(-1986103262);
         // The 0x30 bits force the modifier slot to "unchanged", so only the wrapperItem bits (mask
         // 0xe) decide whether the body is skipped.
         int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? restartComposer.changed(wrapperItem) : restartComposer.changedInstance(wrapperItem)) ? 4 : 2) | changed : changed) | 0x30;
         int unchanged = 0;
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_4);
             // The asset depends on the theme variant from the current context, so a tile may
@@ -108,8 +108,8 @@ public final class WrapperSelectorKt {
             GiftWrapperAsset wrapperAsset = wrapperItem.wrapperSelector.getWrapperAsset(AccessibilityUtils.themeVariant(context));
             long baseColor = ColorUtils.parseColor(wrapperAsset.getBaseColor());
             RoundedShape shape = RoundedShapes.rounded(12);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d sizedModifier = androidx.compose.foundation.layout.i.v(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(companion,
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.i.v(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(companion,
                     "TAG_GIFT_WRAPPING"), 1.0F), null, 3);
             String clickLabel = StringResources.stringResource(restartComposer, R.string.gifting_select_wrapping_wrapper_on_click_label);
             // The cached click lambda is rebuilt only when the item changed (bits equal to 4) or
@@ -122,7 +122,7 @@ public final class WrapperSelectorKt {
                 onClick = new WrapperClickLambda(wrapperItem, 3);
                 restartComposer.updateRememberedValue(onClick);
             }
-            androidx.compose.ui.d clickableModifier = androidx.compose.foundation.f.b(sizedModifier, false, clickLabel, null, (Function0) onClick, 5);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f.b(sizedModifier, false, clickLabel, null, (Function0) onClick, 5);
             Object semanticsBlock = restartComposer.rememberedValue();
             // The semantics block has no inputs, so it is created once and kept for the lifetime
             // of this slot.
@@ -130,7 +130,7 @@ public final class WrapperSelectorKt {
                 semanticsBlock = new WrapperSemanticsLambda(3);
                 restartComposer.updateRememberedValue(semanticsBlock);
             }
-            androidx.compose.ui.d surfaceModifier = SemanticsModifiers.semantics(clickableModifier, true, (Function1) semanticsBlock);
+            androidx.compose.ui.Modifier surfaceModifier = SemanticsModifiers.semantics(clickableModifier, true, (Function1) semanticsBlock);
             ComposableLambda content = ComposableLambdas.rememberComposableLambda(97628029, new WrapperContentLambda(2, wrapperAsset, wrapperItem), restartComposer);
             // The restart lambda receives the companion modifier, which keeps recomposition
             // consistent with the fresh path.
@@ -150,7 +150,7 @@ public final class WrapperSelectorKt {
      * Entry point of the screen: obtains the view model, starts the init effect, collects one-off
      * events while at least STARTED, wires the top bar, then renders the content.
      */
-    public static final void WrapperSelectorScreen(GiftConfigState giftOptionsViewModel, NavController navController, androidx.compose.ui.d modifier,
+    public static final void WrapperSelectorScreen(GiftConfigState giftOptionsViewModel, NavController navController, androidx.compose.ui.Modifier modifier,
             GiftWrapperSelectorViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(giftOptionsViewModel, "giftOptionsViewModel");
         Intrinsics.checkNotNullParameter(navController, "navController");
@@ -158,7 +158,7 @@ public final class WrapperSelectorKt {
         // 0x580 marks the modifier and view-model slots as unchanged. Skipping therefore depends
         // only on the two required arguments (mask 0x493 compared with 1170).
         int dirty = changed | (restartComposer.changedInstance(giftOptionsViewModel) ? 4 : 2) | (restartComposer.changedInstance(navController) ? 32 : 16) | 0x580;
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         GiftWrapperSelectorViewModel resultViewModel;
         if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             restartComposer.startDefaults();
@@ -185,7 +185,7 @@ public final class WrapperSelectorKt {
                 restartComposer.end(false);
                 restartComposer.end(false);
                 resultViewModel = (GiftWrapperSelectorViewModel) created;
-                resultModifier = androidx.compose.ui.d.a.b;
+                resultModifier = androidx.compose.ui.Modifier.Companion;
             }
             restartComposer.endDefaults();
             Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_4);
@@ -265,7 +265,7 @@ public final class WrapperSelectorKt {
      * Stateless layout: an error banner, a weighted wrapper grid, and a Next button in a column,
      * with a full-screen loading overlay drawn on top inside a box.
      */
-    public static final void WrapperSelectorContent(WrapperSelectorViewState viewState, Function0<Unit> onNextClick, androidx.compose.ui.d modifier, Composer composer,
+    public static final void WrapperSelectorContent(WrapperSelectorViewState viewState, Function0<Unit> onNextClick, androidx.compose.ui.Modifier modifier, Composer composer,
             int changed, int defaults) {
         ComposerImpl restartComposer = composer.startRestartGroup(1551523719);
         int dirty;
@@ -280,7 +280,7 @@ public final class WrapperSelectorKt {
         // Bit 4 of defaults means the caller omitted the modifier. The companion is then
         // substituted, but only inside the executing branch.
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resultModifier = modifier;
@@ -291,20 +291,20 @@ public final class WrapperSelectorKt {
             resultModifier = modifier;
         }
         if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 resultModifier = companion;
             }
-            androidx.compose.ui.d backgroundModifier = androidx.compose.foundation.a.b(resultModifier,
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(resultModifier,
                     ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).background, RectangleShapes.RECTANGLE);
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             // The box fills the screen and applies inset padding after the background, so the
             // background colour also extends under the insets.
-            androidx.compose.ui.d boxModifier = InsetModifiers.insetsPadding(backgroundModifier.e(fillMaxSize));
+            androidx.compose.ui.Modifier boxModifier = InsetModifiers.insetsPadding(backgroundModifier.e(fillMaxSize));
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.TOP_START, false);
             int boxKeyHash = restartComposer.compoundKeyHash;
-            CompositionContext boxLocals = restartComposer.currentLocals();
-            androidx.compose.ui.d boxMaterialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
+            CompositionLocalMap boxLocals = restartComposer.currentLocals();
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.Companion.CONSTRUCTOR;
             restartComposer.startNode();
@@ -327,8 +327,8 @@ public final class WrapperSelectorKt {
             CommonUtils.updateNode(boxMaterialized, restartComposer, setModifier);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, restartComposer, 0);
             int columnKeyHash = restartComposer.compoundKeyHash;
-            CompositionContext columnLocals = restartComposer.currentLocals();
-            androidx.compose.ui.d columnMaterialized = androidx.compose.ui.c.c(companion, restartComposer);
+            CompositionLocalMap columnLocals = restartComposer.currentLocals();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.c(companion, restartComposer);
             restartComposer.startNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
@@ -351,7 +351,7 @@ public final class WrapperSelectorKt {
             GridCells.Fixed columns = new GridCells.Fixed(0);
             // Weight 1 with fill lets the grid take the remaining height, which keeps the Next
             // button pinned below it.
-            androidx.compose.ui.d gridModifier = columnScope.weight(1.0F, true);
+            androidx.compose.ui.Modifier gridModifier = columnScope.weight(1.0F, true);
             PaddingValues2 contentPadding = androidx.compose.foundation.layout.g.a(32, 0.0F, 2);
             float spacing = 8;
             Arrangement.ArrangementSpacing firstSpacing = Arrangement.spacedBy(spacing);

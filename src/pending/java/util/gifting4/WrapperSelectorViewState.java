@@ -2,7 +2,7 @@ package util.gifting4;
 
 import java.util.List;
 
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.di.ResourceUtils;
 import util.hashing.HashUtils;
 import util.internal.Intrinsics;

@@ -1,9 +1,9 @@
 package util.gifting7;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.graphics.GraphicsLayerScope;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Graphics-layer block that applies the fixed alpha captured at construction to the layer.

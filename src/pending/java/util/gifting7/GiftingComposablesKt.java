@@ -8,20 +8,20 @@ import no.dnb.cyrazo.R;
 import util.Bd.J;
 import util.G0.Q4;
 import util.G1.F;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.shape.u;
 import util.d1.G;
 import util.d1.y0;
 import util.f0.T;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.l0.p;
-import util.l0.q;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.v1.B$a;
-import util.v1.g;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.g$a$a;
 
 /**
@@ -30,7 +30,7 @@ import util.v1.g$a$a;
  */
 public final class GiftingComposablesKt {
     public static final void GiftingButton(long color, float elevation, Function0 onClick, Modifier modifier, y0 shape,
-            util.S0.b content, Composer composer, int changed) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.q(1994673502);
         int dirty;
         // The color is compared only when the caller has not already said whether it changed; 4
@@ -95,7 +95,7 @@ public final class GiftingComposablesKt {
             currentShape = shape;
         }
         // The restart scope records the resolved modifier and shape so a restart reuses them.
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new GiftingButtonContent(color, elevation, onClick, currentModifier, currentShape, content, changed);
         }
@@ -106,7 +106,7 @@ public final class GiftingComposablesKt {
      * modifier, alpha (1), elevation (0) and onClick (null).
      */
     public static final void GiftingImage(long tint, long background, String imageUrl, Modifier modifier, float alpha,
-            float elevation, Function0 onClick, util.S0.b content, Composer composer, int changed, int defaults) {
+            float elevation, Function0 onClick, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         Intrinsics.f(imageUrl, "imageUrl");
         ComposerImpl composerImpl = composer.q(521343402);
         int dirty;
@@ -167,26 +167,26 @@ public final class GiftingComposablesKt {
             }
             elevation = elevationDefault != 0 ? 0 : elevation;
             currentOnClick = onClickDefault != 0 ? null : onClick;
-            q columnPolicy = p.a(util.l0.c.c_3, util.W0.d.a.m, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composerImpl, 0);
             int keyHash = composerImpl.P;
-            util.K0.y0 localMap = composerImpl.P();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.P();
             Modifier materialized = androidx.compose.ui.c.c(currentModifier, composerImpl);
-            g.H0.getClass();
-            B$a constructor = g.a.b_4;
+            ComposeUiNode.H0.getClass();
+            B$a constructor = ComposeUiNode.a.b_4;
             composerImpl.s();
             if (composerImpl.O) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.A();
             }
-            J.i(columnPolicy, composerImpl, g.a.f);
-            J.i(localMap, composerImpl, g.a.e_3);
-            g$a$a setKeyHash = g.a.g_3;
+            J.i(columnPolicy, composerImpl, ComposeUiNode.a.f);
+            J.i(localMap, composerImpl, ComposeUiNode.a.e_3);
+            g$a$a setKeyHash = ComposeUiNode.a.g_3;
             if (composerImpl.O || !Intrinsics.b(composerImpl.g(), keyHash)) {
                 F.m(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            J.i(materialized, composerImpl, g.a.d_3);
-            HorizontalAlignElement element = new HorizontalAlignElement(util.W0.d.a.n);
+            J.i(materialized, composerImpl, ComposeUiNode.a.d_3);
+            HorizontalAlignElement element = new HorizontalAlignElement(androidx.compose.ui.Alignment.a.n);
             // The alpha slot equal to 131072 means alpha changed, so the remembered layer block
             // has to be rebuilt.
             int alphaChanged = (0x70000 & dirty2) == 131072 ? 1 : 0;
@@ -197,7 +197,7 @@ public final class GiftingComposablesKt {
             }
             Modifier bowModifier = androidx.compose.ui.graphics.a.a(element, (Function1) block);
             T.a(util.B1.b.a(R.drawable.ic_gifting_bow, 0, composerImpl), null, bowModifier, null, null, 0.0F, new G(5, tint), composerImpl, 48, 56);
-            util.S0.b imageContent = util.S0.c.b(-1878780217, new GiftingImageContent(alpha, background, imageUrl, content), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl imageContent = util.S0.c.b(-1878780217, new GiftingImageContent(alpha, background, imageUrl, content), composerImpl);
             // Shifting by 15 moves the alpha and elevation slots into GiftingButton's second and
             // third slots; 0x30000 marks the content as static.
             int shifted = dirty2 >> 15;
@@ -210,7 +210,7 @@ public final class GiftingComposablesKt {
         }
         // The restart keeps the original flags and defaults so that defaults are resolved again on
         // replay.
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new GiftingImageRecomposeLambda(tint, background, imageUrl, currentModifier, alpha, elevation, currentOnClick, content, changed, defaults);
         }

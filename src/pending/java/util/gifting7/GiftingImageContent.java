@@ -5,19 +5,19 @@ import androidx.compose.ui.Modifier;
 
 import util.Bd.J;
 import util.Ei.t;
-import util.K0.y0;
-import util.S0.b;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.d1.G;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
 import util.sizing.o;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.l0.W;
-import util.runtime.Composer;
-import util.t1.S;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.v1.B$a;
-import util.v1.g;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.g$a$a;
 
 /**
@@ -27,10 +27,10 @@ import util.v1.g$a$a;
 public final class GiftingImageContent implements Function2 {
     public final float alpha;
     public final long color;
-    public final b content;
+    public final ComposableLambdaImpl content;
     public final String imageUrl;
 
-    public GiftingImageContent(float alpha, long color, String imageUrl, b content) {
+    public GiftingImageContent(float alpha, long color, String imageUrl, ComposableLambdaImpl content) {
         this.alpha = alpha;
         this.color = color;
         this.imageUrl = imageUrl;
@@ -49,12 +49,12 @@ public final class GiftingImageContent implements Function2 {
             // Minimum intrinsic size plus a top padding of 150 set the box height before the image
             // is measured.
             Modifier boxModifier = i.q(androidx.compose.foundation.layout.e.a(companion, minSize), 0.0F, 150, 0.0F, 0.0F, 13);
-            S measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int keyHash = composer.F();
-            y0 localMap = composer.z();
+            CompositionLocalMap localMap = composer.z();
             Modifier materialized = androidx.compose.ui.c.c(boxModifier, composer);
-            g.H0.getClass();
-            B$a constructor = g.a.b_4;
+            ComposeUiNode.H0.getClass();
+            B$a constructor = ComposeUiNode.a.b_4;
             // With no applier present the node cannot be emitted, so the code fails at once.
             if (composer.u() == null) {
                 t.g();
@@ -66,15 +66,15 @@ public final class GiftingImageContent implements Function2 {
             } else {
                 composer.A();
             }
-            J.i(measurePolicy, composer, g.a.f);
-            J.i(localMap, composer, g.a.e_3);
-            g$a$a setKeyHash = g.a.g_3;
+            J.i(measurePolicy, composer, ComposeUiNode.a.f);
+            J.i(localMap, composer, ComposeUiNode.a.e_3);
+            g$a$a setKeyHash = ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids rewriting it on every recomposition.
             if (composer.n() || !Intrinsics.b(composer.g(), keyHash)) {
                 util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
             }
-            J.i(materialized, composer, g.a.d_3);
+            J.i(materialized, composer, ComposeUiNode.a.d_3);
             float alpha = this.alpha;
             boolean alphaChanged = composer.h(alpha);
             Object block = composer.g();
@@ -89,7 +89,7 @@ public final class GiftingImageContent implements Function2 {
             o.a(this.imageUrl, null, imageModifier, util.t1.l.a.a, colorFilter, composer, 1572864, 1720);
             Integer flags = 6;
             // Flag 6 marks the scope argument as static for the content lambda.
-            this.content.invoke(androidx.compose.foundation.layout.c.a_4, composer, flags);
+            this.content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.a_4, composer, flags);
             composer.J();
         } else {
             composer.w();

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import util.V2.z
+import androidx.lifecycle.LifecycleOwner as z
 import util.adapter.SuspendFunctionAdapterZ1
 import util.logging.Logger
 

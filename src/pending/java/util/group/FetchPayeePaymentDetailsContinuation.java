@@ -1,7 +1,7 @@
 package util.group;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
 		c = "com.mivarex.cyrazo.android.grouprequests.ui.editamount.GroupRequestEditAmountViewModel",
@@ -9,13 +9,13 @@ import util.coroutines.DebugMetadata;
 		l = { 212 },
 		m = "fetchPayeePaymentDetails"
 )
-public final class FetchPayeePaymentDetailsContinuation extends Continuation2 {
+public final class FetchPayeePaymentDetailsContinuation extends ContinuationImpl {
 
 	public int label;
 	public Object result;
 	public final GroupRequestEditAmountViewModel viewModel;
 
-	public FetchPayeePaymentDetailsContinuation(final GroupRequestEditAmountViewModel groupRequestEditAmountViewModel, final Continuation2 continuation) {
+	public FetchPayeePaymentDetailsContinuation(final GroupRequestEditAmountViewModel groupRequestEditAmountViewModel, final ContinuationImpl continuation) {
 		super(continuation);
 		this.viewModel = groupRequestEditAmountViewModel;
 	}

@@ -1,8 +1,8 @@
 package util.group;
 
-import util.textinput.TextFieldValue;
-import util.Results.Unit;
-import util.functions.Function1;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.userlist.User;
 

@@ -4,8 +4,8 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.L1.K;
-import util.Qo.C;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
 import util.fp.s;
 import util.requestrow.EditAmountUserRowKt;
 import util.userlist.User;
@@ -25,10 +25,10 @@ public final class GroupRequestItemContent implements s {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        util.n0.d scope = (util.n0.d) obj;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = (Integer) obj2;
         GroupRequestEditAmountUserItem item = (GroupRequestEditAmountUserItem) obj3;
-        util.K0.h composer = (util.K0.h) obj4;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj4;
         int changed = (Integer) obj5;
         util.gp.k.f(scope, "$this$itemsOnRoundedSurface");
         util.gp.k.f(item, "item");
@@ -66,9 +66,9 @@ public final class GroupRequestItemContent implements s {
             CyrazoImage image = user.image;
             CyrazoImage.Avatar avatar = user.avatar;
             Market market = user.market;
-            K textFieldValue = item.textFieldValue;
+            TextFieldValue textFieldValue = item.textFieldValue;
             String currencySymbol = money.currencySymbol();
-            util.fp.l<K, C> onTextChanged = item.onTextChanged;
+            kotlin.jvm.functions.Function1<TextFieldValue, Unit> onTextChanged = item.onTextChanged;
             // Shifting left by 15 moves the index slot (0x70) to 0x380000, which is the index
             // position in EditAmountUserRow's flags.
             int flags = CyrazoImage.$stable | CyrazoImage.Avatar.$stable << 3 | dirty << 15 & 0x380000;
@@ -77,6 +77,6 @@ public final class GroupRequestItemContent implements s {
         } else {
             composer.w();
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

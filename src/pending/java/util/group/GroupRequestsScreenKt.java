@@ -13,16 +13,16 @@ import util.Bd.J;
 import util.G0.H5;
 import util.G0.t0;
 import util.G1.F;
-import util.G1.P;
-import util.K0.F0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
-import util.K0.l0;
-import util.K0.q1;
-import util.K0.y0;
-import util.Qo.C;
-import util.V2.d0;
-import util.V2.i0;
-import util.V2.z;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 import util.backhandler.BackHandlerLocals;
 import util.backhandler.BackHandlerState;
 import util.buttons.PrimaryButtonKt;
@@ -32,7 +32,7 @@ import util.defaults.EmptyCallback;
 import util.grouprequest.GroupRequestFlowViewModel;
 import util.host.HostController;
 import util.host.HostLocals;
-import util.l0.q;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.n0.I;
 import util.navigation.BackCallback;
 import util.refs.MethodReferenceLambda;
@@ -42,17 +42,17 @@ import util.theme.AppColors;
 import util.theme.AppThemeLocals;
 import util.theme.AppTypography;
 import util.userlist.User;
-import util.zp.x;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GroupRequestsScreenKt {
     /**
      * Column layout: the total text, a weighted list of amount rows, and a bottom button area.
      * Parameters with a bit set in defaults (0x40 modifier, 0x80 onSave) are replaced.
      */
-    public static final void EditAmountContent(Money money, util.wp.b<GroupRequestEditAmountUserItem> userItems, String remainingSplitAmountPlaceholder,
-            I listState, TextResource totalText, TextResource errorText, androidx.compose.ui.d modifier, util.fp.a<C> onSave, util.K0.h composer,
+    public static final void EditAmountContent(Money money, kotlinx.collections.immutable.ImmutableList<GroupRequestEditAmountUserItem> userItems, String remainingSplitAmountPlaceholder,
+            I listState, TextResource totalText, TextResource errorText, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<Unit> onSave, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        util.K0.i restartComposer = composer.q(955996047);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(955996047);
         int dirty;
         // For each parameter, a two-bit slot is computed only if the caller left it undetermined.
         // The odd bit beside it picks which comparison is used.
@@ -77,7 +77,7 @@ public final class GroupRequestsScreenKt {
             dirty |= ((changed & 0x40000) == 0 ? restartComposer.K(errorText) : restartComposer.l(errorText)) ? 131072 : 65536;
         }
         int modifierDefault = defaults & 0x40;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             // When the modifier is defaulted, its slot is marked static so it never forces
             // recomposition.
@@ -96,15 +96,15 @@ public final class GroupRequestsScreenKt {
         } else if ((changed & 0xc00000) == 0) {
             dirty |= restartComposer.l(onSave) ? 8388608 : 4194304;
         }
-        util.fp.a currentOnSave;
+        kotlin.jvm.functions.Function0 currentOnSave;
         // The body is skipped only when bit 0 is clear and every slot matches the all-unchanged
         // pattern 4793490.
         if (restartComposer.C(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            androidx.compose.ui.d baseModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = baseModifier;
             }
-            util.K0.h.a.a empty = util.K0.h.a.a;
+            androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             if (onSaveDefault != 0) {
                 // The default onSave is remembered once, so recompositions keep the same no-op
                 // instance.
@@ -113,19 +113,19 @@ public final class GroupRequestsScreenKt {
                     remembered = new EmptyCallback(4);
                     restartComposer.E(remembered);
                 }
-                currentOnSave = (util.fp.a) remembered;
+                currentOnSave = (kotlin.jvm.functions.Function0) remembered;
             } else {
                 currentOnSave = onSave;
             }
             // The passed modifier is extended with fill before it is applied to the outer column.
-            androidx.compose.ui.d fillModifier = currentModifier.e(androidx.compose.foundation.layout.i.c);
-            util.l0.c.l top = util.l0.c.c_3;
-            q columnPolicy = util.l0.p.a(top, util.W0.d.a.m, restartComposer, 0);
+            androidx.compose.ui.Modifier fillModifier = currentModifier.e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.foundation.layout.Arrangement.l top = androidx.compose.foundation.layout.Arrangement.c_3;
+            ColumnMeasurePolicy columnPolicy = util.l0.p.a(top, androidx.compose.ui.Alignment.a.m, restartComposer, 0);
             int keyHash = restartComposer.P;
-            y0 localMap = restartComposer.P();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(fillModifier, restartComposer);
-            util.v1.g.H0.getClass();
-            util.v1.B.a constructor = util.v1.g.a.b_4;
+            CompositionLocalMap localMap = restartComposer.P();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(fillModifier, restartComposer);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            androidx.compose.ui.node.LayoutNode.a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Opens a layout node. While inserting, the node is created through constructor;
             // otherwise the existing node is reused.
             restartComposer.s();
@@ -134,29 +134,29 @@ public final class GroupRequestsScreenKt {
             } else {
                 restartComposer.A();
             }
-            util.v1.g.a.b setMeasurePolicy = util.v1.g.a.f;
+            androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             J.i(columnPolicy, restartComposer, setMeasurePolicy);
-            util.v1.g.a.d setLocalMap = util.v1.g.a.e_3;
+            androidx.compose.ui.node.ComposeUiNode.a.d setLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             J.i(localMap, restartComposer, setLocalMap);
-            util.v1.g.a.a setKeyHash = util.v1.g.a.g_3;
+            androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs from the stored one, to
             // avoid redundant updates.
             if (restartComposer.O || !util.gp.k.b(restartComposer.g(), keyHash)) {
                 F.m(keyHash, restartComposer, keyHash, setKeyHash);
             }
-            util.v1.g.a.c setModifier = util.v1.g.a.d_3;
+            androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             J.i(materialized, restartComposer, setModifier);
             float largeSpacing = 24;
             // 24 dp spacer above the total.
             util.n1.c.b(androidx.compose.foundation.layout.i.e(baseModifier, largeSpacing), restartComposer);
-            androidx.compose.ui.d totalModifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(baseModifier,
+            androidx.compose.ui.Modifier totalModifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(baseModifier,
                     "TAG_GROUP_REQUEST_EDIT_AMOUNT_TOTAL"), 1.0F);
             float padding = 16;
-            androidx.compose.ui.d paddedTotal = androidx.compose.foundation.layout.g.h(totalModifier, padding, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedTotal = androidx.compose.foundation.layout.g.h(totalModifier, padding, 0.0F, 2);
             TextResource.Companion companion = TextResource.Companion;
             String totalString = totalText.resolve(restartComposer);
-            P textStyle = ((AppTypography) restartComposer.B(AppThemeLocals.LocalTypography)).body;
-            util.K0.J colorsLocal = AppThemeLocals.LocalColors;
+            TextStyle textStyle = ((AppTypography) restartComposer.B(AppThemeLocals.LocalTypography)).body;
+            androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalColors;
             // Total text in the body style and theme text colour. Alignment value 5 is passed
             // through as given.
             H5.b(totalString, paddedTotal, ((AppColors) restartComposer.B(colorsLocal)).textColor, 0L, null, 0L, null, new util.R1.h(5), 0L, 0, false, 0, 0,
@@ -184,16 +184,16 @@ public final class GroupRequestsScreenKt {
             }
             // Shifting dirty right by 6 moves the listState slot (0xc00) into the second argument
             // position (0x70).
-            util.n0.b.a(element, listState, null, false, null, null, null, false, null, (util.fp.l) content, restartComposer, dirty >> 6 & 0x70, 508);
+            util.n0.b.a(element, listState, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, restartComposer, dirty >> 6 & 0x70, 508);
             // The button area is painted with the theme background and spans the full width.
-            androidx.compose.ui.d buttonAreaModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.a.b(baseModifier,
+            androidx.compose.ui.Modifier buttonAreaModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.a.b(baseModifier,
                     ((AppColors) restartComposer.B(colorsLocal)).backgroundColor, r0.a), 1.0F);
             // The button column uses a different horizontal alignment from the outer column, with
             // static flags 54.
-            q buttonColumnPolicy = util.l0.p.a(top, util.W0.d.a.n, restartComposer, 54);
+            ColumnMeasurePolicy buttonColumnPolicy = util.l0.p.a(top, androidx.compose.ui.Alignment.a.n, restartComposer, 54);
             int buttonKeyHash = restartComposer.P;
-            y0 buttonLocalMap = restartComposer.P();
-            androidx.compose.ui.d buttonMaterialized = androidx.compose.ui.c.c(buttonAreaModifier, restartComposer);
+            CompositionLocalMap buttonLocalMap = restartComposer.P();
+            androidx.compose.ui.Modifier buttonMaterialized = androidx.compose.ui.c.c(buttonAreaModifier, restartComposer);
             restartComposer.s();
             if (restartComposer.O) {
                 restartComposer.m(constructor);
@@ -207,7 +207,7 @@ public final class GroupRequestsScreenKt {
             }
             J.i(buttonMaterialized, restartComposer, setModifier);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(baseModifier, padding), restartComposer);
-            androidx.compose.ui.d buttonModifier = androidx.compose.ui.platform.d.a(baseModifier, "TAG_GROUP_REQUEST_EDIT_AMOUNT_BUTTON");
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.d.a(baseModifier, "TAG_GROUP_REQUEST_EDIT_AMOUNT_BUTTON");
             // The button is enabled only while there is no error text
             PrimaryButtonKt.PrimaryButton(util.B1.e.g(restartComposer, R.string.group_requests_edit_amount_primary_button), currentOnSave, buttonModifier, null,
                     errorText == null, null, null, restartComposer, dirty >> 18 & 0x70 | 0x180, 104);
@@ -221,7 +221,7 @@ public final class GroupRequestsScreenKt {
             restartComposer.w();
             currentOnSave = onSave;
         }
-        F0 scopeUpdate = restartComposer.V();
+        RecomposeScopeImpl scopeUpdate = restartComposer.V();
         if (scopeUpdate != null) {
             // The resolved modifier and onSave are stored, so a restart reuses them rather than
             // the raw arguments.
@@ -234,11 +234,11 @@ public final class GroupRequestsScreenKt {
      * Screen for editing split amounts. It wires the view model state, one-off events and back
      * navigation into EditAmountContent.
      */
-    public static final void EditAmountScreen(util.fp.a onNavigateBack, GroupRequestFlowViewModel parentViewModel, androidx.compose.ui.d modifier,
-            EditAmountViewModel viewModel, util.K0.h composer, int changed) {
+    public static final void EditAmountScreen(kotlin.jvm.functions.Function0 onNavigateBack, GroupRequestFlowViewModel parentViewModel, androidx.compose.ui.Modifier modifier,
+            EditAmountViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(onNavigateBack, "onNavigateBack");
         util.gp.k.f(parentViewModel, "parentViewModel");
-        util.K0.i restartComposer = composer.q(1555008990);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(1555008990);
         // 0x400 marks the view model slot as fixed. The modifier is compared with a different
         // check from the callbacks.
         int dirty = changed | (restartComposer.l(onNavigateBack) ? 4 : 2) | (restartComposer.l(parentViewModel) ? 32 : 16)
@@ -255,14 +255,14 @@ public final class GroupRequestsScreenKt {
             } else {
                 // Default view model comes from the current ViewModelStoreOwner
                 restartComposer.f(1890788296);
-                i0 owner = util.Z2.a.a(restartComposer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b scope = util.T2.a.a(owner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(owner, restartComposer);
                 restartComposer.f(1729797275);
-                util.Y2.a extras = owner instanceof util.V2.k ? ((util.V2.k) owner).e() : util.Y2.a.a_2.b;
-                d0 resolved = util.Z2.b.b(EditAmountViewModel.class, owner, scope, extras, restartComposer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                ViewModel resolved = util.Z2.b.b(EditAmountViewModel.class, owner, scope, extras, restartComposer);
                 restartComposer.T(false);
                 restartComposer.T(false);
                 currentViewModel = (EditAmountViewModel) resolved;
@@ -270,15 +270,15 @@ public final class GroupRequestsScreenKt {
             }
             restartComposer.U();
             HostController hostController = (HostController) restartComposer.B(HostLocals.LocalHostController);
-            q1 uiState = util.W2.b.c(currentViewModel.uiState, restartComposer);
-            l0 parentState = util.W2.b.c(parentViewModel.state, restartComposer);
+            State uiState = util.W2.b.c(currentViewModel.uiState, restartComposer);
+            MutableState parentState = util.W2.b.c(parentViewModel.state, restartComposer);
             I listState = util.n0.P.a(restartComposer);
             Object remembered = restartComposer.g();
-            util.K0.h.a.a empty = util.K0.h.a.a;
+            androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             // The coroutine scope is created from the composition context on first composition and
             // reused afterwards.
-            x coroutineScope = (x) (remembered == empty ? t0.c(restartComposer.y(), restartComposer) : remembered);
-            C unit = C.a;
+            CoroutineScope coroutineScope = (CoroutineScope) (remembered == empty ? t0.c(restartComposer.y(), restartComposer) : remembered);
+            Unit unit = Unit.INSTANCE;
             boolean initInvalid = restartComposer.l(currentViewModel) | restartComposer.K(parentState);
             Object initEffect = restartComposer.g();
             // The init effect is recreated when the view model or the parent state holder changes;
@@ -287,7 +287,7 @@ public final class GroupRequestsScreenKt {
                 initEffect = new EditAmountInitEffect(currentViewModel, parentState, null);
                 restartComposer.E(initEffect);
             }
-            L.e(unit, restartComposer, (util.fp.p) initEffect);
+            L.e(unit, restartComposer, (kotlin.jvm.functions.Function2) initEffect);
             util.Cp.c events = currentViewModel.events;
             Object[] keys = new Object[0];
             // The event handler is rebuilt if any captured dependency changes, including
@@ -305,11 +305,11 @@ public final class GroupRequestsScreenKt {
                         coroutineScope, null);
                 restartComposer.E(handler);
             }
-            util.fp.p onEvent = (util.fp.p) handler;
-            z lifecycleOwner = restartComposer.B(util.W2.c.a);
-            util.V2.n.b minState = util.V2.n.b.STARTED;
-            util.gp.I spread = new util.gp.I(5);
-            util.Uo.f context = util.Uo.f.a;
+            kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) handler;
+            LifecycleOwner lifecycleOwner = restartComposer.B(util.W2.c.a);
+            androidx.lifecycle.Lifecycle.b minState = androidx.lifecycle.Lifecycle.b.STARTED;
+            kotlin.jvm.internal.SpreadBuilder spread = new kotlin.jvm.internal.SpreadBuilder(5);
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
             // The effect keys are the event stream, lifecycle owner, minimum state and context,
             // followed by the (empty) extra keys.
             SpreadArgs.addAll(spread, events, lifecycleOwner, minState, context);
@@ -325,17 +325,17 @@ public final class GroupRequestsScreenKt {
                 collector = new EditAmountEventCollector(lifecycleOwner, minState, onEvent, events, null);
                 restartComposer.E(collector);
             }
-            L.f(effectKeys, (util.fp.p) collector, restartComposer);
+            L.f(effectKeys, (kotlin.jvm.functions.Function2) collector, restartComposer);
             BackHandlerState backHandler = (BackHandlerState) restartComposer.B(BackHandlerLocals.LocalBackHandlerState);
             BackCallback backCallback = new BackCallback(onNavigateBack, 1);
             // The back handler is overwritten on every composition, so the latest onNavigateBack
             // is always used.
             backHandler.onBack.setValue(backCallback);
-            androidx.compose.ui.d fillModifier = modifier.e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.ui.Modifier fillModifier = modifier.e(androidx.compose.foundation.layout.i.c);
             // Each field reads the current UI state value, so the screen recomposes when that
             // state changes.
             Money amount = ((EditAmountUiState) uiState.getValue()).amount;
-            util.wp.b<GroupRequestEditAmountUserItem> userItems = ((EditAmountUiState) uiState.getValue()).userItems;
+            kotlinx.collections.immutable.ImmutableList<GroupRequestEditAmountUserItem> userItems = ((EditAmountUiState) uiState.getValue()).userItems;
             String remainingSplitAmountPlaceholder = ((EditAmountUiState) uiState.getValue()).remainingSplitAmountPlaceholder;
             TextResource totalText = ((EditAmountUiState) uiState.getValue()).totalText;
             TextResource errorText = ((EditAmountUiState) uiState.getValue()).errorText;
@@ -347,7 +347,7 @@ public final class GroupRequestsScreenKt {
                         "onSaveClick$group_requests_release()V", 0, 2);
                 restartComposer.E(saveReference);
             }
-            util.fp.a onSave = (util.fp.a) (util.np.g) saveReference;
+            kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) saveReference;
             int flags = Money.$stable | User.$stable << 3;
             TextResource.Companion companion = TextResource.Companion;
             // All defaults bits are 0, so EditAmountContent uses the fill modifier and onSave
@@ -358,7 +358,7 @@ public final class GroupRequestsScreenKt {
             restartComposer.w();
             currentViewModel = viewModel;
         }
-        F0 scopeUpdate = restartComposer.V();
+        RecomposeScopeImpl scopeUpdate = restartComposer.V();
         if (scopeUpdate != null) {
             // The original changed value is stored so the restart resolves the view model default
             // the same way.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import util.L1.K;
+import androidx.compose.ui.text.input.TextFieldValue;
 import util.V2.e0;
 import util.merchantcallback.MerchantCallbackCoroutine;
 import util.actionhandler.MerchantCallbackViewModel;
@@ -31,7 +31,7 @@ public final class GroupAddAmountDispatchRef extends FunctionReferenceImpl imple
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                K message = (K) obj;
+                TextFieldValue message = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter(message, "p0");
                 ((GroupRequestAddAmountViewModel) this.receiver).onMessageChanged(message);
                 return Unit.INSTANCE;

@@ -8,13 +8,13 @@ import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
 import util.K0.C0;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
-import util.K0.l0;
-import util.K0.q1;
-import util.Qo.C;
-import util.V2.d0;
-import util.V2.i0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.action.ComposeSectionLambda;
 import util.adapter.NavigationExtensionsKt;
 import util.addpayment.AddPaymentDetailsKt;
@@ -25,8 +25,8 @@ import util.calculator.CalculatorViewModel;
 import util.calculator2.AmountCheckAction;
 import util.callbacks.ViewModelCallback;
 import util.deeplink.DeepLinkEffectAction;
-import util.e3.z;
-import util.gp.I;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.grouprequests.GroupRequestsViewModel;
 import util.screens3.ActionLambda;
 import util.semantics.SemanticsLambda;
@@ -41,12 +41,12 @@ import util.wishlists.WishListsCallbackLambda;
  */
 public final class GroupRequestAddAmountScreenKt {
     public static final void AddAmountContent(AddPaymentDetailsViewState addPaymentDetailsViewState, UiText screenTitle,
-            util.fp.l onAmountChanged, util.fp.l onCalculatorAmountChanged, util.fp.a onDeepLinkClick,
-            util.fp.a onWishListClick, util.fp.l onMessageChanged, util.fp.a onContinue, Modifier modifier,
-            util.K0.h composer, int changed) {
+            kotlin.jvm.functions.Function1 onAmountChanged, kotlin.jvm.functions.Function1 onCalculatorAmountChanged, kotlin.jvm.functions.Function0 onDeepLinkClick,
+            kotlin.jvm.functions.Function0 onWishListClick, kotlin.jvm.functions.Function1 onMessageChanged, kotlin.jvm.functions.Function0 onContinue, Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
         // Each parameter takes a two-bit slot in the change mask, three bits apart, starting with
         // bits 1 and 2 for the first parameter.
-        util.K0.i composerImpl = composer.q(-1355427803);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1355427803);
         int dirty;
         // When the caller left a slot empty, compare the argument with the last composition: 4 in
         // the slot means changed and 2 means unchanged.
@@ -87,15 +87,15 @@ public final class GroupRequestAddAmountScreenKt {
         if (composerImpl.C(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             // The semantics lambda is remembered once for the whole composition
             Object semantics = composerImpl.g();
-            if (semantics == util.K0.h.a.a) {
+            if (semantics == androidx.compose.runtime.Composer.a.a) {
                 semantics = new SemanticsLambda(2);
                 composerImpl.E(semantics);
             }
             // A semantics modifier goes on the caller's modifier before the form wraps it, so the
             // tag and semantics apply to the whole form.
-            Modifier contentModifier = util.C4.c.f(util.D1.q.b(modifier, false, (util.fp.l) semantics));
+            Modifier contentModifier = util.C4.c.f(util.D1.q.b(modifier, false, (kotlin.jvm.functions.Function1) semantics));
             String primaryButtonText = util.B1.e.g(composerImpl, R.string.group_requests_amount_primary_button);
-            util.S0.b messageContent = util.S0.c.b(-548653402, new ComposeSectionLambda(screenTitle, 3), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl messageContent = util.S0.c.b(-548653402, new ComposeSectionLambda(screenTitle, 3), composerImpl);
             // Moves the slots for the view state, onContinue and modifier to where
             // AddPaymentDetails expects them; 0xc30 marks its constant tag and text arguments as
             // static.
@@ -116,7 +116,7 @@ public final class GroupRequestAddAmountScreenKt {
         }
         // Registers a lambda to rerun this function with the same arguments when the scope is
         // invalidated. Null means the body was not restartable.
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new AddAmountContentRestartLambda(addPaymentDetailsViewState, screenTitle, onAmountChanged,
                     onCalculatorAmountChanged, onDeepLinkClick, onWishListClick, onMessageChanged, onContinue, modifier,
@@ -128,10 +128,10 @@ public final class GroupRequestAddAmountScreenKt {
      * Screen entry point. It resolves the view models, collects one-off effects and events while
      * the UI is at least STARTED, and feeds state into AddAmountContent.
      */
-    public static final void AddAmountScreen(z navController, util.fp.a onNavigateBack, util.fp.a onCancel,
-            util.fp.a onNavigateToConfirm, GroupRequestsViewModel parentViewModel, Modifier modifier,
+    public static final void AddAmountScreen(NavController navController, kotlin.jvm.functions.Function0 onNavigateBack, kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function0 onNavigateToConfirm, GroupRequestsViewModel parentViewModel, Modifier modifier,
             GroupRequestAddAmountViewModel groupRequestAddAmountViewModel, CalculatorViewModel calculatorViewModel,
-            util.K0.h composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         // These arguments must be non-null and fail fast otherwise. The two view model parameters
         // may be absent because they are filled in below.
         util.gp.k.f(navController, "navController");
@@ -139,7 +139,7 @@ public final class GroupRequestAddAmountScreenKt {
         util.gp.k.f(onCancel, "onCancel");
         util.gp.k.f(onNavigateToConfirm, "onNavigateToConfirm");
         util.gp.k.f(parentViewModel, "parentViewModel");
-        util.K0.i composerImpl = composer.q(644745829);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(644745829);
         // 0x480000 marks both view model slots as unchanged up front, since their defaults are
         // resolved inside this call.
         int dirty = changed | (composerImpl.l(navController) ? 4 : 2) | (composerImpl.l(onNavigateBack) ? 32 : 16)
@@ -163,16 +163,16 @@ public final class GroupRequestAddAmountScreenKt {
                 composerImpl.f(1890788296);
                 // Each view model comes from the nearest ViewModelStoreOwner, so screens under the
                 // same owner share one instance.
-                i0 owner = util.Z2.a.a(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
                 composerImpl.f(1729797275);
                 // Owners that supply creation extras pass them on. Otherwise an empty extras
                 // object is used.
-                util.Y2.a extras = owner instanceof util.V2.k ? ((util.V2.k) owner).e() : util.Y2.a.a_2.b;
-                d0 createdViewModel = util.Z2.b.b(GroupRequestAddAmountViewModel.class, owner, factory, extras,
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                ViewModel createdViewModel = util.Z2.b.b(GroupRequestAddAmountViewModel.class, owner, factory, extras,
                         composerImpl);
                 // Each f(...) above opens a group that needs a matching T(false) close; the two
                 // must stay balanced.
@@ -180,16 +180,16 @@ public final class GroupRequestAddAmountScreenKt {
                 composerImpl.T(false);
                 viewModel = (GroupRequestAddAmountViewModel) createdViewModel;
                 composerImpl.f(1890788296);
-                i0 calculatorOwner = util.Z2.a.a(composerImpl);
+                ViewModelStoreOwner calculatorOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 if (calculatorOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b calculatorFactory = util.T2.a.a(calculatorOwner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory calculatorFactory = util.T2.a.a(calculatorOwner, composerImpl);
                 composerImpl.f(1729797275);
-                util.Y2.a calculatorExtras = calculatorOwner instanceof util.V2.k
-                        ? ((util.V2.k) calculatorOwner).e()
-                        : util.Y2.a.a_2.b;
-                d0 createdCalculator = util.Z2.b.b(CalculatorViewModel.class, calculatorOwner, calculatorFactory,
+                androidx.lifecycle.viewmodel.CreationExtras calculatorExtras = calculatorOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) calculatorOwner).e()
+                        : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                ViewModel createdCalculator = util.Z2.b.b(CalculatorViewModel.class, calculatorOwner, calculatorFactory,
                         calculatorExtras, composerImpl);
                 composerImpl.T(false);
                 composerImpl.T(false);
@@ -198,25 +198,25 @@ public final class GroupRequestAddAmountScreenKt {
             }
             composerImpl.U();
             t1 keyboard = (t1) composerImpl.B(w0.p_2);
-            l0 screenState = util.W2.b.c(viewModel.typeLabels, composerImpl);
-            q1 viewState = util.W2.b.c(viewModel.viewState, composerImpl);
+            MutableState screenState = util.W2.b.c(viewModel.typeLabels, composerImpl);
+            State viewState = util.W2.b.c(viewModel.viewState, composerImpl);
             util.Cp.c effectFlow = calcViewModel.effectFlow;
             Object[] noEffectKeys = new Object[0];
             boolean effectHandlerChanged = composerImpl.l(viewModel) | composerImpl.l(navController);
             Object effectHandlerValue = composerImpl.g();
-            Object empty = util.K0.h.a.a;
+            Object empty = androidx.compose.runtime.Composer.a.a;
             // Rebuilt only when the view model or nav controller changes, so the effect below does
             // not restart on every recomposition.
             if (effectHandlerChanged || effectHandlerValue == empty) {
                 effectHandlerValue = new CalculatorEffectHandler(viewModel, navController, null);
                 composerImpl.E(effectHandlerValue);
             }
-            util.fp.p effectHandler = (util.fp.p) effectHandlerValue;
-            C0<util.V2.z> localLifecycleOwner = util.W2.c.a;
-            util.V2.z lifecycleOwner = composerImpl.B(localLifecycleOwner);
-            util.V2.n.b minActiveState = util.V2.n.b.STARTED;
-            I effectKeyBuilder = new I(5);
-            util.Uo.f context = util.Uo.f.a;
+            kotlin.jvm.functions.Function2 effectHandler = (kotlin.jvm.functions.Function2) effectHandlerValue;
+            C0<androidx.lifecycle.LifecycleOwner> localLifecycleOwner = util.W2.c.a;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.B(localLifecycleOwner);
+            androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
+            SpreadBuilder effectKeyBuilder = new SpreadBuilder(5);
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
             // Keys cover the flow, lifecycle owner, state and context. Changing any of them
             // cancels the running collector and starts a new one.
             ScreenHelpers.addEffectKeys(effectKeyBuilder, effectFlow, lifecycleOwner, minActiveState, context);
@@ -232,7 +232,7 @@ public final class GroupRequestAddAmountScreenKt {
                         effectFlow, null);
                 composerImpl.E(effectCollector);
             }
-            L.f(effectKeys, (util.fp.p) effectCollector, composerImpl);
+            L.f(effectKeys, (kotlin.jvm.functions.Function2) effectCollector, composerImpl);
             util.Cp.c events = viewModel.events;
             Object[] noEventKeys = new Object[0];
             // The mask test is true when onNavigateToConfirm was reported as changed.
@@ -243,9 +243,9 @@ public final class GroupRequestAddAmountScreenKt {
                 eventHandlerValue = new AddAmountEventHandler(parentViewModel, keyboard, onNavigateToConfirm, null);
                 composerImpl.E(eventHandlerValue);
             }
-            util.fp.p eventHandler = (util.fp.p) eventHandlerValue;
-            util.V2.z eventLifecycleOwner = composerImpl.B(localLifecycleOwner);
-            I eventKeyBuilder = new I(5);
+            kotlin.jvm.functions.Function2 eventHandler = (kotlin.jvm.functions.Function2) eventHandlerValue;
+            androidx.lifecycle.LifecycleOwner eventLifecycleOwner = composerImpl.B(localLifecycleOwner);
+            SpreadBuilder eventKeyBuilder = new SpreadBuilder(5);
             ScreenHelpers.addEffectKeys(eventKeyBuilder, events, eventLifecycleOwner, minActiveState, context);
             eventKeyBuilder.b(noEventKeys);
             ArrayList<Object> eventKeyList = eventKeyBuilder.a;
@@ -258,8 +258,8 @@ public final class GroupRequestAddAmountScreenKt {
                         null);
                 composerImpl.E(eventCollector);
             }
-            L.f(eventKeys, (util.fp.p) eventCollector, composerImpl);
-            C unit = C.a;
+            L.f(eventKeys, (kotlin.jvm.functions.Function2) eventCollector, composerImpl);
+            Unit unit = Unit.INSTANCE;
             boolean parentEffectChanged = composerImpl.l(parentViewModel) | composerImpl.l(viewModel);
             Object parentEffect = composerImpl.g();
             if (parentEffectChanged || parentEffect == empty) {
@@ -267,7 +267,7 @@ public final class GroupRequestAddAmountScreenKt {
                 composerImpl.E(parentEffect);
             }
             // Keyed on a constant, so it runs once while this screen stays in the composition.
-            L.e(unit, composerImpl, (util.fp.p) parentEffect);
+            L.e(unit, composerImpl, (kotlin.jvm.functions.Function2) parentEffect);
             boolean resultCallbackChanged = composerImpl.l(viewModel);
             Object resultCallback = composerImpl.g();
             if (resultCallbackChanged || resultCallback == empty) {
@@ -276,7 +276,7 @@ public final class GroupRequestAddAmountScreenKt {
             }
             // Receives the converted amount returned through the navigation back stack
             NavigationExtensionsKt.observeNavigationResult("ConvertedCurrencyAmount", navController, false,
-                    (util.fp.l) resultCallback, composerImpl, flags << 3 & 0x70 | 6, 4);
+                    (kotlin.jvm.functions.Function1) resultCallback, composerImpl, flags << 3 & 0x70 | 6, 4);
             TopBarModel topBarModel = (TopBarModel) composerImpl.B(AppBarComposables.LocalTopBarModel);
             // Publishes this screen's top bar through the shared model. It is reassigned on every
             // recomposition.
@@ -294,7 +294,7 @@ public final class GroupRequestAddAmountScreenKt {
                         "onAmountChanged$group_requests_release(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0);
                 composerImpl.E(amountReference);
             }
-            util.np.g amountFunction = (util.np.g) amountReference;
+            kotlin.reflect.KFunction amountFunction = (kotlin.reflect.KFunction) amountReference;
             boolean messageReferenceChanged = composerImpl.l(viewModel);
             Object messageReference = composerImpl.g();
             if (messageReferenceChanged || messageReference == empty) {
@@ -304,8 +304,8 @@ public final class GroupRequestAddAmountScreenKt {
                         0);
                 composerImpl.E(messageReference);
             }
-            util.np.g messageFunction = (util.np.g) messageReference;
-            util.fp.l amountChanged = (util.fp.l) amountFunction;
+            kotlin.reflect.KFunction messageFunction = (kotlin.reflect.KFunction) messageReference;
+            kotlin.jvm.functions.Function1 amountChanged = (kotlin.jvm.functions.Function1) amountFunction;
             // These lambdas read viewState when they run and are recreated if the calculator view
             // model or the state holder changes.
             boolean calculatorAmountChangedChanged = composerImpl.l(calcViewModel) | composerImpl.K(viewState);
@@ -314,22 +314,22 @@ public final class GroupRequestAddAmountScreenKt {
                 calculatorAmountValue = new ActionLambda(2, calcViewModel, viewState);
                 composerImpl.E(calculatorAmountValue);
             }
-            util.fp.l calculatorAmountChanged = (util.fp.l) calculatorAmountValue;
+            kotlin.jvm.functions.Function1 calculatorAmountChanged = (kotlin.jvm.functions.Function1) calculatorAmountValue;
             boolean deepLinkChanged = composerImpl.l(calcViewModel) | composerImpl.K(viewState);
             Object deepLinkValue = composerImpl.g();
             if (deepLinkChanged || deepLinkValue == empty) {
                 deepLinkValue = new DeepLinkEffectAction(4, calcViewModel, viewState);
                 composerImpl.E(deepLinkValue);
             }
-            util.fp.a deepLinkAction = (util.fp.a) deepLinkValue;
+            kotlin.jvm.functions.Function0 deepLinkAction = (kotlin.jvm.functions.Function0) deepLinkValue;
             boolean wishListChanged = composerImpl.l(calcViewModel) | composerImpl.K(viewState);
             Object wishListValue = composerImpl.g();
             if (wishListChanged || wishListValue == empty) {
                 wishListValue = new WishListsCallbackLambda(2, calcViewModel, viewState);
                 composerImpl.E(wishListValue);
             }
-            util.fp.a wishListAction = (util.fp.a) wishListValue;
-            util.fp.l messageChanged = (util.fp.l) messageFunction;
+            kotlin.jvm.functions.Function0 wishListAction = (kotlin.jvm.functions.Function0) wishListValue;
+            kotlin.jvm.functions.Function1 messageChanged = (kotlin.jvm.functions.Function1) messageFunction;
             boolean continueChanged = composerImpl.l(viewModel) | composerImpl.l(calcViewModel)
                     | composerImpl.K(viewState);
             Object continueValue = composerImpl.g();
@@ -337,7 +337,7 @@ public final class GroupRequestAddAmountScreenKt {
                 continueValue = new AmountCheckAction(viewModel, calcViewModel, viewState, 2);
                 composerImpl.E(continueValue);
             }
-            util.fp.a continueAction = (util.fp.a) continueValue;
+            kotlin.jvm.functions.Function0 continueAction = (kotlin.jvm.functions.Function0) continueValue;
             int stable = AddPaymentDetailsViewState.$stable;
             UiText.Raw emptyText = UiText.EMPTY;
             // Only the modifier slot is forwarded. The other arguments are left to be compared
@@ -350,7 +350,7 @@ public final class GroupRequestAddAmountScreenKt {
             viewModel = groupRequestAddAmountViewModel;
             calcViewModel = calculatorViewModel;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new AddAmountScreenRestartLambda(navController, onNavigateBack, onCancel, onNavigateToConfirm,
                     parentViewModel, modifier, viewModel, calcViewModel, changed);

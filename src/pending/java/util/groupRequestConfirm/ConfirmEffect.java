@@ -5,42 +5,42 @@ import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.Whee
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.Qo.C;
+import kotlin.Unit;
 
 /**
  * Handles one confirm event per emission by calling the matching callback.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.grouprequests.ui.confirm.GroupRequestConfirmScreenKt$GroupRequestConfirmScreen$2$1", f = "GroupRequestConfirmScreen.kt", l = {}, m = "invokeSuspend")
-public final class ConfirmEffect extends util.Wo.i implements util.fp.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.grouprequests.ui.confirm.GroupRequestConfirmScreenKt$GroupRequestConfirmScreen$2$1", f = "GroupRequestConfirmScreen.kt", l = {}, m = "invokeSuspend")
+public final class ConfirmEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object event;
-    public final util.fp.a<C> onSuccess;
-    public final util.fp.l<util.wp.b<WheelOfFortuneParticipant>, C> onParticipantSelected;
-    public final util.fp.a<C> onFailure;
+    public final kotlin.jvm.functions.Function0<Unit> onSuccess;
+    public final kotlin.jvm.functions.Function1<kotlinx.collections.immutable.ImmutableList<WheelOfFortuneParticipant>, Unit> onParticipantSelected;
+    public final kotlin.jvm.functions.Function0<Unit> onFailure;
 
-    public ConfirmEffect(util.fp.a<C> function0, util.fp.l<? super util.wp.b<WheelOfFortuneParticipant>, C> function1, util.fp.a<C> function02, Continuation<? super ConfirmEffect> continuation) {
+    public ConfirmEffect(kotlin.jvm.functions.Function0<Unit> function0, kotlin.jvm.functions.Function1<? super kotlinx.collections.immutable.ImmutableList<WheelOfFortuneParticipant>, Unit> function1, kotlin.jvm.functions.Function0<Unit> function02, Continuation<? super ConfirmEffect> continuation) {
         super(2, (Continuation) continuation);
         this.onSuccess = function0;
-        this.onParticipantSelected = (util.fp.l<util.wp.b<WheelOfFortuneParticipant>, C>) (util.fp.l) function1;
+        this.onParticipantSelected = (kotlin.jvm.functions.Function1<kotlinx.collections.immutable.ImmutableList<WheelOfFortuneParticipant>, Unit>) (kotlin.jvm.functions.Function1) function1;
         this.onFailure = function02;
     }
 
     @Override
-    public final Continuation<C> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // A fresh instance is made per event, so event is never shared between emissions.
         ConfirmEffect confirmEffect = new ConfirmEffect(this.onSuccess, this.onParticipantSelected, this.onFailure, (Continuation) continuation);
         confirmEffect.event = obj;
-        return (Continuation<C>) (Continuation) confirmEffect;
+        return (Continuation<Unit>) (Continuation) confirmEffect;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConfirmEffect) (Object) create((ConfirmEvent) obj, (Continuation) obj2)).invokeSuspend(C.a);
+        return ((ConfirmEffect) (Object) create((ConfirmEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ConfirmEvent confirmEvent = (ConfirmEvent) this.event;
-        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         if (confirmEvent instanceof ConfirmEvent.NavigateToEditAmount) {
             // NavigateToEditAmount calls the callback stored as onSuccess, and Finished calls the
@@ -54,6 +54,6 @@ public final class ConfirmEffect extends util.Wo.i implements util.fp.p {
             // A new ConfirmEvent subtype must get a branch here, or it throws at runtime.
             throw new NoWhenBranchMatchedException();
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

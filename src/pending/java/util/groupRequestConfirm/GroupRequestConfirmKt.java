@@ -10,7 +10,7 @@ import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
 import util.address.LambdaAdapter;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.textfield.TextActionButtonKt;
@@ -20,26 +20,26 @@ import util.wishlist.GroupRequestCallback;
 import util.wishlist.PaymentActionCallback;
 import util.composable.ComposableLambdaFactory;
 import util.coroutines.Dispatchers;
-import util.extras.CreationExtras;
-import util.factory.ViewModelFactory;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gift3.GiftScheduleSectionLambda;
 import util.grouprequests.GroupRequestsViewModel;
 import util.jvm.ArrayBuilder;
 import util.jvm.Intrinsics;
-import util.lang.Unit;
-import util.layout.Arrangement;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.lazylist.LazyItemList;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.lambdas.MultiActionLambda;
@@ -49,24 +49,24 @@ import util.nodes.NodeApplier;
 import util.biometric.OnboardingLambda;
 import util.actions3.PayButtonKt;
 import util.preconditions.Preconditions;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import util.runtime.PersistentCompositionLocalMap;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.savedstate.SavedStateSupport;
 import util.listitem.ContentSection;
 import util.security.ActionSectionStyle;
 import util.sections.SecuritySectionComponents;
 import util.semantics.SemanticsModifierHelper;
 import util.textbuilders.UiText;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.updater.Updater;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 /**
@@ -128,12 +128,12 @@ public final class GroupRequestConfirmKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.createViewModelFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = SavedStateSupport.createViewModelFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without creation extras fall back to empty extras. The factory still
                 // runs, just without saved-state arguments.
-                CreationExtras extras = owner instanceof HasCreationExtras
-                        ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(GroupRequestConfirmViewModel.class, owner, factory,
                         extras, composerImpl);

@@ -3,7 +3,7 @@ package util.groupRequestConfirm;
 import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.errors.ComposeErrors;
 import util.testtags.TagModifiers;
 
@@ -11,9 +11,9 @@ import util.testtags.TagModifiers;
  * Item content for the rounded-surface list, choosing a user row or the edit button per item.
  */
 public final class RequestItemsLambda implements util.fp.s {
-    public final util.fp.a onEditClick;
+    public final kotlin.jvm.functions.Function0 onEditClick;
 
-    public RequestItemsLambda(util.fp.a function0) {
+    public RequestItemsLambda(kotlin.jvm.functions.Function0 function0) {
         this.onEditClick = function0;
     }
 
@@ -21,10 +21,10 @@ public final class RequestItemsLambda implements util.fp.s {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         int i;
         int i2;
-        util.n0.d lazyItemScope = (util.n0.d) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         ConfirmListItem confirmListItem = (ConfirmListItem) obj3;
-        util.K0.h composer = (util.K0.h) obj4;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj4;
         int intValue2 = ((Number) obj5).intValue();
         util.gp.k.f(lazyItemScope, "$this$itemsOnRoundedSurface");
         util.gp.k.f(confirmListItem, "userRequestItem");
@@ -51,7 +51,7 @@ public final class RequestItemsLambda implements util.fp.s {
                 composer.L(1100023307);
                 // Only the index bits (112) are forwarded, plus the stability bits of the item
                 // value types.
-                GroupRequestConfirmKt.UserRow((ConfirmListItem.User) confirmListItem, intValue, TagModifiers.withTag("TAG_GROUP_REQUEST_CONFIRM_USER_LIST_ITEM_", intValue, androidx.compose.ui.d.a.b), composer, (i & 112) | CyrazoImage.$stable | Money.$stable | CyrazoImage.Avatar.$stable);
+                GroupRequestConfirmKt.UserRow((ConfirmListItem.User) confirmListItem, intValue, TagModifiers.withTag("TAG_GROUP_REQUEST_CONFIRM_USER_LIST_ITEM_", intValue, androidx.compose.ui.Modifier.Companion), composer, (i & 112) | CyrazoImage.$stable | Money.$stable | CyrazoImage.Avatar.$stable);
                 composer.D();
             } else if (confirmListItem instanceof ConfirmListItem.Action2) {
                 composer.L(312590292);
@@ -64,6 +64,6 @@ public final class RequestItemsLambda implements util.fp.s {
         } else {
             composer.w();
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package util.groupRequestConfirm;
 
 import util.D1.A;
 import util.D1.E;
-import util.Qo.C;
+import kotlin.Unit;
 
 /**
  * Applies the test tag to semantics; kind 0 replaces all existing semantics, any other kind adds
  * to them.
  */
-public final class SemanticsLambda implements util.fp.l {
+public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String testTag;
 
@@ -24,12 +24,12 @@ public final class SemanticsLambda implements util.fp.l {
                 E semanticsPropertyReceiver = (E) obj;
                 util.gp.k.f(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
                 A.h(semanticsPropertyReceiver, this.testTag);
-                return C.a;
+                return Unit.INSTANCE;
             default:
                 E semanticsPropertyReceiver2 = (E) obj;
                 util.gp.k.f(semanticsPropertyReceiver2, "$this$semantics");
                 A.h(semanticsPropertyReceiver2, this.testTag);
-                return C.a;
+                return Unit.INSTANCE;
         }
     }
 }

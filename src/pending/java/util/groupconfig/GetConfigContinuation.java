@@ -1,7 +1,7 @@
 package util.groupconfig;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.grouprequests.api.GroupRequestsRepository", f = "GroupRequestsRepository.kt", l = {16}, m = "getConfig")
 public final class GetConfigContinuation extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package util.grouprequests;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavHostController;
 
 /**
  * Navigation callback that calls n() on the controller whatever kind it was built with.

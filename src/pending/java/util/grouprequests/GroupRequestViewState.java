@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.navigationdirections.grouprequests.model.EntryPoint;
 import com.mivarex.cyrazo.android.navigationdirections.grouprequests.model.RequestType;
 
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.hashing.HashCombiner;
 import util.jvminternal.Intrinsics;
 import util.moneyhash.MoneyHashHelper;

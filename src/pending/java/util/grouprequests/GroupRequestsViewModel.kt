@@ -154,7 +154,7 @@ class GroupRequestsViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         validateAmounts()
     }
 
-    fun setRequests(requests: util.wp.b<Request>) {
+    fun setRequests(requests: kotlinx.collections.immutable.ImmutableList<Request>) {
         do {
             val prev = state.value
             val cur = uiState.value

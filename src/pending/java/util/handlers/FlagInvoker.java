@@ -1,10 +1,10 @@
 package util.handlers;
 
 import util.A0.q;
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.flagged.FlaggedContentKt;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call that renders FlaggedContent with the captured flag and callback when invoked with

@@ -1,6 +1,6 @@
 package util.hce;
 
-import util.Wo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface HceCardArtLoader {
 

@@ -1,7 +1,7 @@
 package util.hce;
 
-import util.Wo.ContinuationImpl;
-import util.Wo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.taptopay.terms.HandleLoggedInCoroutine;
 
 /**

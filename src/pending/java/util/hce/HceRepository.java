@@ -9,9 +9,9 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import util.Qo.Unit;
-import util.Wo.ContinuationImpl;
-import util.Wo.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.ho.CardData;
 
 /**

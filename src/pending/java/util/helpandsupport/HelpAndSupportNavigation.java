@@ -1,17 +1,17 @@
 package util.helpandsupport;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import util.Dd.u;
-import util.K0.F0;
-import util.K0.h;
-import util.K0.i;
-import util.K0.l0;
-import util.V2.d0;
-import util.V2.i0;
-import util.e3.L;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavHostController;
 import util.e3.U;
-import util.fp.l;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 import util.paymenthistory2.DispatchFunction2;
 import util.consent3.PermissionScreenLambdas;
@@ -24,11 +24,11 @@ public final class HelpAndSupportNavigation {
      * Screen host that resolves the view model, collects its state and builds the options
      * navigation graph.
      */
-    public static final void HelpAndSupportScreen(int i, d modifier, VoiceTeaserViewModel voiceTeaserViewModel, h composer, L navController, util.fp.a onNavigateBack) {
+    public static final void HelpAndSupportScreen(int i, Modifier modifier, VoiceTeaserViewModel voiceTeaserViewModel, Composer composer, NavHostController navController, kotlin.jvm.functions.Function0 onNavigateBack) {
         final VoiceTeaserViewModel voiceTeaserViewModel2;
         k.f(onNavigateBack, "onNavigateBack");
         k.f(navController, "navController");
-        i composerImplQ = composer.q(1849681380);
+        ComposerImpl composerImplQ = composer.q(1849681380);
         int i2;
         // Each two-bit group of the changed mask marks a parameter as same or different when the
         // caller has not already decided. Bit 4 means changed and bit 2 means unchanged.
@@ -57,13 +57,13 @@ public final class HelpAndSupportNavigation {
             // nearest ViewModelStoreOwner. It is a hard failure when no owner is provided.
             if ((i & 1) == 0 || composerImplQ.a0()) {
                 composerImplQ.f(1890788296);
-                i0 viewModelStoreOwnerA = util.Z2.a.a(composerImplQ);
+                ViewModelStoreOwner viewModelStoreOwnerA = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImplQ);
                 if (viewModelStoreOwnerA == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(viewModelStoreOwnerA, composerImplQ);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(viewModelStoreOwnerA, composerImplQ);
                 composerImplQ.f(1729797275);
-                d0 viewModelB = util.Z2.b.b(VoiceTeaserViewModel.class, viewModelStoreOwnerA, factory, viewModelStoreOwnerA instanceof util.V2.k ? ((util.V2.k) viewModelStoreOwnerA).e() : util.Y2.a.a_2.b, composerImplQ);
+                ViewModel viewModelB = util.Z2.b.b(VoiceTeaserViewModel.class, viewModelStoreOwnerA, factory, viewModelStoreOwnerA instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerA).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b, composerImplQ);
                 composerImplQ.T(false);
                 composerImplQ.T(false);
                 voiceTeaserViewModel2 = (VoiceTeaserViewModel) viewModelB;
@@ -72,16 +72,16 @@ public final class HelpAndSupportNavigation {
                 voiceTeaserViewModel2 = voiceTeaserViewModel;
             }
             composerImplQ.U();
-            l0 stateC = util.W2.b.c(voiceTeaserViewModel2.state, composerImplQ);
+            MutableState stateC = util.W2.b.c(voiceTeaserViewModel2.state, composerImplQ);
             // The graph builder is rebuilt when the collected state changes or onNavigateBack
             // changes ((i3 & 14) == 4).
             boolean zK = composerImplQ.K(stateC) | ((i3 & 14) == 4);
             Object objG2 = composerImplQ.g();
-            if (zK || objG2 == h.a.a) {
+            if (zK || objG2 == Composer.a.a) {
                 objG2 = new DispatchFunction2(4, onNavigateBack, stateC);
                 composerImplQ.E(objG2);
             }
-            util.Ca.i.a(navController, "HelpAndSupportOptions", modifier, null, (l) objG2, composerImplQ, ((i3 >> 3) & 14) | 48 | (i3 & 896), 8);
+            util.Ca.i.a(navController, "HelpAndSupportOptions", modifier, null, (Function1) objG2, composerImplQ, ((i3 >> 3) & 14) | 48 | (i3 & 896), 8);
             // This ties the view model's voice lifecycle to the "help_and_support" screen for as
             // long as this composable stays in composition.
             VoiceLifecycleKt.LifecycleEffect(voiceTeaserViewModel2, "help_and_support", composerImplQ, 56);
@@ -89,7 +89,7 @@ public final class HelpAndSupportNavigation {
         } else {
             composerImplQ.w();
         }
-        F0 scopeUpdateScopeV = composerImplQ.V();
+        RecomposeScopeImpl scopeUpdateScopeV = composerImplQ.V();
         if (scopeUpdateScopeV != null) {
             // The restart lambda reruns this function with the same arguments when the scope is
             // invalidated.
@@ -101,12 +101,12 @@ public final class HelpAndSupportNavigation {
      * Entry point that fills in a default modifier and a freshly remembered nav controller before
      * delegating.
      */
-    public static final void HelpAndSupportScreenWithDefaults(int i, d modifier, h composer, L navController, util.fp.a onNavigateBack) {
+    public static final void HelpAndSupportScreenWithDefaults(int i, Modifier modifier, Composer composer, NavHostController navController, kotlin.jvm.functions.Function0 onNavigateBack) {
         int i2;
-        d modifier2;
-        L navController2;
+        Modifier modifier2;
+        NavHostController navController2;
         k.f(onNavigateBack, "onNavigateBack");
-        i composerImplQ = composer.q(1751658020);
+        ComposerImpl composerImplQ = composer.q(1751658020);
         // Navigation controller and modifier are forced to "changed", so only onNavigateBack can
         // let the body skip.
         int iL = i | 176 | (composerImplQ.l(onNavigateBack) ? 4 : 2);
@@ -121,7 +121,7 @@ public final class HelpAndSupportNavigation {
                 navController2 = navController;
             } else {
                 i2 = iL & (-897);
-                modifier2 = d.a.b;
+                modifier2 = Modifier.Companion;
                 navController2 = u.e(new U[0], composerImplQ);
             }
             composerImplQ.U();
@@ -131,9 +131,9 @@ public final class HelpAndSupportNavigation {
             navController2 = navController;
             composerImplQ.w();
         }
-        F0 scopeUpdateScopeV = composerImplQ.V();
+        RecomposeScopeImpl scopeUpdateScopeV = composerImplQ.V();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.d = new PermissionScreenLambdas(onNavigateBack, modifier2, navController2, i, 4);
+            scopeUpdateScopeV.d = new PermissionScreenLambdas(onNavigateBack, modifier2, navController2, ComposerImpl, 4);
         }
     }
 }

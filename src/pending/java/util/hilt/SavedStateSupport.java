@@ -11,7 +11,7 @@ import util.kotlin.Intrinsics;
 import util.lifecycle9.HasDefaultViewModelProviderFactory;
 import util.lifecycle9.ViewModelProvider;
 import util.lifecycle9.ViewModelStoreOwner;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class SavedStateSupport {
     /**

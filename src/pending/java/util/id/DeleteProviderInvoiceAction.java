@@ -4,15 +4,15 @@ import util.D1.SemanticsPropertiesKt;
 import util.D1.SemanticsPropertyReceiver;
 import util.G3.SQLiteConnection;
 import util.G3.SQLiteStatement;
-import util.Qo.Unit;
-import util.fp.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 
 /**
  * kind 0 deletes every row for providerId on the given connection; any other kind sets a semantics
  * property from the same string.
  */
-public final class DeleteProviderInvoiceAction implements l {
+public final class DeleteProviderInvoiceAction implements Function1 {
     public final int kind;
     public final String providerId;
 
@@ -36,7 +36,7 @@ public final class DeleteProviderInvoiceAction implements l {
                     // is NOT NULL TEXT.
                     statement.K(1, providerId);
                     statement.S0();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     // The statement is always closed, even when execution throws.
                     statement.close();
@@ -46,7 +46,7 @@ public final class DeleteProviderInvoiceAction implements l {
                 Intrinsics.f(receiver, "$this$semantics");
                 // In this branch the string is used as a semantics value, not as an id.
                 SemanticsPropertiesKt.h(receiver, this.providerId);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

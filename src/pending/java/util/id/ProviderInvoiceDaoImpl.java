@@ -16,7 +16,7 @@ import java.util.List;
 import util.D6.DispatchLambda;
 import util.G3.SQLiteStatement;
 import util.Gm.InsertionAdapter;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.Qo.j;
 import util.Qo.r;
 import util.confirmpin.PinScreenActions;
@@ -29,7 +29,7 @@ import util.merchant.DispatchingFunction1;
 import util.merchantinvoices.HandleResumeLoadContinuation;
 import util.merchantinvoices.HandleResumeRefreshContinuation;
 import util.t3.RoomDatabase;
-import util.Vo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Room-style DAO for provider_invoice_v2 that converts entity fields to column text on insert.
@@ -183,7 +183,7 @@ public final class ProviderInvoiceDaoImpl implements ProviderInvoiceDao {
         if (txResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return txResult;
         } else {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -195,7 +195,7 @@ public final class ProviderInvoiceDaoImpl implements ProviderInvoiceDao {
         if (txResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return txResult;
         } else {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

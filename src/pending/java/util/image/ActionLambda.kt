@@ -9,20 +9,20 @@ import util.agreement4.SignAgreementViewModel
 import util.agreements.formatInterval
 import util.drawing.DrawScope
 import util.focus.FocusState
-import util.graphics.Color2
+import androidx.compose.ui.graphics.Color as Color2
 import util.graphics.PathDirection
 import util.graphics.PathHolder
 import util.graphics.createPath
 import util.graphics.toPlatformDirection
 import util.keyboard.KeyboardActionScope
-import util.painter.Painter
+import androidx.compose.ui.graphics.painter.Painter
 import util.common.ResourceProvider
-import util.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import util.semantics.contentDescription
 import util.semantics.onClick
 import util.semantics.role
 import util.settlements.SettlementsScreenViewState
-import util.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 import util.unknownpayments2.UnknownPaymentDaoImpl
 
 /**

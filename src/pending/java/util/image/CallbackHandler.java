@@ -1,12 +1,12 @@
 package util.image;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.animation.AnimationUtils;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.input.TextFieldValue;
 import util.jvm.Intrinsics;
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import util.text.ModeTransitionHandler;
 import util.typography.TextAnnotation;
 

@@ -14,10 +14,10 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.cardsandaccounts.ArgCallback;
 import util.drawing.ShapeDefaults;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gift3.GiftScheduleUi;
 import util.graphics.ResourceBrush;
 import util.graphics.ResourceDrawable;
@@ -27,10 +27,10 @@ import util.market.MarketStoreHolder;
 import util.modifiers.BackgroundModifier;
 import util.res.DrawableLoader;
 import util.res.ResourceUtils;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BadgeKt;
 import util.shape.CardShapes;
 import util.shape.ColorPalette;
@@ -42,7 +42,7 @@ public final class ImageKt {
      * otherwise the composer is asked. A set bit in defaults means that parameter was omitted and
      * its default is used.
      */
-    public static final void Image(CyrazoImage image, CyrazoImage placeholder, androidx.compose.ui.d modifier, Market market, boolean hasBadge, boolean hasBorder, float size, CyrazoImage fallback, Composer composer, int changed, int defaults) {
+    public static final void Image(CyrazoImage image, CyrazoImage placeholder, androidx.compose.ui.Modifier modifier, Market market, boolean hasBadge, boolean hasBorder, float size, CyrazoImage fallback, Composer composer, int changed, int defaults) {
         CyrazoImage defaultFallback = placeholder;
         CyrazoImage fallbackImage = fallback;
         ComposerImpl composerStartRestartGroup = composer.startRestartGroup(1323844726);
@@ -58,7 +58,7 @@ public final class ImageKt {
             dirty |= ((changed & 64) == 0 ? composerStartRestartGroup.changed(placeholder) : composerStartRestartGroup.changedInstance(placeholder)) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             // An omitted modifier is marked as both static and unchanged, because the default is a
             // constant.
@@ -111,7 +111,7 @@ public final class ImageKt {
         // is no forced recomposition.
         if (composerStartRestartGroup.shouldExecute(dirtyAll & 1, (306783379 & dirtyAll) != 306783378)) {
             composerStartRestartGroup.startDefaults();
-            androidx.compose.ui.d emptyModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // On a skipped default pass the earlier values are kept. Only the fallback's dirty
             // bits are cleared when it defaulted.
             if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
@@ -176,16 +176,16 @@ public final class ImageKt {
             composerStartRestartGroup.startReplaceableGroup(904489966);
             composerStartRestartGroup.startReplaceableGroup(904486981);
             composerStartRestartGroup.startReplaceableGroup(904484470);
-            androidx.compose.ui.d sizedModifier = androidx.compose.foundation.layout.i.n(currentModifier, extraSize + size).e(emptyModifier);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.i.n(currentModifier, extraSize + size).e(emptyModifier);
             composerStartRestartGroup.end(false);
             // Layering order is size, then flag, then badge, then border background. Reordering
             // the calls changes the drawing order.
-            androidx.compose.ui.d flagModifier = sizedModifier.e((flagMarket == null ? 0 : enabled) != 0
+            androidx.compose.ui.Modifier flagModifier = sizedModifier.e((flagMarket == null ? 0 : enabled) != 0
                     ? resourceModifier(resolvedMarket != null ? MarketResources.flagResource(resolvedMarket) : null, composerStartRestartGroup) : emptyModifier);
             composerStartRestartGroup.end(false);
-            androidx.compose.ui.d badgeModifier = flagModifier.e(hasBadge ? resourceModifier(Integer.valueOf(((CardShapes) composerStartRestartGroup.consume(BadgeKt.LocalCardShapes)).badgeResId), composerStartRestartGroup) : emptyModifier);
+            androidx.compose.ui.Modifier badgeModifier = flagModifier.e(hasBadge ? resourceModifier(Integer.valueOf(((CardShapes) composerStartRestartGroup.consume(BadgeKt.LocalCardShapes)).badgeResId), composerStartRestartGroup) : emptyModifier);
             composerStartRestartGroup.end(false);
-            androidx.compose.ui.d borderModifier = badgeModifier.e(hasBorder ? BackgroundModifier.background(emptyModifier, 0.0F, ((ColorPalette) composerStartRestartGroup.consume(BadgeKt.LocalBadgeShapes)).colorFillPrimary, ShapeDefaults.defaultShape) : emptyModifier);
+            androidx.compose.ui.Modifier borderModifier = badgeModifier.e(hasBorder ? BackgroundModifier.background(emptyModifier, 0.0F, ((ColorPalette) composerStartRestartGroup.consume(BadgeKt.LocalBadgeShapes)).colorFillPrimary, ShapeDefaults.defaultShape) : emptyModifier);
             composerStartRestartGroup.end(false);
             int stable = CyrazoImage.$stable;
             int shifted = dirtyAll >> 15;
@@ -212,7 +212,7 @@ public final class ImageKt {
      * Builds a modifier that draws a vector drawable resource. A null id falls back to the card
      * shapes' default resource.
      */
-    public static final androidx.compose.ui.d resourceModifier(Integer resId, Composer composer) {
+    public static final androidx.compose.ui.Modifier resourceModifier(Integer resId, Composer composer) {
         try {
             int drawableId;
             if (resId == null) {
@@ -261,7 +261,7 @@ public final class ImageKt {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function1 layerBlock = (Function1) objRememberedValue2;
-            androidx.compose.ui.d layerModifier = androidx.compose.ui.graphics.a.a(androidx.compose.ui.d.a.b, layerBlock);
+            androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a.a(androidx.compose.ui.Modifier.Companion, layerBlock);
             boolean zChanged3 = composer.changedInstance(resourceBrushRememberPaddedNode);
             Object objRememberedValue3 = composer.rememberedValue();
             // The draw callback is rebuilt whenever the brush instance changes.

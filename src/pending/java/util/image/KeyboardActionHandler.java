@@ -1,9 +1,9 @@
 package util.image;
 
 import util.Activity.ActivityRetainedComponent;
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 
 public final class KeyboardActionHandler implements Function1 {

@@ -3,27 +3,27 @@ package util.image;
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.action.SemanticsLambda;
 import util.alignment.HorizontalArrangement;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.callbacks2.CustomerClubClearHandler;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.RowLayout;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.receipt3.ReceiptNavigator;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -37,7 +37,7 @@ import util.zoom.TextComposable;
 public final class PayeeSection {
     /** Payee layout with the image placed in a row next to the title. */
     public static final void PayeeCard(float imageSize, int maxLines, int overflow, int changed, int changed1,
-            androidx.compose.ui.d modifier, Market market, CyrazoImage image, CyrazoImage secondaryImage, String title,
+            androidx.compose.ui.Modifier modifier, Market market, CyrazoImage image, CyrazoImage secondaryImage, String title,
             String subtitle, String subtitle2, Composer composer, Function2 trailing) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1495559715);
         // Collect which parameters changed into the dirty bit masks
@@ -89,7 +89,7 @@ public final class PayeeSection {
         // Two bits per parameter; a masked value of 306783378 means every parameter reported
         // "unchanged", so with subtitle2 also unchanged and no forced run the body can be skipped.
         if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
-            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             // The semantics lambda is created once and remembered, so recomposition reuses the
             // same instance instead of allocating a new one.
             Object cached = composerImpl.rememberedValue();
@@ -97,14 +97,14 @@ public final class PayeeSection {
                 cached = new SemanticsLambda(4);
                 composerImpl.updateRememberedValue(cached);
             }
-            androidx.compose.ui.d semanticsModifier = SemanticsModifierHelper.semantics(fillModifier, false,
+            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(fillModifier, false,
                     (Function1) cached);
-            HorizontalArrangement.Horizontal horizontalAlignment = MaterialThemeValues.AlignmentConstants.centerHorizontally;
+            HorizontalArrangement.Horizontal horizontalAlignment = Alignment.AlignmentConstants.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, horizontalAlignment,
                     composerImpl, 48);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             LayoutNode.Factory constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             // A fresh node is created only while inserting; on recomposition the existing node is
@@ -131,13 +131,13 @@ public final class PayeeSection {
             ComposeUiNode.ComposeUiNodeCompanion.ModifierSetter setModifier =
                     ComposeUiNode.ComposeUiNodeCompanion.SetModifier;
             CommonUtils.set(columnModifier, composerImpl, setModifier);
-            HorizontalArrangement.Vertical verticalAlignment = MaterialThemeValues.AlignmentConstants.centerVertically;
+            HorizontalArrangement.Vertical verticalAlignment = Alignment.AlignmentConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, verticalAlignment, composerImpl,
                     48);
             int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(companion, composerImpl);
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(companion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -239,7 +239,7 @@ public final class PayeeSection {
 
     /** Payee layout with the image stacked above the title row. */
     public static final void PayeeCardWithPhoto(float imageSize, int maxLines, int overflow, int changed,
-            int changed1, androidx.compose.ui.d modifier, Market market, CyrazoImage image, CyrazoImage secondaryImage,
+            int changed1, androidx.compose.ui.Modifier modifier, Market market, CyrazoImage image, CyrazoImage secondaryImage,
             String title, String subtitle, String subtitle2, Composer composer, Function2 trailing) {
         ComposerImpl composerImpl = composer.startRestartGroup(-157812968);
         // Collect which parameters changed into the dirty bit masks
@@ -287,21 +287,21 @@ public final class PayeeSection {
             dirty1 = changed1;
         }
         if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
-            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             Object cached = composerImpl.rememberedValue();
             if (cached == Composer.Companion.Empty) {
                 cached = new CustomerClubClearHandler(3);
                 composerImpl.updateRememberedValue(cached);
             }
             // Passes true to the semantics call, unlike PayeeCard, which passes false.
-            androidx.compose.ui.d semanticsModifier = SemanticsModifierHelper.semantics(fillModifier, true,
+            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(fillModifier, true,
                     (Function1) cached);
-            HorizontalArrangement.Horizontal horizontalAlignment = MaterialThemeValues.AlignmentConstants.centerHorizontally;
+            HorizontalArrangement.Horizontal horizontalAlignment = Alignment.AlignmentConstants.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, horizontalAlignment,
                     composerImpl, 48);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             LayoutNode.Factory constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
@@ -324,7 +324,7 @@ public final class PayeeSection {
             ComposeUiNode.ComposeUiNodeCompanion.ModifierSetter setModifier =
                     ComposeUiNode.ComposeUiNodeCompanion.SetModifier;
             CommonUtils.set(columnModifier, composerImpl, setModifier);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (image == null && secondaryImage == null) {
                 composerImpl.startReplaceGroup(-644028992);
                 composerImpl.end(false);
@@ -332,7 +332,7 @@ public final class PayeeSection {
                 composerImpl.startReplaceGroup(-640426141);
                 // Only this layout tags the photo, so tests can find the image by
                 // "TAG_PAYEE_PHOTO".
-                androidx.compose.ui.d photoModifier = androidx.compose.ui.platform.d.a(companion, "TAG_PAYEE_PHOTO");
+                androidx.compose.ui.Modifier photoModifier = androidx.compose.ui.platform.d.a(companion, "TAG_PAYEE_PHOTO");
                 int stable = CyrazoImage.$stable;
                 PayeeImage.Content(image, secondaryImage, photoModifier, market, false, false, imageSize, null,
                         composerImpl,
@@ -347,12 +347,12 @@ public final class PayeeSection {
                 composerImpl.startReplaceGroup(-640136167);
                 // A vertical 12 gap separates the stacked photo from the title row.
                 CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, 12), composerImpl);
-                HorizontalArrangement.Vertical verticalAlignment = MaterialThemeValues.AlignmentConstants.centerVertically;
+                HorizontalArrangement.Vertical verticalAlignment = Alignment.AlignmentConstants.centerVertically;
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, verticalAlignment,
                         composerImpl, 48);
                 int rowKeyHash = composerImpl.compoundKeyHash;
-                CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
-                androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(companion, composerImpl);
+                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(companion, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -424,7 +424,7 @@ public final class PayeeSection {
 
     /** Picks the payee layout that fits the requested image size. */
     public static final void PayeeCardSized(CyrazoImage image, CyrazoImage secondaryImage, String title,
-            String subtitle, Market market, androidx.compose.ui.d modifier, String subtitle2, int maxLines,
+            String subtitle, Market market, androidx.compose.ui.Modifier modifier, String subtitle2, int maxLines,
             int overflow, Function2<? super Composer, ? super Integer, Unit> trailing, ImageSize size,
             Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl composerImpl = composer.startRestartGroup(850220782);
@@ -452,7 +452,7 @@ public final class PayeeSection {
         // Each defaults bit marks an omitted argument; such slots are flagged as static so no
         // comparison is made for them.
         int modifierDefault = defaults & 0x20;
-        androidx.compose.ui.d modifierValue;
+        androidx.compose.ui.Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             modifierValue = modifier;
@@ -512,7 +512,7 @@ public final class PayeeSection {
         // arguments are passed on to the restart lambda.
         if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
             if (modifierDefault != 0) {
-                modifierValue = androidx.compose.ui.d.a.b;
+                modifierValue = androidx.compose.ui.Modifier.Companion;
             }
             if (subtitle2Default != 0) {
                 subtitle2Value = null;

@@ -5,35 +5,35 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import no.dnb.cyrazo.R;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.animation.DpAnimations;
 import util.border.BorderModifiers;
 import util.boxlayout.BoxKt2;
 import util.callbacks.Updater;
 import util.datejob.CoroutineDateUtils;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.graphics.BasicShapes;
 import util.graphics.CornerShape;
 import util.jvm.Intrinsics;
 import util.lambdas.RestartableLambda;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.nodes.NodeApplier;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.CompositionLocalMap;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.ShapeDefaults;
 import util.shape.ShapeType;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.uinode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.uinode.CompositeKeyHashSetter;
 import util.unit.Dp;
 
@@ -130,7 +130,7 @@ public final class SelectableImageKt {
                     .then(selected ? BorderModifiers.border(emptyModifier, ((Dp) borderState.getValue()).value, ((ColorPalette) restartComposer.consume(compositionLocal)).colorTintSecondary, resolvedShape) : emptyModifier);
             restartComposer.end(false);
             Modifier combined = decorated.then(resolvedModifier);
-            MeasurePolicy measurePolicy = BoxKt2.measurePolicy(MaterialThemeValues.AlignmentConstants.center, false);
+            MeasurePolicy measurePolicy = BoxKt2.measurePolicy(Alignment.AlignmentConstants.center, false);
             int keyHash = restartComposer.compositeKeyHash;
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(combined, restartComposer);
@@ -160,7 +160,7 @@ public final class SelectableImageKt {
             resolvedShape = shape;
         }
         // A null scope means nothing read here can invalidate it, so no restart block is needed.
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new SelectableImageInvoker(onClick, label, resolvedModifier, resolvedShape, selected, width, height, content, changed, defaults);
         }

@@ -3,8 +3,8 @@ package util.image2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import util.Results.Unit;
-import util.continuation.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.coroutineintrinsics.CoroutineSingletons;
 import util.coroutines.BuildersKt;
 import util.coroutines.Dispatchers;

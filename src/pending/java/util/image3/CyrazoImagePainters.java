@@ -8,16 +8,16 @@ import no.dnb.cyrazo.R;
 
 import util.G1.L;
 import util.G1.M;
-import util.G1.P;
-import util.K0.Composer;
-import util.K0.J;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import util.actions.ActionProvider;
 import util.lambdas.ActionSupplier;
 import util.textdraw.TextDrawer;
 import util.errors.ComposeErrors;
 import util.personalinfo.EventHandler;
-import util.fp.Function0;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.i1.Painter;
 import util.sizing.p;
@@ -115,11 +115,11 @@ public final class CyrazoImagePainters {
      * resource. Bits 2 through 64 of defaults mark omitted arguments, replaced by null, the large
      * heading style, remembered no-op actions and the default scale.
      */
-    public static final Painter imagePainterWithFallback(CyrazoImage cyrazoImage, CyrazoImage cyrazoImage2, CyrazoImage cyrazoImage3, P textStyle, Function0 fallbackAction, Function0 emptyAction, l imageContentScale, Composer composer, final int changed, int defaults) {
+    public static final Painter imagePainterWithFallback(CyrazoImage cyrazoImage, CyrazoImage cyrazoImage2, CyrazoImage cyrazoImage3, TextStyle textStyle, Function0 fallbackAction, Function0 emptyAction, l imageContentScale, Composer composer, final int changed, int defaults) {
         composer.L(877529373);
         CyrazoImage cyrazoImage4 = (defaults & 2) != 0 ? null : cyrazoImage2;
         CyrazoImage cyrazoImage5 = (defaults & 4) != 0 ? null : cyrazoImage3;
-        P headingStyle = (defaults & 8) != 0 ? ((StyleSet) composer.B(BrandBadge.localStyles)).largeHeading : textStyle;
+        TextStyle headingStyle = (defaults & 8) != 0 ? ((StyleSet) composer.B(BrandBadge.localStyles)).largeHeading : textStyle;
         int fallbackDefault = defaults & 16;
         Composer.a.a composerEmpty = Composer.a.a;
         Function0 fallback;
@@ -145,7 +145,7 @@ public final class CyrazoImagePainters {
             empty = emptyAction;
         }
         l contentScale = (defaults & 64) != 0 ? l.a.a : imageContentScale;
-        J colorsLocal = BrandBadge.localColors;
+        StaticProvidableCompositionLocal colorsLocal = BrandBadge.localColors;
         long colorAvatarSurface = ((ColorPalette) composer.B(colorsLocal)).colorAvatarSurface;
         long colorTintPrimary = ((ColorPalette) composer.B(colorsLocal)).colorTintPrimary;
         int stable = CyrazoImage.$stable;
@@ -206,7 +206,7 @@ public final class CyrazoImagePainters {
      * Painter for an avatar's initials or a local drawable. Logo ids, URLs and null give null, so
      * the caller falls back to loading.
      */
-    public static final Painter avatarOrIconPainter(long surfaceColor, long tintColor, CyrazoImage cyrazoImage, P textStyle, Composer composer, int changed) {
+    public static final Painter avatarOrIconPainter(long surfaceColor, long tintColor, CyrazoImage cyrazoImage, TextStyle textStyle, Composer composer, int changed) {
         boolean isAvatar = cyrazoImage instanceof CyrazoImage.Avatar;
         boolean styleUnchanged = false;
         if (isAvatar) {

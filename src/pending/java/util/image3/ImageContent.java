@@ -3,14 +3,14 @@ package util.image3;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.Ei.u;
-import util.G1.P;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.d1.r0;
 import util.d1.y0;
 import util.f0.T;
-import util.fp.Function0;
+import kotlin.jvm.functions.Function0;
 import util.handlers.DefaultClickAction;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -24,7 +24,7 @@ public final class ImageContent {
      * Bits 4, 8 and 16 of defaults select defaults for the placeholder, fallback and style
      * arguments.
      */
-    public static final void Content(CyrazoImage cyrazoImage, androidx.compose.ui.d modifier, CyrazoImage cyrazoImage2, CyrazoImage cyrazoImage3, y0 shape, P textStyle, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void Content(CyrazoImage cyrazoImage, androidx.compose.ui.Modifier modifier, CyrazoImage cyrazoImage2, CyrazoImage cyrazoImage3, y0 shape, TextStyle textStyle, Function0 onClick, Composer composer, int changed, int defaults) {
         CyrazoImage cyrazoImage4 = cyrazoImage2;
         CyrazoImage cyrazoImage5 = cyrazoImage3;
         ComposerImpl composerImpl = composer.q(-2115471882);
@@ -62,7 +62,7 @@ public final class ImageContent {
             dirty |= 0x10000;
         }
         int dirtyAll = ((0x180000 & changed) == 0 ? dirty | 0x80000 : dirty) | 0x6c00000;
-        P style;
+        TextStyle style;
         Function0 clickAction;
         y0 clipShape;
         // Work is skipped only when the changed mask shows that every argument is known unchanged
@@ -117,7 +117,7 @@ public final class ImageContent {
         }
         // The scope is null when nothing was read that could trigger a restart, so no restart
         // lambda is stored.
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new ImageContentLambda(cyrazoImage, modifier, cyrazoImage4, cyrazoImage5, clipShape, style, clickAction, changed, defaults);
         }

@@ -2,32 +2,32 @@ package util.imagecard;
 
 import androidx.compose.foundation.layout.i;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.agreements.ActionLambda;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.blockeduser.CoroutineUtilsKt;
 import util.callbacks.CommonUtils;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.gift3.MultiCaseAction;
 import util.image.ImageComposables;
 import util.intrinsics.Intrinsics;
 import util.layout.BoxKt2;
 import util.login2.ComposeIllegalState;
 import util.measure.ImageContentScale;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.nodes.NodeSetter;
-import util.painter.Painter;
-import util.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import util.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.semantics.SemanticsModifierHelper;
 import util.text.TextAnnotation;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of the image card surface. It builds a Box that holds the cropped image, the leading
@@ -76,10 +76,10 @@ public final class ClickableContent implements Function2 {
                 $composer.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
-            androidx.compose.ui.d clickable = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d semanticsModifier = SemanticsModifierHelper.semantics(clickable, true, function1);
+            androidx.compose.ui.Modifier clickable = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(clickable, true, function1);
             Function0 onClick = this.onClick;
-            androidx.compose.ui.d baseModifier;
+            androidx.compose.ui.Modifier baseModifier;
             // With a null onClick, no clickable modifier is added, and clickable and baseModifier
             // stay the same empty modifier.
             if (onClick != null) {
@@ -92,7 +92,7 @@ public final class ClickableContent implements Function2 {
                 Function0 clickAction = (Function0) rememberedValue2;
                 // testTag is passed as the click label argument. The remembered wrapper keeps the
                 // click action stable while onClick is the same instance.
-                androidx.compose.ui.d clickableModifier = androidx.compose.foundation.f.b(clickable, false, this.testTag, null, clickAction, 5);
+                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f.b(clickable, false, this.testTag, null, clickAction, 5);
                 // baseModifier keeps the modifier from before click handling. The image and the
                 // bottom row use it, so only the outer box is clickable.
                 baseModifier = clickable;
@@ -100,12 +100,12 @@ public final class ClickableContent implements Function2 {
             } else {
                 baseModifier = clickable;
             }
-            androidx.compose.ui.d combinedModifier = semanticsModifier.e(clickable);
+            androidx.compose.ui.Modifier combinedModifier = semanticsModifier.e(clickable);
             $composer.endReplaceableGroup();
-            MeasurePolicy boxMeasurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.TopStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.TopStart, false);
             int compoundKeyHash = $composer.getCompoundKeyHash();
-            CompositionContext localMap = $composer.getCompositionContext();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(combinedModifier, $composer);
+            CompositionLocalMap localMap = $composer.getCompositionContext();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(combinedModifier, $composer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructorFactory = ComposeUiNode.Companion.constructorFactory;
             // Nodes can only be emitted when the composer has an applier. Otherwise composition
@@ -133,15 +133,15 @@ public final class ClickableContent implements Function2 {
             CommonUtils.updateIfChanged(materializedModifier, $composer, ComposeUiNode.Companion.setModifier);
             // Full-width image whose alpha comes from elevation, the value passed in as
             // imageAlpha.
-            androidx.compose.ui.d imageModifier = CoroutineUtilsKt.applyAlpha(i.d(baseModifier, 1.0F), this.elevation);
+            androidx.compose.ui.Modifier imageModifier = CoroutineUtilsKt.applyAlpha(i.d(baseModifier, 1.0F), this.elevation);
             ImageComposables.Image(this.painter, null, imageModifier, null, ImageContentScale.Companion.Crop, 0.0F, null, $composer, 24624, 104);
             // 6 marks the scope argument as static for the slot lambda.
             Integer valueOf = 6;
             Function3 leadingContent = this.leadingContent;
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
             leadingContent.invoke(boxScope, $composer, valueOf);
             // The row is anchored to the bottom centre of the box, over the image.
-            LayoutComponentsKt.ContentRow(boxScope.b(baseModifier, MaterialThemeValues.AlignmentConstants.BottomCenter), this.trailingContent, this.bottomContent, this.overlayContent, this.footerContent, $composer, 0);
+            LayoutComponentsKt.ContentRow(boxScope.b(baseModifier, Alignment.AlignmentConstants.BottomCenter), this.trailingContent, this.bottomContent, this.overlayContent, this.footerContent, $composer, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

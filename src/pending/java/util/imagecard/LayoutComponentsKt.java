@@ -2,34 +2,34 @@ package util.imagecard;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import util.Results.Unit;
-import util.alignment.MaterialThemeValues;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import util.blockeduser.CoroutineUtilsKt;
 import util.callbacks.CommonUtils;
 import util.composelambda.ComposableLambdaFactory;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function3;
-import util.graphics.Color2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 import util.graphics.RectangleShapeKt;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxScope;
 import util.layout.ColumnKt;
-import util.layout.ColumnMeasurePolicy;
-import util.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.layout.ColumnScopeInstance;
 import util.layout.RowKt;
-import util.layout.RowMeasurePolicy;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import util.layout.RowScopeInstance;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.preconditions.Preconditions;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.semanticslambdas.SemanticsLambdas;
 import util.shape.BrandBadge;
@@ -39,7 +39,7 @@ import util.text.NodeApplier;
 import util.text.TextAnnotation;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.uinode.DensitySetter;
 import util.uinode.MeasurePolicySetter;
 import util.uinode.ModifierSetter;
@@ -54,7 +54,7 @@ public final class LayoutComponentsKt {
      * Full-width row with a 98% opaque surface background. A non-null content slot replaces the
      * default column-plus-footer layout.
      */
-    public static final void ContentRow(androidx.compose.ui.d modifier, Function3 rowContent, Function3 columnContent, Function3 footerContent, Function2 content, Composer composer, int i) {
+    public static final void ContentRow(androidx.compose.ui.Modifier modifier, Function3 rowContent, Function3 columnContent, Function3 footerContent, Function2 content, Composer composer, int i) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(-1963230587);
         // Each parameter gets two bits: changed (high) or unchanged (low). The shifts are 0, 3, 6,
         // 9 and 12.
@@ -63,19 +63,19 @@ public final class LayoutComponentsKt {
         // 9362 (0x2492) means all five parameters are unchanged. The body is skipped only then,
         // and only without a forced run.
         if (startRestartGroup.shouldExecute(changedFlags & 1, (changedFlags & 0x2493) != 9362)) {
-            androidx.compose.ui.d background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(modifier, 1.0F),
-                    Color2.withAlpha(0.98F, ((ColorPalette) startRestartGroup.consume(BrandBadge.LocalBadgeShapes)).surface), RectangleShapeKt.RectangleShape);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(modifier, 1.0F),
+                    Color.withAlpha(0.98F, ((ColorPalette) startRestartGroup.consume(BrandBadge.LocalBadgeShapes)).surface), RectangleShapeKt.RectangleShape);
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The semantics lambda has no inputs, so it is created once and never invalidated.
             if (rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = new SemanticsLambdas(6);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            androidx.compose.ui.d cardContent = SemanticsModifierHelper.semantics(background, false, (Function1) rememberedValue);
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, MaterialThemeValues.AlignmentConstants.CenterVertically, startRestartGroup, 54);
+            androidx.compose.ui.Modifier cardContent = SemanticsModifierHelper.semantics(background, false, (Function1) rememberedValue);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentConstants.CenterVertically, startRestartGroup, 54);
             int rowKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionContext rowLocalMap = startRestartGroup.currentCompositionContext();
-            androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(cardContent, startRestartGroup);
+            CompositionLocalMap rowLocalMap = startRestartGroup.currentCompositionContext();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(cardContent, startRestartGroup);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructorFactory = ComposeUiNode.Companion.constructorFactory;
             startRestartGroup.startNode();
@@ -112,12 +112,12 @@ public final class LayoutComponentsKt {
                 // The column fills the remaining width (weight 1) with 10 vertical and 20
                 // horizontal padding. Presumably dp, based on how the padding helper is usually
                 // used.
-                androidx.compose.ui.d columnModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.h(new LayoutWeightElement(1.0F
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.h(new LayoutWeightElement(1.0F
                         > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0.0F, 10, 1), 20, 0.0F, 2);
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.Start, startRestartGroup, 0);
+                ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentConstants.Start, startRestartGroup, 0);
                 int columnKeyHash = startRestartGroup.compoundKeyHash;
-                CompositionContext columnLocalMap = startRestartGroup.currentCompositionContext();
-                androidx.compose.ui.d materializedColumn = androidx.compose.ui.c.c(columnModifier, startRestartGroup);
+                CompositionLocalMap columnLocalMap = startRestartGroup.currentCompositionContext();
+                androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.c.c(columnModifier, startRestartGroup);
                 startRestartGroup.startNode();
                 if (startRestartGroup.inserting) {
                     startRestartGroup.createNode(constructorFactory);
@@ -160,7 +160,7 @@ public final class LayoutComponentsKt {
      * defaults: alpha 1, elevation 4, not dimmed, the ComposableSingletons lambdas, and no
      * content.
      */
-    public static final void ImageWithOverlay(Painter imagePainter, Function0<Unit> onClick, String contentDescription, TextAnnotation tint, androidx.compose.ui.d modifier,
+    public static final void ImageWithOverlay(Painter imagePainter, Function0<Unit> onClick, String contentDescription, TextAnnotation tint, androidx.compose.ui.Modifier modifier,
             float imageAlpha, float shadowElevation, boolean dimmed, Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> leadingContent,
             Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> trailingContent, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> topContent,
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> bottomContent, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i, int i2,

@@ -1,13 +1,13 @@
 package util.imagecard;
 
 import util.composelambda.ComposableLambdaFactory;
-import util.graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import util.intrinsics.Intrinsics;
 import util.labelcontent.TextContentLambda;
 import util.labelrestart.OverlayLabelRestart;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
@@ -23,7 +23,7 @@ import util.zoom.TextComposable;
 public final class TextComponents {
     public static final TextComponents INSTANCE = new TextComponents();
 
-    public final void captionText(String text, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public final void captionText(String text, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl composerImpl = composer.startRestartGroup(1994739722);
         // This adds the "text changed" bits to the caller's flags: 4 means changed, 2 means
@@ -46,7 +46,7 @@ public final class TextComponents {
         }
     }
 
-    public final void subtitleText(String text, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public final void subtitleText(String text, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         // These are distinct group keys. They keep this helper's composition slots apart from
         // captionText's.
@@ -69,12 +69,12 @@ public final class TextComponents {
      * Draws the label on a card-shaped surface filled with half-transparent black. Unlike the
      * other helpers, label is not null-checked here.
      */
-    public final void overlayLabel(String label, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public final void overlayLabel(String label, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(2137568180);
         // Changed bits for label go to slot 0 (4/2), and for modifier to slot 2 (256/128).
         int changedFlags = (composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
-            long withAlpha = Color2.withAlpha(0.5F, Color2.Black);
+            long withAlpha = Color.withAlpha(0.5F, Color.Black);
             IconKt.Icon(modifier, ((Shapes) composerImpl.consume(BrandBadge.LocalButtonShapes)).cards.shape, withAlpha, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.composableLambda(1327125583, new TextContentLambda(label, 1), composerImpl), composerImpl,
                     changedFlags >> 6 & 0xe | 0xc00180, 120);

@@ -1,21 +1,21 @@
 package util.imagecomposables;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.checks.Checks;
 import util.graphics.TintFilter;
 import util.image.ImageComposable;
-import util.image3.AsyncImageLoader;
+import util.image3.CyrazoImagePainters;
 import util.painter.AsyncImage3;
 import util.runtime.ComposerApi;
 import util.runtime.ComposerApiImpl;
 import util.runtime.RestartScope;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.ThemeLocals;
-import util.text.TextStyle2;
+import util.shape.BrandBadge;
+import androidx.compose.ui.text.TextStyle;
 import util.zoom.TextComposable;
 
 /**
@@ -24,21 +24,21 @@ import util.zoom.TextComposable;
 public final class BankComposables {
     public static final BankComposables instance = new BankComposables();
 
-    public final void showText(int changed, d modifier, String text, ComposerApi composer, boolean tint) {
+    public final void showText(int changed, Modifier modifier, String text, ComposerApi composer, boolean tint) {
         Checks.checkNotNullParameter(text, "text");
         ComposerApiImpl composerImpl = composer.startRestartGroup(-1149124927);
         // The text parameter's change bit is ORed into the caller's flags; 0xdb0 sets the
         // remaining parameter slots as static.
         int flags = changed | (composerImpl.changed(text) ? 4 : 2) | 0xdb0;
-        d usedModifier;
+        Modifier usedModifier;
         // Skips only when not forced and the masked bits show nothing changed (1170 is the
         // all-unchanged pattern).
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             composerImpl.startReplaceGroup(-502449965);
-            long color = ((ColorPalette) composerImpl.consume(ThemeLocals.localColors)).colorTintSecondary;
+            long color = ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorTintSecondary;
             composerImpl.end(false);
-            TextStyle2 textStyle = ((StyleSet) composerImpl.consume(ThemeLocals.localStyles)).subtitle2;
-            d.a companion = d.a.b;
+            TextStyle textStyle = ((StyleSet) composerImpl.consume(BrandBadge.localStyles)).subtitle2;
+            Modifier.Companion companion = Modifier.Companion;
             TextComposable.text(text, companion, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, flags & 0x7e, 0, 65528);
             // After a run the restart uses the empty modifier and tint true, not the values passed
             // in.
@@ -57,7 +57,7 @@ public final class BankComposables {
     /**
      * Shows a 24 dp bank image, falling back to a tinted placeholder when cyrazoImage is null.
      */
-    public final void showImage(int changed, d modifier, CyrazoImage cyrazoImage, ComposerApi composer) {
+    public final void showImage(int changed, Modifier modifier, CyrazoImage cyrazoImage, ComposerApi composer) {
         ComposerApiImpl composerImpl = composer.startRestartGroup(-2141389329);
         int flags = changed | 6;
         // Compares the image only when the caller left its change bits unset; bit 0x40 selects
@@ -68,16 +68,16 @@ public final class BankComposables {
         // Skips when not forced and flags show the image unchanged (18 is the unchanged pattern
         // under mask 0x13).
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            d.a companion = d.a.b;
-            d sizedModifier = androidx.compose.foundation.layout.i.n(companion, 24);
-            AsyncImage3 painter = AsyncImageLoader.load(cyrazoImage, null, CyrazoImage.Companion.getBankPlaceholder(), null, null, null, null,
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sizedModifier = androidx.compose.foundation.layout.i.n(companion, 24);
+            AsyncImage3 painter = CyrazoImagePainters.load(cyrazoImage, null, CyrazoImage.Companion.getBankPlaceholder(), null, null, null, null,
                     composerImpl, flags >> 3 & 0xe | CyrazoImage.$stable | CyrazoImage.Placeholder.$stable << 6, 506);
             TintFilter tintFilter;
             // A null image shows the placeholder, tinted with the secondary label colour; the
             // empty replace group keeps group structure balanced in both branches.
             if (cyrazoImage == null) {
                 composerImpl.startReplaceGroup(-585796870);
-                long color = ((ColorPalette) composerImpl.consume(ThemeLocals.localColors)).colorLabelSecondary;
+                long color = ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelSecondary;
                 tintFilter = new TintFilter(5, color);
                 composerImpl.end(false);
             } else {

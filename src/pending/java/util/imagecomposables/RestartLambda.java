@@ -2,7 +2,7 @@ package util.imagecomposables;
 
 import android.os.Parcelable;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringUiDataElement;
@@ -20,11 +20,11 @@ import util.runtime.ComposerApi;
 public final class RestartLambda implements Func2 {
     public final int classId;
     public final Object target;
-    public final d modifier;
+    public final Modifier modifier;
     public final Parcelable image;
     public final int changed;
 
-    public RestartLambda(BankComposables bankComposables, d modifier, CyrazoImage cyrazoImage, int changed) {
+    public RestartLambda(BankComposables bankComposables, Modifier modifier, CyrazoImage cyrazoImage, int changed) {
         // Id 0 pairs with a BankComposables target and a CyrazoImage in image.
         this.classId = 0;
         this.target = bankComposables;
@@ -33,7 +33,7 @@ public final class RestartLambda implements Func2 {
         this.changed = changed;
     }
 
-    public RestartLambda(RecurringUiRenderer recurringUiRenderer, RecurringUiDataElement.AgreementDetails agreementDetails, d modifier, int changed) {
+    public RestartLambda(RecurringUiRenderer recurringUiRenderer, RecurringUiDataElement.AgreementDetails agreementDetails, Modifier modifier, int changed) {
         // Id 1 pairs with a RecurringUiRenderer target and AgreementDetails in image.
         this.classId = 1;
         this.target = recurringUiRenderer;

@@ -1,6 +1,6 @@
 package util.imagecomposables;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import util.Results.UnitValue;
 import util.functions.Func2;
@@ -14,10 +14,10 @@ import util.runtime.ComposerApi;
 public final class TextComposableLambda implements Func2 {
     public final BankComposables owner;
     public final String text;
-    public final d modifier;
+    public final Modifier modifier;
     public final boolean tint;
 
-    public TextComposableLambda(BankComposables bankComposables, String text, d modifier, boolean tint, int changed) {
+    public TextComposableLambda(BankComposables bankComposables, String text, Modifier modifier, boolean tint, int changed) {
         this.owner = bankComposables;
         this.text = text;
         this.modifier = modifier;

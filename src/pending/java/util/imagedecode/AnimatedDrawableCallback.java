@@ -3,8 +3,8 @@ package util.imagedecode;
 import android.graphics.drawable.Animatable2;
 import android.graphics.drawable.Drawable;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards Animatable2 start and end events to optional blocks. The drawable argument is ignored.

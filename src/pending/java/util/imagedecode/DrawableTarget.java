@@ -2,9 +2,9 @@ package util.imagedecode;
 
 import android.graphics.drawable.Drawable;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.animation.ImageTarget;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards ImageTarget start and end events to the callbacks. Either may be null, and a null one

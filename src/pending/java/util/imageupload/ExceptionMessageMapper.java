@@ -1,14 +1,14 @@
 package util.imageupload;
 
 import util.config2.ApiException2;
-import util.fp.l;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 
 /**
  * Maps a failure to the text shown to the user: only ApiException2 messages pass through, anything
  * else gives null.
  */
-public final class ExceptionMessageMapper implements l {
+public final class ExceptionMessageMapper implements Function1 {
     public static final ExceptionMessageMapper INSTANCE = new ExceptionMessageMapper();
 
     @Override

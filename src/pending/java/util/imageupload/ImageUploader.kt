@@ -18,7 +18,7 @@ import util.bq.w
 import util.bq.x
 import util.groups.GroupsApi
 import util.i7.ErrorMapper
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 
 class ImageUploader(val api: GroupsApi, context: Context) {
 

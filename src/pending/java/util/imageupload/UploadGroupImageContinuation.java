@@ -1,19 +1,19 @@
 package util.imageupload;
 
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for the suspending uploadImage call; label and result carry progress across
  * resumptions.
  */
 @e(c = "com.mivarex.cyrazo.android.groupsinterop.groups.data.GroupsRepository", f = "GroupsRepository.kt", l = 36, m = "uploadGroupImage")
-public final class UploadGroupImageContinuation extends util.Wo.c {
+public final class UploadGroupImageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ExceptionMessageMapper L$0;
     public Object result;
     public int label;
     public final ImageUploader repository;
 
-    public UploadGroupImageContinuation(ImageUploader imageuploader2, util.Wo.c continuation) {
+    public UploadGroupImageContinuation(ImageUploader imageuploader2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = imageuploader2;
     }

@@ -2,13 +2,13 @@ package util.infocard;
 
 import com.mivarex.cyrazo.android.payment.infocard.PaymentInfoCardArgument;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.activity.ActivityScope;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.layout.VippsBottomSheetScope;
-import util.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 import util.textfield.ActionButtonKt;
 
 /**
@@ -28,7 +28,7 @@ public final class InfoCardActionButton implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) obj;
+        ColumnScope cyrazoBottomSheetScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$InfoCardScreen");

@@ -8,19 +8,19 @@ import com.mivarex.cyrazo.android.suggestions.ui.model.SuggestionItem;
 
 import java.util.Iterator;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.cards.InfoCardKt;
 import util.richtext.ClickableTextKt;
 import util.consent10.ReadMoreViewState;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.invoices.InvoiceItemsKt;
 import util.jvm.Intrinsics;
 import util.layout.FlowRowScope;
-import util.layout.VippsBottomSheetScope;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.persistent.ReadOnlyList;
-import util.runtime.Composer;
-import util.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -44,7 +44,7 @@ public final class InfoCardContentLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) obj;
+                ColumnScope cyrazoBottomSheetScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$InfoCardScreen");
@@ -63,7 +63,7 @@ public final class InfoCardContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String text = ((ReadMoreViewState) this.payload).readMoreDetails.getText();
-                    androidx.compose.ui.d modifier = g.g(androidx.compose.ui.d.a.b, 16, 8);
+                    androidx.compose.ui.Modifier modifier = g.g(androidx.compose.ui.Modifier.Companion, 16, 8);
                     CompositionLocal badgeShapes = BrandBadge.localBadgeShapes;
                     // Both colors come from the palette looked up under the badge-shapes local,
                     // not from a separate color local.
@@ -89,7 +89,7 @@ public final class InfoCardContentLambda implements Function3 {
                 composer3.skipToGroupEnd();
                 return unit;
             default:
-                VippsBottomSheetScope cyrazoBottomSheetScope2 = (VippsBottomSheetScope) obj;
+                ColumnScope cyrazoBottomSheetScope2 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope2, "$this$ListGroup");

@@ -2,9 +2,9 @@ package util.infocard;
 
 import com.mivarex.cyrazo.android.payment.infocard.PaymentInfoCardArgument;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.activity.ActivityScope;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.adapter.ActivityUtils;
 
 /**

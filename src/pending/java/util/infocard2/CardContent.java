@@ -11,8 +11,8 @@ import util.clickactions.LinkClickHandler;
 import util.clicktext.ClickableTexts;
 import util.composablelambda.ComposableLambdas;
 import util.foundation.Images;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.images.VippsImages;
 import util.intrinsics.Intrinsics;
 import util.layout.Spacers;
@@ -27,13 +27,13 @@ import util.material.Buttons;
 import util.zoom.TextComposable;
 import util.navigation2.NavigationActions;
 import util.callbacks.NavGraphBuilderAction;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.painterlambdas.PainterRecomposer;
 import util.platform.CompositionLocals;
 import util.platform.LinkOpener;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifiers;
 import util.appbar.SemanticsLambda;
 import util.share.SingleArgLambda;
@@ -74,7 +74,7 @@ public final class CardContent {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The block captures changed, not dirty, so the restart recomputes the change state
             // from scratch.
@@ -114,7 +114,7 @@ public final class CardContent {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // When the body is skipped, modifier2 still holds the caller's value, so the restart
             // keeps the defaulting decision through the defaults bits.
@@ -154,7 +154,7 @@ public final class CardContent {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ResourceTextRecomposer(this, textRes, modifier2, changed);
             return;
@@ -197,7 +197,7 @@ public final class CardContent {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ImageLambda(this, image, modifier2, size, changed, defaults);
         }
@@ -236,7 +236,7 @@ public final class CardContent {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PainterLambda(this, painter, modifier2, size, changed, defaults);
         }
@@ -278,7 +278,7 @@ public final class CardContent {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new IndexedCardRecomposer(this, icon, modifier2, size, changed, defaults);
         }
@@ -321,7 +321,7 @@ public final class CardContent {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Kind 0 routes the restart back to showActionRow through DispatchLambda.
             endRestartGroup.block = new DispatchLambda(this, actionKey, modifier2, changed, 0);
@@ -350,7 +350,7 @@ public final class CardContent {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new IconTextRecomposer(this, textRes, modifier2, changed);
         }
@@ -379,7 +379,7 @@ public final class CardContent {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // ComposeLambda kind 3 is the restart path used for this method.
             endRestartGroup.block = new ComposeLambda(changed, 3, modifier2, this, url);
@@ -464,7 +464,7 @@ public final class CardContent {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart keeps color and defaults, so a defaulted color is read from the palette
             // again on each restart.
@@ -526,7 +526,7 @@ public final class CardContent {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LabelCardRecomposer(this, text, modifier2, color, changed, defaults);
         }

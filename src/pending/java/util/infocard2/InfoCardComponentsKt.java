@@ -2,23 +2,23 @@ package util.infocard2;
 
 import util.voicestory.ComposableAdapter;
 import util.bottomsheet.CyrazoBottomSheetScope;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.consent8.ConsentScreenContent;
 import util.viewonly.ContentLambda;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.material.SurfaceComponent;
 import util.feed.ContinuationIntercept;
 import util.pager.PagerState;
 import util.pager.PagerStateFactory;
 import util.persistent.ReadOnlyList;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.MutableState;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.widget.SectionLambda;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -31,7 +31,7 @@ public final class InfoCardComponentsKt {
      * Card surface whose content and bottom slot share one remembered boolean state, created false
      * on first composition.
      */
-    public static final void InfoCardSurface(androidx.compose.ui.d modifier,
+    public static final void InfoCardSurface(androidx.compose.ui.Modifier modifier,
                                              Function3 function3,
                                              ComposableLambda function2,
                                              Composer composer,
@@ -50,7 +50,7 @@ public final class InfoCardComponentsKt {
             changed2 = changed | (impl.changed(modifier) ? 4 : 2);
         } else changed2 = changed;
 
-        androidx.compose.ui.d modifier2 = modifier;
+        androidx.compose.ui.Modifier modifier2 = modifier;
         if ((changed & 48) == 0) {
             changed3 = changed2 | (impl.changedInstance(function3) ? 32 : 16);
         } else changed3 = changed2;
@@ -63,7 +63,7 @@ public final class InfoCardComponentsKt {
         // each reports 2.
         if (impl.shouldExecute(changed3 & 1, (changed3 & 147) != 146)) {
             if (i4 != 0) {
-                modifier2 = androidx.compose.ui.d.a.b;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             // flag shared between the surface content and the bottom slot
             Object rememberedValue = impl.rememberedValue();
@@ -87,7 +87,7 @@ public final class InfoCardComponentsKt {
      * none is given.
      */
     public static final void InfoCardWithPager(ReadOnlyList<? extends Function3<? super CyrazoBottomSheetScope, ? super Composer, ? super Integer, Unit>> readOnlyList,
-                                               androidx.compose.ui.d modifier,
+                                               androidx.compose.ui.Modifier modifier,
                                                Function3<? super CyrazoBottomSheetScope, ? super Composer, ? super Integer, Unit> function3,
                                                PagerState pagerState,
                                                Composer composer,
@@ -161,7 +161,7 @@ public final class InfoCardComponentsKt {
      * everything to InfoCardFull.
      */
     public static final void InfoCardWithImage(Function3 function3,
-                                               String str, androidx.compose.ui.d modifier,
+                                               String str, androidx.compose.ui.Modifier modifier,
                                                String str2,
                                                String str3,
                                                AnnotatedLink annotatedLink,
@@ -182,7 +182,7 @@ public final class InfoCardComponentsKt {
         if ((changed & 48) == 0) {
             i6 |= impl.changed(str) ? 32 : 16;
         }
-        androidx.compose.ui.d modifier2 = modifier;
+        androidx.compose.ui.Modifier modifier2 = modifier;
         int i8 = defaults & 4;
         if (i8 != 0) {
             i6 |= 384;
@@ -240,7 +240,7 @@ public final class InfoCardComponentsKt {
             impl.startDefaults();
             if ((changed & 1) == 0 || impl.defaultsInvalid()) {
                 if (i8 != 0) {
-                    modifier2 = androidx.compose.ui.d.a.b;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if (i9 != 0) {
                     str5 = null;
@@ -283,7 +283,7 @@ public final class InfoCardComponentsKt {
      */
     public static final void InfoCardFull(Function3 function3,
                                           TextAnnotation textAnnotation,
-                                          androidx.compose.ui.d modifier,
+                                          androidx.compose.ui.Modifier modifier,
                                           TextAnnotation textAnnotation2,
                                           TextAnnotation textAnnotation3,
                                           AnnotatedLink annotatedLink,

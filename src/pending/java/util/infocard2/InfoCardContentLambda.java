@@ -1,11 +1,11 @@
 package util.infocard2;
 
 import util.composable.ComposableLambdaFactory;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.lang.Unit;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import util.text.TextAnnotation;
 
 /**

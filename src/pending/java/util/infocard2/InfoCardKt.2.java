@@ -1,7 +1,7 @@
 package util.infocard2;
 
-import util.K0.F0;
-import util.K0.y0;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.common.NodeUpdater;
 import util.callbacks.RoutedCallback;
 import util.error.ErrorMessageKt;
@@ -21,12 +21,12 @@ import util.v1.g$a$d;
  * action row.
  */
 public final class InfoCardKt {
-    public static final void InfoCardScreenContent(util.l0.r scope, util.S0.b image, String title,
-            androidx.compose.ui.d modifier, String subtitle, boolean compact, long textColor, util.K0.h composer,
+    public static final void InfoCardScreenContent(androidx.compose.foundation.layout.ColumnScope scope, androidx.compose.runtime.internal.ComposableLambdaImpl image, String title,
+            androidx.compose.ui.Modifier modifier, String subtitle, boolean compact, long textColor, androidx.compose.runtime.Composer composer,
             int changed) {
         util.gp.k.f(scope, "$this$InfoCardScreenContent");
         util.gp.k.f(title, "title");
-        util.K0.i started = composer.q(-1108035319);
+        androidx.compose.runtime.ComposerImpl started = composer.q(-1108035319);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (started.K(scope) ? 4 : 2) | changed;
@@ -46,7 +46,7 @@ public final class InfoCardKt {
         if ((0x30000000 & changed) == 0) {
             flags |= 0x10000000;
         }
-        androidx.compose.ui.d usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // textColor is marked uncertain (0x10000000), so the body is not skipped unless the other
         // groups all read "same".
         if (started.C(flags & 1, (0x12492493 & flags) != 306783378)) {
@@ -60,7 +60,7 @@ public final class InfoCardKt {
                 // Both outside forced reruns, textColor is replaced by the palette's onSurface and
                 // the modifier is reset to the empty one.
                 textColor = ((ColorPalette) started.B(BrandBadge.localColorPalette)).onSurface;
-                androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.b;
+                androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                 passedFlags = flags & 0x8fffffff;
                 usedModifier = emptyModifier;
             }
@@ -74,20 +74,20 @@ public final class InfoCardKt {
             started.w();
             usedModifier = modifier;
         }
-        F0 scopeUpdate = started.V();
+        RecomposeScopeImpl scopeUpdate = started.V();
         if (scopeUpdate != null) {
             scopeUpdate.d = new InfoCardSurfaceRecomposer(scope, image, title, usedModifier, subtitle, compact,
                     textColor, changed);
         }
     }
 
-    public static final void InfoCardScreenContent(util.l0.r scope, util.fp.q image, util.G1.b title,
-            androidx.compose.ui.d modifier, util.G1.b subtitle, util.G1.b body, AnnotatedLink actions,
-            boolean compact, long textColor, String errorMessage, util.K0.h composer, int changed, int changed1,
+    public static final void InfoCardScreenContent(androidx.compose.foundation.layout.ColumnScope scope, kotlin.jvm.functions.Function3 image, util.G1.b title,
+            androidx.compose.ui.Modifier modifier, util.G1.b subtitle, util.G1.b body, AnnotatedLink actions,
+            boolean compact, long textColor, String errorMessage, androidx.compose.runtime.Composer composer, int changed, int changed1,
             int defaults) {
         util.gp.k.f(scope, "$this$InfoCardScreenContent");
         util.gp.k.f(image, "image");
-        util.K0.i started = composer.q(291898169);
+        androidx.compose.runtime.ComposerImpl started = composer.q(291898169);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (started.K(scope) ? 4 : 2) | changed;
@@ -157,8 +157,8 @@ public final class InfoCardKt {
         // and also checks errorMessage in dirty1.
         if (started.C(dirty & 1, (dirty & 0x12492093) != 306782354 || (dirty1 & 3) != 2)) {
             started.s0();
-            androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d usedModifier;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier usedModifier;
             if ((changed & 1) != 0 && !started.a0()) {
                 started.w();
                 if ((defaults & 0x100) != 0) {
@@ -197,14 +197,14 @@ public final class InfoCardKt {
             started.U();
             // Compact cards drop the 80 dp top spacer; others keep it.
             util.n1.c.b(androidx.compose.foundation.layout.i.e(emptyModifier, compact ? (float) 0 : 80), started);
-            androidx.compose.ui.d errorModifier = androidx.compose.ui.platform.d.a(emptyModifier,
+            androidx.compose.ui.Modifier errorModifier = androidx.compose.ui.platform.d.a(emptyModifier,
                     "TAG_INFO_CARD_ERROR");
             float spacing = 16;
             ErrorMessageKt.ErrorMessage(error, androidx.compose.foundation.layout.g.f(errorModifier, spacing), null,
                     started, dirty1 & 0xe | 0x30, 4);
             image.invoke(scope, started, dirty & 0x7e);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(emptyModifier, 24), started);
-            androidx.compose.ui.d titleModifier = androidx.compose.foundation.layout.g.j(
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g.j(
                     androidx.compose.ui.platform.d.a(emptyModifier, "TAG_INFO_CARD_TITLE"), 0.0F, 0.0F, 0.0F, 8, 7);
             // Moves the textColor group from bits 28-30 down to bits 7-9, where showTitle and
             // showSubtitle expect their third argument.
@@ -215,7 +215,7 @@ public final class InfoCardKt {
                 // Each optional section uses its own group key, so the slot table stays aligned
                 // when it appears or disappears.
                 started.L(-1369457123);
-                androidx.compose.ui.d subtitleModifier = androidx.compose.ui.platform.d.a(emptyModifier,
+                androidx.compose.ui.Modifier subtitleModifier = androidx.compose.ui.platform.d.a(emptyModifier,
                         "TAG_INFO_CARD_SUBTITLE");
                 modifier = usedModifier;
                 cardContent.showSubtitle(subtitle, subtitleModifier, textColor, started,
@@ -227,7 +227,7 @@ public final class InfoCardKt {
             started.T(false);
             if (usedBody != null) {
                 started.L(-1369260924);
-                androidx.compose.ui.d bodyBase = emptyModifier;
+                androidx.compose.ui.Modifier bodyBase = emptyModifier;
                 // The body gets 16 dp top padding only below a subtitle, so it does not sit too
                 // close to the title.
                 cardContent.drawLabel(usedBody,
@@ -246,8 +246,8 @@ public final class InfoCardKt {
             started.w();
             usedBody = body;
         }
-        androidx.compose.ui.d finalModifier = modifier;
-        F0 scopeUpdate = started.V();
+        androidx.compose.ui.Modifier finalModifier = modifier;
+        RecomposeScopeImpl scopeUpdate = started.V();
         if (scopeUpdate != null) {
             scopeUpdate.d = new InfoCardWithActionsRecomposerHolder(scope, image, title, finalModifier, subtitle,
                     usedBody, usedActions, compact, textColor, error, changed, changed1, defaults);
@@ -258,12 +258,12 @@ public final class InfoCardKt {
      * Lays out a scrollable column holding an inner column with a minimum height, then a weighted
      * spacer.
      */
-    public static final void InfoCardWithDivider(util.fp.l<? super Boolean, util.Qo.C> showDivider,
-            util.fp.q<? super util.l0.r, ? super util.K0.h, ? super Integer, util.Qo.C> infoCardScreenContent,
-            androidx.compose.ui.d modifier, util.K0.h composer, int changed, int defaults) {
+    public static final void InfoCardWithDivider(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> showDivider,
+            kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> infoCardScreenContent,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         util.gp.k.f(showDivider, "showDivider");
         util.gp.k.f(infoCardScreenContent, "infoCardScreenContent");
-        util.K0.i started = composer.q(-398872710);
+        androidx.compose.runtime.ComposerImpl started = composer.q(-398872710);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (started.l(showDivider) ? 4 : 2) | changed;
@@ -274,7 +274,7 @@ public final class InfoCardKt {
             dirty |= started.l(infoCardScreenContent) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             usedModifier = modifier;
@@ -286,33 +286,33 @@ public final class InfoCardKt {
         }
         int unchanged = 0;
         if (started.C(dirty & 1, (dirty & 0x93) != 146)) {
-            androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = emptyModifier;
             }
             t0 scrollState = ComposeUtils.scrollState(started);
-            androidx.compose.ui.d scrolledModifier = ComposeUtils.scrollModifier(
+            androidx.compose.ui.Modifier scrolledModifier = ComposeUtils.scrollModifier(
                     androidx.compose.foundation.layout.g.h(emptyModifier, 32, 0.0F, 2)
                     .e(androidx.compose.foundation.layout.i.c), scrollState, true);
             // The divider callback is rebuilt only when showDivider changed (group reads 4) or on
             // first composition.
             int callbackChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object remembered = started.g();
-            if (callbackChanged != 0 || remembered == util.K0.h.a.a) {
+            if (callbackChanged != 0 || remembered == androidx.compose.runtime.Composer.a.a) {
                 remembered = new RoutedCallback(showDivider, 5);
                 started.E(remembered);
             }
-            androidx.compose.ui.d columnModifier = androidx.compose.ui.layout.c.a(scrolledModifier,
-                    (util.fp.l) remembered).e(usedModifier);
-            util.l0.c.l top = util.l0.c.c_3;
-            util.W0.f.a centered = util.W0.d.a.n;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.layout.c.a(scrolledModifier,
+                    (kotlin.jvm.functions.Function1) remembered).e(usedModifier);
+            androidx.compose.foundation.layout.Arrangement.l top = androidx.compose.foundation.layout.Arrangement.c_3;
+            androidx.compose.ui.BiasAlignment.a centered = androidx.compose.ui.Alignment.a.n;
             // outer column
-            util.l0.q measurePolicy = util.l0.p.a(top, centered, started, 48);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(top, centered, started, 48);
             int keyHash = started.P;
-            y0 localMap = started.P();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(columnModifier, started);
-            util.v1.g.H0.getClass();
-            B$a constructor = util.v1.g.a.b_4;
+            CompositionLocalMap localMap = started.P();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(columnModifier, started);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             started.s();
             // On first composition a new layout node is created; otherwise the existing node is
             // reused.
@@ -321,25 +321,25 @@ public final class InfoCardKt {
             } else {
                 started.A();
             }
-            g$a$b setMeasurePolicy = util.v1.g.a.f;
+            g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             NodeUpdater.set(measurePolicy, started, setMeasurePolicy);
-            g$a$d setLocalMap = util.v1.g.a.e_3;
+            g$a$d setLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             NodeUpdater.set(localMap, started, setLocalMap);
-            g$a$a setKeyHash = util.v1.g.a.g_3;
+            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written on insert or when it differs, so an unchanged node does no
             // extra work.
             if (started.O || !util.gp.k.b(started.g(), keyHash)) {
                 util.G1.F.m(keyHash, started, keyHash, setKeyHash);
             }
-            g$a$c setModifier = util.v1.g.a.d_3;
+            g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             NodeUpdater.set(materialized, started, setModifier);
             // inner column with a minimum height
-            androidx.compose.ui.d innerModifier = androidx.compose.foundation.layout.i.t(emptyModifier, 0.0F,
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.i.t(emptyModifier, 0.0F,
                     Dimens.defaultSize, 1);
-            util.l0.q innerPolicy = util.l0.p.a(top, centered, started, 48);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy innerPolicy = util.l0.p.a(top, centered, started, 48);
             int innerKeyHash = started.P;
-            y0 innerLocalMap = started.P();
-            androidx.compose.ui.d innerMaterialized = androidx.compose.ui.c.c(innerModifier, started);
+            CompositionLocalMap innerLocalMap = started.P();
+            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c.c(innerModifier, started);
             started.s();
             if (started.O) {
                 started.m(constructor);
@@ -364,7 +364,7 @@ public final class InfoCardKt {
         } else {
             started.w();
         }
-        F0 scopeUpdate = started.V();
+        RecomposeScopeImpl scopeUpdate = started.V();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ScreenContentRecomposer(showDivider, infoCardScreenContent, usedModifier, changed,
                     defaults);

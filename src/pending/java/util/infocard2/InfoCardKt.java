@@ -3,8 +3,8 @@ package util.infocard2;
 import no.dnb.cyrazo.R;
 
 import util.G0.Q4;
-import util.K0.F0;
-import util.K0.J;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import util.lambdas.DatabaseQueryFunction;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -12,13 +12,13 @@ import util.shape.Shapes;
 
 public final class InfoCardKt {
     // Wraps the plain strings and delegates to InfoCardWithActions
-    public static final void InfoCard(String title, String body, androidx.compose.ui.d modifier,
-            util.fp.q<? super util.l0.j, ? super util.K0.h, ? super Integer, util.Qo.C> content, util.fp.a<util.Qo.C> onClose,
-            util.fp.q<? super util.l0.r, ? super util.K0.h, ? super Integer, util.Qo.C> footer, util.K0.h composer, int changed,
+    public static final void InfoCard(String title, String body, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function3<? super util.l0.j, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content, kotlin.jvm.functions.Function0<kotlin.Unit> onClose,
+            kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> footer, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         // Each parameter owns a slot in dirty: 4 means changed, 2 means same, and a default sets
         // both bits.
-        util.K0.i composerImpl = composer.q(-1309342616);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1309342616);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.K(title) ? 4 : 2) | changed;
@@ -29,7 +29,7 @@ public final class InfoCardKt {
             dirty |= composerImpl.K(body) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -40,7 +40,7 @@ public final class InfoCardKt {
             currentModifier = modifier;
         }
         int contentDefault = defaults & 8;
-        util.fp.q currentContent;
+        kotlin.jvm.functions.Function3 currentContent;
         if (contentDefault != 0) {
             dirty |= 0xc00;
             currentContent = content;
@@ -59,12 +59,12 @@ public final class InfoCardKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.l(footer) ? 131072 : 65536;
         }
-        util.fp.a<util.Qo.C> currentOnClose;
+        kotlin.jvm.functions.Function0<kotlin.Unit> currentOnClose;
         // 0x12493 picks the "same" bit of each slot; if all are set, equal to 74898, the call is
         // skipped.
         if (composerImpl.C(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.d.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (contentDefault != 0) {
                 currentContent = null;
@@ -82,7 +82,7 @@ public final class InfoCardKt {
             composerImpl.w();
             currentOnClose = onClose;
         }
-        F0 endRestartGroup = composerImpl.V();
+        RecomposeScopeImpl endRestartGroup = composerImpl.V();
         if (endRestartGroup != null) {
             // The restart lambda keeps the original changed and defaults so replay resolves
             // defaults the same way.
@@ -91,12 +91,12 @@ public final class InfoCardKt {
         }
     }
 
-    public static final void InfoCardWithActions(util.G1.b title, util.G1.b body, androidx.compose.ui.d modifier,
-            util.fp.q<? super util.l0.j, ? super util.K0.h, ? super Integer, util.Qo.C> content, util.fp.a<util.Qo.C> onClose,
-            util.fp.q<? super util.l0.r, ? super util.K0.h, ? super Integer, util.Qo.C> footer,
-            util.fp.l<? super util.D1.E, util.Qo.C> onCloseSemantics, String closeContentDescription, util.K0.h composer,
+    public static final void InfoCardWithActions(util.G1.b title, util.G1.b body, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function3<? super util.l0.j, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content, kotlin.jvm.functions.Function0<kotlin.Unit> onClose,
+            kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> footer,
+            kotlin.jvm.functions.Function1<? super util.D1.E, kotlin.Unit> onCloseSemantics, String closeContentDescription, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        util.K0.i composerImpl = composer.q(1885752590);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1885752590);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.K(title) ? 4 : 2) | changed;
@@ -113,7 +113,7 @@ public final class InfoCardKt {
             dirty |= composerImpl.l(content) ? 2048 : 1024;
         }
         int onCloseDefault = defaults & 0x10;
-        util.fp.a<util.Qo.C> currentOnClose;
+        kotlin.jvm.functions.Function0<kotlin.Unit> currentOnClose;
         if (onCloseDefault != 0) {
             dirty |= 0x6000;
             currentOnClose = onClose;
@@ -127,7 +127,7 @@ public final class InfoCardKt {
             dirty |= composerImpl.l(footer) ? 131072 : 65536;
         }
         int semanticsDefault = defaults & 0x40;
-        util.fp.l currentOnCloseSemantics;
+        kotlin.jvm.functions.Function1 currentOnCloseSemantics;
         if (semanticsDefault != 0) {
             dirty |= 0x180000;
             currentOnCloseSemantics = onCloseSemantics;
@@ -169,11 +169,11 @@ public final class InfoCardKt {
                     // The default semantics lambda is remembered so the same instance survives
                     // recompositions and does not mark the icon changed.
                     Object rememberedValue = composerImpl.g();
-                    if (rememberedValue == util.K0.h.a.a) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.a.a) {
                         rememberedValue = new DatabaseQueryFunction(3);
                         composerImpl.E(rememberedValue);
                     }
-                    currentOnCloseSemantics = (util.fp.l) rememberedValue;
+                    currentOnCloseSemantics = (kotlin.jvm.functions.Function1) rememberedValue;
                 }
                 if ((defaults & 0x80) != 0) {
                     // The default close description is read from string resources only when the
@@ -182,7 +182,7 @@ public final class InfoCardKt {
                 }
             }
             composerImpl.U();
-            J colorsLocal = BrandBadge.localBadgeShapes;
+            StaticProvidableCompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
             long surfaceColor = ((ColorPalette) composerImpl.B(colorsLocal)).colorCardSurface;
             util.t0.f cardShape = ((Shapes) composerImpl.B(BrandBadge.localButtonShapes)).cards.shape;
             long contentColor = ((ColorPalette) composerImpl.B(colorsLocal)).colorLabelInfocard;
@@ -194,7 +194,7 @@ public final class InfoCardKt {
         } else {
             composerImpl.w();
         }
-        F0 endRestartGroup = composerImpl.V();
+        RecomposeScopeImpl endRestartGroup = composerImpl.V();
         if (endRestartGroup != null) {
             endRestartGroup.d = new InfoCardRecomposer(title, body, modifier, content, currentOnClose, footer,
                     currentOnCloseSemantics, currentDescription, changed, defaults);

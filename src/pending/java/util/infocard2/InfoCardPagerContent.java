@@ -1,19 +1,19 @@
 package util.infocard2;
 
 import no.dnb.cyrazo.R;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.bottomsheet.CyrazoBottomSheetScope;
 import util.content.PagerIndicatorViewOnlySemantics;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.indicator.PagerIndicatorKt;
 import util.intrinsics.Intrinsics;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.pager.PagerState;
 import util.persistent.ReadOnlyList;
 import util.resources.StringResources_androidKt;
-import util.runtime.Composer;
-import util.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -62,8 +62,8 @@ public final class InfoCardPagerContent implements Function3 {
             int pageCount = this.$infoCardContents.size();
             // Bottom padding of 8 is applied before aligning to bottom centre, with a further 20
             // on all sides after.
-            androidx.compose.ui.d align = baseInfoCardScreen.align(androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 0.0f, 0.0f, 0.0f, 8, 7), Alignment.Companion.bottomCenter);
-            androidx.compose.ui.d padding = androidx.compose.foundation.layout.i.e(align, 20);
+            androidx.compose.ui.Modifier align = baseInfoCardScreen.align(androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 8, 7), Alignment.Companion.bottomCenter);
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.i.e(align, 20);
             // the semantics block depends on the label, so it is rebuilt when the label changes
             boolean changed = composer2.changed(stringResource);
             Object rememberedValue = composer2.rememberedValue();

@@ -1,21 +1,21 @@
 package util.infocard2;
 
 import util.G0.Q4;
-import util.K0.F0;
-import util.K0.J;
-import util.l0.f0;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.l0.h0;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 
 public final class InfoCardSurfaceKt {
-    public static final void InfoCardSurface(androidx.compose.ui.d modifier, long color, long contentColor,
-            util.l0.c.l verticalArrangement, util.W0.d.b horizontalAlignment, f0 contentPadding,
-            util.S0.b content, util.K0.h composer, int changed, int defaults) {
+    public static final void InfoCardSurface(androidx.compose.ui.Modifier modifier, long color, long contentColor,
+            androidx.compose.foundation.layout.Arrangement.l verticalArrangement, androidx.compose.ui.Alignment.b horizontalAlignment, PaddingValues contentPadding,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Each argument owns a bit group in changed: bits 1-3 for modifier, then three bits per
         // parameter after it; bit 0 means forced recomposition.
-        util.K0.i started = composer.q(961456613);
+        androidx.compose.runtime.ComposerImpl started = composer.q(961456613);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (started.K(modifier) ? 4 : 2) | changed;
@@ -34,7 +34,7 @@ public final class InfoCardSurfaceKt {
         // before the default block.
         int flags = dirty | 0x6c00;
         int paddingDefault = defaults & 0x20;
-        f0 padding;
+        PaddingValues padding;
         if (paddingDefault != 0) {
             // When the padding default is used its group is forced to "same" (0x30000), since the
             // default is built inside this call.
@@ -49,8 +49,8 @@ public final class InfoCardSurfaceKt {
         if ((0x180000 & changed) == 0) {
             flags |= started.l(content) ? 1048576 : 524288;
         }
-        util.W0.d.b alignment;
-        util.l0.c.l arrangement;
+        androidx.compose.ui.Alignment.b alignment;
+        androidx.compose.foundation.layout.Arrangement.l arrangement;
         // Skipping is allowed only when every group with a parity bit reads "same"; 0x92493
         // against 599186 tests those bits together.
         if (started.C(flags & 1, (0x92493 & flags) != 599186)) {
@@ -64,14 +64,14 @@ public final class InfoCardSurfaceKt {
                 passedFlags = flags & ~0x3f0;
                 alignment = horizontalAlignment;
             } else {
-                J colorsLocal = BrandBadge.localColorPalette;
+                StaticProvidableCompositionLocal colorsLocal = BrandBadge.localColorPalette;
                 // Colors are always taken from the theme palette here, so on this path the passed
                 // color and contentColor are replaced.
                 color = ((ColorPalette) started.B(colorsLocal)).surface;
                 contentColor = ((ColorPalette) started.B(colorsLocal)).onSurface;
                 passedFlags = flags & ~0x3f0;
-                arrangement = util.l0.c.g(8);
-                util.W0.f.a centered = util.W0.d.a.n;
+                arrangement = androidx.compose.foundation.layout.Arrangement.g(8);
+                androidx.compose.ui.BiasAlignment.a centered = androidx.compose.ui.Alignment.a.n;
                 if (paddingDefault != 0) {
                     float horizontal = 24;
                     float vertical = 32;
@@ -97,7 +97,7 @@ public final class InfoCardSurfaceKt {
         }
         // The restart lambda captures the resolved values so a later recomposition repeats this
         // call with the same arguments.
-        F0 scopeUpdate = started.V();
+        RecomposeScopeImpl scopeUpdate = started.V();
         if (scopeUpdate != null) {
             scopeUpdate.d = new Crypt(modifier, color, contentColor, arrangement, alignment, padding, content, changed,
                     defaults);

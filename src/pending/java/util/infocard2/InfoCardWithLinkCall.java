@@ -1,10 +1,10 @@
 package util.infocard2;
 
-import util.functions.Function2;
-import util.functions.Function3;
-import util.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import util.restart.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.text.TextAnnotation;
 
 /**
@@ -13,7 +13,7 @@ import util.text.TextAnnotation;
 public final class InfoCardWithLinkCall implements Function2 {
     public final Function3 $image;
     public final TextAnnotation $heading;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final TextAnnotation $subtitle;
     public final TextAnnotation $caption;
     public final AnnotatedLink $link;
@@ -27,7 +27,7 @@ public final class InfoCardWithLinkCall implements Function2 {
 
     public InfoCardWithLinkCall(Function3 function3,
                                 TextAnnotation textAnnotation,
-                                androidx.compose.ui.d modifier,
+                                androidx.compose.ui.Modifier modifier,
                                 TextAnnotation textAnnotation2,
                                 TextAnnotation textAnnotation3,
                                 AnnotatedLink annotatedLink,

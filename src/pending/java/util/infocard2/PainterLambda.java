@@ -2,11 +2,11 @@ package util.infocard2;
 
 import androidx.compose.ui.Modifier;
 
-import util.functions.Function2;
-import util.painter.Painter;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
-import util.stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart block for drawPainterImage; it replays the captured arguments when the scope is

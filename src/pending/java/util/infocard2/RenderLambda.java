@@ -2,13 +2,13 @@ package util.infocard2;
 
 import androidx.compose.ui.Modifier;
 
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shipping.ShippingGroups;
 import util.shipping.ShippingGroupsContentKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.uitext.TextAnnotation;
 
 /**

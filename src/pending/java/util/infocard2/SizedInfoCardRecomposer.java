@@ -4,8 +4,8 @@ package util.infocard2;
  * Slot lambda that passes the captured card fields to the full InfoCardScreenContent, with a
  * column scope as receiver.
  */
-public final class SizedInfoCardRecomposer implements util.fp.q {
-    public final util.fp.q image;
+public final class SizedInfoCardRecomposer implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function3 image;
     public final util.G1.b title;
     public final util.G1.b subtitle;
     public final util.G1.b body;
@@ -14,7 +14,7 @@ public final class SizedInfoCardRecomposer implements util.fp.q {
     public final long textColor;
     public final String errorMessage;
 
-    public SizedInfoCardRecomposer(util.fp.q image, util.G1.b title, util.G1.b subtitle, util.G1.b body,
+    public SizedInfoCardRecomposer(kotlin.jvm.functions.Function3 image, util.G1.b title, util.G1.b subtitle, util.G1.b body,
             AnnotatedLink actions, boolean compact, long textColor, String errorMessage) {
         this.image = image;
         this.title = title;
@@ -28,8 +28,8 @@ public final class SizedInfoCardRecomposer implements util.fp.q {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        util.l0.r scope = (util.l0.r) scopeArg;
-        util.K0.h composer = (util.K0.h) composerArg;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         util.gp.k.f(scope, "$this$SizedInfoCardScreenContent");
         // Only the receiver scope is compared; every other value is captured and does not change
@@ -45,6 +45,6 @@ public final class SizedInfoCardRecomposer implements util.fp.q {
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

@@ -1,7 +1,7 @@
 package util.infocard2;
 
 import util.G0.Q4;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.lambdas.SignUpStartCallback;
 import util.navigation2.CardBody;
 import util.shape.BrandBadge;
@@ -11,14 +11,14 @@ import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
 
 public final class TextCardKt {
-    public static final void TitledCard(androidx.compose.ui.d modifier, String title, String body,
-            util.fp.q<? super util.l0.r, ? super util.K0.h, ? super Integer, util.Qo.C> content, util.K0.h composer, int changed,
+    public static final void TitledCard(androidx.compose.ui.Modifier modifier, String title, String body,
+            kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         // modifier is at defaults bit 1, title has no default, body at bit 4, content at bit 8.
-        util.K0.i composerImpl = composer.q(-867012266);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-867012266);
         int modifierDefault = defaults & 1;
         int dirty;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -39,7 +39,7 @@ public final class TextCardKt {
             dirtyFlags = dirtyWithTitle | (composerImpl.K(body) ? 256 : 128);
         }
         int contentDefault = defaults & 8;
-        util.fp.q currentContent;
+        kotlin.jvm.functions.Function3 currentContent;
         if (contentDefault != 0) {
             dirtyFlags |= 0xc00;
             currentContent = content;
@@ -54,7 +54,7 @@ public final class TextCardKt {
         // is skipped.
         if (composerImpl.C(dirtyFlags & 1, (dirtyFlags & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.d.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             UiText.Literal noText = null;
             if (bodyDefault != 0) {
@@ -79,18 +79,18 @@ public final class TextCardKt {
             composerImpl.w();
             currentBody = body;
         }
-        F0 endRestartGroup = composerImpl.V();
+        RecomposeScopeImpl endRestartGroup = composerImpl.V();
         if (endRestartGroup != null) {
             endRestartGroup.d = new TitleCardRecomposer(currentModifier, title, currentBody, currentContent, changed, defaults);
         }
     }
 
-    public static final void CardWithContent(androidx.compose.ui.d modifier, long containerColor, UiText title, UiText subtitle,
-            UiText caption, util.fp.a<util.Qo.C> contentCallback,
-            util.fp.q<? super util.l0.r, ? super util.K0.h, ? super Integer, util.Qo.C> content, util.K0.h composer, int changed,
+    public static final void CardWithContent(androidx.compose.ui.Modifier modifier, long containerColor, UiText title, UiText subtitle,
+            UiText caption, kotlin.jvm.functions.Function0<kotlin.Unit> contentCallback,
+            kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         UiText currentCaption = caption;
-        util.K0.i composerImpl = composer.q(1976312222);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1976312222);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.K(modifier) ? 4 : 2) | changed;
@@ -116,7 +116,7 @@ public final class TextCardKt {
             dirty |= ((0x8000 & changed) == 0 ? composerImpl.K(caption) : composerImpl.l(caption)) ? 16384 : 8192;
         }
         int callbackDefault = defaults & 0x20;
-        util.fp.a currentCallback;
+        kotlin.jvm.functions.Function0 currentCallback;
         if (callbackDefault != 0) {
             dirty |= 0x30000;
             currentCallback = contentCallback;
@@ -148,13 +148,13 @@ public final class TextCardKt {
                 }
                 if (callbackDefault != 0) {
                     Object rememberedValue = composerImpl.g();
-                    if (rememberedValue == util.K0.h.a.a) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.a.a) {
                         // The default callback is remembered once, so each recomposition sees the
                         // same instance.
                         rememberedValue = new SignUpStartCallback(8);
                         composerImpl.E(rememberedValue);
                     }
-                    currentCallback = (util.fp.a) rememberedValue;
+                    currentCallback = (kotlin.jvm.functions.Function0) rememberedValue;
                 }
             }
             composerImpl.U();
@@ -167,7 +167,7 @@ public final class TextCardKt {
         } else {
             composerImpl.w();
         }
-        F0 endRestartGroup = composerImpl.V();
+        RecomposeScopeImpl endRestartGroup = composerImpl.V();
         if (endRestartGroup != null) {
             endRestartGroup.d = new TextCardRecomposer(modifier, containerColor, title, subtitle, currentCaption, currentCallback,
                     content, changed, defaults);

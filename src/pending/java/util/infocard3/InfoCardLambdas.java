@@ -1,13 +1,13 @@
 package util.infocard3;
 
-import util.core.Unit;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.graphics.Painter;
 import util.infocard2.CardContent;
 import util.intrinsics.Intrinsics;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.resources.ImageResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.theme.CardImages;
 
@@ -22,10 +22,10 @@ public final class InfoCardLambdas implements Function3 {
         this.kind = i;
     }
 
-    @Override // util.functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        VippsBottomSheetScope scope = (VippsBottomSheetScope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         switch (kind) {

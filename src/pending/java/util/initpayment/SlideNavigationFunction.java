@@ -7,7 +7,7 @@ import util.navargs.NavigationTransitions;
  * Function reference to NavigationTransitions.slide, usable where a nav options builder block is
  * expected.
  */
-public final class SlideNavigationFunction extends util.gp.j implements util.fp.l {
+public final class SlideNavigationFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Arity 1 and the JVM signature describe the referenced method for reflection and equality.
      */
@@ -18,7 +18,7 @@ public final class SlideNavigationFunction extends util.gp.j implements util.fp.
         O navOptionsBuilder = (O) obj;
         util.gp.k.f(navOptionsBuilder, "p0");
         NavigationTransitions.slide(navOptionsBuilder);
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 
     public SlideNavigationFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -20,12 +20,12 @@ import util.boxes2.BoxesViewModel;
 import util.receipt11.BoxBasicReceiptViewModel;
 import util.bytes.ByteString;
 import util.collections.ArrayUtils;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.navargs.NavRoutes;
 import util.navigation.NavigationHelper;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.request.RequestUtils;
 
 /**

@@ -6,14 +6,14 @@ import com.mivarex.cyrazo.android.scanner.invoice.model.Account;
  * Click handler for one saved-account row; it calls u(false) on accountState and then reports the
  * account with its row index.
  */
-public final class AccountSelectedCallback implements util.fp.a {
+public final class AccountSelectedCallback implements kotlin.jvm.functions.Function0 {
 
     public final util.b1.l accountState;
-    public final util.fp.p rowContent;
+    public final kotlin.jvm.functions.Function2 rowContent;
     public final Account account;
     public final int index;
 
-    public AccountSelectedCallback(util.b1.l accountState, util.fp.p rowContent, Account account, int index) {
+    public AccountSelectedCallback(util.b1.l accountState, kotlin.jvm.functions.Function2 rowContent, Account account, int index) {
         this.accountState = accountState;
         this.rowContent = rowContent;
         this.account = account;
@@ -26,6 +26,6 @@ public final class AccountSelectedCallback implements util.fp.a {
         // is invoked.
         this.accountState.u(false);
         this.rowContent.invoke(this.account, Integer.valueOf(this.index));
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

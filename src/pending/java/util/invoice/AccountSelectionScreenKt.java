@@ -17,23 +17,23 @@ import util.Bd.J;
 import util.G0.H5;
 import util.G1.F;
 import util.H.U;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import util.K0.h$a$a;
-import util.K0.q1;
-import util.K0.y0;
-import util.L1.K;
-import util.Qo.C;
-import util.V2.d0;
-import util.V2.i0;
-import util.V2.z;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 import util.callbacks.AccountRestartLambda;
 import util.callbacks.NoArgMethodReference;
 import util.containers.ContainerKt;
 import util.effects.ViewModelEffectLambda;
 import util.fields.AccountInputRestart;
 import util.fields.TextFields;
-import util.gp.I;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.l0.m0;
 import util.references.OneArgMethodReference;
 import util.screencontent.StateContentLambda;
@@ -43,7 +43,7 @@ import util.textinput.KeyboardActionLambda;
 import util.textinput.ValueChangeLambda;
 import util.theme.AppColors;
 import util.theme.AppTypography;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.toolbar.ToolbarLocals;
 import util.toolbar.ToolbarState;
 import util.u0.z0;
@@ -59,10 +59,10 @@ import util.w1.w0;
  * the same arguments, so a recomposed scope can call it again.
  */
 public final class AccountSelectionScreenKt {
-    public static final void AccountSelectionContent(util.fp.a<C> onNextPressed, AccountSelectionUiState state,
-            util.fp.l<? super String, C> onValueChanged, util.fp.p<? super Account, ? super Integer, C> onSelected,
-            Modifier modifier, util.K0.h composer, int changed, int defaults) {
-        util.K0.i composerImpl = composer.q(536115341);
+    public static final void AccountSelectionContent(kotlin.jvm.functions.Function0<Unit> onNextPressed, AccountSelectionUiState state,
+            kotlin.jvm.functions.Function1<? super String, Unit> onValueChanged, kotlin.jvm.functions.Function2<? super Account, ? super Integer, Unit> onSelected,
+            Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(536115341);
         int dirty;
         // Two bits per parameter: 4/2 for the first, 32/16 for the second, 256/128 for the third
         // and 2048/1024 for the fourth mean changed or unchanged. They are computed only when the
@@ -114,7 +114,7 @@ public final class AccountSelectionScreenKt {
             // Skipped recomposition: nothing is emitted and the previous output stays.
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // The restart keeps the original changed and defaults, not the computed dirty value,
             // so a restart recomputes the flags itself.
@@ -123,10 +123,10 @@ public final class AccountSelectionScreenKt {
         }
     }
 
-    public static final void AccountSelectionScreen(util.fp.l navigateToInputMessage, util.fp.l navigateToSelectKid,
-            util.fp.a navigateToSelectAmountToAddBackAccount,
-            util.fp.a navigateToActionSelectAmountToActivateInvoiceEfaktura, util.fp.a onNavigateBack,
-            Modifier modifier, AccountSelectionViewModel viewModel, util.K0.h composer, int changed) {
+    public static final void AccountSelectionScreen(kotlin.jvm.functions.Function1 navigateToInputMessage, kotlin.jvm.functions.Function1 navigateToSelectKid,
+            kotlin.jvm.functions.Function0 navigateToSelectAmountToAddBackAccount,
+            kotlin.jvm.functions.Function0 navigateToActionSelectAmountToActivateInvoiceEfaktura, kotlin.jvm.functions.Function0 onNavigateBack,
+            Modifier modifier, AccountSelectionViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         // The navigation callbacks are checked for null here, before any composition starts; the
         // modifier and view model are not checked.
         util.gp.k.f(navigateToInputMessage, "navigateToInputMessage");
@@ -135,7 +135,7 @@ public final class AccountSelectionScreenKt {
         util.gp.k.f(navigateToActionSelectAmountToActivateInvoiceEfaktura,
                 "navigateToActionSelectAmountToActivateInvoiceEfaktura");
         util.gp.k.f(onNavigateBack, "onNavigateBack");
-        util.K0.i composerImpl = composer.q(1582026075);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1582026075);
         int dirty = changed | (composerImpl.l(navigateToInputMessage) ? 4 : 2)
                 | (composerImpl.l(navigateToSelectKid) ? 32 : 16)
                 | (composerImpl.l(navigateToSelectAmountToAddBackAccount) ? 256 : 128)
@@ -159,18 +159,18 @@ public final class AccountSelectionScreenKt {
             } else {
                 // Default view model from the current ViewModelStoreOwner.
                 composerImpl.f(1890788296);
-                i0 owner = util.Z2.a.a(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 // Without an owner there is nowhere to store the view model, so composition fails
                 // immediately.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
                 composerImpl.f(1729797275);
                 // Creation extras come from the owner when it exposes default extras; otherwise an
                 // empty default is used.
-                util.Y2.a extras = owner instanceof util.V2.k ? ((util.V2.k) owner).e() : util.Y2.a.a_2.b;
-                d0 created = util.Z2.b.b(AccountSelectionViewModel.class, owner, factory, extras, composerImpl);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                ViewModel created = util.Z2.b.b(AccountSelectionViewModel.class, owner, factory, extras, composerImpl);
                 // Each T(false) closes one of the two groups opened above; the opens and closes
                 // must stay paired.
                 composerImpl.T(false);
@@ -180,17 +180,17 @@ public final class AccountSelectionScreenKt {
                 modifierArg = Modifier.Companion.$$INSTANCE;
             }
             composerImpl.U();
-            q1 uiState = util.W2.b.c(screenViewModel.uiState, composerImpl);
+            State uiState = util.W2.b.c(screenViewModel.uiState, composerImpl);
             boolean effectViewModelChanged = composerImpl.l(screenViewModel);
             Object effectAction = composerImpl.g();
-            h$a$a empty = util.K0.h.a.a;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             // Remembered values are rebuilt only when their inputs change or nothing is stored
             // yet. The same pattern is used for every remembered lambda below.
             if (effectViewModelChanged || effectAction == empty) {
                 effectAction = new ViewModelEffectLambda(screenViewModel, 3);
                 composerImpl.E(effectAction);
             }
-            util.u7.l.a(false, null, (util.fp.a) effectAction, composerImpl, 6);
+            util.u7.l.a(false, null, (kotlin.jvm.functions.Function0) effectAction, composerImpl, 6);
             ToolbarState toolbarState = (ToolbarState) composerImpl.B(ToolbarLocals.LocalToolbarState);
             BackNavigationAction backAction = new BackNavigationAction(onNavigateBack, 0);
             // The back action is written on every composition, so the toolbar's back button always
@@ -212,13 +212,13 @@ public final class AccountSelectionScreenKt {
                 composerImpl.E(eventHandler);
                 rememberedHandler = eventHandler;
             }
-            util.fp.p onEvent = (util.fp.p) rememberedHandler;
-            z lifecycleOwner = composerImpl.B(util.W2.c.a);
+            kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) rememberedHandler;
+            LifecycleOwner lifecycleOwner = composerImpl.B(util.W2.c.a);
             // Events are collected only while the lifecycle is at least STARTED, so events sent in
             // the background wait for collection.
-            util.V2.n.b minState = util.V2.n.b.STARTED;
-            I spread = new I(5);
-            util.Uo.f context = util.Uo.f.a;
+            androidx.lifecycle.Lifecycle.b minState = androidx.lifecycle.Lifecycle.b.STARTED;
+            SpreadBuilder spread = new SpreadBuilder(5);
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
             // The effect keys are built from the events flow, the lifecycle owner, the minimum
             // state and the context, plus the (empty) extra keys. A change to any of them restarts
             // collection.
@@ -234,7 +234,7 @@ public final class AccountSelectionScreenKt {
                 collector = new LifecycleEventCollector(lifecycleOwner, minState, onEvent, events, null);
                 composerImpl.E(collector);
             }
-            L.f(effectKeys, (util.fp.p) collector, composerImpl);
+            L.f(effectKeys, (kotlin.jvm.functions.Function2) collector, composerImpl);
             // Reading the state value subscribes this scope, so each new UI state recomposes from
             // here down.
             AccountSelectionUiState state = (AccountSelectionUiState) uiState.getValue();
@@ -247,7 +247,7 @@ public final class AccountSelectionScreenKt {
                         "onNextPressed", "onNextPressed()V", 0, 4);
                 composerImpl.E(nextReference);
             }
-            util.np.g nextPressed = (util.np.g) nextReference;
+            kotlin.reflect.KFunction nextPressed = (kotlin.reflect.KFunction) nextReference;
             boolean valueViewModelChanged = composerImpl.l(screenViewModel);
             Object valueReference = composerImpl.g();
             if (valueViewModelChanged || valueReference == empty) {
@@ -255,7 +255,7 @@ public final class AccountSelectionScreenKt {
                         "onValueChanged", "onValueChanged(Ljava/lang/String;)V", 0, 1);
                 composerImpl.E(valueReference);
             }
-            util.np.g valueChanged = (util.np.g) valueReference;
+            kotlin.reflect.KFunction valueChanged = (kotlin.reflect.KFunction) valueReference;
             boolean selectedViewModelChanged = composerImpl.l(screenViewModel);
             Object selectedReference = composerImpl.g();
             if (!selectedViewModelChanged && selectedReference != empty) {
@@ -266,15 +266,15 @@ public final class AccountSelectionScreenKt {
                         "onSelected(Lcom/mivarex/cyrazo/android/scanner/invoice/model/Account;I)V", 0);
                 composerImpl.E(selectedReference);
             }
-            util.np.g selected = (util.np.g) selectedReference;
-            AccountSelectionContent((util.fp.a) nextPressed, state, (util.fp.l) valueChanged, (util.fp.p) selected,
+            kotlin.reflect.KFunction selected = (kotlin.reflect.KFunction) selectedReference;
+            AccountSelectionContent((kotlin.jvm.functions.Function0) nextPressed, state, (kotlin.jvm.functions.Function1) valueChanged, (kotlin.jvm.functions.Function2) selected,
                     modifierArg, composerImpl, 24576, 0);
         } else {
             composerImpl.w();
             modifierArg = modifier;
             viewModelArg = viewModel;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new AccountSelectionScreenRestart(navigateToInputMessage, navigateToSelectKid,
                     navigateToSelectAmountToAddBackAccount, navigateToActionSelectAmountToActivateInvoiceEfaktura,
@@ -282,10 +282,10 @@ public final class AccountSelectionScreenKt {
         }
     }
 
-    public static final void AccountSurface(util.wp.c accounts, Account account, util.fp.l saveAccountSelection,
-            int selectedIndex, util.fp.p onAccountSelected, util.fp.a onSelectKidNumber, Modifier modifier,
-            util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(1693589941);
+    public static final void AccountSurface(util.wp.c accounts, Account account, kotlin.jvm.functions.Function1 saveAccountSelection,
+            int selectedIndex, kotlin.jvm.functions.Function2 onAccountSelected, kotlin.jvm.functions.Function0 onSelectKidNumber, Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1693589941);
         int dirty = changed | (composerImpl.l(accounts) ? 4 : 2) | (composerImpl.l(account) ? 32 : 16)
                 | (composerImpl.l(saveAccountSelection) ? 256 : 128) | (composerImpl.i(selectedIndex) ? 2048 : 1024)
                 | (composerImpl.l(onAccountSelected) ? 16384 : 8192)
@@ -294,9 +294,9 @@ public final class AccountSelectionScreenKt {
         if (composerImpl.C(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object remembered = composerImpl.g();
             // The focus requester is remembered, so the same instance survives recomposition.
-            util.b1.C focusRequester = (util.b1.C) (remembered == util.K0.h.a.a ? U.c(composerImpl) : remembered);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (remembered == androidx.compose.runtime.Composer.a.a ? U.c(composerImpl) : remembered);
             util.b1.l focusManager = (util.b1.l) composerImpl.B(w0.i_3);
-            util.S0.b content = util.S0.c.b(729029732, new AccountSurfaceContent(accounts, onAccountSelected, account,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(729029732, new AccountSurfaceContent(accounts, onAccountSelected, account,
                     focusRequester, focusManager, selectedIndex, onSelectKidNumber, saveAccountSelection), composerImpl);
             Modifier.Companion defaultModifier = Modifier.Companion.$$INSTANCE;
             ContainerKt.Container(defaultModifier, null, null, 0L, 0L, null, null, null, null, null, content,
@@ -307,50 +307,50 @@ public final class AccountSelectionScreenKt {
             composerImpl.w();
             modifierArg = modifier;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new AccountSurfaceRestart(accounts, account, saveAccountSelection, selectedIndex,
                     onAccountSelected, onSelectKidNumber, modifierArg, changed);
         }
     }
 
-    public static final void AccountDetails(Account account, Modifier modifier, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(1566659642);
+    public static final void AccountDetails(Account account, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1566659642);
         int dirty = changed | (composerImpl.l(account) ? 4 : 2) | 0x30;
         Modifier modifierArg;
         if (composerImpl.C(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier.Companion defaultModifier = Modifier.Companion.$$INSTANCE;
             // Fill width 1.0 stretches the column to the full available width.
             Modifier fillModifier = SizeKt.c(defaultModifier, 1.0F);
-            util.l0.q columnPolicy = util.l0.p.a(util.l0.c.e, util.W0.d.a.m, composerImpl, 6);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.a.m, composerImpl, 6);
             int columnHash = composerImpl.P;
-            y0 columnLocals = composerImpl.P();
+            CompositionLocalMap columnLocals = composerImpl.P();
             Modifier columnModifier = androidx.compose.ui.c.c(fillModifier, composerImpl);
-            util.v1.g.H0.getClass();
-            B$a nodeFactory = util.v1.g.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             composerImpl.s();
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.A();
             }
-            g$a$b setMeasurePolicy = util.v1.g.a.f;
+            g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             J.i(columnPolicy, composerImpl, setMeasurePolicy);
-            g$a$d setLocals = util.v1.g.a.e_3;
+            g$a$d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             J.i(columnLocals, composerImpl, setLocals);
-            g$a$a setHash = util.v1.g.a.g_3;
+            g$a$a setHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite hash is written only for new nodes, or when it differs from the one
             // already stored, to avoid needless updates.
             if (composerImpl.O || !util.gp.k.b(composerImpl.g(), columnHash)) {
                 F.m(columnHash, composerImpl, columnHash, setHash);
             }
-            g$a$c setModifier = util.v1.g.a.d_3;
+            g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             J.i(columnModifier, composerImpl, setModifier);
-            util.l0.c.e rowArrangement = util.l0.c.a;
-            util.W0.f.b rowAlignment = util.W0.d.a.j;
-            util.l0.n0 nameRowPolicy = m0.a(rowArrangement, rowAlignment, composerImpl, 0);
+            androidx.compose.foundation.layout.Arrangement.e rowArrangement = androidx.compose.foundation.layout.Arrangement.a;
+            androidx.compose.ui.BiasAlignment.b rowAlignment = androidx.compose.ui.Alignment.a.j;
+            androidx.compose.foundation.layout.RowMeasurePolicy nameRowPolicy = m0.a(rowArrangement, rowAlignment, composerImpl, 0);
             int nameRowHash = composerImpl.P;
-            y0 nameRowLocals = composerImpl.P();
+            CompositionLocalMap nameRowLocals = composerImpl.P();
             Modifier nameRowModifier = androidx.compose.ui.c.c(defaultModifier, composerImpl);
             composerImpl.s();
             if (composerImpl.O) {
@@ -367,17 +367,17 @@ public final class AccountSelectionScreenKt {
             Modifier nameModifier = TestTagKt.testTag(defaultModifier,
                     "TAG_INVOICE_SCANNER_ACCOUNT_SELECTION_ACCOUNT_NAME");
             String accountValue = account.getValue().getFormatted();
-            util.K0.J typographyLocal = ThemeLocals.LocalTypography;
-            util.G1.P valueStyle = ((AppTypography) composerImpl.B(typographyLocal)).emphasisStyle;
-            util.K0.J colorsLocal = ThemeLocals.LocalColors;
+            androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = BrandBadge.LocalTypography;
+            androidx.compose.ui.text.TextStyle valueStyle = ((AppTypography) composerImpl.B(typographyLocal)).emphasisStyle;
+            androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.LocalColors;
             H5.b(accountValue, nameModifier, ((AppColors) composerImpl.B(colorsLocal)).textPrimary, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl, 48, 0, 65528);
             // Closes the name row. Each open node must be closed with T(true) in the same order it
             // was opened.
             composerImpl.T(true);
-            util.l0.n0 ownerRowPolicy = m0.a(rowArrangement, rowAlignment, composerImpl, 0);
+            androidx.compose.foundation.layout.RowMeasurePolicy ownerRowPolicy = m0.a(rowArrangement, rowAlignment, composerImpl, 0);
             int ownerRowHash = composerImpl.P;
-            y0 ownerRowLocals = composerImpl.P();
+            CompositionLocalMap ownerRowLocals = composerImpl.P();
             Modifier ownerRowModifier = androidx.compose.ui.c.c(defaultModifier, composerImpl);
             composerImpl.s();
             if (composerImpl.O) {
@@ -399,7 +399,7 @@ public final class AccountSelectionScreenKt {
                 Modifier ownerModifier = TestTagKt.testTag(defaultModifier,
                         "TAG_INVOICE_SCANNER_ACCOUNT_SELECTION_BANK_NAME");
                 String owner = account.getOwner();
-                util.G1.P ownerStyle = ((AppTypography) composerImpl.B(typographyLocal)).bodyStyle;
+                androidx.compose.ui.text.TextStyle ownerStyle = ((AppTypography) composerImpl.B(typographyLocal)).bodyStyle;
                 H5.b(owner, ownerModifier, ((AppColors) composerImpl.B(colorsLocal)).textSecondary, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, ownerStyle, composerImpl, 48, 0, 65528);
             } else {
@@ -413,44 +413,44 @@ public final class AccountSelectionScreenKt {
             composerImpl.w();
             modifierArg = modifier;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new AccountRestartLambda(account, modifierArg, changed, 2);
         }
     }
 
     public static final void SingleAccountContent(Account account, boolean requestFocus,
-            util.fp.l onAccountNumberChanged, util.fp.a onDismiss, Modifier modifier, util.K0.h composer,
+            kotlin.jvm.functions.Function1 onAccountNumberChanged, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, androidx.compose.runtime.Composer composer,
             int changed) {
-        util.K0.i composerImpl = composer.q(378065107);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(378065107);
         int dirty = changed | (composerImpl.l(account) ? 4 : 2) | (composerImpl.d(requestFocus) ? 32 : 16)
                 | (composerImpl.l(onAccountNumberChanged) ? 256 : 128) | (composerImpl.l(onDismiss) ? 2048 : 1024)
                 | 0x6000;
         Modifier modifierArg;
         if (composerImpl.C(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object remembered = composerImpl.g();
-            h$a$a empty = util.K0.h.a.a;
-            util.b1.C focusRequester = (util.b1.C) (remembered == empty ? U.c(composerImpl) : remembered);
-            util.l0.q columnPolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.m, composerImpl, 0);
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (remembered == empty ? U.c(composerImpl) : remembered);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composerImpl, 0);
             int columnHash = composerImpl.P;
-            y0 columnLocals = composerImpl.P();
+            CompositionLocalMap columnLocals = composerImpl.P();
             Modifier.Companion defaultModifier = Modifier.Companion.$$INSTANCE;
             Modifier columnModifier = androidx.compose.ui.c.c(defaultModifier, composerImpl);
-            util.v1.g.H0.getClass();
-            B$a nodeFactory = util.v1.g.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             composerImpl.s();
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.A();
             }
-            J.i(columnPolicy, composerImpl, util.v1.g.a.f);
-            J.i(columnLocals, composerImpl, util.v1.g.a.e_3);
-            g$a$a setHash = util.v1.g.a.g_3;
+            J.i(columnPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
+            J.i(columnLocals, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a setHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (composerImpl.O || !util.gp.k.b(composerImpl.g(), columnHash)) {
                 F.m(columnHash, composerImpl, columnHash, setHash);
             }
-            J.i(columnModifier, composerImpl, util.v1.g.a.d_3);
+            J.i(columnModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // The focus effect is keyed on the flag, so flipping requestFocus relaunches the
             // coroutine.
             Boolean focusKey = requestFocus;
@@ -460,13 +460,13 @@ public final class AccountSelectionScreenKt {
                 focusEffect = new SingleAccountContentCoroutine(requestFocus, focusRequester, null);
                 composerImpl.E(focusEffect);
             }
-            L.e(focusKey, composerImpl, (util.fp.p) focusEffect);
+            L.e(focusKey, composerImpl, (kotlin.jvm.functions.Function2) focusEffect);
             Modifier fieldModifier = TestTagKt.testTag(SizeKt.d(FocusRequesterModifierKt.focusRequester(defaultModifier,
                     focusRequester), 1.0F), "TAG_INVOICE_SCANNER_ACCOUNT_SELECTION_ACCOUNT_NUMBER_INPUT_FIELD");
             int cursor;
             // The cursor offset is the formatted length plus one; for example, 11 characters gives
             // a collapsed selection at 12. The field is recreated on every composition.
-            K fieldValue = new K(account.getValue().getFormatted(),
+            TextFieldValue fieldValue = new TextFieldValue(account.getValue().getFormatted(),
                     B.a(cursor = account.getValue().getFormatted().length() + 1, cursor), 4);
             String hint = util.B1.e.g(composerImpl, R.string.settings_add_bank_account_hint);
             int unchanged = 0;
@@ -477,7 +477,7 @@ public final class AccountSelectionScreenKt {
                 doneAction = new KeyboardActionLambda(onDismiss, 7);
                 composerImpl.E(doneAction);
             }
-            util.fp.l onDone = (util.fp.l) doneAction;
+            kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) doneAction;
             // Only the done action is wired up, and it calls onDismiss.
             util.u0.y0 keyboardActions = new util.u0.y0(null, onDone, null, null, 61);
             int valueCallbackChanged = (dirty & 0x380) == 256 ? 1 : unchanged;
@@ -486,7 +486,7 @@ public final class AccountSelectionScreenKt {
                 valueChange = new ValueChangeLambda(onAccountNumberChanged, 3);
                 composerImpl.E(valueChange);
             }
-            util.fp.l onValueChange = (util.fp.l) valueChange;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueChange;
             TextFields.INSTANCE.TextField(fieldValue, onValueChange, fieldModifier, false, 0, null, hint, null, null,
                     keyboardOptions, keyboardActions, null, null, AccountSelectionLambdas.trailingContent, null, null,
                     composerImpl, 0, 24582, 111480);
@@ -497,15 +497,15 @@ public final class AccountSelectionScreenKt {
             Modifier ownerModifier = TestTagKt.testTag(ownerPadding,
                     "TAG_INVOICE_SCANNER_ACCOUNT_SELECTION_BANK_NAME");
             String owner = account.getOwner();
-            util.G1.P ownerStyle = ((AppTypography) composerImpl.B(ThemeLocals.LocalTypography)).bodyStyle;
-            H5.b(owner, ownerModifier, ((AppColors) composerImpl.B(ThemeLocals.LocalColors)).textSecondary, 0L, null,
+            androidx.compose.ui.text.TextStyle ownerStyle = ((AppTypography) composerImpl.B(BrandBadge.LocalTypography)).bodyStyle;
+            H5.b(owner, ownerModifier, ((AppColors) composerImpl.B(BrandBadge.LocalColors)).textSecondary, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, ownerStyle, composerImpl, 48, 0, 65528);
             composerImpl.T(true);
         } else {
             composerImpl.w();
             modifierArg = modifier;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new AccountInputRestart(account, requestFocus, onAccountNumberChanged, onDismiss, modifierArg,
                     changed);

@@ -13,7 +13,7 @@ import util.reorder.ReorderState;
 import util.settlementsettings.SettlementSettingsViewModel;
 import util.settlementsettings.UploadSettlementImageCoroutine;
 
-public final class AccountSelectionVariantLambda implements util.fp.p {
+public final class AccountSelectionVariantLambda implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
     public final Object target;
@@ -28,8 +28,8 @@ public final class AccountSelectionVariantLambda implements util.fp.p {
         // Several unrelated lambda bodies share this class; the variant picks one.
         switch (variant) {
             case 0: {
-                final util.fp.a onTimeout = (util.fp.a) target;
-                final util.K0.h composer = (util.K0.h) p1;
+                final kotlin.jvm.functions.Function0 onTimeout = (kotlin.jvm.functions.Function0) target;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).intValue();
                 // Every L(key) group start here needs the matching D() below before returning, or
                 // the composer's group stack goes out of balance.
@@ -52,19 +52,19 @@ public final class AccountSelectionVariantLambda implements util.fp.p {
                 // The upload runs in the view model's scope, so it is cancelled with the view
                 // model and not with the caller.
                 util.zp.f.c(util.V2.e0.a(viewModel), null, null, new UploadSettlementImageCoroutine(viewModel, uploadImagePath, null), 3);
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             case 2: {
                 final CyrazoImage image = (CyrazoImage) target;
 
-                final util.K0.h composer = (util.K0.h) p1;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 final int intValue = (Integer) p2;
                 // Bit 0 and the (flags & 3) != 2 test say whether anything changed; when nothing
                 // did, the else branch skips the whole group.
                 if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                     // The image gets a fixed 48 size and a test tag, so UI tests can find it in
                     // any list item.
-                    androidx.compose.ui.d testTag = androidx.compose.foundation.layout.i.n(androidx.compose.ui.d.a.b, 48);
+                    androidx.compose.ui.Modifier testTag = androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 48);
 
                     testTag = androidx.compose.ui.platform.d.a(testTag, "TAG_PAYMENT_AGREEMENTS_LIST_ITEM_IMAGE");
 
@@ -90,7 +90,7 @@ public final class AccountSelectionVariantLambda implements util.fp.p {
                 } else {
                     composer.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             default: {
                 final ReorderState reorderState = (ReorderState) target;
@@ -118,7 +118,7 @@ public final class AccountSelectionVariantLambda implements util.fp.p {
                 final util.n0.l draggingItem = reorderState.findDraggedItem();
                 // Nothing is being dragged, so there is nothing to move or scroll.
                 if (draggingItem == null) {
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
                 final float startOffset2 =
                         draggingItem.getOffset() + reorderState.calculateDragOffset();
@@ -130,7 +130,7 @@ public final class AccountSelectionVariantLambda implements util.fp.p {
                 if (!(startOffset2 >= startOffset && startOffset2 <= endOffset
                         || endOffset2 >= startOffset && endOffset2 <= endOffset)) {
                     reorderState.onDragInterrupted();
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
 
                 // Only the integer part of the centre is used for hit-testing; for an item at 100
@@ -195,7 +195,7 @@ public final class AccountSelectionVariantLambda implements util.fp.p {
                         reorderState.mutatorMutex.c(delta);
                     }
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
         }
     }

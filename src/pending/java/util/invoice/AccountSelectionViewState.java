@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.scanner.invoice.model.Account;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.builders.BooleanAppender;
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.helpers.EnumHashCodes;
 import util.helpers.HashCodes;
 import util.persistent.PersistentList;

@@ -6,56 +6,56 @@ import com.mivarex.cyrazo.android.scanner.invoice.model.KidSelectionInput;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.Qo.C;
+import kotlin.Unit;
 
-@util.Wo.e(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c =
                 "com.mivarex.cyrazo.android.scanner.invoice.account.InoiceScannerAccountSelectionScreenKt$InvoiceScannerAccountSelectionScreen$3$1",
         f = "InoiceScannerAccountSelectionScreen.kt",
         l = {},
         m = "invokeSuspend")
-public final class InvoiceScannerSelectionEffect extends util.Wo.i
-        implements util.fp.p {
+public final class InvoiceScannerSelectionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements kotlin.jvm.functions.Function2 {
 
     public Object state;
-    public final util.fp.l<KidSelectionInput, C> onKidSelected;
-    public final util.fp.l<InvoiceScannerPayment, C> onPaymentSelected;
-    public final util.fp.a<C> onNoPayment;
-    public final util.fp.a<C> onDismiss;
+    public final kotlin.jvm.functions.Function1<KidSelectionInput, Unit> onKidSelected;
+    public final kotlin.jvm.functions.Function1<InvoiceScannerPayment, Unit> onPaymentSelected;
+    public final kotlin.jvm.functions.Function0<Unit> onNoPayment;
+    public final kotlin.jvm.functions.Function0<Unit> onDismiss;
 
     public InvoiceScannerSelectionEffect(
-            util.fp.l<? super KidSelectionInput, C> onKidSelected,
-            util.fp.l<? super InvoiceScannerPayment, C> onPaymentSelected,
-            util.fp.a<C> onNoPayment,
-            util.fp.a<C> onDismiss,
+            kotlin.jvm.functions.Function1<? super KidSelectionInput, Unit> onKidSelected,
+            kotlin.jvm.functions.Function1<? super InvoiceScannerPayment, Unit> onPaymentSelected,
+            kotlin.jvm.functions.Function0<Unit> onNoPayment,
+            kotlin.jvm.functions.Function0<Unit> onDismiss,
             Continuation<? super InvoiceScannerSelectionEffect> continuation) {
         // Arity 2 matches the (input, continuation) pair passed to invoke.
         super(2, (Continuation) continuation);
-        this.onKidSelected = (util.fp.l<KidSelectionInput, C>) onKidSelected;
-        this.onPaymentSelected = (util.fp.l<InvoiceScannerPayment, C>) onPaymentSelected;
+        this.onKidSelected = (kotlin.jvm.functions.Function1<KidSelectionInput, Unit>) onKidSelected;
+        this.onPaymentSelected = (kotlin.jvm.functions.Function1<InvoiceScannerPayment, Unit>) onPaymentSelected;
         this.onNoPayment = onNoPayment;
         this.onDismiss = onDismiss;
     }
 
     @Override
-    public final Continuation<C> create(Object p1, Continuation<?> p2) {
+    public final Continuation<Unit> create(Object p1, Continuation<?> p2) {
         final InvoiceScannerSelectionEffect invoiceScannerSelectionEffect =
                 new InvoiceScannerSelectionEffect(
                         onKidSelected, onPaymentSelected, onNoPayment, onDismiss, (Continuation) p2);
         // The input is stored on a new instance, so each emission is handled by its own copy.
         invoiceScannerSelectionEffect.state = p1;
-        return (Continuation<C>) (Continuation) invoiceScannerSelectionEffect;
+        return (Continuation<Unit>) (Continuation) invoiceScannerSelectionEffect;
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        return ((InvoiceScannerSelectionEffect) (Object) this.create((ScannerInput) p1, (Continuation) p2)).invokeSuspend(C.a);
+        return ((InvoiceScannerSelectionEffect) (Object) this.create((ScannerInput) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
         final ScannerInput scannerInput = (ScannerInput) state;
-        final util.Vo.a coroutineSuspended = util.Vo.a.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure before any branch runs.
         util.Qo.p.b(o);
         if (scannerInput instanceof ScannerInput.SelectKid) {
@@ -77,6 +77,6 @@ public final class InvoiceScannerSelectionEffect extends util.Wo.i
             }
             onNoPayment.invoke();
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,43 +2,43 @@ package util.invoice;
 
 import kotlin.coroutines.Continuation;
 
-import util.b1.C;
-import util.zp.x;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.CoroutineScope;
 
-@util.Wo.e(c = "com.mivarex.cyrazo.android.scanner.invoice.account.InoiceScannerAccountSelectionScreenKt$SingleAccountContent$1$1$1", f = "InoiceScannerAccountSelectionScreen.kt", l = {}, m = "invokeSuspend")
-public final class SingleAccountContentCoroutine extends util.Wo.i implements util.fp.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.invoice.account.InoiceScannerAccountSelectionScreenKt$SingleAccountContent$1$1$1", f = "InoiceScannerAccountSelectionScreen.kt", l = {}, m = "invokeSuspend")
+public final class SingleAccountContentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean requestFocus;
-    public final C focusRequester;
+    public final FocusRequester focusRequester;
 
     // Both fields are copied into every coroutine made by create, so a relaunch keeps the flag and
     // requester it was built with.
-    public SingleAccountContentCoroutine(boolean requestFocus, C focusRequester, Continuation<? super SingleAccountContentCoroutine> continuation) {
+    public SingleAccountContentCoroutine(boolean requestFocus, FocusRequester focusRequester, Continuation<? super SingleAccountContentCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.requestFocus = requestFocus;
         this.focusRequester = focusRequester;
     }
 
     @Override
-    public final Continuation<util.Qo.C> create(Object value, Continuation<?> continuation) {
-        return (Continuation<util.Qo.C>) (Continuation) new SingleAccountContentCoroutine(requestFocus, focusRequester, (Continuation) continuation);
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<kotlin.Unit>) (Continuation) new SingleAccountContentCoroutine(requestFocus, focusRequester, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SingleAccountContentCoroutine) (Object) create((x) scope, (Continuation) continuation)).invokeSuspend(util.Qo.C.a);
+        return ((SingleAccountContentCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        util.Vo.a suspended = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the result. There is no suspension point, so this runs to
         // completion in one step.
         util.Qo.p.b(result);
         // Focus is requested only when the caller asked for it; otherwise the effect finishes
         // without touching focus.
         if (requestFocus) {
-            C.b(focusRequester);
+            FocusRequester.b(focusRequester);
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

@@ -1,15 +1,15 @@
 package util.invoice2;
 
 import androidx.compose.ui.Modifier;
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.appbar.EncryptResponseProvider;
 import util.appbar.EnrollRequestProvider;
 import util.callbacks.NavHostAction;
 import util.feed.ContinuationIntercept;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.infocard2.CardContent;
 import util.lambdas.EnrollResponseSupplier;
@@ -45,7 +45,7 @@ public final class ScreenSlotLambda implements Function3 {
 				Composer $composer = (Composer) composer;
 				int $changed = (Integer) changed;
 
-				Intrinsics.f((util.l0.f0) receiver, "it");
+				Intrinsics.f((androidx.compose.foundation.layout.PaddingValues) receiver, "it");
 
 				// Bit 0 of changed forces recomposition. When the inputs masked by 0x11 equal 16
 				// they are unchanged and the body is skipped.
@@ -100,9 +100,9 @@ public final class ScreenSlotLambda implements Function3 {
 
 				// The shadow is the onSurface color at 5% alpha, and the same color is rebuilt for
 				// the last argument.
-				long shadowColor = util.d1.S.b(0.05F, ((ColorPalette) $composer2.B(BrandBadge.localBadgeShapes)).onSurface);
+				long shadowColor = androidx.compose.ui.graphics.Color.b(0.05F, ((ColorPalette) $composer2.B(BrandBadge.localBadgeShapes)).onSurface);
 				float radius = ((Shapes) $composer2.B(BrandBadge.localButtonShapes)).paymentCards.cornerRadius;
-				Modifier result = ShadowModifier.coloredShadow(composed, true, shadowColor, radius, ContinuationIntercept.fromColor(util.d1.S.b(0.05F, ((ColorPalette) $composer2.B(BrandBadge.localBadgeShapes)).onSurface)));
+				Modifier result = ShadowModifier.coloredShadow(composed, true, shadowColor, radius, ContinuationIntercept.fromColor(androidx.compose.ui.graphics.Color.b(0.05F, ((ColorPalette) $composer2.B(BrandBadge.localBadgeShapes)).onSurface)));
 
 				$composer2.D();
 				return result;
@@ -129,7 +129,7 @@ public final class ScreenSlotLambda implements Function3 {
 
 		int $changed3 = (Integer) changed;
 
-		Intrinsics.f((util.l0.r) receiver, "$this$InfoCardScreen");
+		Intrinsics.f((androidx.compose.foundation.layout.ColumnScope) receiver, "$this$InfoCardScreen");
 
 		if ($composer4.C($changed3 & 1, ($changed3 & 0x11) != 16)) {
 			int resId = ((CardShape) $composer4.B(BrandBadge.localCardShapes)).iconRes;

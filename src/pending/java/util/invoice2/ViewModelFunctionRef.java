@@ -1,8 +1,8 @@
 package util.invoice2;
 
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.V2.ViewModelKt;
-import util.fp.Function0;
+import kotlin.jvm.functions.Function0;
 import util.zp.BuildersKt;
 
 /**

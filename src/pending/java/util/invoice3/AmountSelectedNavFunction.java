@@ -2,16 +2,16 @@ package util.invoice3;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.adapter.NavigationExtensionsKt;
-import util.e3.NavController;
-import util.fp.Function1;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 
 /**
  * Hands the chosen amount back to the previous back stack entry, then leaves the edit screen.
  */
-public final class AmountSelectedNavFunction extends util.gp.j implements Function1 {
+public final class AmountSelectedNavFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public final NavController $navController;
 
     public AmountSelectedNavFunction(NavController navController) {

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 
 import java.util.List;
 
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.V2.HasDefaultViewModelProviderFactory;
 import util.V2.ViewModelStoreOwner;
 import util.Y2.CreationExtras;
@@ -18,9 +18,9 @@ import util.confirmation3.PaymentConfirmationHost;
 import util.e3.NamedNavArgument;
 import util.e3.NavArgument;
 import util.e3.NavArgumentBuilder;
-import util.e3.NavController;
+import androidx.navigation.NavController;
 import util.e3.NavGraphBuilder;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.navargs.ParcelableNavType;
 
@@ -33,13 +33,13 @@ public final class EditAmountNavigation implements PaymentConfirmationHost {
     public static InvoiceConfirmationViewModel obtainViewModel(Composer composer) {
         composer.L(-99831748);
         composer.f(1890788296);
-        ViewModelStoreOwner owner = util.Z2.a.a(composer);
+        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
         if (owner == null) {
             // Fails fast when composed outside a ViewModelStoreOwner, since the view model cannot
             // be scoped otherwise.
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        util.Ho.b factory = util.T2.a.a(owner, composer);
+        androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composer);
         composer.f(1729797275);
         // Uses the owner's default creation extras when it provides them, and empty extras
         // otherwise.
@@ -97,6 +97,6 @@ public final class EditAmountNavigation implements PaymentConfirmationHost {
         // The argument name must match the {editAmountParams} placeholder in the route below.
         List arguments = util.B3.b.k(new NamedNavArgument("editAmountParams", argument));
         EditAmountComposable content = new EditAmountComposable(navController);
-        util.g3.p.b(navGraphBuilder, "Payment_EditAmount/{editAmountParams}", arguments, null, null, null, new util.S0.b(-548328806, content, true), 252);
+        util.g3.p.b(navGraphBuilder, "Payment_EditAmount/{editAmountParams}", arguments, null, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-548328806, content, true), 252);
     }
 }

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import com.mivarex.cyrazo.android.payment.confirmation.handler.invoice.editamount.EditAmountParams
-import util.Cp.Flow
+import kotlinx.coroutines.flow.Flow
 import util.Sj.slide
 import util.Sj.withRouteArgument
 import util.Uo.EmptyCoroutineContext
-import util.V2.Lifecycle
+import androidx.lifecycle.Lifecycle
 import util.V2.repeatOnLifecycle
 import util.W2.LocalLifecycleOwner
-import util.e3.NavController
+import androidx.navigation.NavController
 import util.zp.isActive
 import util.zp.withContext
 

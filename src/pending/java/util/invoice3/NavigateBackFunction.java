@@ -1,14 +1,14 @@
 package util.invoice3;
 
-import util.Qo.Unit;
-import util.e3.NavController;
-import util.fp.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 import util.gp.Intrinsics;
 
 /**
  * Navigates back by one entry on the captured controller.
  */
-public final class NavigateBackFunction extends util.gp.j implements Function0 {
+public final class NavigateBackFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final NavController $navController;
 
     public NavigateBackFunction(NavController navController) {

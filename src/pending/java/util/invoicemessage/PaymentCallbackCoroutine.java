@@ -5,28 +5,28 @@ import com.mivarex.cyrazo.android.scanner.invoice.model.InvoiceScannerPayment;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.Qo.C;
-import util.fp.l;
-import util.fp.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-@util.Wo.e(c = "com.mivarex.cyrazo.android.scanner.invoice.message.InvoiceScannerMessageInputScreenKt$InvoiceScannerMessageInputScreen$2$1", f = "InvoiceScannerMessageInputScreen.kt", l = {}, m = "invokeSuspend")
-public final class PaymentCallbackCoroutine extends util.Wo.i implements p {
-    public final l<InvoiceScannerPayment, C> nextClick;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.invoice.message.InvoiceScannerMessageInputScreenKt$InvoiceScannerMessageInputScreen$2$1", f = "InvoiceScannerMessageInputScreen.kt", l = {}, m = "invokeSuspend")
+public final class PaymentCallbackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    public final l<InvoiceScannerPayment, Unit> nextClick;
 
     public PaymentCallbackCoroutine(Continuation continuation,
-                                    l nextClick) {
+                                    Function1 nextClick) {
         super(2, continuation);
         this.nextClick = nextClick;
     }
 
     @Override
-    public final Continuation<C> create(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         PaymentCallbackCoroutine coroutine = new PaymentCallbackCoroutine(completion,
                 this.nextClick);
         // The collected event is kept on the new instance so invokeSuspend can read it; each event
         // gets its own instance.
         coroutine.flowValue = value;
-        return (Continuation<C>) (Continuation) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     public Object flowValue;
@@ -35,14 +35,14 @@ public final class PaymentCallbackCoroutine extends util.Wo.i implements p {
     public final Object invoke(Object p1, Object p2) {
         return ((PaymentCallbackCoroutine) (Object) create((InvoiceScannerMessageInputEvent) p1,
                 (Continuation) p2))
-                .invokeSuspend(C.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         InvoiceScannerMessageInputEvent event =
                 (InvoiceScannerMessageInputEvent) this.flowValue;
-        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(result);
 
         // OnNavigate is the only event type handled; any other value throws
@@ -54,6 +54,6 @@ public final class PaymentCallbackCoroutine extends util.Wo.i implements p {
                 ((InvoiceScannerMessageInputEvent.OnNavigate) event).invoiceScannerPayment;
         // Runs synchronously and never suspends, so the unit result is returned directly.
         this.nextClick.invoke(payment);
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import no.dnb.cyrazo.R;
 
 import util.Cp.z0;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
-import util.K0.q1;
-import util.Qo.C;
-import util.V2.d0;
-import util.V2.i0;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.actionsheet.ActionRowContent;
 import util.adapter.BitmapUtils;
 import util.appbar.ActionLambda2;
@@ -23,8 +23,8 @@ import util.callbacks3.TeaserActionRunner;
 import util.d1.r0;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import util.e3.z;
-import util.fp.p;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function2;
 import util.feed.ContinuationIntercept;
 import util.personalinfo.ActionLambda;
 import util.receipt3.ReceiptNavigator;
@@ -37,15 +37,15 @@ import util.textfield.ButtonState;
 import util.pi.WizardHost;
 
 public final class InvoicePreviewScreenKt {
-    public static final void InvoicePreviewScreen(util.fp.a finish, util.fp.a onBackClick, z navController, androidx.compose.ui.d modifier,
-            InvoicePreviewViewModel viewModel, util.K0.h composer, int changed) {
+    public static final void InvoicePreviewScreen(kotlin.jvm.functions.Function0 finish, kotlin.jvm.functions.Function0 onBackClick, NavController navController, androidx.compose.ui.Modifier modifier,
+            InvoicePreviewViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(finish, "finish");
         util.gp.k.f(onBackClick, "onBackClick");
         util.gp.k.f(navController, "navController");
-        util.K0.i composer2 = composer.q(1340687480);
+        androidx.compose.runtime.ComposerImpl composer2 = composer.q(1340687480);
         int dirty = changed | (composer2.l(finish) ? 4 : 2) | (composer2.l(onBackClick) ? 32 : 16)
                 | (composer2.l(navController) ? 256 : 128) | 0x2c00;
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         InvoicePreviewViewModel viewModel2;
         // The mask 0x2493 tests the changed bits of every parameter at once. If all of them are
         // unchanged and the low bit is clear, the body is skipped.
@@ -63,21 +63,21 @@ public final class InvoicePreviewScreenKt {
                 // The ViewModel is scoped to the nearest ViewModelStoreOwner. It fails fast if no
                 // owner is present.
                 composer2.f(1890788296);
-                i0 owner = util.Z2.a.a(composer2);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer2);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, composer2);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composer2);
                 composer2.f(1729797275);
-                util.Y2.a extras = owner instanceof util.V2.k ? ((util.V2.k) owner).e() : util.Y2.a.a_2.b;
-                d0 created = util.Z2.b.b(InvoicePreviewViewModel.class, owner, factory, extras, composer2);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                ViewModel created = util.Z2.b.b(InvoicePreviewViewModel.class, owner, factory, extras, composer2);
                 composer2.T(false);
                 composer2.T(false);
                 viewModel2 = (InvoicePreviewViewModel) created;
                 // The viewModel parameter's bits are cleared because this value was created here
                 // and not passed in.
                 dirty2 = dirty & ~0xe000;
-                modifier2 = androidx.compose.ui.d.a.b;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             composer2.U();
             Context context = (Context) composer2.B(AndroidCompositionLocals_androidKt.b_4);
@@ -97,30 +97,30 @@ public final class InvoicePreviewScreenKt {
                 PreviewState.ErrorState errorState = new PreviewState.ErrorState("Something went wrong while trying to get image");
                 mutableErrorMessage.m(null, errorState);
             }
-            q1 uiState = util.W2.b.c(viewModel2.uiState, composer2);
-            q1 errorMessage = util.W2.b.c(viewModel2.errorMessage, composer2);
+            State uiState = util.W2.b.c(viewModel2.uiState, composer2);
+            State errorMessage = util.W2.b.c(viewModel2.errorMessage, composer2);
             ScanSessionImpl scanSession = ScanSessionKt.rememberScanSession(composer2);
             long backgroundColor = ((ColorPalette) composer2.B(BrandBadge.localBadgeShapes)).colorBackgroundPrimary;
             int finishFlags = dirty2 & 0xe;
             InvoicePreviewNavigationKt.InvoicePreviewNavigation(finish, viewModel2, navController, composer2, dirty2 & 0x38e);
-            C unit = C.a;
+            Unit unit = Unit.INSTANCE;
             boolean viewModelChanged = composer2.l(viewModel2);
             Object resetEffect = composer2.g();
-            Object empty = util.K0.h.a.a;
+            Object empty = androidx.compose.runtime.Composer.a.a;
             // Each remembered lambda is rebuilt only when one of its inputs changes, or on first
             // composition when the slot holds the empty marker.
             if (viewModelChanged || resetEffect == empty) {
                 resetEffect = new ResetStateCoroutine(viewModel2, null);
                 composer2.E(resetEffect);
             }
-            L.e(unit, composer2, (p) resetEffect);
+            L.e(unit, composer2, (Function2) resetEffect);
             boolean retryChanged = composer2.K(scanSession) | composer2.j(backgroundColor);
             Object retryAction = composer2.g();
             if (retryChanged || retryAction == empty) {
                 retryAction = new RetryScanAction(scanSession, backgroundColor);
                 composer2.E(retryAction);
             }
-            composer2.v((util.fp.a) retryAction);
+            composer2.v((kotlin.jvm.functions.Function0) retryAction);
             PreviewState previewState = (PreviewState) errorMessage.getValue();
             // Only ErrorState shows the dialog. Null means no dialog, and any other PreviewState
             // subtype throws.
@@ -142,7 +142,7 @@ public final class InvoicePreviewScreenKt {
                     navigateLambda = new ActionLambda(navController, 7);
                     composer2.E(navigateLambda);
                 }
-                util.fp.a navigateAction = (util.fp.a) navigateLambda;
+                kotlin.jvm.functions.Function0 navigateAction = (kotlin.jvm.functions.Function0) navigateLambda;
                 // finishFlags equal to 4 means finish was reported as changed by the caller.
                 boolean finishChanged = composer2.l(viewModel2) | finishFlags == 4;
                 Object finishLambda = composer2.g();
@@ -150,7 +150,7 @@ public final class InvoicePreviewScreenKt {
                     finishLambda = new TeaserActionRunner(2, viewModel2, finish);
                     composer2.E(finishLambda);
                 }
-                util.fp.a finishAction = (util.fp.a) finishLambda;
+                kotlin.jvm.functions.Function0 finishAction = (kotlin.jvm.functions.Function0) finishLambda;
                 // The dialog's confirm action navigates; the other action runs finish through the
                 // viewModel.
                 DialogHostKt.ShowDialog(new DialogState.Info(title, message, buttonText, navigateAction, finishAction, 193), composer2, 0);
@@ -169,21 +169,21 @@ public final class InvoicePreviewScreenKt {
                 retryLambda = new ActionLambda2(9, viewModel2, context);
                 composer2.E(retryLambda);
             }
-            util.fp.a onRetry = (util.fp.a) retryLambda;
+            kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retryLambda;
             boolean onSaveChanged = composer2.l(bitmap) | composer2.l(viewModel2) | composer2.l(context);
             Object saveLambda = composer2.g();
             if (onSaveChanged || saveLambda == empty) {
                 saveLambda = new SaveBitmapAction(bitmap, viewModel2, context);
                 composer2.E(saveLambda);
             }
-            InvoicePreviewContent(onBackClick, onRetry, (util.fp.a) saveLambda, bitmap, modifier2, buttonState, composer2,
+            InvoicePreviewContent(onBackClick, onRetry, (kotlin.jvm.functions.Function0) saveLambda, bitmap, modifier2, buttonState, composer2,
                     dirty2 >> 3 & 0xe | 0x6000);
         } else {
             composer2.w();
             modifier2 = modifier;
             viewModel2 = viewModel;
         }
-        F0 scope = composer2.V();
+        RecomposeScopeImpl scope = composer2.V();
         if (scope != null) {
             // The restart scope passes the original changed value, so recomposition resolves
             // defaults the same way again.
@@ -191,9 +191,9 @@ public final class InvoicePreviewScreenKt {
         }
     }
 
-    public static final void InvoicePreviewContent(util.fp.a onBackClick, util.fp.a onRetry, util.fp.a onSave, Bitmap bitmap,
-            androidx.compose.ui.d modifier, ButtonState state, util.K0.h composer, int changed) {
-        util.K0.i composer2 = composer.q(-999087949);
+    public static final void InvoicePreviewContent(kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onSave, Bitmap bitmap,
+            androidx.compose.ui.Modifier modifier, ButtonState state, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composer2 = composer.q(-999087949);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer2.l(onBackClick) ? 4 : 2) | changed;
@@ -227,7 +227,7 @@ public final class InvoicePreviewScreenKt {
         } else {
             composer2.w();
         }
-        F0 scope = composer2.V();
+        RecomposeScopeImpl scope = composer2.V();
         if (scope != null) {
             scope.d = new PreviewContentLambda(onBackClick, onRetry, onSave, bitmap, modifier, state, changed);
         }

@@ -2,13 +2,13 @@ package util.invoicepreview;
 
 import kotlin.coroutines.Continuation;
 
-import util.Qo.C;
-import util.fp.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.textfield.ButtonState;
-import util.zp.x;
+import kotlinx.coroutines.CoroutineScope;
 
-@util.Wo.e(c = "com.mivarex.cyrazo.android.scanner.ui.invoicepreview.InvoicePreviewScreenKt$InvoicePreviewScreen$1$1", f = "InvoicePreviewScreen.kt", l = {}, m = "invokeSuspend")
-public final class ResetStateCoroutine extends util.Wo.i implements p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.ui.invoicepreview.InvoicePreviewScreenKt$InvoicePreviewScreen$1$1", f = "InvoicePreviewScreen.kt", l = {}, m = "invokeSuspend")
+public final class ResetStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final InvoicePreviewViewModel $viewModel;
 
     public ResetStateCoroutine(InvoicePreviewViewModel invoicePreviewViewModel, Continuation continuation) {
@@ -23,17 +23,17 @@ public final class ResetStateCoroutine extends util.Wo.i implements p {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((ResetStateCoroutine) this.create((x) object, (Continuation) object2)).invokeSuspend(C.a);
+        return ((ResetStateCoroutine) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        util.Vo.a suspended = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(object);
         // The error is cleared before the state reset; both must happen before the content reads
         // them.
         this.$viewModel.mutableErrorMessage.setValue(null);
         this.$viewModel.mutableUiState.setValue(ButtonState.IDLE);
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

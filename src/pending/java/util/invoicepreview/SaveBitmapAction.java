@@ -9,11 +9,11 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.V2.e0;
 import util.textfield.ButtonState;
 
-public final class SaveBitmapAction implements util.fp.a {
+public final class SaveBitmapAction implements kotlin.jvm.functions.Function0 {
     public final Bitmap bitmap;
     public final InvoicePreviewViewModel viewModel;
     public final Context context;
@@ -62,7 +62,7 @@ public final class SaveBitmapAction implements util.fp.a {
                 viewModel.mutableUiState.setValue(ButtonState.PROGRESS);
                 util.zp.f.c(e0.a(viewModel), null, null, new HandleUsePhotoLambda(imageFile, viewModel, null), 3);
             }
-            return C.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import com.mivarex.cyrazo.android.scanner.model.ScannerEntryPoint;
 
-import util.Qo.C;
-import util.e3.z;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 
-public final class ScanResultHandler implements util.fp.l {
+public final class ScanResultHandler implements kotlin.jvm.functions.Function1 {
     public final InvoicePreviewViewModel viewModel;
-    public final z navController;
-    public final util.fp.a onOtherResult;
+    public final NavController navController;
+    public final kotlin.jvm.functions.Function0 onOtherResult;
 
-    public ScanResultHandler(InvoicePreviewViewModel viewModel, z navController, util.fp.a onOtherResult) {
+    public ScanResultHandler(InvoicePreviewViewModel viewModel, NavController navController, kotlin.jvm.functions.Function0 onOtherResult) {
         this.viewModel = viewModel;
         this.navController = navController;
         this.onOtherResult = onOtherResult;
@@ -40,6 +40,6 @@ public final class ScanResultHandler implements util.fp.l {
             default:
                 onOtherResult.invoke();
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package util.invoicescanner2;
 
 import util.config2.ApiException2;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 
 /**

@@ -27,7 +27,7 @@ import util.di.AccountNumber
 import util.api.AliasResponse.AliasData
 import util.api.AliasResponse.AliasError
 import util.bq.D
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.errors.fromHttp
 import util.errors.fromToken
 import util.common.ResourceProvider

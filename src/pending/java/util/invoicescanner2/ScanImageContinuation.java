@@ -1,7 +1,7 @@
 package util.invoicescanner2;
 
 import util.continuations.ContinuationImpl;
-import util.continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.invoice.resource.InvoiceScannerRepository", f = "InvoiceScannerRepository.kt", l = {64}, m = "scanInvoiceImage")
 public final class ScanImageContinuation extends ContinuationImpl {

@@ -1,18 +1,18 @@
 package util.keyboard;
 
 import util.G0.R3;
-import util.K0.F0;
-import util.fp.p;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function2;
 import util.action.ListItemLambda;
 
 /**
  * Wraps the keypad and caller-supplied content in a surrounding scaffold-like container.
  */
 public final class KeypadContentKt {
-    public static final void KeypadLayout(util.fp.l onKeyClick, androidx.compose.ui.d modifier, p keyboard,
-            boolean enabled, util.S0.b keyContent, util.K0.h composer, int $changed, int $default) {
+    public static final void KeypadLayout(kotlin.jvm.functions.Function1 onKeyClick, androidx.compose.ui.Modifier modifier, Function2 keyboard,
+            boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl keyContent, androidx.compose.runtime.Composer composer, int $changed, int $default) {
         util.gp.k.f(onKeyClick, "onKeyClick");
-        util.K0.i composer2 = composer.q(-481837090);
+        androidx.compose.runtime.ComposerImpl composer2 = composer.q(-481837090);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = (composer2.l(onKeyClick) ? 4 : 2) | $changed;
@@ -22,14 +22,14 @@ public final class KeypadContentKt {
         // Each $default bit marks a parameter the caller left out. Its dirty slot is set to
         // unchanged, and the default is filled in only when the body actually runs.
         int modifierDefault = $default & 2;
-        androidx.compose.ui.d modifier2 = modifier;
+        androidx.compose.ui.Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
             $dirty |= composer2.K(modifier) ? 32 : 16;
         }
         int keyboardDefault = $default & 4;
-        p keyboard2 = keyboard;
+        Function2 keyboard2 = keyboard;
         if (keyboardDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
@@ -46,7 +46,7 @@ public final class KeypadContentKt {
         }
         if (composer2.C($dirty & 1, ($dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.d.a.b;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             if (keyboardDefault != 0) {
                 keyboard2 = KeyThemeB.theme;
@@ -56,8 +56,8 @@ public final class KeypadContentKt {
             }
             // Remembered composable lambdas. The keypad receives onKeyClick and the resolved
             // enabled flag, and keyContent is the other slot.
-            util.S0.b render = util.S0.c.b(-2145390791, new KeypadWrapper(0, onKeyClick, enabled), composer2);
-            util.S0.b input = util.S0.c.b(-564704593, new ListItemLambda(keyContent, 2), composer2);
+            androidx.compose.runtime.internal.ComposableLambdaImpl render = util.S0.c.b(-2145390791, new KeypadWrapper(0, onKeyClick, enabled), composer2);
+            androidx.compose.runtime.internal.ComposableLambdaImpl input = util.S0.c.b(-564704593, new ListItemLambda(keyContent, 2), composer2);
             int shifted = $dirty >> 3;
             // $dirty >> 3 moves the modifier (0x30→0xE) and keyboard (0x180→0x70) slots into the
             // first two parameter slots of the container. The constant marks the fixed lambdas as
@@ -67,7 +67,7 @@ public final class KeypadContentKt {
         } else {
             composer2.w();
         }
-        F0 endRestartGroup = composer2.V();
+        RecomposeScopeImpl endRestartGroup = composer2.V();
         if (endRestartGroup != null) {
             // The resolved defaults are stored in the restart lambda, but $default is also passed
             // along, so they are applied again on restart.

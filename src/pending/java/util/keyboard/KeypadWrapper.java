@@ -1,14 +1,14 @@
 package util.keyboard;
 
-import util.Qo.C;
-import util.fp.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.paymentsource4.PaymentSourcePickerKt;
 
 /**
  * A two-way composable lambda chosen by kind. Kind 0 draws the keypad, and any other value draws a
  * dimmable image. arg1 is the enabled or dimmed flag.
  */
-public final class KeypadWrapper implements p {
+public final class KeypadWrapper implements Function2 {
     public final int kind;
     public final Object arg0;
     public final boolean arg1;
@@ -23,8 +23,8 @@ public final class KeypadWrapper implements p {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                util.fp.l onKeyClick = (util.fp.l) this.arg0;
-                util.K0.h composer = (util.K0.h) obj;
+                kotlin.jvm.functions.Function1 onKeyClick = (kotlin.jvm.functions.Function1) this.arg0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // The lambda can skip only when the changed bits say the composer does not need to
                 // recompose this group.
@@ -35,18 +35,18 @@ public final class KeypadWrapper implements p {
                 } else {
                     composer.w();
                 }
-                return C.a;
+                return Unit.INSTANCE;
             }
             default: {
-                util.i1.c painter = (util.i1.c) this.arg0;
-                util.K0.h composer2 = (util.K0.h) obj;
+                androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) this.arg0;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.C(intValue2 & 1, (intValue2 & 3) != 2)) {
                     PaymentSourcePickerKt.DimmableImage(painter, this.arg1, null, composer2, 0, 4);
                 } else {
                     composer2.w();
                 }
-                return C.a;
+                return Unit.INSTANCE;
             }
         }
     }

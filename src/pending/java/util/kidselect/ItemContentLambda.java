@@ -2,16 +2,16 @@ package util.kidselect;
 
 import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.checkbox2.CircularCheckboxKt;
 import util.textfield.ActionButtonKt;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.layout.ColumnScope;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import util.listitems.LocationPermissionItem;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.spacing.Spacers;
 import util.reorder.RememberLatestKt;
 

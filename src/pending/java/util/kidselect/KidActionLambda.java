@@ -1,8 +1,8 @@
 package util.kidselect;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class KidActionLambda implements Function0 {
    public final int kind;

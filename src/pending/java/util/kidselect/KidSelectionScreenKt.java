@@ -21,32 +21,32 @@ import util.managedrecurring2.ReceiverDelegate;
 import util.textfield.ButtonOrListGroupLambda;
 import util.textfield.ButtonState;
 import util.textfield.TextFieldFactory;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.membership.InfoCardLambda;
 import util.injection.DependencyScope;
 import util.intrinsics.Intrinsics;
 import util.intrinsics.SpreadBuilder;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LifecycleLocals;
 import util.lifecyclecompose.StateFlowCollector;
 import util.lambdas.ActionReference;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.bankaccount.name.ThunkLambda;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.pi.WizardButtons;
 
@@ -98,7 +98,7 @@ public final class KidSelectionScreenKt {
             restartComposer.w();
         }
 
-        RecomposeScopeImpl recomposeScope = restartComposer.V();
+        ScopeUpdateScope recomposeScope = restartComposer.V();
         if (recomposeScope != null) {
             // Stores the restart block with the original changed value so a later recomposition
             // calls this function again with the same arguments.
@@ -230,7 +230,7 @@ public final class KidSelectionScreenKt {
             currentViewModel = viewModel;
         }
 
-        RecomposeScopeImpl recomposeScope = restartComposer.V();
+        ScopeUpdateScope recomposeScope = restartComposer.V();
         if (recomposeScope != null) {
             recomposeScope.block = new Homepage(onNavigateToAmountEntry, onNavigateToEnterMessage, onNavigateBack, modifier,
                     currentViewModel, changed);
@@ -260,7 +260,7 @@ public final class KidSelectionScreenKt {
             usedModifier = modifier;
         }
 
-        RecomposeScopeImpl recomposeScope = restartComposer.V();
+        ScopeUpdateScope recomposeScope = restartComposer.V();
         if (recomposeScope != null) {
             recomposeScope.block = new KidSelectionContentLambda(state, onNavigate, usedModifier, changed);
         }
@@ -286,7 +286,7 @@ public final class KidSelectionScreenKt {
             usedModifier = modifier;
         }
 
-        RecomposeScopeImpl recomposeScope = restartComposer.V();
+        ScopeUpdateScope recomposeScope = restartComposer.V();
         if (recomposeScope != null) {
             recomposeScope.block = new ThunkLambda(kidNumber, onValueChange, usedModifier, changed);
         }

@@ -2,7 +2,7 @@ package util.kidselect;
 
 import java.util.List;
 
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.hashing.HashCodes;
 import util.intrinsics.Intrinsics;
 import util.listhashing.ListHashCodes;

@@ -5,17 +5,17 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.imagecomposables.BankComposables;
 import util.checkbox2.CircularCheckboxKt;
 import util.textfield.ActionButtonKt;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.layout.ColumnScope;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.spacing.Spacers;
 
 /**

@@ -1,11 +1,11 @@
 package util.kidselect;
 
-import util.Results.Unit;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.layout.ColumnScope;
-import util.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wizard body that shows either the single KID input field or the full selection card, depending

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import no.dnb.cyrazo.R;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics.StringAnalyticsParam;
@@ -28,7 +28,7 @@ import util.u15settings.ParentSettingsViewModel;
 import util.preferences.InfoCardPreferences;
 import util.qrcamera2.QrInvoiceCameraViewModel;
 import util.qrcamera2.ScreenEffect;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.lifecycle.ActionReference;
 import util.basket.ui.ShopViewModel;
 import util.shortcuts.ShortcutType;
@@ -39,7 +39,7 @@ import util.vouchers.VouchersViewModel;
 import util.wishlists.OnRetryContinuation;
 import util.wishlists.WishListsViewModel;
 
-public final class ActionDispatcher extends util.internal.FunctionReference implements util.functions.Function0 {
+public final class ActionDispatcher extends util.internal.FunctionReference implements kotlin.jvm.functions.Function0 {
     // Selects which bound action invoke() runs.
     public final int kind;
 

@@ -9,14 +9,14 @@ import java.util.HashSet;
 
 import util.archive.ArchivedEntity;
 import util.archivestore.ArchivedStore;
-import util.core.Unit;
+import kotlin.Unit;
 import util.coroutines.BuildersKt;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.immutable.ImmutableList;
 import util.intrinsics.Reflection;
 import util.lazylist.LazyListState;
 import util.lifecycle.ViewModelKt;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.action3.PaymentFlowAction;
 import util.persistent.EmptyList;
 import util.room.RoomBuilders;

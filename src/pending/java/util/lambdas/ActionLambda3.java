@@ -12,23 +12,23 @@ import com.mivarex.cyrazo.android.recurring.db.RecurringPaymentsDatabase_Impl;
 import util.action3.PaymentFlowAction;
 import util.agreements3.PaymentAgreementsOverviewViewModel;
 import util.analytics2.TrackingEvent;
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.confirm.RecurringPaymentConfirmationViewModel;
 import util.confirm.RejectAgreementLambda;
 import util.coroutines.BuildersKt;
 import util.diagnostics.Checks;
-import util.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.focus.FocusRequestHelper;
 import util.focus.FocusRequester;
 import util.focus.FocusRequesterModifierNode;
 import util.fragmentnav.FragmentNavigation;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.navargs.NavRoutes;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.node.DelegatableNode;
 import util.node.DelegatingNode;
 import util.node.NodeTraversal;
@@ -37,8 +37,8 @@ import util.payment11.PaymentEngineHelper;
 import util.payment11.PaymentListener;
 import util.profile2.ProfileAddressDaoImpl;
 import util.recurring3.RecurringAgreementDaoImpl;
-import util.reflect.KProperty;
-import util.runtime.MutableState;
+import kotlin.reflect.KProperty;
+import androidx.compose.runtime.MutableState;
 import util.signup5.PinVerifyFragment;
 import util.signup5.SlideNavOptions;
 import util.vector.NodeArray;
@@ -86,7 +86,7 @@ public final class ActionLambda3 implements Function0 {
                 requesters: while (index < size) {
                     DelegatableNode requesterNode = (FocusRequesterModifierNode) nodes[index];
                     // First try the requester node itself and its delegates
-                    androidx.compose.ui.d.c node = requesterNode.getNode();
+                    androidx.compose.ui.Modifier.Node node = requesterNode.getNode();
                     NodeArray stack = null;
                     while (node != null) {
                         if (node instanceof FocusTargetNode) {
@@ -94,7 +94,7 @@ public final class ActionLambda3 implements Function0 {
                                 return Unit.INSTANCE;
                             }
                         } else if ((node.c_3 & 0x400) != 0 && node instanceof DelegatingNode) {
-                            androidx.compose.ui.d.c delegate = ((DelegatingNode) node).firstDelegate;
+                            androidx.compose.ui.Modifier.Node delegate = ((DelegatingNode) node).firstDelegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.f_3) {
                                 if ((delegate.c_3 & 0x400) != 0) {
@@ -102,7 +102,7 @@ public final class ActionLambda3 implements Function0 {
                                         node = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeArray<>(new androidx.compose.ui.d.c[16], 0);
+                                            stack = new NodeArray<>(new androidx.compose.ui.Modifier.Node[16], 0);
                                         }
                                         if (node != null) {
                                             stack.add(node);
@@ -122,8 +122,8 @@ public final class ActionLambda3 implements Function0 {
                     if (!requesterNode.getNode().p_2) {
                         Checks.throwIllegalState("visitChildren called on an unattached node");
                     }
-                    NodeArray branches = new NodeArray<>(new androidx.compose.ui.d.c[16], 0);
-                    androidx.compose.ui.d.c child = requesterNode.getNode().f_3;
+                    NodeArray branches = new NodeArray<>(new androidx.compose.ui.Modifier.Node[16], 0);
+                    androidx.compose.ui.Modifier.Node child = requesterNode.getNode().f_3;
                     if (child == null) {
                         NodeTraversal.addChildren(branches, requesterNode.getNode());
                     } else {
@@ -137,7 +137,7 @@ public final class ActionLambda3 implements Function0 {
                         int remaining = branches.size;
                         if (remaining != 0) {
                             remaining--;
-                            androidx.compose.ui.d.c branch = (androidx.compose.ui.d.c) branches.removeAt(remaining);
+                            androidx.compose.ui.Modifier.Node branch = (androidx.compose.ui.Modifier.Node) branches.removeAt(remaining);
                             if ((branch.d_3 & 0x400) == 0) {
                                 NodeTraversal.addChildren(branches, branch);
                                 continue;
@@ -151,7 +151,7 @@ public final class ActionLambda3 implements Function0 {
                                                 break search;
                                             }
                                         } else if ((branch.c_3 & 0x400) != 0 && branch instanceof DelegatingNode) {
-                                            androidx.compose.ui.d.c delegate = ((DelegatingNode) branch).firstDelegate;
+                                            androidx.compose.ui.Modifier.Node delegate = ((DelegatingNode) branch).firstDelegate;
                                             int count = 0;
                                             for (; delegate != null; delegate = delegate.f_3) {
                                                 if ((delegate.c_3 & 0x400) != 0) {
@@ -159,7 +159,7 @@ public final class ActionLambda3 implements Function0 {
                                                         branch = delegate;
                                                     } else {
                                                         if (branchStack == null) {
-                                                            branchStack = new NodeArray<>(new androidx.compose.ui.d.c[16], 0);
+                                                            branchStack = new NodeArray<>(new androidx.compose.ui.Modifier.Node[16], 0);
                                                         }
                                                         if (branch != null) {
                                                             branchStack.add(branch);

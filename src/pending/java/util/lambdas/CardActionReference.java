@@ -20,7 +20,7 @@ import util.wheel.WheelOfFortuneViewModel;
  * One callable backing several zero-argument callbacks; id picks which receiver method runs, so
  * each id must match the receiver type it was built with.
  */
-public final class CardActionReference extends util.jvm.FunctionReference implements util.functions.Function0 {
+public final class CardActionReference extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function0 {
 
     public final int id;
 
@@ -45,20 +45,20 @@ public final class CardActionReference extends util.jvm.FunctionReference implem
                 analyticsManager.trackEvent(new util.analytics2.TrackingEvent("Wallet Card Menu Remove Clicked"));
                 tapToPayManagementViewModel.dismissLoyaltyDialog();
                 util.coroutines.CoroutineBuilders.launch(util.lifecycle.ViewModelKt.getViewModelScope(tapToPayManagementViewModel), null, null, new RemoveCardCoroutine(null, tapToPayManagementViewModel), 3);
-                return util.stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Id 1: back press is handled asynchronously in the basket view model's scope
                 // rather than inline.
                 ShoppingBasketViewModel shoppingBasketViewModel = (ShoppingBasketViewModel) this.receiver;
                 shoppingBasketViewModel.getClass();
                 util.coroutines.CoroutineBuilders.launch(util.lifecycle.ViewModelKt.getViewModelScope(shoppingBasketViewModel), null, null, new HandleBackPressCollector(shoppingBasketViewModel, null), 3);
-                return util.stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 SettlementDetailsViewModel settlementDetailsViewModel = (SettlementDetailsViewModel) this.receiver;
                 Boolean bool = Boolean.TRUE;
                 // Marks the create-expense request before the null check, so the flag is set even
                 // when no settlement details are loaded yet.
-                util.flow.MutableStateFlow mutableStateFlow = settlementDetailsViewModel.createExpenseRequested;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = settlementDetailsViewModel.createExpenseRequested;
                 mutableStateFlow.getClass();
                 mutableStateFlow.updateState(null, bool);
                 SettlementDetails settlementDetails = (SettlementDetails) settlementDetailsViewModel.settlementDetails.getValue();
@@ -72,20 +72,20 @@ public final class CardActionReference extends util.jvm.FunctionReference implem
                     ExpenseConfig config = ExpenseConfig.Companion.init(settlementDetails);
                     settlementDetailsViewModel.sendViewEffect(new SettlementDetailsAction.NavigateToCreateExpense(config));
                 }
-                return util.stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((util.navigation.BackNavigator) this.receiver).navigateBack();
-                return util.stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // Id 4: the primary wheel button advances the spin state machine one step per tap.
                 WheelOfFortuneViewModel wheelOfFortuneViewModel = (WheelOfFortuneViewModel) this.receiver;
-                util.flow.MutableStateFlow state = wheelOfFortuneViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = wheelOfFortuneViewModel.state;
                 SpinState spinState = (SpinState) state.getValue();
                 if (util.jvm.Intrinsics.areEqual(spinState, SpinState.Idling.INSTANCE)) {
                     state.setValue(SpinState.Accelerating.INSTANCE);
                 } else if (util.jvm.Intrinsics.areEqual(spinState, SpinState.Accelerating.INSTANCE)) {
                     Boolean bool2 = Boolean.TRUE;
-                    util.flow.MutableStateFlow mutableStateFlow2 = wheelOfFortuneViewModel.isSpinning;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = wheelOfFortuneViewModel.isSpinning;
                     mutableStateFlow2.getClass();
                     mutableStateFlow2.updateState(null, bool2);
                 } else if (util.jvm.Intrinsics.areEqual(spinState, SpinState.Spinning.INSTANCE)) {
@@ -100,15 +100,15 @@ public final class CardActionReference extends util.jvm.FunctionReference implem
                 } else if (!util.jvm.Intrinsics.areEqual(spinState, SpinState.Stopping.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                return util.stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Every id not listed above, including 5, lands here, so an unexpected id runs the
                 // pending-registration deletion.
                 ParentSettingsViewModel parentSettingsViewModel = (ParentSettingsViewModel) this.receiver;
-                util.reflect.KProperty<Object>[] delegatedProperties = ParentSettingsViewModel.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] delegatedProperties = ParentSettingsViewModel.delegatedProperties;
                 parentSettingsViewModel.getClass();
                 util.coroutines.CoroutineBuilders.launch(util.lifecycle.ViewModelKt.getViewModelScope(parentSettingsViewModel), null, null, new DeletePendingRegistrationCoroutine(null, parentSettingsViewModel), 3);
-                return util.stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

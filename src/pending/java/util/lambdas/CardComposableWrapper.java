@@ -2,11 +2,11 @@ package util.lambdas;
 
 import androidx.compose.ui.Modifier;
 
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes CardItem with the captured arguments, as used when the composition restarts this

@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.image.ImageComposable;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.uiresources.ImageResources;
 
-public final class CardLayoutContent implements util.functions.Function2 {
+public final class CardLayoutContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;

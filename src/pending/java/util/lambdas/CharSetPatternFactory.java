@@ -1,9 +1,9 @@
 package util.lambdas;
 
 import util.collections.CollectionsKt;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.numeric.NumericInput;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.strings.Strings;
 import util.text.Regex;
 

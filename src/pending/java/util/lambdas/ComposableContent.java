@@ -4,18 +4,18 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.payment8.CampaignPillsKt;
 import util.material.DividerComposable;
 import util.zoom.IconComposable;
-import util.painter.Painter;
-import util.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.Composer;
 import util.shape.ColorPalette;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.uiresources.ImageResources;
 import util.uiresources.StringResources;
 
-public final class ComposableContent implements util.functions.Function2 {
+public final class ComposableContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public ComposableContent(int kind) {
@@ -31,7 +31,7 @@ public final class ComposableContent implements util.functions.Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Painter painter = ImageResources.painterResource(R.drawable.ic_plus_24, 0, composer);
                     String contentDescription = StringResources.stringResource(composer, R.string.tap_to_pay_management_add_card_button_content_description);
-                    IconComposable.icon(0, 4, ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).iconTint, null, contentDescription, composer, painter);
+                    IconComposable.icon(0, 4, ((ColorPalette) composer.consume(BrandBadge.LocalColors)).iconTint, null, contentDescription, composer, painter);
                 } else {
                     composer.skipToGroupEnd();
                 }

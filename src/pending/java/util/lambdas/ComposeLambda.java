@@ -1,6 +1,6 @@
 package util.lambdas;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.model.DeliveryMethod;
 import com.mivarex.cyrazo.android.u15.U15MigrationOption;
@@ -8,19 +8,19 @@ import com.mivarex.cyrazo.android.u15.child.migration.U15MigrationActivity;
 
 import util.appbar.TopBarModel;
 import util.blockeduser.ComposableContent;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.consent8.ConsentListItemContent;
-import util.core.Unit;
+import kotlin.Unit;
 import util.delivery.DeliveryMethodItemLambda;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gift3.GiftScheduleSectionLambda;
 import util.listitem.ContentSection;
 import util.login2.ComposableHolderLambda;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.callbacks3.SwitchedCallback;
 import util.shape.BrandBadge;
 
@@ -49,7 +49,7 @@ public final class ComposeLambda implements Function2 {
         switch (i) {
             case 0:
                 Function0 function0 = (Function0) first;
-                d modifier = (d) second;
+                Modifier modifier = (Modifier) second;
                 // Case 0 ignores the incoming flags argument and always passes
                 // updateChangedFlags(1), so the callee is told nothing about which inputs changed.
                 TapToPayScreensKt.EmptyCardState(function0, modifier, (Composer) obj, ComposeUpdateScope.updateChangedFlags(1));
@@ -109,7 +109,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Shortcut for the case-0 payload; index is fixed at 0 and the int argument is not stored.
      */
-    public ComposeLambda(Function0 function0, d modifier, int i) {
+    public ComposeLambda(Function0 function0, Modifier modifier, int i) {
         this.index = 0;
         this.first = function0;
         this.second = modifier;

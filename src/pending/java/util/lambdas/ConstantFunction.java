@@ -1,11 +1,11 @@
 package util.lambdas;
 
 import com.mivarex.cyrazo.android.paymentsources.ui.receivingselector.ReceivingPaymentSourceType;
-import com.mivarex.cyrazo.android.profile.db.AddressModel;
+
 
 import util.address3.ShippingAddressSelectorViewModel;
-import util.core.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index-selected Function0 with no captured state; every branch but 3 returns Unit.

@@ -5,9 +5,9 @@ import com.mivarex.cyrazo.android.signup.ui.SignUpUnknownRoute;
 import java.util.List;
 
 import util.about.AboutAction;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.numeric.NumericInput;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.text.Regex;
 
 /**

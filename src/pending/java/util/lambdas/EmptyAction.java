@@ -1,8 +1,8 @@
 package util.lambdas;
 
-import util.Results.Unit;
+import kotlin.Unit;
 
-public final class EmptyAction implements util.functions.Function0 {
+public final class EmptyAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package util.lambdas;
 /**
  * Every id returns unit, which makes this a no-op callback used as a placeholder handler.
  */
-public final class EmptyLambda implements util.fp.a {
+public final class EmptyLambda implements kotlin.jvm.functions.Function0 {
   public final int id;
 
   public EmptyLambda(int id) {
@@ -14,17 +14,17 @@ public final class EmptyLambda implements util.fp.a {
   public final Object invoke() {
     switch (this.id) {
       case 0:
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
       case 1:
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
       case 2:
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
       case 3:
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
       case 4:
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
       default:
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
   }
 }

@@ -2,8 +2,8 @@ package util.lambdas;
 
 import com.mivarex.cyrazo.android.hce.network.models.EnrollResponse;
 
-import util.core.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns Unit for indices 0 to 3; any other index returns the child serializer.

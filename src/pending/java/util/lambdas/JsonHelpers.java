@@ -17,11 +17,11 @@ import kotlinx.serialization.json.internal.JsonDecodingException;
 import kotlinx.serialization.json.internal.JsonEncodingException;
 
 import util.collections.CollectionsKt2;
-import util.core.Unit;
+import kotlin.Unit;
 import util.descriptors.SerialDescriptor;
 import util.format.StringFormatter;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.haze.HazeState;
 import util.helpers.ExceptionMessages;
 import util.json.JsonLexer;

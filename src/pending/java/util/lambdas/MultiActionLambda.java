@@ -13,7 +13,7 @@ import util.customerclub.CustomerClubViewModel;
  * One-argument lambdas chosen by kind; several only validate or unbox their argument and return
  * Unit.
  */
-public final class MultiActionLambda implements util.fp.l {
+public final class MultiActionLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public MultiActionLambda(int kind) {
@@ -25,10 +25,10 @@ public final class MultiActionLambda implements util.fp.l {
         switch (this.kind) {
             case 0:
                 ((Integer) arg).intValue();
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             case 1:
                 util.gp.k.f((String) arg, "it");
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             case 2:
                 {
                     Integer number = (Integer) arg;
@@ -44,7 +44,7 @@ public final class MultiActionLambda implements util.fp.l {
                     util.gp.k.f(customerClubScreen, "$this$track");
                     // Sized for the two attributes plus the spread tracking events; the builder
                     // grows if there are more.
-                    util.gp.I spreadBuilder = new util.gp.I(3);
+                    kotlin.jvm.internal.SpreadBuilder spreadBuilder = new kotlin.jvm.internal.SpreadBuilder(3);
                     CustomerClubDetails customerClubDetails = customerClubScreen.customerClub;
                     String id = customerClubDetails.getId();
                     spreadBuilder.a(new AnalyticsAttribute("Customer Club Id", id));
@@ -55,10 +55,10 @@ public final class MultiActionLambda implements util.fp.l {
                 }
             case 4:
                 util.gp.k.f((util.D1.E) arg, "$this$semantics");
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             case 5:
                 ((util.e3.X) arg).a = true;
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             case 6:
                 {
                     util.d0.q transitionScope = (util.d0.q) arg;
@@ -72,11 +72,11 @@ public final class MultiActionLambda implements util.fp.l {
                     util.D1.A.s(semanticsReceiver);
                     // Applies the two semantics settings shown to the receiver.
                     util.D1.A.t(semanticsReceiver, -1.0f);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             default:
                 util.gp.k.f((util.D1.E) arg, "$this$clearAndSetSemantics");
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
         }
     }
 }

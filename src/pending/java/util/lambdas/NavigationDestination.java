@@ -2,9 +2,9 @@ package util.lambdas;
 
 import com.mivarex.cyrazo.android.activities.navigation.ActivitiesTabDirections;
 
-import util.Results.Unit;
+import kotlin.Unit;
 
-public final class NavigationDestination implements util.functions.Function0 {
+public final class NavigationDestination implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public NavigationDestination(int kind) {

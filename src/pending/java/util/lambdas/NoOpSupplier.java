@@ -3,7 +3,7 @@ package util.lambdas;
 /**
  * Both kinds return Unit; the kind is kept so callers can still be distinguished.
  */
-public final class NoOpSupplier implements util.fp.a {
+public final class NoOpSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public NoOpSupplier(int kind) {
@@ -14,9 +14,9 @@ public final class NoOpSupplier implements util.fp.a {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             default:
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
         }
     }
 }

@@ -4,8 +4,8 @@ import com.mivarex.cyrazo.android.startup.model.StartUpMode;
 import com.mivarex.cyrazo.android.u15.child.migration.model.U15MigrationResult;
 
 import util.cardname.CardNameScreenAction;
-import util.core.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.u15migration.U15MigrationFlowViewModel;
 
 /**

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.payment.model.PaymentActivityArgument;
 
 import util.G0.H5;
 
-public final class PopupContent implements util.fp.p {
+public final class PopupContent implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object first;
@@ -20,7 +20,7 @@ public final class PopupContent implements util.fp.p {
     /**
      * Kind 0: popup with image, title, subtitle, dismiss and action buttons.
      */
-    public PopupContent(String actionText, util.fp.a onAction, util.fp.a onDismiss, util.S0.b image, String title, String subtitle) {
+    public PopupContent(String actionText, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambdaImpl image, String title, String subtitle) {
         this.kind = 0;
         this.first = actionText;
         this.second = onAction;
@@ -33,7 +33,7 @@ public final class PopupContent implements util.fp.p {
     /**
      * Kind 1 stores fields in a different order; invoke must read them with this mapping.
      */
-    public PopupContent(util.e3.L navController, util.v7.f overlayModel, PaymentActivity activity, util.Gb.C paymentViewModel, util.mb.t factories, util.K0.l0 entryState) {
+    public PopupContent(androidx.navigation.NavHostController navController, util.v7.f overlayModel, PaymentActivity activity, util.Gb.C paymentViewModel, util.mb.t factories, androidx.compose.runtime.MutableState entryState) {
         this.kind = 1;
         this.first = navController;
         this.fifth = overlayModel;
@@ -57,25 +57,25 @@ public final class PopupContent implements util.fp.p {
         switch (kind) {
             case 0: {
                 String actionText = (String) first;
-                util.fp.a onAction = (util.fp.a) second;
-                util.fp.a onDismiss = (util.fp.a) third;
-                util.S0.b image = (util.S0.b) fourth;
+                kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) second;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) third;
+                androidx.compose.runtime.internal.ComposableLambdaImpl image = (androidx.compose.runtime.internal.ComposableLambdaImpl) fourth;
                 String title = (String) fifth;
                 String subtitle = (String) sixth;
-                util.K0.h composer = (util.K0.h) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 int changed = (Integer) o1;
                 // Bit 0 of changed forces recomposition; low bits equal to 2 mean unchanged, so
                 // the body is skipped.
                 if (composer.C(changed & 1, (changed & 3) != 2)) {
-                    util.l0.c.l verticalArrangement = util.l0.c.c_3;
-                    util.W0.f.a horizontalAlignment = util.W0.d.a.m;
-                    util.l0.q columnPolicy = util.l0.p.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    androidx.compose.foundation.layout.Arrangement.l verticalArrangement = androidx.compose.foundation.layout.Arrangement.c_3;
+                    androidx.compose.ui.BiasAlignment.a horizontalAlignment = androidx.compose.ui.Alignment.a.m;
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int columnKey = composer.F();
-                    util.K0.y0 columnLocals = composer.z();
-                    androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
-                    androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(modifier, composer);
-                    util.v1.g.H0.getClass();
-                    util.v1.B.a nodeFactory = util.v1.g.a.b_4;
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.z();
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(modifier, composer);
+                    androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+                    androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                     // Emitting a node needs an applier; without one the call fails before any node
                     // is created.
                     if (composer.u() == null) {
@@ -90,24 +90,24 @@ public final class PopupContent implements util.fp.p {
                     } else {
                         composer.A();
                     }
-                    util.v1.g.a.b setMeasurePolicy = util.v1.g.a.f;
+                    androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
                     util.Bd.J.i(columnPolicy, composer, setMeasurePolicy);
-                    util.v1.g.a.d setLocals = util.v1.g.a.e_3;
+                    androidx.compose.ui.node.ComposeUiNode.a.d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
                     util.Bd.J.i(columnLocals, composer, setLocals);
-                    util.v1.g.a.a setKeyHash = util.v1.g.a.g_3;
+                    androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                     // The composite key hash is only rewritten when inserting or when the stored
                     // key differs.
                     if (composer.n() || !util.gp.k.b(composer.g(), columnKey)) {
                         util.I5.c.c(columnKey, composer, columnKey, setKeyHash);
                     }
-                    util.v1.g.a.c setModifier = util.v1.g.a.d_3;
+                    androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
                     util.Bd.J.i(columnModifier, composer, setModifier);
                     // The row sits inside the column; each container opened here is closed by a
                     // later J call in reverse order.
-                    util.l0.n0 rowPolicy = util.l0.m0.a(util.l0.c.a, util.W0.d.a.j, composer, 0);
+                    androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = util.l0.m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.j, composer, 0);
                     int rowKey = composer.F();
-                    util.K0.y0 rowLocals = composer.z();
-                    androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(modifier, composer);
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.z();
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(modifier, composer);
                     if (composer.u() == null) {
                         util.Ei.t.g();
                         throw null;
@@ -126,11 +126,11 @@ public final class PopupContent implements util.fp.p {
                     util.Bd.J.i(rowModifier, composer, setModifier);
                     // Test tags identify each part of the popup; changing them breaks lookups by
                     // tag.
-                    androidx.compose.ui.d imageTagModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_T2P_ACTION_POPUP_IMAGE");
-                    util.t1.S boxPolicy = util.l0.h.d(util.W0.d.a.a, false);
+                    androidx.compose.ui.Modifier imageTagModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_T2P_ACTION_POPUP_IMAGE");
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
                     int boxKey = composer.F();
-                    util.K0.y0 boxLocals = composer.z();
-                    androidx.compose.ui.d boxModifier = androidx.compose.ui.c.c(imageTagModifier, composer);
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.z();
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(imageTagModifier, composer);
                     if (composer.u() == null) {
                         util.Ei.t.g();
                         throw null;
@@ -157,10 +157,10 @@ public final class PopupContent implements util.fp.p {
                     // Fill is true, so the text column takes all width left after the image and
                     // dismiss button.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-                    util.l0.q textColumnPolicy = util.l0.p.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy textColumnPolicy = util.l0.p.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int textColumnKey = composer.F();
-                    util.K0.y0 textColumnLocals = composer.z();
-                    androidx.compose.ui.d textColumnModifier = androidx.compose.ui.c.c(layoutWeightElement, composer);
+                    androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.z();
+                    androidx.compose.ui.Modifier textColumnModifier = androidx.compose.ui.c.c(layoutWeightElement, composer);
                     if (composer.u() == null) {
                         util.Ei.t.g();
                         throw null;
@@ -177,8 +177,8 @@ public final class PopupContent implements util.fp.p {
                         util.I5.c.c(textColumnKey, composer, textColumnKey, setKeyHash);
                     }
                     util.Bd.J.i(textColumnModifier, composer, setModifier);
-                    util.K0.J typographyLocal = util.c8.f.e_3;
-                    util.G1.P titleStyle = ((util.c8.w) composer.B(typographyLocal)).h;
+                    androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = util.c8.f.e_3;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((util.c8.w) composer.B(typographyLocal)).h;
                     // Title gets 16 top padding; the mask 13 leaves only the top value set.
                     H5.b(title, androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(modifier,
                             "TAG_T2P_ACTION_POPUP_TITLE"), 0.0F, 16, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null,
@@ -210,16 +210,16 @@ public final class PopupContent implements util.fp.p {
                     // Skipped recomposition keeps the previous output.
                     composer.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             default: {
-                util.e3.L navController = (util.e3.L) first;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) first;
                 util.v7.f overlayModel = (util.v7.f) fifth;
                 PaymentActivity paymentActivity = (PaymentActivity) sixth;
                 util.Gb.C paymentViewModel = (util.Gb.C) second;
                 util.mb.t factories = (util.mb.t) third;
-                util.K0.q1 entryState = (util.K0.q1) fourth;
-                util.K0.h composer = (util.K0.h) o;
+                androidx.compose.runtime.State entryState = (androidx.compose.runtime.State) fourth;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 int changed = (Integer) o1;
                 int activityConstant = PaymentActivity.L;
                 // Same skip rule as kind 0: unchanged inputs reuse prior output.
@@ -227,10 +227,10 @@ public final class PopupContent implements util.fp.p {
                     util.pi.B.a(null, 0L, null, null, null, null, null, null, null,
                             util.S0.c.b(-1140806233, new util.mb.m(navController, paymentActivity, paymentViewModel, factories, entryState), composer), composer, 805306368,
                             511);
-                    util.Qo.C unit = util.Qo.C.a;
+                    kotlin.Unit unit = kotlin.Unit.a;
                     boolean navChanged = composer.l(navController);
                     Object navEffect = composer.g();
-                    util.K0.h.a.a empty = util.K0.h.a.a;
+                    androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
                     // Each effect is remembered and rebuilt only when its inputs change or the
                     // slot is empty.
                     if (navChanged || navEffect == empty) {
@@ -239,8 +239,8 @@ public final class PopupContent implements util.fp.p {
                     }
                     // Keyed on unit, so this effect runs once per composition entry unless
                     // recreated.
-                    util.K0.L.e(unit, composer, (util.fp.p) navEffect);
-                    util.e3.w entry = (util.e3.w) entryState.getValue();
+                    util.K0.L.e(unit, composer, (kotlin.jvm.functions.Function2) navEffect);
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryState.getValue();
                     boolean overlayChanged = composer.K(overlayModel);
                     Object entryEffect = composer.g();
                     if (overlayChanged || entryEffect == empty) {
@@ -248,7 +248,7 @@ public final class PopupContent implements util.fp.p {
                         composer.E(entryEffect);
                     }
                     // Restarts whenever the current back-stack entry changes.
-                    util.K0.L.e(entry, composer, (util.fp.p) entryEffect);
+                    util.K0.L.e(entry, composer, (kotlin.jvm.functions.Function2) entryEffect);
                     PaymentActivityArgument argument = (PaymentActivityArgument) paymentActivity.K.getValue();
                     boolean argumentChanged = composer.l(paymentActivity) | composer.l(paymentViewModel);
                     Object argumentEffect = composer.g();
@@ -257,13 +257,13 @@ public final class PopupContent implements util.fp.p {
                         composer.E(argumentEffect);
                     }
                     // Restarts when the activity argument value changes.
-                    util.K0.L.e(argument, composer, (util.fp.p) argumentEffect);
+                    util.K0.L.e(argument, composer, (kotlin.jvm.functions.Function2) argumentEffect);
                     // Overlay is drawn after the main content so it sits on top, filling the size.
                     util.v7.e.a(overlayModel, util.Gd.x.d(androidx.compose.foundation.layout.i.c, 1.0F), composer, 48);
                 } else {
                     composer.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
         }
     }

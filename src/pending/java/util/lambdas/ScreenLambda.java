@@ -20,7 +20,7 @@ import util.textbuilders.UiText;
  * and secondArg are cast to whatever that branch expects, so a wrong pairing fails with
  * ClassCastException.
  */
-public final class ScreenLambda implements util.fp.q {
+public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -35,16 +35,16 @@ public final class ScreenLambda implements util.fp.q {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
         // Empty modifier that the test-tag and padding modifiers below are chained onto.
-        androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.b;
+        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
         Object second = this.secondArg;
         Object first = this.firstArg;
         switch (kind) {
             case 0:
                 {
                     TapToPayManagementViewState tapToPayManagementViewState = (TapToPayManagementViewState) first;
-                    util.fp.a onAddCard = (util.fp.a) second;
-                    util.l0.o0 rowScope = (util.l0.o0) scope;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    kotlin.jvm.functions.Function0 onAddCard = (kotlin.jvm.functions.Function0) second;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // The changed bitmask from the caller; the low bit forces recomposition.
                     int changed = (Integer) changedArg;
                     util.gp.k.f(rowScope, "$this$DefaultAppBar");
@@ -56,7 +56,7 @@ public final class ScreenLambda implements util.fp.q {
                             // button appearing or vanishing does not shift the slot table;
                             // composer.D() closes whichever group was opened.
                             composer.L(-517176041);
-                            util.K0.J compositionLocal = BrandBadge.localBadgeShapes;
+                            androidx.compose.runtime.StaticProvidableCompositionLocal compositionLocal = BrandBadge.localBadgeShapes;
                             // Padding is applied only on the end side (16) and test-tag
                             // TAG_T2P_ADD_CARD_BUTTON is set; enabled follows isAddCardEnabled,
                             // and the disabled content colour is used for both disabled slots.
@@ -68,21 +68,21 @@ public final class ScreenLambda implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 1:
                 {
                     PendingPaymentViewState pendingPaymentViewState = (PendingPaymentViewState) first;
-                    util.fp.a onClick = (util.fp.a) second;
-                    util.l0.r columnScope = (util.l0.r) scope;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) second;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(columnScope, "$this$ListGroup");
                     // Same skip rule as the app-bar branch above.
                     if (composer.C(changed & 1, (changed & 17) != 16)) {
-                        androidx.compose.ui.d itemModifier = androidx.compose.ui.platform.d.a(emptyModifier, "TAG_ACTIVITIES_PENDING_PAYMENTS_ITEM");
+                        androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.platform.d.a(emptyModifier, "TAG_ACTIVITIES_PENDING_PAYMENTS_ITEM");
                         String title = util.B1.e.g(composer, R.string.activities_pending_payments_button_title);
-                        util.i1.c icon = util.B1.b.a(R.drawable.ic_purchases_24, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter icon = util.B1.b.a(R.drawable.ic_purchases_24, 0, composer);
                         // A subtitle exists only in the Success state; any other state gives a
                         // null subtitle, and the row is then drawn without one.
                         PendingPaymentViewState.Success success = pendingPaymentViewState instanceof PendingPaymentViewState.Success ? (PendingPaymentViewState.Success) pendingPaymentViewState : null;
@@ -98,7 +98,7 @@ public final class ScreenLambda implements util.fp.q {
                             subtitleText = subtitle.resolve(composer);
                         }
                         composer.D();
-                        util.K0.J compositionLocal = BrandBadge.localBadgeShapes;
+                        androidx.compose.runtime.StaticProvidableCompositionLocal compositionLocal = BrandBadge.localBadgeShapes;
                         long iconColor = ((ColorPalette) composer.B(compositionLocal)).colorIconSecondary;
                         // Trailing content is a remembered composable keyed by the view state,
                         // rendered through ComposeContentLambda kind 1.
@@ -106,22 +106,22 @@ public final class ScreenLambda implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             // Every kind other than 0 and 1 lands here, so this branch serves as the check-in push
             // loading card.
             default:
                 {
                     CheckInPushViewModel checkInPushViewModel = (CheckInPushViewModel) first;
-                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) second;
-                    util.l0.r columnScope = (util.l0.r) scope;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(columnScope, "$this$InfoCardScreen");
                     if (composer.C(changed & 1, (changed & 17) != 16)) {
                         String payloadLoadingText = checkInPushViewModel.getPushMessage().getPayloadLoadingText();
-                        util.K0.J compositionLocal = BrandBadge.localColors;
-                        util.G1.P textStyle = ((StyleSet) composer.B(compositionLocal)).body1;
+                        androidx.compose.runtime.StaticProvidableCompositionLocal compositionLocal = BrandBadge.localColors;
+                        androidx.compose.ui.text.TextStyle textStyle = ((StyleSet) composer.B(compositionLocal)).body1;
                         // Loading text uses body1 with the info-card label colour; new
                         // util.R1.h(3) is passed in the text-alignment position.
                         H5.b(payloadLoadingText, modifier, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorLabelInfocard, 0L, null, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
@@ -131,7 +131,7 @@ public final class ScreenLambda implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
         }
     }

@@ -59,7 +59,7 @@ public final class ScreenSectionLambda implements Function2 {
                 ComposerScope composer = (ComposerScope) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    DividerComposable.Divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b, 16, 0.0f, 2), composer);
+                    DividerComposable.Divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -13,7 +13,7 @@ import util.titles.TitleTextKt;
  * Two-argument lambdas; in most kinds the arguments are the composer and the changed mask, but the
  * default kind takes a payment source id and a flag.
  */
-public final class ScreenSlotLambda implements util.fp.p {
+public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object firstArg;
 
@@ -31,7 +31,7 @@ public final class ScreenSlotLambda implements util.fp.p {
             case 0:
                 {
                     TapToPayManagementViewState tapToPayManagementViewState = (TapToPayManagementViewState) firstArg;
-                    util.K0.h composer = (util.K0.h) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     // Two-bit mask here: the body is skipped when the low bits equal 2, meaning
                     // the inputs are unchanged.
@@ -51,12 +51,12 @@ public final class ScreenSlotLambda implements util.fp.p {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 1:
                 {
-                    util.e3.z navController = (util.e3.z) firstArg;
-                    util.K0.h composer = (util.K0.h) first;
+                    androidx.navigation.NavController navController = (androidx.navigation.NavController) firstArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     ((Integer) second).getClass();
                     // No skip check in this branch: it always builds and returns the app-bar state
                     // rather than emitting UI.
@@ -66,11 +66,11 @@ public final class ScreenSlotLambda implements util.fp.p {
                     Object remembered = composer.g();
                     // The back handler is rebuilt only when navController changes or nothing has
                     // been remembered yet, which keeps the same lambda across recompositions.
-                    if (changedInstance || remembered == util.K0.h.a.a) {
+                    if (changedInstance || remembered == androidx.compose.runtime.Composer.a.a) {
                         remembered = new NavigateUpLambda(navController, 0);
                         composer.E(remembered);
                     }
-                    util.fp.a onBack = (util.fp.a) remembered;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
                     AppBarState.Variant.Standard appBar = new AppBarState.Variant.Standard(title, false, false, false, null, onBack, 62);
                     composer.D();
                     return appBar;
@@ -78,28 +78,28 @@ public final class ScreenSlotLambda implements util.fp.p {
             case 2:
                 {
                     SlotData slotData = (SlotData) firstArg;
-                    util.K0.h composer = (util.K0.h) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     if (composer.C(changed & 1, (changed & 3) != 2)) {
                         SlotContentKt.SlotContent(slotData.value, null, composer, 0, 2);
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             default:
                 {
                     // The route template is filled by name; setAsDefault is always true from this
                     // path, and a null paymentSourceId fails the check that follows.
-                    util.e3.L navController = (util.e3.L) firstArg;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) firstArg;
                     String paymentSourceId = (String) first;
                     boolean disableBaxOnEnroll = (Boolean) second;
                     util.gp.k.f(paymentSourceId, "paymentSourceId");
-                    util.e3.z.k(navController,
+                    androidx.navigation.NavController.k(navController,
                             RouteArgs.replace(RouteArgs.replace(RouteArgs.replace("TapToPay/Summary?paymentSourceId={paymentSourceId}&disableBaxOnEnroll={disableBaxOnEnroll}&setAsDefault={setAsDefault}",
                             "paymentSourceId", paymentSourceId), "disableBaxOnEnroll", String.valueOf(disableBaxOnEnroll)), "setAsDefault",
                             String.valueOf(true)), null, 6);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package util.lambdas;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayCard;
 import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayUiCardState;
@@ -10,15 +10,15 @@ import no.dnb.cyrazo.R;
 import util.animation.AnimationUtils;
 import util.appbar.ProviderThunk;
 import util.cardnumber.CardNumberFormatter;
-import util.core.Unit;
+import kotlin.Unit;
 import util.flow.ChannelKt;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.graphics.Color;
 import util.address.NavigationSemanticsLambda;
 import util.persistent.EmptyList;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.actions3.ValueSupplier;
 import util.textbuilders.UiText;
 
@@ -136,7 +136,7 @@ public final class TapToPayCardsComposable implements Function2 {
             }
             // The two final ints are packed change and default flags for the long parameter list;
             // they must be updated with any change to the arguments.
-            TapToPayScreensKt.TapToPayManagementScreen(tapToPayManagementViewState, onEmptyAction, onIdleAction, onNoOpAction, onValueSupplier, onProviderThunk, onClickHandler, onPreviewAction, onDefaultAction, onNavigationSemantics, onPlaceholderAction, onStubAction, onNoOpConsumer, onStateSupplier, onSilentAction, (Function0) emptyCallback, d.a.b, composer, 920350128, 1797558);
+            TapToPayScreensKt.TapToPayManagementScreen(tapToPayManagementViewState, onEmptyAction, onIdleAction, onNoOpAction, onValueSupplier, onProviderThunk, onClickHandler, onPreviewAction, onDefaultAction, onNavigationSemantics, onPlaceholderAction, onStubAction, onNoOpConsumer, onStateSupplier, onSilentAction, (Function0) emptyCallback, Modifier.Companion, composer, 920350128, 1797558);
         } else {
             composer.skipToGroupEnd();
         }

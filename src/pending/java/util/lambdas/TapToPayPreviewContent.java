@@ -6,19 +6,19 @@ import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayCard;
 import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayUiCardState;
 
 import no.dnb.cyrazo.R;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.collections.PersistentVector;
 import util.flow.Flow2;
 import util.flow.SingleValueFlow;
 import util.adapter.ColorUtils;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.graphics.Color2;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
 import util.textbuilders.UiText;
 import util.uiresources.ListUtils;
 
-public final class TapToPayPreviewContent implements util.functions.Function2 {
+public final class TapToPayPreviewContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public TapToPayPreviewContent(int kind) {
@@ -32,8 +32,8 @@ public final class TapToPayPreviewContent implements util.functions.Function2 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TapToPayCard tapToPayCard = new TapToPayCard("123", "VISA", "Handelsbanken", ColorUtils.formatDigits("3456"), false, true, (Flow2) new SingleValueFlow(null), (Flow2) new SingleValueFlow(new Color2(Color2.DEFAULT)), (Flow2) new SingleValueFlow(TapToPayUiCardState.READY), (Flow2) new SingleValueFlow(Boolean.FALSE));
-                    TapToPayCard tapToPayCard2 = new TapToPayCard("456", "MASTERCARD", "Bulder Bank", ColorUtils.formatDigits("3456"), false, true, (Flow2) new SingleValueFlow(null), (Flow2) new SingleValueFlow(new Color2(Color2.DEFAULT)), (Flow2) new SingleValueFlow(TapToPayUiCardState.UNKNOWN), (Flow2) new SingleValueFlow(Boolean.FALSE));
+                    TapToPayCard tapToPayCard = new TapToPayCard("123", "VISA", "Handelsbanken", ColorUtils.formatDigits("3456"), false, true, (Flow2) new SingleValueFlow(null), (Flow2) new SingleValueFlow(new Color(Color.DEFAULT)), (Flow2) new SingleValueFlow(TapToPayUiCardState.READY), (Flow2) new SingleValueFlow(Boolean.FALSE));
+                    TapToPayCard tapToPayCard2 = new TapToPayCard("456", "MASTERCARD", "Bulder Bank", ColorUtils.formatDigits("3456"), false, true, (Flow2) new SingleValueFlow(null), (Flow2) new SingleValueFlow(new Color(Color.DEFAULT)), (Flow2) new SingleValueFlow(TapToPayUiCardState.UNKNOWN), (Flow2) new SingleValueFlow(Boolean.FALSE));
                     Object[] formatArgs = new Object[0];
                     TapToPayManagementViewState tapToPayManagementViewState = new TapToPayManagementViewState(PersistentVector.EMPTY.addAll(ListUtils.asList(new TapToPayCard[]{tapToPayCard, tapToPayCard2})), ParcelableEvent.Default.INSTANCE, true, new UiText.Resource(R.string.tap_to_pay_management_error_failed_to_select_card, formatArgs), new LoyaltyCardsViewState(null, 11), null, 2560);
                     Object emptyActionSupplier = composer.rememberedValue();

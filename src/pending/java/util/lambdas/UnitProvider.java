@@ -1,6 +1,6 @@
 package util.lambdas;
 
-public final class UnitProvider implements util.fp.a {
+public final class UnitProvider implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -12,8 +12,8 @@ public final class UnitProvider implements util.fp.a {
     public final Object invoke() {
         switch (kind) {
             // Both branches return the unit value; kind does not affect the result.
-            case 0: return util.Qo.C.a;
-            default: return util.Qo.C.a;
+            case 0: return kotlin.Unit.a;
+            default: return kotlin.Unit.a;
         }
     }
 

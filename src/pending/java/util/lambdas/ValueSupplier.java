@@ -3,9 +3,9 @@ package util.lambdas;
 import com.mivarex.cyrazo.android.features.Feature;
 import com.mivarex.cyrazo.android.startup.ui.StartUpRouteArgs;
 
-import util.core.Unit;
+import kotlin.Unit;
 import util.defaults.Defaults;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.results.RouteResult;
 
 /**

@@ -3,7 +3,7 @@ package util.lambdas;
 import android.content.SharedPreferences;
 
 import no.dnb.cyrazo.R;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.analytics2.TrackingEvent;
 import util.receipt12.BoxPayInReceiptViewModel;
 import util.receipt12.RetryClickAction;
@@ -15,15 +15,15 @@ import util.createsettlement.NavigationEventEmitter;
 import util.consent9.DataAndPrivacyViewModel;
 import util.dialog.ActionStyle;
 import util.dialog.DialogState;
-import util.errors.ErrorReason;
-import util.flow.MutableStateFlow;
+import util.apierror.ErrorReason;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.groups.GroupsRepository;
 import util.lifecycle.ViewModelKt;
 import util.consent12.ConfirmConsentCoroutine;
 import util.consent12.MerchantConsentViewModel;
 import util.u15settings.ParentSettingsViewModel;
 import util.qrcamera2.QrInvoiceCameraViewModel;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.screenstate.ScreenState;
 import util.settlements.SettlementsViewModel;
 import util.basket.ui.ActionFunction;
@@ -36,7 +36,7 @@ import util.wishdetails.WishDetailsOnRetry;
 import util.wishdetails.WishDetailsViewModel;
 import util.wishlist2.WishListSettingsViewModel;
 
-public final class ViewModelActions extends util.internal.FunctionReference implements util.functions.Function0 {
+public final class ViewModelActions extends util.internal.FunctionReference implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ViewModelActions(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int kind) {

@@ -2,10 +2,10 @@ package util.lambdas2;
 
 import androidx.compose.ui.Modifier;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.login3.LoginSharedViewModel;
 import util.login5.DelegatedConsentScreenKt;
 import util.navigation8.ListItem;

@@ -4,7 +4,7 @@ import no.dnb.cyrazo.R;
 
 import util.addpaymentcard.ComposeScreenLambda;
 import util.alignment.HorizontalArrangement;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.cardsandaccounts.ComposableAdapter;
 import util.chat.gifts.ScreenArgsLambda;
@@ -18,25 +18,25 @@ import util.composelambdas.TextRestartLambda;
 import util.content.ContentLambda;
 import util.corners.ShapeDefaults;
 import util.feed.rows.MonthHeaderLambda;
-import util.functions.Function1;
-import util.graphics.Color2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
 import util.graphics.ShapeConstants;
 import util.kotlin.Intrinsics;
-import util.layout.Arrangement;
-import util.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.layout.RowMeasurePolicies;
 import util.listui.LabelItem;
 import util.listui.TextWithModifier;
 import util.navigation2.RecomposeLambda;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.UiNodes;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.pin.PinScreenLambda;
 import util.receipt3.ReceiptNavigator;
 import util.resources.ImageResources;
 import util.restartlambdas.RestartTextLambda;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.LocalValueMap;
 import util.runtime.RestartScope;
 import util.semantics.SemanticsModifierHelper;
@@ -59,7 +59,7 @@ import util.zoom.TextComposable;
  * 4-6.
  */
 public final class StatusPills {
-    public static final void approvedPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void approvedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(-1668391866);
         // When the caller has not already settled text's slot, compare it here: 4 means changed
@@ -91,10 +91,10 @@ public final class StatusPills {
     }
 
     // Draws a pill-shaped status label with an optional leading icon.
-    public static final void drawPill(String text, long backgroundColor, long contentColor, androidx.compose.ui.d modifier, Painter icon, Color2 iconColor, Composer composer, int changed, int defaults) {
+    public static final void drawPill(String text, long backgroundColor, long contentColor, androidx.compose.ui.Modifier modifier, Painter icon, Color iconColor, Composer composer, int changed, int defaults) {
         int dirty;
         Painter iconPainter;
-        Color2 iconTint;
+        Color iconTint;
         ComposerImpl composerImpl = composer.startRestartGroup(-604328248);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
@@ -148,10 +148,10 @@ public final class StatusPills {
             // Clipping to the circle shape comes before the background, so the fill takes the pill
             // outline rather than a rectangle. Callers that pass Color2.colorUnspecified get no
             // visible fill, only the content colour.
-            androidx.compose.ui.d background = androidx.compose.foundation.a.b(ClipModifier.clip(modifier, ShapeDefaults.circleShape), backgroundColor, ShapeConstants.rectangleShape);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(ClipModifier.clip(modifier, ShapeDefaults.circleShape), backgroundColor, ShapeConstants.rectangleShape);
             // The test tag is added after the 10 and 4 insets, so tests find the whole padded pill
             // under "TAG_BASE_STATUS_PILL".
-            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.g(background, 10, 4), "TAG_BASE_STATUS_PILL");
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.g(background, 10, 4), "TAG_BASE_STATUS_PILL");
             // The semantics lambda is created once, on the first composition, and reused
             // afterwards. Empty is the marker for a slot that has not been filled yet.
             Object remembered = composerImpl.rememberedValue();
@@ -161,13 +161,13 @@ public final class StatusPills {
             }
             // Passing true makes this node one semantics unit together with its children, so the
             // icon and text can be read as a single item.
-            androidx.compose.ui.d semanticsModifier = SemanticsModifierHelper.semantics(taggedModifier, true, (Function1) remembered);
+            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(taggedModifier, true, (Function1) remembered);
             // Row with the optional icon followed by the text, centred vertically.
-            HorizontalArrangement.VerticalAlignment verticalAlignment = MaterialThemeValues.AlignmentConstants.centerVertically;
+            HorizontalArrangement.VerticalAlignment verticalAlignment = Alignment.AlignmentConstants.centerVertically;
             MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
             ComposeUiNode.companionInstance.getClass();
             UiNodes.ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.nodeFactory;
             // The Row node is built inline: it is created on first insertion and reused on later
@@ -191,14 +191,14 @@ public final class StatusPills {
             // no icon therefore replaces that part of the tree instead of mismatching slots.
             if (iconPainter != null) {
                 composerImpl.startReplaceGroup(693745932);
-                androidx.compose.ui.d iconModifier = androidx.compose.foundation.layout.i.n(androidx.compose.ui.d.a.b, 16);
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 16);
                 // Shifting right by 12 moves the icon slot bits down to slot 0 (8192 becomes 2,
                 // 16384 becomes 4) for the icon call. A null iconTint falls back to contentColor,
                 // so the icon matches the text colour.
                 IconComposable.icon(((dirty >> 12) & 14) | 432, 0, iconTint != null ? iconTint.value : contentColor, iconModifier, null, composerImpl, iconPainter);
                 // The 4-wide spacer keeps the gap between the 16-wide icon and the text. It exists
                 // only when there is an icon.
-                SpacerComposable.spacer(androidx.compose.foundation.layout.i.r(androidx.compose.ui.d.a.b, 4), composerImpl);
+                SpacerComposable.spacer(androidx.compose.foundation.layout.i.r(androidx.compose.ui.Modifier.Companion, 4), composerImpl);
             } else {
                 composerImpl.startReplaceGroup(691983582);
             }
@@ -222,7 +222,7 @@ public final class StatusPills {
     /**
      * Shows the pill with no fill, the primary label colour and the x-mark icon.
      */
-    public static final void stoppedPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void stoppedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(1839064260);
         if ((changed & 6) == 0) {
@@ -236,7 +236,7 @@ public final class StatusPills {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // The added 48 marks the background slot as needing no comparison, because
             // Color2.colorUnspecified is the same on every call.
-            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -249,7 +249,7 @@ public final class StatusPills {
     /**
      * Shows the pill with the info fill, fixed white content and the loan icon.
      */
-    public static final void coveredPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void coveredPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(-1937112375);
         if ((changed & 6) == 0) {
@@ -274,7 +274,7 @@ public final class StatusPills {
     /**
      * Shows the danger-coloured pill with text only.
      */
-    public static final void debtCollectionPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void debtCollectionPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(1049428768);
         if ((changed & 6) == 0) {
@@ -301,7 +301,7 @@ public final class StatusPills {
     /**
      * Shows the pill with no fill, fixed white content and the due icon.
      */
-    public static final void duePill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void duePill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(197831847);
         if ((changed & 6) == 0) {
@@ -314,7 +314,7 @@ public final class StatusPills {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // 48 marks the constant unspecified background as needing no comparison.
-            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_due_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_due_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -328,7 +328,7 @@ public final class StatusPills {
      * Shows the pill with no fill, the primary label colour and the x-mark icon. It draws the same
      * as stoppedPill.
      */
-    public static final void expiredPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void expiredPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(1914011672);
         if ((changed & 6) == 0) {
@@ -340,7 +340,7 @@ public final class StatusPills {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -353,7 +353,7 @@ public final class StatusPills {
     /**
      * Shows the pill with the danger fill and tint and the error icon.
      */
-    public static final void failedPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void failedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(-1340098356);
         if ((changed & 6) == 0) {
@@ -378,7 +378,7 @@ public final class StatusPills {
     /**
      * Shows the pill with no fill, the primary label colour and the x-mark icon.
      */
-    public static final void giftNotSentPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void giftNotSentPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(-1079053010);
         if ((changed & 6) == 0) {
@@ -390,7 +390,7 @@ public final class StatusPills {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -403,7 +403,7 @@ public final class StatusPills {
     /**
      * Shows the pill with no fill, fixed white content and the scheduled icon.
      */
-    public static final void giftScheduledPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void giftScheduledPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(-1542805808);
         if ((changed & 6) == 0) {
@@ -415,7 +415,7 @@ public final class StatusPills {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_scheduled_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_scheduled_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -429,7 +429,7 @@ public final class StatusPills {
      * Shows the pill with no fill, fixed white content and the scheduled icon, tinted white
      * explicitly.
      */
-    public static final void giftSentPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void giftSentPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(1000428983);
         if ((changed & 6) == 0) {
@@ -443,7 +443,7 @@ public final class StatusPills {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // Defaults is 0 here because iconColor is passed. Its slot is not pre-marked, so
             // drawPill compares the new Color2 by value on each pass.
-            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_scheduled_16, 0, composerImpl), new Color2(((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite), composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 0);
+            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_scheduled_16, 0, composerImpl), new Color(((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite), composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -456,7 +456,7 @@ public final class StatusPills {
     /**
      * Shows the pill with no fill, fixed white content and the gift icon.
      */
-    public static final void giftPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void giftPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(1658895103);
         if ((changed & 6) == 0) {
@@ -468,7 +468,7 @@ public final class StatusPills {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_gift_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_gift_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -481,7 +481,7 @@ public final class StatusPills {
     /**
      * Shows the pill filled with the danger tint, fixed white content and the due icon.
      */
-    public static final void overduePill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void overduePill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(1905898835);
         if ((changed & 6) == 0) {
@@ -506,7 +506,7 @@ public final class StatusPills {
     /**
      * Shows the pill with the secondary tint fill, fixed white content and the refund icon.
      */
-    public static final void paidOutPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void paidOutPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(-752448491);
         if ((changed & 6) == 0) {
@@ -532,7 +532,7 @@ public final class StatusPills {
      * Shows the pill with the success fill and tint and the scheduled icon. It draws the same as
      * approvedPill.
      */
-    public static final void paidPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void paidPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(1699069851);
         if ((changed & 6) == 0) {
@@ -558,7 +558,7 @@ public final class StatusPills {
      * Shows the pill with the secondary tint fill, fixed white content and the refund icon. It
      * draws the same as paidOutPill.
      */
-    public static final void refundedPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void refundedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(-1731503194);
         if ((changed & 6) == 0) {
@@ -583,7 +583,7 @@ public final class StatusPills {
     /**
      * Shows the pill with no fill, the primary label colour and the request icon.
      */
-    public static final void requestRejectedPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void requestRejectedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(2105462048);
         if ((changed & 6) == 0) {
@@ -595,7 +595,7 @@ public final class StatusPills {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_request_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_request_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -608,7 +608,7 @@ public final class StatusPills {
     /**
      * Shows the pill with the tertiary tint fill, fixed white content and the request icon.
      */
-    public static final void requestUnconfirmedPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void requestUnconfirmedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(-1674255642);
         if ((changed & 6) == 0) {
@@ -633,7 +633,7 @@ public final class StatusPills {
     /**
      * Shows the pill with no fill, the primary label colour and the x-mark icon.
      */
-    public static final void requestYouRejectedPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void requestYouRejectedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(-1870561667);
         if ((changed & 6) == 0) {
@@ -645,7 +645,7 @@ public final class StatusPills {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -658,7 +658,7 @@ public final class StatusPills {
     /**
      * Shows the pill with no fill, the secondary label colour and the due icon.
      */
-    public static final void reservedPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void reservedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(-1897751561);
         if ((changed & 6) == 0) {
@@ -670,7 +670,7 @@ public final class StatusPills {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelSecondary, modifier, ImageResources.painterResource(R.drawable.ic_due_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelSecondary, modifier, ImageResources.painterResource(R.drawable.ic_due_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -683,7 +683,7 @@ public final class StatusPills {
     /**
      * Shows the pill with no fill, the primary label colour and the scheduled icon.
      */
-    public static final void scheduledPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void scheduledPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(-1177536736);
         if ((changed & 6) == 0) {
@@ -695,7 +695,7 @@ public final class StatusPills {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_scheduled_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_scheduled_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -708,7 +708,7 @@ public final class StatusPills {
     /**
      * Shows the pill with no fill, the primary label colour and the due icon.
      */
-    public static final void sentPendingDuePill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void sentPendingDuePill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(1866459940);
         if ((changed & 6) == 0) {
@@ -720,7 +720,7 @@ public final class StatusPills {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_due_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_due_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -733,7 +733,7 @@ public final class StatusPills {
     /**
      * Shows the pill with no fill, the primary label colour and the send icon.
      */
-    public static final void sentPendingPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void sentPendingPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(-609277102);
         if ((changed & 6) == 0) {
@@ -745,7 +745,7 @@ public final class StatusPills {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            drawPill(text, Color2.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_send_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
+            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_send_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -758,7 +758,7 @@ public final class StatusPills {
     /**
      * Shows the pill with the secondary tint fill, fixed white content and the send icon.
      */
-    public static final void sentPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void sentPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(-1055468697);
         if ((changed & 6) == 0) {
@@ -781,9 +781,9 @@ public final class StatusPills {
     }
 
     // Shows the pill that belongs to the given status style.
-    public static final void statusPill(final GiftStatus2 style, final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed, final int defaults) {
+    public static final void statusPill(final GiftStatus2 style, final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        final androidx.compose.ui.d actualModifier;
+        final androidx.compose.ui.Modifier actualModifier;
         // style and text must not be null; the checks throw before any composition group is
         // opened.
         Intrinsics.checkNotNullParameter(style, "style");
@@ -807,7 +807,7 @@ public final class StatusPills {
         // value 146 means nothing changed and nothing is forced.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             if ((defaults & 4) != 0) {
-                actualModifier = androidx.compose.ui.d.a.b;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
@@ -958,7 +958,7 @@ public final class StatusPills {
     /**
      * Shows the pill with the tertiary tint fill, fixed white content and the preview icon.
      */
-    public static final void summaryPill(final String text, final androidx.compose.ui.d modifier, Composer composer, final int changed) {
+    public static final void summaryPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(-872181799);
         if ((changed & 6) == 0) {

@@ -1,26 +1,26 @@
 package util.lambdas3;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
-import util.alignment.MaterialThemeValues;
-import util.animation.AnimatedScope;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentScope;
 import util.callbacks.CommonUtils;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composeutil.ExceptionMessages;
 import util.composeutil.NodeSetter;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import util.layout.BoxKt2;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.login2.ComposeIllegalState;
-import util.measure.MeasurePolicy;
-import util.navigation.NavBackStackEntry;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Scaffold body that places the route content in a centered Box padded by the scaffold's inner
@@ -28,10 +28,10 @@ import util.uinode.ComposeUiNode;
  */
 public final class PaddedContentLambda implements Function3 {
     public final ComposableLambda content;
-    public final AnimatedScope scope;
+    public final AnimatedContentScope scope;
     public final NavBackStackEntry backStackEntry;
 
-    public PaddedContentLambda(ComposableLambda content, AnimatedScope scope, NavBackStackEntry backStackEntry) {
+    public PaddedContentLambda(ComposableLambda content, AnimatedContentScope scope, NavBackStackEntry backStackEntry) {
         this.content = content;
         this.scope = scope;
         this.backStackEntry = backStackEntry;
@@ -53,11 +53,11 @@ public final class PaddedContentLambda implements Function3 {
         // skipping.
         if (composer.shouldExecute(i & 1, ((i & 19) != 18))) {
             // Box layout node holding the content, inset by the scaffold padding.
-            d modifier = androidx.compose.foundation.layout.g.e(d.a.b, paddingValues);
-            MeasurePolicy boxMeasurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.CENTER, false);
+            Modifier modifier = androidx.compose.foundation.layout.g.e(Modifier.Companion, paddingValues);
+            MeasurePolicy boxMeasurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.CENTER, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionContext localCompositionContext = composer.getCompositionContext();
-            d materializedModifier = androidx.compose.ui.c.c(modifier, composer);
+            CompositionLocalMap localCompositionContext = composer.getCompositionContext();
+            Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.Setters.Constructor;
             // A Box node needs an applier; without one composition cannot create UI nodes and

@@ -5,8 +5,8 @@ import com.google.android.gms.common.api.Status;
 import java.util.List;
 
 import util.agreements.CommonUtils;
-import util.collections.EmptyList;
-import util.continuations.SuspendLambda;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.coroutines.AwaitAll;
 import util.coroutines.Deferred;
 import util.lazy.LazyItemInfo;

@@ -3,11 +3,11 @@ package util.landing;
 /**
  * Both branches pop the back stack, so the kind passed in never changes the behaviour.
  */
-public final class BackNavAction implements util.fp.a {
+public final class BackNavAction implements kotlin.jvm.functions.Function0 {
   public final int kind;
-  public final util.e3.L navigator;
+  public final androidx.navigation.NavHostController navigator;
 
-  public BackNavAction(final util.e3.L target, final int code) {
+  public BackNavAction(final androidx.navigation.NavHostController target, final int code) {
     super();
     this.kind = code;
     this.navigator = target;
@@ -18,11 +18,11 @@ public final class BackNavAction implements util.fp.a {
     switch (kind) {
         case 0: {
           this.navigator.n();
-          return util.Qo.C.a;
+          return kotlin.Unit.a;
         }
         default: {
           this.navigator.n();
-          return util.Qo.C.a;
+          return kotlin.Unit.a;
         }
     }
   }

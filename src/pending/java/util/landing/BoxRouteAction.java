@@ -7,15 +7,15 @@ import com.mivarex.cyrazo.android.navigationdirections.box.CreateBoxCustomPurpos
  * The single string argument is a box id for kind 0 and a purpose title for every other kind. Each
  * is checked for null before the typed route is built.
  */
-public final class BoxRouteAction implements util.fp.l {
+public final class BoxRouteAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final util.e3.L navigator;
+    public final androidx.navigation.NavHostController navigator;
 
     /**
      * @param navigator навигатор.
      * @param kind тип события.
      */
-    public BoxRouteAction(final util.e3.L navigator, final int kind) {
+    public BoxRouteAction(final androidx.navigation.NavHostController navigator, final int kind) {
         super();
         this.kind = kind;
         this.navigator = navigator;
@@ -30,14 +30,14 @@ public final class BoxRouteAction implements util.fp.l {
                 util.gp.k.f(boxId, "boxId");
                 // This uses typed route objects instead of string patterns, so the arguments need
                 // no escaping.
-                util.e3.z.j(this.navigator, new BoxFeedHistoryRoute(boxId));
-                return util.Qo.C.a;
+                androidx.navigation.NavController.j(this.navigator, new BoxFeedHistoryRoute(boxId));
+                return kotlin.Unit.a;
             }
             default: {
                 final String selectedPurposeTitle = value;
                 util.gp.k.f(selectedPurposeTitle, "selectedPurposeTitle");
-                util.e3.z.j(this.navigator, new CreateBoxCustomPurposeRoute(selectedPurposeTitle));
-                return util.Qo.C.a;
+                androidx.navigation.NavController.j(this.navigator, new CreateBoxCustomPurposeRoute(selectedPurposeTitle));
+                return kotlin.Unit.a;
             }
         }
     }

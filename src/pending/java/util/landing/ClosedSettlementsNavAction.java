@@ -3,11 +3,11 @@ package util.landing;
 /**
  * Kind 0 opens the closed settlements root. Every other kind pops the back stack.
  */
-public final class ClosedSettlementsNavAction implements util.fp.a {
+public final class ClosedSettlementsNavAction implements kotlin.jvm.functions.Function0 {
   public final int kind;
-  public final util.e3.L navigator;
+  public final androidx.navigation.NavHostController navigator;
 
-  public ClosedSettlementsNavAction(final util.e3.L navigator, final int kindofAction) {
+  public ClosedSettlementsNavAction(final androidx.navigation.NavHostController navigator, final int kindofAction) {
     super();
     this.kind = kindofAction;
     this.navigator = navigator;
@@ -17,11 +17,11 @@ public final class ClosedSettlementsNavAction implements util.fp.a {
   public final Object invoke() {
     switch (kind) {
       case 0:
-        util.e3.z.k(this.navigator, "ClosedSettlementsRoot", null, 6);
-        return util.Qo.C.a;
+        androidx.navigation.NavController.k(this.navigator, "ClosedSettlementsRoot", null, 6);
+        return kotlin.Unit.a;
       default: {
         this.navigator.n();
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
       }
     }
   }

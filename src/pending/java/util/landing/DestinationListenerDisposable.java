@@ -1,7 +1,7 @@
 package util.landing;
 
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.runtime.DisposableEffectResult;
 
 public final class DestinationListenerDisposable implements DisposableEffectResult {

@@ -1,8 +1,8 @@
 package util.landing;
 
-import util.core.Unit;
-import util.functions.Function2;
-import util.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ItemClickContent implements Function2 {
 

@@ -2,13 +2,13 @@ package util.landing;
 
 import androidx.compose.ui.Modifier;
 
-import util.core.Unit;
+import kotlin.Unit;
 import util.foundation.ImageComposable;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.graphics.TintColorFilter;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.PainterLoader;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 

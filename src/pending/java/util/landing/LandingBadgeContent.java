@@ -2,10 +2,10 @@ package util.landing;
 
 import androidx.compose.ui.Modifier;
 
-import util.core.Unit;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class LandingBadgeContent implements Function2 {
 

@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.push.model.CheckInV1PushMessage;
 
 import java.util.List;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.archived.ArchivedItemContent;
 import util.callbacks2.SettingsLambda;
 import util.composable.ComposableLambdaImpl;
@@ -23,7 +23,7 @@ import util.expense.split.ParticipantContentType;
 import util.expense.split.SettlementFeedItemContent;
 import util.expensesplit.ParticipantListItem;
 import util.flow.ListUtils;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.lambdas.IndexedContentTypeLambda;
 import util.lambdas.IndexedKeyLambda;

@@ -2,12 +2,12 @@ package util.landing;
 
 import androidx.compose.ui.Modifier;
 
-import util.core.Unit;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.navigation.NavDestination;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class LandingSectionContent implements Function2 {
 

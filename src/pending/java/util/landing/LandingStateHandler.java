@@ -12,17 +12,17 @@ import com.mivarex.cyrazo.android.push.network.model.Action;
 
 import java.util.List;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.action3.PaymentSourceCallback;
 import util.boxshare.BoxShareQrViewModel;
 import util.composable.ComposableLambdaImpl;
 import util.expense.split.SettlementFeedItemContent;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.lazylist.LazyListScope;
 import util.logging.Logger2;
 import util.persistent.ReadOnlyList;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.support.ContentTypeLambda;
 
 /**

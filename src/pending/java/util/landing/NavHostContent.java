@@ -2,15 +2,15 @@ package util.landing;
 
 import androidx.compose.ui.Modifier;
 
-import util.core.Unit;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.di.NavigationHost;
 import util.persistent.ReadOnlyList;
 import util.navcompose.QrNavScaffold;
-import util.navigation.NavHostController;
-import util.runtime.Composer;
-import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
 import util.activity3.BaseSessionActivity;
 
 public final class NavHostContent implements Function2 {

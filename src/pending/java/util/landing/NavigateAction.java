@@ -6,11 +6,11 @@ import com.mivarex.cyrazo.android.box.ui.settings.BoxSettingsRoute;
  * Kind 0 pops the back stack. Any other kind navigates to the box settings route without extra
  * options.
  */
-public final class NavigateAction implements util.fp.a {
+public final class NavigateAction implements kotlin.jvm.functions.Function0 {
   public final int kind;
-  public final util.e3.L navigator;
+  public final androidx.navigation.NavHostController navigator;
 
-  public NavigateAction(final util.e3.L tgt, final int kindOfAction) {
+  public NavigateAction(final androidx.navigation.NavHostController tgt, final int kindOfAction) {
     super();
     this.kind = kindOfAction;
     this.navigator = tgt;
@@ -21,13 +21,13 @@ public final class NavigateAction implements util.fp.a {
     switch (kind) {
       case 0: {
         this.navigator.n();
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
       }
       default: {
         // The route is looked up as a Kotlin class, which the typed navigation call requires.
         final util.np.d settingsRoute = util.gp.F.a.getOrCreateKotlinClass(BoxSettingsRoute.class);
         this.navigator.m(settingsRoute, false);
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
       }
     }
   }

@@ -6,19 +6,19 @@ import androidx.compose.ui.platform.TestTagKt;
 import java.util.Iterator;
 
 import util.trusteddevices3.ClickLambda;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
-import util.graphics.Color2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 import util.persistent.ReadOnlyList;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import util.navigation.NavDestination;
 import util.voice3.PromoContentLambda;
-import util.runtime.Composer;
-import util.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.tokens.ColorSchemeKeyTokens;
@@ -78,7 +78,7 @@ public final class NavigationBarItemsContent implements Function3 {
                 long selectedTint2 = ((ColorPalette) composer.consume(localColors)).selectedColor;
                 long unselectedTint = ((ColorPalette) composer.consume(localColors)).unselectedColor;
                 long unselectedTint2 = ((ColorPalette) composer.consume(localColors)).unselectedColor;
-                long fallbackColor = Color2.defaultColor;
+                long fallbackColor = Color.defaultColor;
                 
                 ColorScheme density = (ColorScheme) composer.consume(ColorSchemeKt.a_4);
                 NavigationBarItemColors cachedStyle = density.U;
@@ -86,8 +86,8 @@ public final class NavigationBarItemsContent implements Function3 {
                     ColorSchemeKeyTokens iconDim;
                     ColorSchemeKeyTokens labelDim;
                     cachedStyle = new NavigationBarItemColors(ColorSchemeKt.fromToken(density, NavigationBarTokens.a), ColorSchemeKt.fromToken(density, NavigationBarTokens.f), ColorSchemeKt.fromToken(density, NavigationBarTokens.b),
-                            ColorSchemeKt.fromToken(density, iconDim = NavigationBarTokens.i), ColorSchemeKt.fromToken(density, labelDim = NavigationBarTokens.j), Color2.copyWithAlpha(0.38F, ColorSchemeKt.fromToken(density, iconDim)),
-                            Color2.copyWithAlpha(0.38F, ColorSchemeKt.fromToken(density, labelDim)));
+                            ColorSchemeKt.fromToken(density, iconDim = NavigationBarTokens.i), ColorSchemeKt.fromToken(density, labelDim = NavigationBarTokens.j), Color.copyWithAlpha(0.38F, ColorSchemeKt.fromToken(density, iconDim)),
+                            Color.copyWithAlpha(0.38F, ColorSchemeKt.fromToken(density, labelDim)));
                     density.U = cachedStyle;
                 }
 

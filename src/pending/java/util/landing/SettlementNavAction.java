@@ -5,11 +5,11 @@ import util.refresh.Singleton;
 /**
  * Kind 0 opens CreateSettlement. Kind 1 and every other value both pop the back stack.
  */
-public final class SettlementNavAction implements util.fp.a {
+public final class SettlementNavAction implements kotlin.jvm.functions.Function0 {
   public final int kind;
-  public final util.e3.L navigator;
+  public final androidx.navigation.NavHostController navigator;
 
-  public SettlementNavAction(final util.e3.L tgt, final int kindOfAction) {
+  public SettlementNavAction(final androidx.navigation.NavHostController tgt, final int kindOfAction) {
     super();
     this.kind = kindOfAction;
     this.navigator = tgt;
@@ -23,16 +23,16 @@ public final class SettlementNavAction implements util.fp.a {
         final String route = "CreateSettlement";
         // The value 6 is the default mask, so the options and navigator arguments keep their
         // defaults.
-        util.e3.z.k(this.navigator, route, null, 6);
-        return util.Qo.C.a;
+        androidx.navigation.NavController.k(this.navigator, route, null, 6);
+        return kotlin.Unit.a;
       }
       case 1: {
         this.navigator.n();
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
       }
       default: {
         this.navigator.n();
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
       }
     }
   }

@@ -3,15 +3,15 @@ package util.landing;
 import androidx.compose.ui.Modifier;
 
 import util.animation.SharedTransitionScope;
-import util.core.Unit;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.di.NavigationHost;
 import util.persistent.ReadOnlyList;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.reorder.ReorderDefaults;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.SurfaceComposable;
 import util.activity3.BaseSessionActivity;
 

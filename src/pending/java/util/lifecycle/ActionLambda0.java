@@ -7,7 +7,7 @@ import java.util.List;
 
 import no.dnb.cyrazo.R;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.V2.e0;
 import util.actionsheet.ActionSheetItem;
 import util.analytics2.AnalyticsAttribute;
@@ -33,7 +33,7 @@ import util.analytics.WalletEvents;
  * A zero-argument action chosen by index. Case 0 does the same as case 0 of the other action
  * lambda.
  */
-public final class ActionLambda0 implements util.fp.a {
+public final class ActionLambda0 implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final Object captured;
 
@@ -49,7 +49,7 @@ public final class ActionLambda0 implements util.fp.a {
                 InfoCardViewModel viewModel = (InfoCardViewModel) this.captured;
                 viewModel.getClass();
                 util.zp.f.c(e0.a(viewModel), null, null, new NavigateBackTask(viewModel, null), 3);
-                return C.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 return util.B3.b.k((util.Qo.m) this.captured);
@@ -61,7 +61,7 @@ public final class ActionLambda0 implements util.fp.a {
                 // Each provider in the list is invoked once and its list is appended to the
                 // result.
                 for (int i = 0; i < size; i++) {
-                    util.Ro.q.F((List) ((util.fp.a) list.get(i)).invoke(), result);
+                    util.Ro.q.F((List) ((kotlin.jvm.functions.Function0) list.get(i)).invoke(), result);
                 }
                 // The providers are replaced with an empty list after use, so a second call
                 // returns an empty result.
@@ -84,11 +84,11 @@ public final class ActionLambda0 implements util.fp.a {
                 ActionSheetItem[] items = {title, returnButton, new ActionSheetItem.Button(new UiText.Resource(R.string.payment_decline_action_sheet_action_decline, new Object[0]), declineAction, null, true, null, 20)};
                 util.wp.c actionSheet = util.xp.h.b.addAll_2(util.B1.d.b(items));
                 ecomPaymentConfirmationViewModel.sendAction(new PaymentFlowAction.ShowActionSheet(actionSheet));
-                return C.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 ((CyrazoLoginSharedViewModel) this.captured).trackAction("Confirm Information");
-                return C.a;
+                return Unit.INSTANCE;
             case 5: {
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.captured;
                 Tracker tracking = profileViewModel.tracking;
@@ -101,7 +101,7 @@ public final class ActionLambda0 implements util.fp.a {
                 if (defaultWalletSettingsIntent != null) {
                     profileViewModel.sendEvent(new ProfileEvent.NavigateToSetDefaultWallet(defaultWalletSettingsIntent));
                 }
-                return C.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 return (VinxRepository) ((VinxModule) this.captured).repositoryProvider.get();
@@ -115,13 +115,13 @@ public final class ActionLambda0 implements util.fp.a {
                 // Tracking happens before the add task starts, so the click is counted even if the
                 // task fails.
                 util.zp.f.c(e0.a(loyaltyUiModuleViewModel), null, null, new AddLoyaltyCardTask(loyaltyUiModuleViewModel, null), 3);
-                return C.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PaymentFlowViewModel paymentFlowViewModel = (PaymentFlowViewModel) this.captured;
                 util.np.m<Object>[] properties = PaymentFlowViewModel.delegatedProperties;
                 paymentFlowViewModel.sendAction(PaymentFlowAction.Exit.INSTANCE);
-                return C.a;
+                return Unit.INSTANCE;
             }
         }
     }

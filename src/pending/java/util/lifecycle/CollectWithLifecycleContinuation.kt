@@ -4,10 +4,10 @@ import util.androidx.Lifecycle
 import util.androidx.LifecycleOwner
 import util.androidx.repeatOnLifecycle
 import util.coroutinecontext.EmptyCoroutineContext
-import util.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import util.coroutines.isActive
 import util.coroutines.withContext
-import util.flow.Flow
+import kotlinx.coroutines.flow.Flow
 import util.logging.Logger
 
 /**

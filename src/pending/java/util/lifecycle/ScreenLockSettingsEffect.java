@@ -8,13 +8,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import util.Results.Unit;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.taptopay.ui.enablescreenlock.TapToPayEnableScreenLockInfoCardScreenKt$AddTapToPayEnableScreenLockInfoCardScreen$3$1", f = "TapToPayEnableScreenLockInfoCardScreen.kt", l = {}, m = "invokeSuspend")
 public final class ScreenLockSettingsEffect extends SuspendLambda implements Function2 {

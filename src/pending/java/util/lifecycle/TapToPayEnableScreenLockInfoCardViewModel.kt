@@ -2,7 +2,7 @@ package util.lifecycle
 
 import util.androidx.ViewModel
 import util.channel.Channel
-import util.flow.Flow
+import kotlinx.coroutines.flow.Flow
 import util.flowext.receiveAsFlow
 import util.hce.NfcPaymentHelper
 

@@ -17,13 +17,13 @@ import util.Bd.J;
 import util.Di.p;
 import util.G0.H5;
 import util.G1.F;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
-import util.K0.q1;
-import util.K0.y0;
-import util.V2.d0;
-import util.V2.i0;
-import util.V2.z;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 import util.accessibility.AccessibilityUtils;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -33,10 +33,10 @@ import util.dialog.ActionStyle;
 import util.dialog.AlertDialogKt;
 import util.dialog.DialogHostKt;
 import util.gifting7.GiftingComposablesKt;
-import util.gp.I;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.l0.m0;
-import util.l0.n0;
-import util.l0.q;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.loading.LoadingIndicatorKt;
 import util.receipt3.ReceiptNavigator;
 import util.state.ViewState;
@@ -47,9 +47,9 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 
 public final class P2pGiftReceiptKt {
-    public static final void P2pGiftReceiptContent(P2pGiftViewState state, androidx.compose.ui.d modifier,
-            util.fp.a onErrorPopupDismissed, util.K0.h composer, int changed) {
-        util.K0.i restartComposer = composer.q(-53264086);
+    public static final void P2pGiftReceiptContent(P2pGiftViewState state, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function0 onErrorPopupDismissed, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-53264086);
         int dirty;
         if ((changed & 6) == 0) {
             // Each parameter owns a 3-bit slot in changed: 4 means it differs from the last call
@@ -71,27 +71,27 @@ public final class P2pGiftReceiptKt {
             ViewState error = state.error;
             if (!isLoading) {
                 restartComposer.L(-1947238288);
-                androidx.compose.ui.d scrollModifier = p.j(modifier.e(androidx.compose.foundation.layout.i.c),
+                androidx.compose.ui.Modifier scrollModifier = p.j(modifier.e(androidx.compose.foundation.layout.i.c),
                         p.i(restartComposer), true);
-                q measurePolicy = util.l0.p.a(util.l0.c.g(16), util.W0.d.a.m, restartComposer, 6);
+                ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.g(16), androidx.compose.ui.Alignment.a.m, restartComposer, 6);
                 int compositeKey = restartComposer.P;
-                y0 localMap = restartComposer.P();
-                androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(scrollModifier, restartComposer);
-                util.v1.g.H0.getClass();
-                util.v1.B.a constructor = util.v1.g.a.b_4;
+                CompositionLocalMap localMap = restartComposer.P();
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(scrollModifier, restartComposer);
+                androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+                androidx.compose.ui.node.LayoutNode.a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                 restartComposer.s();
                 if (restartComposer.O) {
                     restartComposer.m(constructor);
                 } else {
                     restartComposer.A();
                 }
-                J.i(measurePolicy, restartComposer, util.v1.g.a.f);
-                J.i(localMap, restartComposer, util.v1.g.a.e_3);
-                util.v1.g.a.a setCompositeKey = util.v1.g.a.g_3;
+                J.i(measurePolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
+                J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+                androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKey = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                 if (restartComposer.O || !util.gp.k.b(restartComposer.g(), compositeKey)) {
                     F.m(compositeKey, restartComposer, compositeKey, setCompositeKey);
                 }
-                J.i(materializedModifier, restartComposer, util.v1.g.a.d_3);
+                J.i(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                 restartComposer.L(754434580);
                 for (P2pGiftReceiptItem p2pGiftReceiptItem : (Iterable<P2pGiftReceiptItem>) state.receiptItems) {
                     if (p2pGiftReceiptItem instanceof P2pGiftReceiptItem.GiftSummary) {
@@ -141,7 +141,7 @@ public final class P2pGiftReceiptKt {
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             // When the scope restarts, it re-invokes this function with the same arguments and the
             // original changed flags.
@@ -150,11 +150,11 @@ public final class P2pGiftReceiptKt {
     }
 
     public static final void GiftWrapperContent(boolean isMessageVisible, String message, String amount,
-            GiftWrapperAssets wrapperAssets, androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
+            GiftWrapperAssets wrapperAssets, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(message, "message");
         util.gp.k.f(amount, "amount");
         util.gp.k.f(wrapperAssets, "wrapperAssets");
-        util.K0.i restartComposer = composer.q(-881233881);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-881233881);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.d(isMessageVisible) ? 4 : 2) | changed;
@@ -173,7 +173,7 @@ public final class P2pGiftReceiptKt {
                 ? dirty | (((changed & 0x1000) == 0 ? restartComposer.K(wrapperAssets) : restartComposer.l(wrapperAssets))
                         ? 2048 : 1024)
                 : dirty) | 0x6000;
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         // The mask 0x2493 takes the low "changed" bit of every slot. The body is skipped only when
         // all slots read "same" (9362).
         if (restartComposer.C(finalDirty & 1, (finalDirty & 0x2493) != 9362)) {
@@ -181,10 +181,10 @@ public final class P2pGiftReceiptKt {
             // theme change recomposes with a different wrapper.
             GiftWrapperAsset wrapperAsset = wrapperAssets.getWrapperAsset(AccessibilityUtils.resolveTheme(
                     (Context) restartComposer.B(AndroidCompositionLocals_androidKt.b_4)));
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // 32 dp horizontal padding is applied to a fresh Modifier; the modifier argument is
             // not used in the body.
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.h(companion, 32, 0.0F, 2)
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(companion, 32, 0.0F, 2)
                     .e(companion);
             GiftingComposablesKt.GiftingImage(HexColors.parse(wrapperAsset.getBaseColor()),
                     HexColors.parse(wrapperAsset.getTintColor()), String.valueOf(wrapperAsset.getImageUrl()),
@@ -199,47 +199,47 @@ public final class P2pGiftReceiptKt {
             restartComposer.w();
             resultModifier = modifier;
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new GiftSummaryRestartLambda(isMessageVisible, message, amount, wrapperAssets, resultModifier,
                     changed);
         }
     }
 
-    public static final void ScheduledGiftDueDate(int changed, androidx.compose.ui.d modifier, String dueDateLabel,
-            String dueDateButtonText, util.K0.h composer) {
-        androidx.compose.ui.d resultModifier;
+    public static final void ScheduledGiftDueDate(int changed, androidx.compose.ui.Modifier modifier, String dueDateLabel,
+            String dueDateButtonText, androidx.compose.runtime.Composer composer) {
+        androidx.compose.ui.Modifier resultModifier;
         util.gp.k.f(dueDateLabel, "dueDateLabel");
         util.gp.k.f(dueDateButtonText, "dueDateButtonText");
-        util.K0.i restartComposer = composer.q(1545022608);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(1545022608);
         // 0x180 marks the modifier slot as static. Only the two label strings are compared for
         // skipping.
         int dirty = changed | (restartComposer.K(dueDateLabel) ? 4 : 2) | (restartComposer.K(dueDateButtonText) ? 32 : 16)
                 | 0x180;
         if (restartComposer.C(dirty & 1, (dirty & 0x93) != 146)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.h(companion, 40, 0.0F, 2)
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(companion, 40, 0.0F, 2)
                     .e(companion);
-            util.W0.f.b verticalAlignment = util.W0.d.a.k;
-            n0 measurePolicy = m0.a(util.l0.c.a, verticalAlignment, restartComposer, 48);
+            androidx.compose.ui.BiasAlignment.b verticalAlignment = androidx.compose.ui.Alignment.a.k;
+            RowMeasurePolicy measurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.a, verticalAlignment, restartComposer, 48);
             int compositeKey = restartComposer.P;
-            y0 localMap = restartComposer.P();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(paddedModifier, restartComposer);
-            util.v1.g.H0.getClass();
-            util.v1.B.a constructor = util.v1.g.a.b_4;
+            CompositionLocalMap localMap = restartComposer.P();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, restartComposer);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            androidx.compose.ui.node.LayoutNode.a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             restartComposer.s();
             if (restartComposer.O) {
                 restartComposer.m(constructor);
             } else {
                 restartComposer.A();
             }
-            J.i(measurePolicy, restartComposer, util.v1.g.a.f);
-            J.i(localMap, restartComposer, util.v1.g.a.e_3);
-            util.v1.g.a.a setCompositeKey = util.v1.g.a.g_3;
+            J.i(measurePolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
+            J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKey = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (restartComposer.O || !util.gp.k.b(restartComposer.g(), compositeKey)) {
                 F.m(compositeKey, restartComposer, compositeKey, setCompositeKey);
             }
-            J.i(materializedModifier, restartComposer, util.v1.g.a.d_3);
+            J.i(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // This check always passes with the constant weight 1.0 and is kept as the standard
             // guard for weight values.
             if (!(1.0F > 0.0)) {
@@ -248,7 +248,7 @@ public final class P2pGiftReceiptKt {
             // The label takes all remaining row width, which pushes the button text to the end of
             // the row.
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            util.K0.J textStyles = BrandBadge.localColors;
+            androidx.compose.runtime.StaticProvidableCompositionLocal textStyles = BrandBadge.localColors;
             H5.b(dueDateLabel, weightElement, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((StyleSet) restartComposer.B(textStyles)).subtitle1, restartComposer, dirty & 0xe, 0, 65532);
             // Fixed 8 dp gap between the label and the date text.
@@ -264,16 +264,16 @@ public final class P2pGiftReceiptKt {
             restartComposer.w();
             resultModifier = modifier;
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new ContentLambda(changed, 1, resultModifier, dueDateLabel, dueDateButtonText);
         }
     }
 
-    public static final void P2pGiftReceiptScreen(util.fp.a onNavigateBack, androidx.compose.ui.d shadowBottomModifier,
-            P2pGiftReceiptViewModel p2pGiftReceiptViewModel, util.K0.h composer, int changed) {
+    public static final void P2pGiftReceiptScreen(kotlin.jvm.functions.Function0 onNavigateBack, androidx.compose.ui.Modifier shadowBottomModifier,
+            P2pGiftReceiptViewModel p2pGiftReceiptViewModel, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(onNavigateBack, "onNavigateBack");
-        util.K0.i restartComposer = composer.q(1045048220);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(1045048220);
         int dirty = changed | (restartComposer.l(onNavigateBack) ? 4 : 2) | (restartComposer.K(shadowBottomModifier) ? 32 : 16)
                 | 0x80;
         P2pGiftReceiptViewModel resultViewModel;
@@ -291,25 +291,25 @@ public final class P2pGiftReceiptKt {
             } else {
                 // Default argument: obtain the view model from the current ViewModelStoreOwner
                 restartComposer.f(1890788296);
-                i0 storeOwner = util.Z2.a.a(restartComposer);
+                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 // Composition fails when no ViewModelStoreOwner is available, because the view
                 // model cannot be created or retrieved.
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(storeOwner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(storeOwner, restartComposer);
                 restartComposer.f(1729797275);
                 // Creation extras come from the owner when it provides them, and are empty
                 // otherwise.
-                util.Y2.a extras = storeOwner instanceof util.V2.k ? ((util.V2.k) storeOwner).e() : util.Y2.a.a_2.b;
-                d0 created = util.Z2.b.b(P2pGiftReceiptViewModel.class, storeOwner, factory, extras, restartComposer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                ViewModel created = util.Z2.b.b(P2pGiftReceiptViewModel.class, storeOwner, factory, extras, restartComposer);
                 restartComposer.T(false);
                 restartComposer.T(false);
                 viewModel = (P2pGiftReceiptViewModel) created;
                 dirtyAfterDefaults = dirty & ~0x380;
             }
             restartComposer.U();
-            q1 uiState = util.W2.b.c(viewModel.uiState, restartComposer);
+            State uiState = util.W2.b.c(viewModel.uiState, restartComposer);
             TopBarModel topBar = (TopBarModel) restartComposer.B(AppBarComposables.appBarThemeLocal);
             ReceiptTopBarLambda topBarContent = new ReceiptTopBarLambda(0, uiState, viewModel, onNavigateBack);
             // The top bar content is replaced on every composition of this screen, so the bar
@@ -321,17 +321,17 @@ public final class P2pGiftReceiptKt {
             // yet. The value 4 in its slot means "changed".
             int navigateBackChanged = (dirtyAfterDefaults & 0xe) != 4 ? 0 : 1;
             Object eventHandler = restartComposer.g();
-            util.K0.h.a.a empty = util.K0.h.a.a;
+            androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             if (navigateBackChanged != 0 || eventHandler == empty) {
                 eventHandler = new NavigationEventLambda(onNavigateBack, null);
                 restartComposer.E(eventHandler);
             }
-            util.fp.p onEvent = (util.fp.p) eventHandler;
+            kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) eventHandler;
             // Events are collected while the lifecycle is at least STARTED
-            z lifecycleOwner = (z) restartComposer.B(util.W2.c.a);
-            util.V2.n.b minActiveState = util.V2.n.b.STARTED;
-            I keysBuilder = new I(5);
-            util.Uo.f context = util.Uo.f.a;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) restartComposer.B(util.W2.c.a);
+            androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
+            SpreadBuilder keysBuilder = new SpreadBuilder(5);
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
             SpreadArgs.addAll(keysBuilder, events, lifecycleOwner, minActiveState, context);
             keysBuilder.b(extraKeys);
             ArrayList<Object> keyList = keysBuilder.a;
@@ -351,7 +351,7 @@ public final class P2pGiftReceiptKt {
             }
             // Launches the keyed effect that collects view model events and forwards them to the
             // navigation handler.
-            L.f(effectKeys, (util.fp.p) collector, restartComposer);
+            L.f(effectKeys, (kotlin.jvm.functions.Function2) collector, restartComposer);
             ShowDeleteScheduledP2pGiftConfirmPopup deletePopup = ((P2pGiftViewState) uiState.getValue()).deleteConfirmPopup;
             // The delete confirmation shows whenever the state carries a popup model; clearing
             // that field in the state is what closes it.
@@ -381,13 +381,13 @@ public final class P2pGiftReceiptKt {
                         "onDismissErrorDialog", "onDismissErrorDialog$cyrazo_app_prodRelease()V", 0, 2);
                 restartComposer.E(dismissCallback);
             }
-            P2pGiftReceiptContent(value, shadowBottomModifier, (util.fp.a) (util.np.g) dismissCallback, restartComposer,
+            P2pGiftReceiptContent(value, shadowBottomModifier, (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) dismissCallback, restartComposer,
                     dirtyAfterDefaults & 0x70);
         } else {
             restartComposer.w();
             resultViewModel = p2pGiftReceiptViewModel;
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             // On restart, the resolved view model is passed back so the default lookup is not
             // repeated.

@@ -19,7 +19,7 @@ public final class P2pGiftViewState {
     public final String title;
     public final String subtitle;
     public final String action;
-    public final util.wp.b<P2pGiftReceiptItem> receiptItems;
+    public final kotlinx.collections.immutable.ImmutableList<P2pGiftReceiptItem> receiptItems;
     public final ShowDeleteScheduledP2pGiftConfirmPopup deleteConfirmation;
     public final ViewState error;
 
@@ -28,7 +28,7 @@ public final class P2pGiftViewState {
         this(0);
     }
 
-    public P2pGiftViewState(boolean isLoading, CyrazoImage image, CyrazoImage placeholder, String title, String subtitle, String action, util.wp.b<? extends P2pGiftReceiptItem> receiptItemsList, ShowDeleteScheduledP2pGiftConfirmPopup deleteConfirmation, ViewState error) {
+    public P2pGiftViewState(boolean isLoading, CyrazoImage image, CyrazoImage placeholder, String title, String subtitle, String action, kotlinx.collections.immutable.ImmutableList<? extends P2pGiftReceiptItem> receiptItemsList, ShowDeleteScheduledP2pGiftConfirmPopup deleteConfirmation, ViewState error) {
         k.f(receiptItemsList, "receiptItemsList");
         k.f(error, "error");
         this.isLoading = isLoading;
@@ -39,7 +39,7 @@ public final class P2pGiftViewState {
         this.action = action;
         // The unchecked cast is sound only because the list is read-only, so widening the element
         // type cannot let a wrong item in.
-        this.receiptItems = (util.wp.b<P2pGiftReceiptItem>) receiptItemsList;
+        this.receiptItems = (kotlinx.collections.immutable.ImmutableList<P2pGiftReceiptItem>) receiptItemsList;
         this.deleteConfirmation = deleteConfirmation;
         this.error = error;
     }

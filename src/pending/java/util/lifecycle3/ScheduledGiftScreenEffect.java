@@ -3,36 +3,36 @@ package util.lifecycle3;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.Qo.C;
-import util.fp.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-@util.Wo.e(c = "com.mivarex.cyrazo.android.payment.person.receipt.ui.gift.ScheduledGiftScreenKt$ScheduledGiftScreen$2$1", f = "ScheduledGiftScreen.kt", l = {}, m = "invokeSuspend")
-public final class ScheduledGiftScreenEffect extends util.Wo.i implements p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.payment.person.receipt.ui.gift.ScheduledGiftScreenKt$ScheduledGiftScreen$2$1", f = "ScheduledGiftScreen.kt", l = {}, m = "invokeSuspend")
+public final class ScheduledGiftScreenEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object state;
-    public final util.fp.a<C> onDismiss;
+    public final kotlin.jvm.functions.Function0<Unit> onDismiss;
 
-    public ScheduledGiftScreenEffect(util.fp.a<C> onDismiss, Continuation<? super ScheduledGiftScreenEffect> continuation) {
+    public ScheduledGiftScreenEffect(kotlin.jvm.functions.Function0<Unit> onDismiss, Continuation<? super ScheduledGiftScreenEffect> continuation) {
         super(2, (Continuation) continuation);
         this.onDismiss = onDismiss;
     }
 
     @Override
-    public final Continuation<C> create(Object state, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object state, Continuation<?> continuation) {
         ScheduledGiftScreenEffect effect = new ScheduledGiftScreenEffect(this.onDismiss, (Continuation) continuation);
         // Each collected action gets a fresh instance, so concurrent emissions do not share state.
         effect.state = state;
-        return (Continuation<C>) (Continuation) effect;
+        return (Continuation<Unit>) (Continuation) effect;
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((ScheduledGiftScreenEffect) (Object) create((ReceiptViewAction) o, (Continuation) o1)).invokeSuspend(C.a);
+        return ((ScheduledGiftScreenEffect) (Object) create((ReceiptViewAction) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
         ReceiptViewAction action = (ReceiptViewAction) this.state;
-        util.Vo.a suspended = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure.
         util.Qo.p.b(o);
         // Any action other than CloseReceipt throws, so a new ReceiptViewAction type needs a
@@ -41,6 +41,6 @@ public final class ScheduledGiftScreenEffect extends util.Wo.i implements p {
             throw new NoWhenBranchMatchedException();
         }
         this.onDismiss.invoke();
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package util.lifecycle4;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.builders.BuildersKt;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
 

@@ -5,29 +5,29 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
-import util.alignment.MaterialThemeValues;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import util.appbar.TopBarModel;
 import util.callbacks.CommonUtils;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.RowLayout;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.login2.ComposeIllegalState;
 import util.zoom.TextComposable;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.nodes.NodeSetter;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two lambdas share this class, selected by kind: 0 builds the top bar config, any other value
@@ -72,9 +72,9 @@ public final class SettingsRowContent implements Function2 {
                         Function0 textClick = rowClick = this.onClick;
                         Modifier rowModifier = TestTagKt.testTag(androidx.compose.foundation.f.b(companion,
                                 false, null, null, rowClick, 7), "TAG_AS_OWNER_ROW");
-                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, MaterialThemeValues.AlignmentConstants.centerVertically, composer, 48);
+                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, Alignment.AlignmentConstants.centerVertically, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
-                        CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.c(rowModifier, composer);
                         ComposeUiNode.Companion.getClass();
                         ComposeNodeFactory factory = ComposeUiNode.Companion.factory;
@@ -103,7 +103,7 @@ public final class SettingsRowContent implements Function2 {
                         CommonUtils.set(materialized, composer, ComposeUiNode.Companion.setModifier);
                         String text = StringResources.stringResource(composer, R.string.wish_list_product_offers_select);
                         long color = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorLabelPrimary;
-                        TextStyle2 style = ((StyleSet) composer.consume(BrandBadge.localStyles)).body;
+                        TextStyle style = ((StyleSet) composer.consume(BrandBadge.localStyles)).body;
                         TextComposable.text(text, TestTagKt.testTag(androidx.compose.foundation.f.b(companion, false, null, null,
                                 textClick, 7), "TAG_PRODUCT_OFFERS_SELECT"), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 0, 0, 65528);

@@ -2,15 +2,15 @@ package util.lifecycle4;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.lambdas.ComposableLambda;
-import util.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.listitem.ListItemsKt;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * ListGroup body for the receiving toggle. It is Function3 because it receives the ColumnScope

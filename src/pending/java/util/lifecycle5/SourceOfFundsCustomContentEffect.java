@@ -2,14 +2,14 @@ package util.lifecycle5;
 
 import kotlin.coroutines.Continuation;
 
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.ResultKt;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.async.CoroutineScope;
-import util.continuation.DebugMetadata;
-import util.continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.focus.FocusRequester;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.sourceoffunds.ui.custom.SourceOfFundsCustomScreenKt$SourceOfFundsCustomContent$2$1", f = "SourceOfFundsCustomScreen.kt", l = {}, m = "invokeSuspend")
 public final class SourceOfFundsCustomContentEffect extends SuspendLambda implements Function2 {

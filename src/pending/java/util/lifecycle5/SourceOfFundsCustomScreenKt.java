@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.image.ActionLambda;
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.applier.NodeApplier;
@@ -25,9 +25,9 @@ import util.coroutinecontext.EmptyCoroutineContext;
 import util.flows.Flow;
 import util.focus.FocusManager;
 import util.focus.FocusRequester;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.graphics.RectangleShapeKt;
 import util.header.ScreenHeaderKt;
 import util.helpers.RememberKt;
@@ -35,34 +35,34 @@ import util.input.SpacerKt;
 import util.insets.InsetModifiers;
 import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.lifecyclecompose.StateFlowCollector;
 import util.messagebox2.MessageBoxKt;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.UiNode;
 import util.paymentsource.PaymentSourceActions;
 import util.platform.CompositionLocals;
 import util.receipt9.ReceiptCallbacks;
 import util.editemail.FunctionRefLambda;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import util.runtime.PersistentCompositionLocalMap;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.action.ScreenLambda;
 import util.textinput.KeyboardActions;
 import util.textinput.KeyboardOptions;
 import util.shape.ColorPalette;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.textbuilders.UiText;
 
 public final class SourceOfFundsCustomScreenKt {
@@ -97,7 +97,7 @@ public final class SourceOfFundsCustomScreenKt {
             Composer.Companion.EmptyObject empty = Composer.Companion.Empty;
             FocusRequester focusRequester = (FocusRequester) (remembered == empty ? RememberKt.rememberFocusRequester(composerImpl) : remembered);
             Modifier columnModifier = androidx.compose.foundation.layout.g.h(InsetModifiers.imePadding(InsetModifiers.systemBarsPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.c,
-                    ((ColorPalette) composerImpl.consume(ThemeLocals.LocalColorPalette)).colorBackgroundPrimary, RectangleShapeKt.RectangleShape))), 32, 0.0F, 2).then(modifier);
+                    ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).colorBackgroundPrimary, RectangleShapeKt.RectangleShape))), 32, 0.0F, 2).then(modifier);
             Arrangement.Vertical top = Arrangement.Top;
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
@@ -191,7 +191,7 @@ public final class SourceOfFundsCustomScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         // Registers a lambda that recomposes this call with the same arguments when its scope is
         // invalidated.
         if (scopeUpdateScope != null) {
@@ -327,7 +327,7 @@ public final class SourceOfFundsCustomScreenKt {
             composerImpl2.skipToGroupEnd();
             companion = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
             ScreenLambda screenLambda = new ScreenLambda(onNavigateBack, onBack, attemptViewModel, companion, viewModel, changed);
             scope.block = screenLambda;

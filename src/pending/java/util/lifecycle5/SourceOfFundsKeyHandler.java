@@ -2,11 +2,11 @@ package util.lifecycle5;
 
 import android.view.KeyEvent;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.deeplink.DeepLinkDispatchAction;
 import util.focus.FocusManager;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.input.ComposeKeyEvent;
 import util.input.Keys;
 import util.internal.Intrinsics;

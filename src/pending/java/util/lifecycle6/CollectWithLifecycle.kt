@@ -1,12 +1,12 @@
 package util.lifecycle6
 
 import util.coroutines.EmptyCoroutineContext
-import util.flow.Flow
+import kotlinx.coroutines.flow.Flow
 import util.kotlinx.coroutineScope
 import util.kotlinx.isActive
 import util.kotlinx.withContext
-import util.lifecycle.Lifecycle
-import util.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import util.lifecycle.repeatOnLifecycle
 import util.logging.Logger2
 

@@ -11,18 +11,18 @@ import util.lambdas.ScreenActionRef;
 import util.textfield.ScreenContentLambda3;
 import util.transactionui.TransactionRowLambda;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.nativelib.NativeLib;
 import util.settlements.TopBarLambda;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.savedstate.SavedStateSupport;
 import util.lifecyclecompose.LocalLifecycleOwner;
@@ -30,9 +30,9 @@ import util.lifecyclecompose.StateFlowCollector;
 import util.flows.Flow;
 import util.viewmodelfactory.ViewModelFactory;
 import util.viewmodelextras.CreationExtras;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
 import util.coroutinecontext.EmptyCoroutineContext;
@@ -98,7 +98,7 @@ public final class ShippingGroupsScreenKt {
         }
         // Registers how to re-run this function alone on recomposition, with the same arguments
         // and flags.
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.block = new RenderLambda(i, 1, modifier, viewState, function0);
         }
@@ -226,7 +226,7 @@ public final class ShippingGroupsScreenKt {
         }
         // The restart lambda carries the resolved modifier and view model, not the caller's
         // originals.
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.block = new BoxPurposeLambda(onNavigateToShippingOptions, onNavigateToChangeAddress, onNavigateToPayment, onResult, onNavigateBack, modifier2, shippingGroupsViewModel3, i);
         }

@@ -5,10 +5,10 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import java.util.List;
 
 import util.K0.h$a$a;
-import util.Qo.C;
+import kotlin.Unit;
 import util.appbar.ProviderThunk;
-import util.l0.f0;
-import util.l0.o0;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 import util.lambdas.DatabaseMethodLookup;
 import util.paymentstatus.PaymentStatusUiItem;
 import util.schedules.CountHistoricSchedulesOnPreviousDays;
@@ -16,7 +16,7 @@ import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
 import util.actions3.ValueSupplier;
 
-public final class SettlementPreviewContent implements util.fp.q {
+public final class SettlementPreviewContent implements kotlin.jvm.functions.Function3 {
     // Selects which of the two bodies below is run
     public final int variant;
 
@@ -33,8 +33,8 @@ public final class SettlementPreviewContent implements util.fp.q {
         switch (variant) {
             case 0:
                 {
-                    f0 paddingValues = (f0) scope;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    PaddingValues paddingValues = (PaddingValues) scope;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(paddingValues, "it");
                     if (composer.C(changed & 1, (changed & 0x11) != 16)) {
@@ -51,41 +51,41 @@ public final class SettlementPreviewContent implements util.fp.q {
                         SettlementSummaryViewState summary = SettlementSummaryViewState.copy(previewSummary, false, status, emptyList, emptyList, emptyList.addAll_2(statuses),
                                 SettlementSummaryViewState.EmptyState.YouAreFinished.INSTANCE, 519);
                         Object rememberedFirst = composer.g();
-                        h$a$a empty = util.K0.h.a.a;
+                        h$a$a empty = androidx.compose.runtime.Composer.a.a;
                         // Each preview callback is created once and remembered, so recomposition
                         // does not hand new lambdas to the content.
                         if (rememberedFirst == empty) {
                             rememberedFirst = new DatabaseMethodLookup(4);
                             composer.E(rememberedFirst);
                         }
-                        util.fp.a firstAction = (util.fp.a) rememberedFirst;
+                        kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) rememberedFirst;
                         Object rememberedSecond = composer.g();
                         if (rememberedSecond == empty) {
                             rememberedSecond = new ValueSupplier(7);
                             composer.E(rememberedSecond);
                         }
-                        util.fp.a secondAction = (util.fp.a) rememberedSecond;
+                        kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) rememberedSecond;
                         Object rememberedThird = composer.g();
                         if (rememberedThird == empty) {
                             rememberedThird = new ProviderThunk(7);
                             composer.E(rememberedThird);
                         }
-                        util.fp.a thirdAction = (util.fp.a) rememberedThird;
+                        kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) rememberedThird;
                         Object rememberedItemAction = composer.g();
                         if (rememberedItemAction == empty) {
                             rememberedItemAction = new CountHistoricSchedulesOnPreviousDays(5);
                             composer.E(rememberedItemAction);
                         }
-                        SettlementSummaryScreenKt.SettlementSummaryContent(summary, firstAction, secondAction, thirdAction, (util.fp.l) rememberedItemAction, null, composer, 28080, 32);
+                        SettlementSummaryScreenKt.SettlementSummaryContent(summary, firstAction, secondAction, thirdAction, (kotlin.jvm.functions.Function1) rememberedItemAction, null, composer, 28080, 32);
                     } else {
                         composer.w();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    o0 rowScope = (o0) scope;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    RowScope rowScope = (RowScope) scope;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(rowScope, "<this>");
                     // Nothing is drawn in this variant; the composer is only told to skip when
@@ -93,7 +93,7 @@ public final class SettlementPreviewContent implements util.fp.q {
                     if (!composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         composer.w();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,7 +8,7 @@ import util.Cp.SharingStarted
 import util.Cp.j
 import util.I2.toRoute
 import util.V2.SavedStateHandle
-import util.V2.ViewModel
+import androidx.lifecycle.ViewModel
 import util.V2.viewModelScope
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent

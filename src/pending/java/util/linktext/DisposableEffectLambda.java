@@ -1,18 +1,18 @@
 package util.linktext;
 
 import util.K0.I;
-import util.Qo.C;
-import util.fp.a;
-import util.fp.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 import util.login5.CallbackDisposable;
 
 // Kind 0 runs the click action; any other kind creates the disposable for a DisposableEffect.
-public final class DisposableEffectLambda implements l {
-    public final a action;
+public final class DisposableEffectLambda implements Function1 {
+    public final Function0 action;
     public final int kind;
 
-    public DisposableEffectLambda(int kind, a action) {
+    public DisposableEffectLambda(int kind, Function0 action) {
         this.kind = kind;
 
         this.action = action;
@@ -25,12 +25,12 @@ public final class DisposableEffectLambda implements l {
         switch (this.kind) {
             case 0:
                 ((Integer) obj).intValue();
-                a onClick = this.action;
+                Function0 onClick = this.action;
                 // A null action makes a click a no-op.
                 if (onClick != null) {
                     onClick.invoke();
                 }
-                return C.a;
+                return Unit.INSTANCE;
             default:
                 I scope = (I) obj;
                 k.f(scope, "$this$DisposableEffect");

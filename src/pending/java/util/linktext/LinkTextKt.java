@@ -1,32 +1,32 @@
 package util.linktext;
 
 import androidx.compose.foundation.layout.g;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
 import util.G1.B;
-import util.G1.P;
-import util.K0.F0;
-import util.K0.J;
-import util.K0.h;
-import util.K0.i;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.fp.a;
-import util.fp.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 import util.tp.r;
 
 public final class LinkTextKt {
     // Shows text with the first occurrence of linkText underlined and colored; a click on the text runs onLinkClick.
-    public static final void LinkText(int changed, d modifier, String text, String linkText, h composer, a onLinkClick) {
+    public static final void LinkText(int changed, Modifier modifier, String text, String linkText, Composer composer, Function0 onLinkClick) {
         int dirty;
-        J compositionLocal;
+        StaticProvidableCompositionLocal compositionLocal;
         k.f(text, "text");
         k.f(linkText, "linkText");
-        i startedComposer = composer.q(42851552);
+        ComposerImpl startedComposer = composer.q(42851552);
         // Each argument owns a group of changed bits (text 6, linkText 48, onLinkClick 384,
         // modifier 3072); when the caller gave none, the value is compared with the slot table to
         // set them.
@@ -86,21 +86,21 @@ public final class LinkTextKt {
             }
             util.G1.b annotatedString = new util.G1.b(string, ranges);
             startedComposer.T(false);
-            d modifier2 = g.g(androidx.compose.foundation.layout.i.d(d.a.b, 1.0f), 16, 8).e(modifier);
-            P style = P.a(((StyleSet) startedComposer.B(BrandBadge.localColors)).textStyle, ((ColorPalette) startedComposer.B(compositionLocal)).textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
+            Modifier modifier2 = g.g(androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f), 16, 8).e(modifier);
+            TextStyle style = TextStyle.a(((StyleSet) startedComposer.B(BrandBadge.localColors)).textStyle, ((ColorPalette) startedComposer.B(compositionLocal)).textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
             // True only when onLinkClick was found to differ, so the cached click handler is
             // rebuilt then or on first composition.
             boolean onLinkClickChanged = (dirty & 896) == 256;
             Object onClick = startedComposer.g();
-            if (onLinkClickChanged || onClick == h.a.a) {
+            if (onLinkClickChanged || onClick == Composer.a.a) {
                 onClick = new DisposableEffectLambda(0, onLinkClick);
                 startedComposer.E(onClick);
             }
-            util.u0.J.a(annotatedString, modifier2, style, false, 0, 0, null, (l) onClick, startedComposer, 0, 120);
+            util.u0.J.a(annotatedString, modifier2, style, false, 0, 0, null, (Function1) onClick, startedComposer, 0, 120);
         } else {
             startedComposer.w();
         }
-        F0 scope = startedComposer.V();
+        RecomposeScopeImpl scope = startedComposer.V();
         if (scope != null) {
             // Captures the original changed bits, not the computed ones, for the restart.
             scope.d = new LinkTextLambda(changed, modifier, text, linkText, onLinkClick);
@@ -111,11 +111,11 @@ public final class LinkTextKt {
      * Bit 2 of defaults means the caller omitted modifier, which then falls back to the empty
      * modifier.
      */
-    public static final void LinkTextWithDefaults(String text, d modifier, h composer, int changed, int defaults) {
-        d modifier2;
+    public static final void LinkTextWithDefaults(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        Modifier modifier2;
         int dirty;
         k.f(text, "text");
-        i startedComposer = composer.q(1454580197);
+        ComposerImpl startedComposer = composer.q(1454580197);
         if ((changed & 6) == 0) {
             if (startedComposer.K(text)) {
                 dirty = 4;
@@ -136,7 +136,7 @@ public final class LinkTextKt {
             modifier2 = modifier;
         }
         if (startedComposer.C(dirty & 1, (dirty & 19) != 18)) {
-            d defaultModifier = (defaults & 2) != 0 ? d.a.b : modifier2;
+            Modifier defaultModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier2;
             // Passes an empty link and no click action, so the text shows unstyled and clicks do
             // nothing; 432 marks linkText and onLinkClick as static.
             LinkText((dirty & 14) | 432 | ((dirty << 6) & 7168), defaultModifier, text, "", startedComposer, null);
@@ -144,7 +144,7 @@ public final class LinkTextKt {
         } else {
             startedComposer.w();
         }
-        F0 scope = startedComposer.V();
+        RecomposeScopeImpl scope = startedComposer.V();
         if (scope != null) {
             scope.d = new TextLambda(text, modifier2, changed, defaults);
         }

@@ -1,24 +1,24 @@
 package util.linktext;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import util.A0.q;
-import util.K0.h;
-import util.Qo.C;
-import util.fp.a;
-import util.fp.p;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs LinkText when its scope is invalidated, keeping the arguments of the original call.
  */
-public final class LinkTextLambda implements p {
+public final class LinkTextLambda implements Function2 {
     public final int $changed;
-    public final d $modifier;
-    public final a $onLinkClick;
+    public final Modifier $modifier;
+    public final Function0 $onLinkClick;
     public final String $text;
     public final String $linkText;
 
-    public LinkTextLambda(int changed, d modifier, String text, String linkText, a onLinkClick) {
+    public LinkTextLambda(int changed, Modifier modifier, String text, String linkText, Function0 onLinkClick) {
         this.$text = text;
         this.$linkText = linkText;
         this.$onLinkClick = onLinkClick;
@@ -28,10 +28,10 @@ public final class LinkTextLambda implements p {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h composer = (h) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 1 of changed marks this as a forced recomposition of the same call.
         LinkTextKt.LinkText(q.j(this.$changed | 1), this.$modifier, this.$text, this.$linkText, composer, this.$onLinkClick);
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,22 +2,22 @@ package util.listgroup;
 
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
-import util.Results.Unit;
-import util.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.WeightScope;
 import util.ui3.ComposeNodeFactory;
 import util.ui3.ComposeNodeApplier;
 import util.ui3.ComposeUiNode;
 import util.nodes.NodeSetter;
-import util.composable.ComposableLambda;
-import util.alignment.Alignment;
-import util.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import util.tags.TagModifiers;
 
 /**
@@ -47,14 +47,14 @@ public final class ListGroupContentColumn implements Function2 {
         // execution.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The tag comes before the padding, so the tag applies to the whole padded area.
-            androidx.compose.ui.d columnModifier = androidx.compose.foundation.layout.g.e(TagModifiers.tagged(androidx.compose.ui.d.a.b, this.text), this.padding);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.e(TagModifiers.tagged(androidx.compose.ui.Modifier.Companion, this.text), this.padding);
             Arrangement.Vertical vertical = this.arrangement;
             Alignment.Horizontal alignment = this.alignment;
             ComposableLambda composableLambda = this.content;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(vertical, alignment, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionContext compositionContext = composer.getCurrentCompositionContext();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(columnModifier, composer);
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionContext();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;
             // Nodes can only be emitted with an applier present, so a missing one aborts

@@ -2,22 +2,22 @@ package util.listgroup;
 
 import util.zoom.TextComposable;
 import util.text.NodeApplier;
-import util.text.TextStyle;
-import util.runtime.CompositionLocal;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.CompositionContext;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.layout.PaddingValuesImpl;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.WeightScope;
 import util.ui3.ComposeNodeFactory;
 import util.ui3.ComposeNodeApplier;
@@ -25,11 +25,11 @@ import util.ui3.ComposeUiNode;
 import util.callbacks.CommonUtils;
 import util.boxtheme.UiAndDbLambda;
 import util.semantics.SemanticsModifierHelper;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.shape.CornerBasedShape;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ListGroupKt {
     /**
@@ -37,7 +37,7 @@ public final class ListGroupKt {
      * 256 and 512 mark modifier, header, footer, shape, arrangement, padding and title as
      * defaulted. Colors and alignment are always replaced while defaults are resolved.
      */
-    public static final void ListGroup(androidx.compose.ui.d modifier, String header, String footer, long containerColor, long contentColor, CornerBasedShape shape, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, PaddingValues padding, String title, ComposableLambda content, Composer composer, int changed, int defaultFlags) {
+    public static final void ListGroup(androidx.compose.ui.Modifier modifier, String header, String footer, long containerColor, long contentColor, CornerBasedShape shape, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, PaddingValues padding, String title, ComposableLambda content, Composer composer, int changed, int defaultFlags) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(1008680044);
         int modifierDefault = defaultFlags & 1;
@@ -99,7 +99,7 @@ public final class ListGroupKt {
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 // resolve the default arguments; the alignment always falls back to the start
                 if (modifierDefault != 0) {
-                    modifier = androidx.compose.ui.d.a.b;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaultFlags & 2) != 0) {
                     header = null;
@@ -154,7 +154,7 @@ public final class ListGroupKt {
      * Vertical column of header, content and footer, always top-arranged and start-aligned. Only
      * bit 4 of defaultFlags, for the footer, is honored.
      */
-    public static final void ListGroupLayout(androidx.compose.ui.d modifier, String header, String footer, ComposableLambda content, Composer composer, int changed, int defaultFlags) {
+    public static final void ListGroupLayout(androidx.compose.ui.Modifier modifier, String header, String footer, ComposableLambda content, Composer composer, int changed, int defaultFlags) {
         int dirty;
         ComposerImpl composerImpl = composer.startRestartGroup(-1417959858);
         if ((changed & 6) == 0) {
@@ -181,8 +181,8 @@ public final class ListGroupKt {
             }
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext compositionContext = composerImpl.currentCompositionContext();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(modifier, composerImpl);
+            CompositionLocalMap compositionContext = composerImpl.currentCompositionContext();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;
             // emit the column node holding header, content and footer
@@ -236,12 +236,12 @@ public final class ListGroupKt {
      * Secondary-colored footer text, padded 16 horizontally and 8 vertically. The modifier
      * argument is ignored; 48 marks it unchanged.
      */
-    public static final void ListGroupFooter(String text, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void ListGroupFooter(String text, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(1706603020);
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed) | 48;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.g(companion, 16, 8);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.g(companion, 16, 8);
             long labelColor = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary;
             TextStyle textStyle = ((StyleSet) composerImpl.consume(BrandBadge.localColors)).body2;
             TextComposable.Text(text, paddedModifier, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty & 14, 0, 65528);
@@ -260,7 +260,7 @@ public final class ListGroupKt {
      * Heading text tagged "TAG_LIST_GROUP_HEADER" and padded 16 horizontally, 24 at the top and 8
      * at the bottom. The header must not be null.
      */
-    public static final void ListGroupHeader(String header, androidx.compose.ui.d modifier, Composer composer, int changed, int defaultFlags) {
+    public static final void ListGroupHeader(String header, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaultFlags) {
         Intrinsics.checkNotNullParameter(header, "header");
         ComposerImpl composerImpl = composer.startRestartGroup(-70618027);
         int dirty;
@@ -277,12 +277,12 @@ public final class ListGroupKt {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.d.a.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             TextStyle textStyle = ((StyleSet) composerImpl.consume(BrandBadge.localColors)).heading;
-            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_LIST_GROUP_HEADER");
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_LIST_GROUP_HEADER");
             float horizontalPadding = 16;
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.i(taggedModifier, horizontalPadding, 24, horizontalPadding, 8);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(taggedModifier, horizontalPadding, 24, horizontalPadding, 8);
             // the semantics block is created once and remembered
             Object semanticsBlock = composerImpl.rememberedValue();
             // The sentinel Empty means this is the first composition at this position.

@@ -1,17 +1,17 @@
 package util.listgroup;
 
 import util.zoom.CardKt;
-import util.runtime.Composer;
-import util.Results.Unit;
-import util.functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.layout.ColumnScope;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.shape.CornerBasedShape;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import util.alignment.Alignment;
-import util.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Body of the card inside a list group, called with a column scope, a composer and the changed

@@ -1,10 +1,10 @@
 package util.listitem;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.checks.Preconditions;
 import util.callbacks.CommonUtils;
 import util.chat.gifts.ComponentLambda;
@@ -14,26 +14,26 @@ import util.foundation.ColumnLayout;
 import util.foundation.ColumnMeasurePolicy;
 import util.foundation.RowLayout;
 import util.foundation.RowMeasurePolicy;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.graphics.Shapes;
 import util.jvm.Intrinsics;
 import util.keyhash.NodeApplier;
 import util.callbacks2.ComposeLambda;
 import util.zoom.TextComposable;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.receipt3.ReceiptNavigator;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.spacing.CharDecoder;
 import util.reorder.TestTagKt;
 import util.textrow.TextKindLambda;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.weight.RowScopeWeight;
 
 public final class AlertComponents {
@@ -44,7 +44,7 @@ public final class AlertComponents {
      * their default value, so an explicitly passed null differs from a defaulted one only through
      * this mask.
      */
-    public static final void showAlert(String title, d modifier, String subtitle, String optionalText, String hint,
+    public static final void showAlert(String title, Modifier modifier, String subtitle, String optionalText, String hint,
             AlertVariant variant, Integer rightIcon, boolean isEnabled, String confirmKey, String dismissKey,
             String testTag, Function2 embeddedContent, Composer composer, int changed, int changed1,
             int defaults) {
@@ -60,7 +60,7 @@ public final class AlertComponents {
             $dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        d currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted parameter is marked static (both bits set), so it never triggers
             // recomposition by itself.
@@ -176,7 +176,7 @@ public final class AlertComponents {
         // Body is skipped only when every slot reports "same" and bit 0 is clear; 306783378 and
         // 1170 are the masks with only the "same" bit set in each used slot.
         if ($composer.C($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x493) != 1170)) {
-            d emptyModifier = d.a.b;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
@@ -231,14 +231,14 @@ public final class AlertComponents {
             }
             // Full-width row with a minimum height of 48, the variant colour on a rectangle, and
             // vertical padding of 12.
-            d rowBase = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(currentModifier.e(emptyModifier),
+            Modifier rowBase = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(currentModifier.e(emptyModifier),
                     1.0F), 0.0F, 48, 1), backgroundColor, Shapes.rectangle), 0.0F, 12, 1);
             Arrangement.e horizontalArrangement = Arrangement.a;
             BiasAlignment.b centerVertically = Alignment.a.k;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, centerVertically, $composer, 48);
             int rowKeyHash = $composer.P;
             CompositionLocalMap rowLocals = $composer.P();
-            d rowModifier = androidx.compose.ui.c.c(rowBase, $composer);
+            Modifier rowModifier = androidx.compose.ui.c.c(rowBase, $composer);
             ComposeUiNode.H0.getClass();
             Function0 factory = ComposeUiNode.a.b_4;
             $composer.s();
@@ -264,11 +264,11 @@ public final class AlertComponents {
             // Optional leading content in its own box
             if (content != null) {
                 $composer.L(-33662003);
-                d boxBase = androidx.compose.foundation.layout.g.j(emptyModifier, 16, 0.0F, 0.0F, 0.0F, 14);
+                Modifier boxBase = androidx.compose.foundation.layout.g.j(emptyModifier, 16, 0.0F, 0.0F, 0.0F, 14);
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.a.a, false);
                 int boxKeyHash = $composer.P;
                 CompositionLocalMap boxLocals = $composer.P();
-                d boxModifier = androidx.compose.ui.c.c(boxBase, $composer);
+                Modifier boxModifier = androidx.compose.ui.c.c(boxBase, $composer);
                 $composer.s();
                 if ($composer.O) {
                     $composer.m(factory);
@@ -292,7 +292,7 @@ public final class AlertComponents {
             // Text column taking the remaining width
             VerticalAlignElement verticalAlign = new VerticalAlignElement(centerVertically);
             float horizontalPadding = 16;
-            d columnBase = androidx.compose.foundation.layout.g.j(verticalAlign, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnBase = androidx.compose.foundation.layout.g.j(verticalAlign, horizontalPadding, 0.0F, 0.0F, 0.0F, 14);
             // Reassigned so the restart lambda captures content with its default applied.
             embeddedContent = content;
             // Constant check kept from the weight contract; weight must be positive, here always
@@ -300,11 +300,11 @@ public final class AlertComponents {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            d weightedColumn = RowScopeWeight.weight(1.0F, columnBase, true);
+            Modifier weightedColumn = RowScopeWeight.weight(1.0F, columnBase, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.c_3, Alignment.a.m, $composer, 0);
             int columnKeyHash = $composer.P;
             CompositionLocalMap columnLocals = $composer.P();
-            d columnModifier = androidx.compose.ui.c.c(weightedColumn, $composer);
+            Modifier columnModifier = androidx.compose.ui.c.c(weightedColumn, $composer);
             $composer.s();
             if ($composer.O) {
                 $composer.m(factory);
@@ -373,7 +373,7 @@ public final class AlertComponents {
             currentTestTag = testTag;
         }
         Function2 finalContent = embeddedContent;
-        RecomposeScopeImpl scope = $composer.V();
+        ScopeUpdateScope scope = $composer.V();
         if (scope != null) {
             // The original changed and defaults words are stored, not the dirty ones, so the
             // restart repeats the comparisons.
@@ -381,15 +381,15 @@ public final class AlertComponents {
         }
     }
 
-    public static final void showLabel(String bodyText, d modifier, Composer composer, int changed) {
+    public static final void showLabel(String bodyText, Modifier modifier, Composer composer, int changed) {
         ComposerImpl $composer = composer.q(1462118467);
         // Modifier is marked static (0x30) because this body always uses an empty modifier and
         // ignores the one passed.
         int $changed = changed | ($composer.K(bodyText) ? 4 : 2) | 0x30;
-        d modifier2;
+        Modifier modifier2;
         // Skip test 0x13 against 18: bit 0 clear, text "same" and modifier static.
         if ($composer.C($changed & 1, ($changed & 0x13) != 18)) {
-            d.a emptyModifier = d.a.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             TextComposable.text(bodyText, androidx.compose.foundation.layout.g.j(emptyModifier, 0.0F, 0.0F, 8, 0.0F, 11),
                     ((ColorPalette) $composer.B(BrandBadge.localColors)).textTertiary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((StyleSet) $composer.B(BrandBadge.localTypography)).bodyMedium, $composer, $changed & 0xe, 0, 65528);
@@ -398,13 +398,13 @@ public final class AlertComponents {
             $composer.w();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl scope = $composer.V();
+        ScopeUpdateScope scope = $composer.V();
         if (scope != null) {
             scope.d = new ComposeLambda(bodyText, changed, 1, modifier2);
         }
     }
 
-    public static final void showSubtitle(String text, d modifier, Composer composer, int changed) {
+    public static final void showSubtitle(String text, Modifier modifier, Composer composer, int changed) {
         ComposerImpl $composer = composer.q(-981844521);
         int $changed = changed | ($composer.K(text) ? 4 : 2) | ($composer.K(modifier) ? 32 : 16);
         if ($composer.C($changed & 1, ($changed & 0x13) != 18)) {
@@ -416,13 +416,13 @@ public final class AlertComponents {
         } else {
             $composer.w();
         }
-        RecomposeScopeImpl scope = $composer.V();
+        ScopeUpdateScope scope = $composer.V();
         if (scope != null) {
             scope.d = new StyledTextLambda(text, modifier, changed, 0);
         }
     }
 
-    public static final void showHint(String text, d modifier, Composer composer, int changed) {
+    public static final void showHint(String text, Modifier modifier, Composer composer, int changed) {
         ComposerImpl $composer = composer.q(-1821723113);
         int $changed = changed | ($composer.K(text) ? 4 : 2) | ($composer.K(modifier) ? 32 : 16);
         if ($composer.C($changed & 1, ($changed & 0x13) != 18)) {
@@ -432,13 +432,13 @@ public final class AlertComponents {
         } else {
             $composer.w();
         }
-        RecomposeScopeImpl scope = $composer.V();
+        ScopeUpdateScope scope = $composer.V();
         if (scope != null) {
             scope.d = new TextKindLambda(text, modifier, changed, 1);
         }
     }
 
-    public static final void showTitle(String text, d modifier, Composer composer, int changed) {
+    public static final void showTitle(String text, Modifier modifier, Composer composer, int changed) {
         ComposerImpl $composer = composer.q(-1417982477);
         int $changed;
         if ((changed & 6) == 0) {
@@ -456,7 +456,7 @@ public final class AlertComponents {
         } else {
             $composer.w();
         }
-        RecomposeScopeImpl scope = $composer.V();
+        ScopeUpdateScope scope = $composer.V();
         if (scope != null) {
             scope.d = new ComponentLambda(text, changed, 2, modifier);
         }

@@ -1,13 +1,13 @@
 package util.listitem;
 
-import androidx.compose.ui.d;
-import util.composable.ComposableLambda;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.recompose.ComposeFlags;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for ContentSection.section: keeps every argument so the section can be re-run
@@ -15,7 +15,7 @@ import util.runtime.Composer;
  */
 public final class AlertDialogWrapper implements Function2 {
     public final ComposableLambda $state;
-    public final d $modifier;
+    public final Modifier $modifier;
     public final Function0 $onDismiss;
     public final String $title;
     public final boolean $visible;
@@ -24,7 +24,7 @@ public final class AlertDialogWrapper implements Function2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public AlertDialogWrapper(ComposableLambda composableLambda, d modifier, Function0 function0, String str, boolean z, Function3 function3, Function3 function32, int i, int i2) {
+    public AlertDialogWrapper(ComposableLambda composableLambda, Modifier modifier, Function0 function0, String str, boolean z, Function3 function3, Function3 function32, int i, int i2) {
         this.$state = composableLambda;
         this.$modifier = modifier;
         this.$onDismiss = function0;
@@ -43,6 +43,6 @@ public final class AlertDialogWrapper implements Function2 {
         // unchanged.
         int $changed = ComposeFlags.updateChangedFlags(this.$$changed | 1);
         ContentSection.section(this.$state, this.$modifier, this.$onDismiss, this.$title, this.$visible, this.$onConfirm, this.$onSelect, $composer, $changed, this.$$changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

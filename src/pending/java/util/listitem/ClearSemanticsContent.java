@@ -4,12 +4,12 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import util.checkbox.CheckboxKt;
 import util.common.CommonLambdas;
-import util.core.Unit;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.layout.RowScope;
-import util.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Trailing checkbox whose own semantics are cleared and replaced, so it is not announced as a

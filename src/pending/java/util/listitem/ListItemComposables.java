@@ -8,23 +8,23 @@ import util.alignment.AlignmentConstants;
 import util.alignment.AlignmentValue;
 import util.box.BoxKt2;
 import util.callbacks.CommonUtils;
-import util.core.Unit;
-import util.functions.Function0;
-import util.graphics.Color2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
 import util.image3.ImageFallbacks;
 import util.jvm.Intrinsics;
-import util.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
 import util.modifier.ClipModifiers;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.UiNode;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.res.ImageResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
@@ -32,7 +32,7 @@ import util.shape.StyleSet;
 import util.style.TextAlignment;
 import util.text.NodeApplier;
 import util.text.TextAnnotation;
-import util.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.textfield.LinkButtonKt;
 
 /**
@@ -46,7 +46,7 @@ public final class ListItemComposables {
      * Renders a subtitle as a caption: body2 style, unbounded lines and overflow mode 1 unless the
      * caller passes them, colour falling back to labelSecondary when left unspecified.
      */
-    public final void Subtitle(String subtitle, androidx.compose.ui.d modifier, long textColor, TextStyle style,
+    public final void Subtitle(String subtitle, androidx.compose.ui.Modifier modifier, long textColor, TextStyle style,
             int maxLines, int overflow, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         ComposerImpl $composer = composer.startRestartGroup(2128594765);
@@ -59,7 +59,7 @@ public final class ListItemComposables {
             $dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -128,10 +128,10 @@ public final class ListItemComposables {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = androidx.compose.ui.d.a.b;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if (colorDefault != 0) {
-                    textColor = Color2.Unspecified;
+                    textColor = Color.Unspecified;
                 }
                 if (($default & 8) != 0) {
                     style2 = ((StyleSet) $composer.consume(BrandBadge.localTextStyles)).body2;
@@ -166,7 +166,7 @@ public final class ListItemComposables {
      * centred inside and coloured by StatusText from enabled.
      */
     public final void ActionButton(String action, boolean enabled, Function0<Unit> onClick,
-            androidx.compose.ui.d modifier, String testTag, Composer composer, int $changed, int $default) {
+            androidx.compose.ui.Modifier modifier, String testTag, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl $composer = composer.startRestartGroup(-17444149);
@@ -194,7 +194,7 @@ public final class ListItemComposables {
             float size;
             // Sizing comes before clipping, and clipping before the click handler, so the touch
             // target and its ripple both keep the 48 size and the button shape.
-            androidx.compose.ui.d clickableModifier = androidx.compose.foundation.f.b(ClipModifiers.clip(
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f.b(ClipModifiers.clip(
                     androidx.compose.foundation.layout.i.q(modifier, size = 48, size, 0.0F, 0.0F, 12),
                     ((Shapes) $composer.consume(BrandBadge.localShapes)).input.buttons), false, testTag2, null,
                     onClick, 5);
@@ -202,8 +202,8 @@ public final class ListItemComposables {
             // afterwards, and only properties that differ are pushed to it.
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(AlignmentConstants.Companion.topStart, false);
             int compoundKeyHash = $composer.compoundKeyHash;
-            CompositionContext localMap = $composer.currentCompositionLocalMap();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(clickableModifier, $composer);
+            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(clickableModifier, $composer);
             ComposeUiNode.COMPANION.getClass();
             UiNode.Factory factory = ComposeUiNode.Companion.constructor;
             $composer.startReusableNode();
@@ -222,8 +222,8 @@ public final class ListItemComposables {
             }
             CommonUtils.updateIfChanged(materializedModifier, $composer, ComposeUiNode.Companion.setModifier);
             AlignmentValue center = AlignmentConstants.Companion.center;
-            androidx.compose.ui.d alignedModifier = androidx.compose.foundation.layout.c.a_4
-                    .b(androidx.compose.ui.d.a.b, center);
+            androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4
+                    .b(androidx.compose.ui.Modifier.Companion, center);
             // Forwards only the action slot, with 0xd80 marking modifier and enabled as settled
             // for the inner call.
             INSTANCE.StatusText($dirty2 & 0xe | 0xd80, alignedModifier, action, $composer, enabled);
@@ -244,7 +244,7 @@ public final class ListItemComposables {
      * Shows image inside modifier, showing placeholder while it loads and fallback when it fails;
      * image may be null, but placeholder and fallback may not.
      */
-    public final void ImageWithFallback(int $changed, androidx.compose.ui.d modifier, CyrazoImage image,
+    public final void ImageWithFallback(int $changed, androidx.compose.ui.Modifier modifier, CyrazoImage image,
             CyrazoImage placeholder, CyrazoImage fallback, Composer composer) {
         Intrinsics.checkNotNullParameter(placeholder, "placeholder");
         Intrinsics.checkNotNullParameter(fallback, "fallback");
@@ -291,7 +291,7 @@ public final class ListItemComposables {
      * Renders text as a link button; enabled takes no part in the skip check and is forced to true
      * before the restart lambda captures it.
      */
-    public final void TextAction(int $changed, androidx.compose.ui.d modifier, String text, Composer composer,
+    public final void TextAction(int $changed, androidx.compose.ui.Modifier modifier, String text, Composer composer,
             Function0 onClick, boolean enabled) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -318,13 +318,13 @@ public final class ListItemComposables {
      * and modifier are replaced by labelSecondary and an empty modifier, whatever the caller
      * passed.
      */
-    public final void ExternalLinkIcon(int $changed, long iconColor, androidx.compose.ui.d modifier,
+    public final void ExternalLinkIcon(int $changed, long iconColor, androidx.compose.ui.Modifier modifier,
             Composer composer) {
         ComposerImpl $composer = composer.startRestartGroup(-481406710);
         // 0x16 marks both the colour and modifier slots as settled, so the only comparisons left
         // are those of $changed and the receiver.
         int $dirty = $changed | 0x16 | ($composer.changed(this) ? 256 : 128);
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             $composer.startDefaults();
             int $dirty2;
@@ -335,7 +335,7 @@ public final class ListItemComposables {
             } else {
                 iconColor = ((ColorPalette) $composer.consume(BrandBadge.localColors)).labelSecondary;
                 $dirty2 = $dirty & ~0x70;
-                modifier2 = androidx.compose.ui.d.a.b;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             $composer.endDefaults();
             // 8 in $default lets IconButton default contentDescription to null; the tint slot is
@@ -358,13 +358,13 @@ public final class ListItemComposables {
      * Secondary-colour body2 text, centred, at most two lines and no wider than 200; enabled does
      * not affect the output.
      */
-    public final void BodyText(String text, androidx.compose.ui.d modifier, boolean enabled, Composer composer,
+    public final void BodyText(String text, androidx.compose.ui.Modifier modifier, boolean enabled, Composer composer,
             int $changed, int $default) {
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl $composer = composer.startRestartGroup(-91432679);
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         int modifierDefault = $default & 2;
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -378,10 +378,10 @@ public final class ListItemComposables {
         int $dirty2 = $dirty | 0x180;
         if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.d.a.b;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             // Caps the width at 200 while leaving the minimum width unset.
-            androidx.compose.ui.d sizedModifier = androidx.compose.foundation.layout.i.t(modifier2, 0.0F, 200, 1);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.i.t(modifier2, 0.0F, 200, 1);
             long textColor = ((ColorPalette) $composer.consume(BrandBadge.localColors)).labelSecondary;
             TextStyle body2 = ((StyleSet) $composer.consume(BrandBadge.localTextStyles)).body2;
             TextComposable.Text(text, sizedModifier, textColor, 0L, null, 0L, null, new TextAlignment(6), 0L, 2, false,
@@ -400,13 +400,13 @@ public final class ListItemComposables {
      * Shows title in subheading style; maxLines and overflow are always reset to unbounded and
      * mode 1 on fresh defaults, whatever the caller passes.
      */
-    public final void Title(String title, androidx.compose.ui.d modifier, long textColor, TextStyle style,
+    public final void Title(String title, androidx.compose.ui.Modifier modifier, long textColor, TextStyle style,
             int maxLines, int overflow, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(title, "title");
         ComposerImpl $composer = composer.startRestartGroup(-1294427080);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2);
         int modifierDefault = $default & 2;
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -447,9 +447,9 @@ public final class ListItemComposables {
                     $dirty3 &= ~0x1c00;
                 }
             } else {
-                modifier2 = modifierDefault != 0 ? androidx.compose.ui.d.a.b : modifier2;
+                modifier2 = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier2;
                 if (colorDefault != 0) {
-                    textColor = Color2.Unspecified;
+                    textColor = Color.Unspecified;
                 }
                 if (($default & 8) != 0) {
                     style2 = ((StyleSet) $composer.consume(BrandBadge.localTextStyles)).subheading;
@@ -477,7 +477,7 @@ public final class ListItemComposables {
      * Draws icon with an optional tint and content description; unset tint becomes Unspecified, so
      * the icon keeps its own colours.
      */
-    public final void IconButton(int $changed, int $default, long tint, androidx.compose.ui.d modifier,
+    public final void IconButton(int $changed, int $default, long tint, androidx.compose.ui.Modifier modifier,
             String contentDescription, Composer composer, Painter icon) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         ComposerImpl $composer = composer.startRestartGroup(1388388065);
@@ -490,7 +490,7 @@ public final class ListItemComposables {
             $dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -519,10 +519,10 @@ public final class ListItemComposables {
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.d.a.b;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             if (tintDefault != 0) {
-                tint = Color2.Unspecified;
+                tint = Color.Unspecified;
             }
             if (descriptionDefault != 0) {
                 contentDescription2 = null;
@@ -545,7 +545,7 @@ public final class ListItemComposables {
     /**
      * body2 text coloured tintDanger when enabled is true and tintSecondary otherwise.
      */
-    public final void StatusText(int $changed, androidx.compose.ui.d modifier, String text, Composer composer,
+    public final void StatusText(int $changed, androidx.compose.ui.Modifier modifier, String text, Composer composer,
             boolean enabled) {
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl $composer = composer.startRestartGroup(1316402144);
@@ -589,7 +589,7 @@ public final class ListItemComposables {
      * Subheading title with no $default mask: modifier, style, maxLines and overflow are always
      * replaced on fresh defaults, and overflow here is 2 rather than 1.
      */
-    public final void DefaultTitle(String title, androidx.compose.ui.d modifier, long textColor, TextStyle style,
+    public final void DefaultTitle(String title, androidx.compose.ui.Modifier modifier, long textColor, TextStyle style,
             int maxLines, int overflow, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         ComposerImpl $composer = composer.startRestartGroup(1400255762);
@@ -597,7 +597,7 @@ public final class ListItemComposables {
         // modifier.
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | 0x30 | ($composer.changed(textColor) ? 256 : 128)
                 | 0x36400;
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         TextStyle style2;
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             $composer.startDefaults();
@@ -610,7 +610,7 @@ public final class ListItemComposables {
             } else {
                 style2 = ((StyleSet) $composer.consume(BrandBadge.localTextStyles)).subheading;
                 $dirty2 = $dirty & ~0x1c00;
-                androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.b;
+                androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                 overflow = 2;
                 maxLines = Integer.MAX_VALUE;
                 modifier2 = emptyModifier;
@@ -633,13 +633,13 @@ public final class ListItemComposables {
     /**
      * Same as Title but honours every $default bit and falls back to the tagline style.
      */
-    public final void Heading(String title, androidx.compose.ui.d modifier, long textColor, TextStyle style,
+    public final void Heading(String title, androidx.compose.ui.Modifier modifier, long textColor, TextStyle style,
             int maxLines, int overflow, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(title, "title");
         ComposerImpl $composer = composer.startRestartGroup(1035062569);
         int $dirty = ($composer.changed(title) ? 4 : 2) | $changed;
         int modifierDefault = $default & 2;
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -694,10 +694,10 @@ public final class ListItemComposables {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = androidx.compose.ui.d.a.b;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if (colorDefault != 0) {
-                    textColor = Color2.Unspecified;
+                    textColor = Color.Unspecified;
                 }
                 if (($default & 8) != 0) {
                     style2 = ((StyleSet) $composer.consume(BrandBadge.localTextStyles)).tagline;
@@ -727,7 +727,7 @@ public final class ListItemComposables {
      * Base text renderer: adds 8 of end padding and resolves an unspecified colour to labelPrimary
      * before drawing.
      */
-    public final void AnnotatedText(TextAnnotation text, androidx.compose.ui.d modifier, long textColor,
+    public final void AnnotatedText(TextAnnotation text, androidx.compose.ui.Modifier modifier, long textColor,
             TextStyle style, int maxLines, int overflow, Composer composer, int $changed, int $default) {
         ComposerImpl $composer = composer.startRestartGroup(-982522267);
         int $dirty;
@@ -737,7 +737,7 @@ public final class ListItemComposables {
             $dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -790,7 +790,7 @@ public final class ListItemComposables {
                     $dirty &= ~0x1c00;
                 }
             } else {
-                modifier2 = modifierDefault != 0 ? androidx.compose.ui.d.a.b : modifier2;
+                modifier2 = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier2;
                 if (($default & 8) != 0) {
                     style2 = ((StyleSet) $composer.consume(BrandBadge.localTextStyles)).tagline;
                     $dirty &= ~0x1c00;
@@ -803,7 +803,7 @@ public final class ListItemComposables {
             $composer.endDefaults();
             // The mask 11 keeps start, top and bottom at their defaults, so only the end padding
             // of 8 is applied.
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.j(modifier2, 0.0F, 0.0F, 8,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(modifier2, 0.0F, 0.0F, 8,
                     0.0F, 11);
             // The theme lookup sits in a replace group so the local read is tracked separately
             // from the rest of the body.
@@ -831,7 +831,7 @@ public final class ListItemComposables {
      * Caption variant of AnnotatedText: falls back to labelSecondary and body2, and ignores the
      * modifier, maxLines and overflow default bits.
      */
-    public final void AnnotatedCaption(TextAnnotation text, androidx.compose.ui.d modifier, long textColor,
+    public final void AnnotatedCaption(TextAnnotation text, androidx.compose.ui.Modifier modifier, long textColor,
             TextStyle style, int maxLines, int overflow, Composer composer, int $changed, int $default) {
         ComposerImpl $composer = composer.startRestartGroup(-1716579135);
         int $dirty;
@@ -882,7 +882,7 @@ public final class ListItemComposables {
                 }
             } else {
                 if (colorDefault != 0) {
-                    textColor = Color2.Unspecified;
+                    textColor = Color.Unspecified;
                 }
                 if (($default & 8) != 0) {
                     style2 = ((StyleSet) $composer.consume(BrandBadge.localTextStyles)).body2;
@@ -891,7 +891,7 @@ public final class ListItemComposables {
             }
             $composer.endDefaults();
             // Uses the caller's modifier directly, as no default replaces it.
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.j(modifier, 0.0F, 0.0F, 8,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(modifier, 0.0F, 0.0F, 8,
                     0.0F, 11);
             $composer.startReplaceGroup(-365093227);
             // 16L is the packed value of an unspecified color

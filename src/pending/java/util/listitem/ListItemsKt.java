@@ -12,28 +12,28 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import no.dnb.cyrazo.R;
 
 import util.common.TextSemanticsLambda;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdas;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.graphics.Color;
 import util.images.ImageDefaults;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.layout.Arrangements;
 import util.layout.RowLayout;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import util.modifiers.TagModifiers;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.platform.Inspection;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.IntState;
 import util.runtime.IntStateImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.Role;
 import util.semantics.SemanticsModifierKt;
 import util.shape.BrandBadge;
@@ -206,7 +206,7 @@ public final class ListItemsKt {
         }
         // A non-null scope means this group can be recomposed alone; the stored block re-invokes
         // the function with the already resolved values.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The resolved values, not the raw arguments, are captured, so a restart sees the same
             // defaults chosen on this pass.
@@ -377,7 +377,7 @@ public final class ListItemsKt {
             currentTrailing = trailingContent;
             resolvedSubtitle = currentSubtitle;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ListItemWithIconRestart(title, icon, currentModifier, currentOnClick, currentClickLabel, enabled,
                     resolvedSubtitle, iconTint, alpha, titleColor, subtitleColor, currentTrailing, changed, changed1, defaults);
@@ -550,7 +550,7 @@ public final class ListItemsKt {
             currentTrailing = trailingContent;
             currentElevation = elevation;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ListItemWithImageRestart(title, image, placeholder, currentModifier, currentMarket, alpha,
                     currentOnClick, currentClickLabel, currentSubtitle, titleColor, subtitleColor, currentTrailing,
@@ -637,7 +637,7 @@ public final class ListItemsKt {
             composerImpl.skipToGroupEnd();
             currentPlaceholder = placeholder;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ListItemWithPlaceholderImageRestart(name, image, currentModifier, currentPlaceholder, alpha,
                     textColor, currentTrailing, changed, defaults);
@@ -813,7 +813,7 @@ public final class ListItemsKt {
             currentSubtitle = subtitle;
             currentSubtitleColor = subtitleColor;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ListItemWithSwitchRestart(title, onCheckedChange, checked, currentModifier, currentLeading,
                     currentSuffix, currentTag, loading, enabled, currentSubtitle, titleColor, currentSubtitleColor, changed,

@@ -1,10 +1,10 @@
 package util.listitem;
 
-import util.core.Unit;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.layout.BaseListItemScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * List item body with a single title text in the given color.

@@ -1,10 +1,10 @@
 package util.listitem;
 
-import util.core.Unit;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.layout.BaseListItemScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * List item body showing a heading and, when present, a tagged subtitle.
@@ -36,9 +36,9 @@ public final class TitleSubtitleContent implements Function3 {
         String str = this.$subtitle;
         if (str != null) {
             composer.startReplaceGroup(-783155450);
-            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The test tag lets UI tests find the subtitle node.
-            androidx.compose.ui.d subtitleModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_LIST_ITEM_SUBTITLE");
+            androidx.compose.ui.Modifier subtitleModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_LIST_ITEM_SUBTITLE");
             long j = this.$subtitleColor;
             listItemComposables.Subtitle(str, subtitleModifier, j, null, 0, 0, composer, 1572912, 56);
         } else {

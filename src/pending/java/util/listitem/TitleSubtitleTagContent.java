@@ -1,10 +1,10 @@
 package util.listitem;
 
-import util.core.Unit;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.layout.BaseListItemScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.theme.BadgeShapesKt;
 import util.shape.ColorPalette;
 
@@ -34,8 +34,8 @@ public final class TitleSubtitleTagContent implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
-        androidx.compose.ui.d titleModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_LIST_ITEM_TITLE");
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_LIST_ITEM_TITLE");
         // Each color branch has its own group key so switching selection changes the group
         // structure cleanly.
         if (this.$selected) {
@@ -54,7 +54,7 @@ public final class TitleSubtitleTagContent implements Function3 {
         // stays stable.
         if (subtitle != null) {
             composer.startReplaceGroup(-926804100);
-            androidx.compose.ui.d subtitleModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_LIST_ITEM_SUBTITLE");
+            androidx.compose.ui.Modifier subtitleModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_LIST_ITEM_SUBTITLE");
             long subtitleColor;
             if (this.$selected) {
                 composer.startReplaceGroup(524298733);

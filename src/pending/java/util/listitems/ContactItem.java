@@ -3,7 +3,7 @@ package util.listitems;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;
 import util.kotlinunit.Unit;
 

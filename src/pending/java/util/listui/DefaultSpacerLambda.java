@@ -2,9 +2,9 @@ package util.listui;
 
 import androidx.compose.ui.Modifier;
 import util.G0.R0;
-import util.functions.Function2;
-import util.kotlin.Unit;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 draws the padded element with a horizontal padding of 16. Any other variant draws

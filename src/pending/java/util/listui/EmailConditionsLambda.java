@@ -3,10 +3,10 @@ package util.listui;
 import androidx.compose.ui.Modifier;
 import util.G0.H5;
 import util.G0.R0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 draws the padded element, variant 1 draws the email conditions text, and any other

@@ -1,9 +1,9 @@
 package util.listui;
 
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.listgroup.ListGroupKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Fixed header text. The 6 passed on tells the header that the literal is static.

@@ -1,10 +1,10 @@
 package util.listui;
 
 import util.infocard2.CardContent;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.theme.CardShapes;
 
@@ -33,13 +33,13 @@ public final class GroupItemLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                util.l0.r $this$InfoCardScreen = (util.l0.r) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$InfoCardScreen = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
                 Intrinsics.checkNotNullParameter($this$InfoCardScreen, "$this$InfoCardScreen");
                 if (composer.C(i & 1, (i & 17) != 16)) {
                     // The image comes from the medium entry of the provided CardShapes.
-                    util.i1.c imagePainter = util.B1.b.a(((CardShapes) composer.consume(BrandBadge.localCardShapes)).medium, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter imagePainter = util.B1.b.a(((CardShapes) composer.consume(BrandBadge.localCardShapes)).medium, 0, composer);
                     CardContent.INSTANCE.drawPainterImage(imagePainter, null, 0.0f, composer, 0, 14);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,23 +1,23 @@
 package util.listui;
 
-import util.Qo.C;
-import util.fp.r;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import util.gp.k;
-import util.l0.f0;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Item content for one row of an indexed grouped list; picks the row's position so corners round
  * only at the group edges.
  */
-public final class GroupedItemsContent implements r {
+public final class GroupedItemsContent implements Function4 {
     public final util.n3.b items;
     public final util.t0.a shape;
     public final long color;
-    public final util.S0.b leadingContent;
-    public final util.S0.b trailingContent;
-    public final f0 contentPadding;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl leadingContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent;
+    public final PaddingValues contentPadding;
 
-    public GroupedItemsContent(util.n3.b items, util.t0.a shape, long color, util.S0.b leadingContent, util.S0.b trailingContent, f0 contentPadding) {
+    public GroupedItemsContent(util.n3.b items, util.t0.a shape, long color, androidx.compose.runtime.internal.ComposableLambdaImpl leadingContent, androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent, PaddingValues contentPadding) {
         this.items = items;
         this.shape = shape;
         this.color = color;
@@ -28,9 +28,9 @@ public final class GroupedItemsContent implements r {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        util.n0.d lazyItemScope = (util.n0.d) o;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         int index = (Integer) o1;
-        util.K0.h composer = (util.K0.h) o2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int changed = (Integer) o3;
         k.f(lazyItemScope, "$this$items");
         int dirty;
@@ -58,6 +58,6 @@ public final class GroupedItemsContent implements r {
         } else {
             composer.w();
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

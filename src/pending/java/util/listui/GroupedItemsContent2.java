@@ -2,9 +2,9 @@ package util.listui;
 
 import util.functions.Function5;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws an optional header followed by the item content for one row.
@@ -13,15 +13,15 @@ public final class GroupedItemsContent2 implements Function5 {
 
     public final boolean showHeader;
 
-    public final util.S0.b headerContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl headerContent;
 
     public final MonthItem item;
 
-    public final util.S0.b itemContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl itemContent;
 
     public final int index;
 
-    public GroupedItemsContent2(boolean z, util.S0.b composableLambda, MonthItem monthItem, util.S0.b composableLambda2, int i) {
+    public GroupedItemsContent2(boolean z, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, MonthItem monthItem, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2, int i) {
         this.showHeader = z;
         this.headerContent = composableLambda;
         this.item = monthItem;

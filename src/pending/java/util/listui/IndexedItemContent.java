@@ -1,10 +1,10 @@
 package util.listui;
 
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -21,11 +21,11 @@ public final class IndexedItemContent implements Function3 {
 
     public final boolean showHeader;
 
-    public final util.S0.b headerContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl headerContent;
 
-    public final util.S0.b itemContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl itemContent;
 
-    public IndexedItemContent(util.n3.b pagingItems, int i2, MonthItemPosition position, boolean z, util.S0.b composableLambda, util.S0.b composableLambda2) {
+    public IndexedItemContent(util.n3.b pagingItems, int i2, MonthItemPosition position, boolean z, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2) {
         this.pagingItems = pagingItems;
         this.index = i2;
         this.position = position;
@@ -55,7 +55,7 @@ public final class IndexedItemContent implements Function3 {
                 long colorSurfacePrimary = ((ColorPalette) $composer.consume(BrandBadge.localBadgeShapes)).colorSurfacePrimary;
                 // The row content is remembered under a fixed key and rebuilt with the current row
                 // values.
-                util.S0.b content = util.S0.c.b(960693911, new GroupedItemsContent2(this.showHeader, this.headerContent, monthItem2, this.itemContent, index), $composer);
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(960693911, new GroupedItemsContent2(this.showHeader, this.headerContent, monthItem2, this.itemContent, index), $composer);
                 // 805306368 sets flags for the later parameters, and 216 marks the parameters
                 // passed as null, false or defaults to be filled in.
                 GroupedItems.groupedItemsContent($this$item, monthItem2, index, this.position, null, false, colorSurfacePrimary, null, null, content, $composer, ($changed & 14) | 805306368, 216);

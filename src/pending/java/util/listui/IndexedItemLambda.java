@@ -2,18 +2,18 @@ package util.listui;
 
 import java.util.List;
 
-import util.fp.l;
-import util.fp.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gp.m;
 
 /**
  * Key function: maps a position to the key made from the index and the item there.
  */
-public final class IndexedItemLambda extends m implements l {
-    public final p itemContent;
+public final class IndexedItemLambda extends m implements Function1 {
+    public final Function2 itemContent;
     public final List items;
 
-    public IndexedItemLambda(p itemContent, List items) {
+    public IndexedItemLambda(Function2 itemContent, List items) {
         super(1);
         this.itemContent = itemContent;
         this.items = items;

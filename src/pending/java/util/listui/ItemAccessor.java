@@ -2,13 +2,13 @@ package util.listui;
 
 import java.util.List;
 
-import util.fp.l;
+import kotlin.jvm.functions.Function1;
 import util.gp.m;
 
 /**
  * Content type function that always returns null, so all rows share one content type.
  */
-public final class ItemAccessor extends m implements l {
+public final class ItemAccessor extends m implements Function1 {
     public final List items;
 
     public ItemAccessor(List items) {

@@ -7,16 +7,16 @@ import java.util.ArrayList;
  */
 public final class ItemBuilder {
 
-    public final ArrayList<util.S0.b> items;
+    public final ArrayList<androidx.compose.runtime.internal.ComposableLambdaImpl> items;
 
-    public util.S0.b header;
+    public androidx.compose.runtime.internal.ComposableLambdaImpl header;
 
     public ItemBuilder() {
-        ArrayList<util.S0.b> arrayList = new ArrayList<>();
+        ArrayList<androidx.compose.runtime.internal.ComposableLambdaImpl> arrayList = new ArrayList<>();
         this.items = arrayList;
     }
 
-    public final void setHeader(util.S0.b composableLambda) {
+    public final void setHeader(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda) {
         // Setting the header again logs a warning and replaces the old header; the last call wins.
         if (this.header != null) {
             util.ar.a.a_4.A("Header already set, overwriting!");
@@ -24,7 +24,7 @@ public final class ItemBuilder {
         this.header = composableLambda;
     }
 
-    public final void addItem(util.S0.b composableLambda) {
+    public final void addItem(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda) {
         this.items.add(composableLambda);
     }
 }

@@ -2,9 +2,9 @@ package util.listui;
 
 import util.functions.Function5;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Works like ListItemLambda, but the item is not checked for null, so null items show as "null".

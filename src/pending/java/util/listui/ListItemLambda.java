@@ -2,9 +2,9 @@ package util.listui;
 
 import util.functions.Function5;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows a generic list item with its text taken from the item's string form.

@@ -4,11 +4,11 @@ import androidx.compose.ui.Modifier;
 import util.G0.R0;
 import util.appbar.TopBarModel;
 import util.buttons.ButtonContents;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.lambdas.UnitProvider;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three lambdas chosen by variant. 0 draws a padded divider-like element, 1 returns a top bar

@@ -6,35 +6,35 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import util.compose.ClipModifiers;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.defaults.EmptyHeader;
 import util.divider.ItemDividerRestart;
 import util.functions.Function5;
 import util.graphics.Alignment;
-import util.graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import util.intrinsics.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.layout.Boxes;
 import util.lazyext.LazyListScopes;
 import util.lazylist.LazyListScope;
-import util.measure.MeasurePolicy;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.node.LayoutNode.ComposeNodeFactory;
 import util.paging.ItemList;
 import util.pagingcore.ItemSnapshotList;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.strings.Strings;
 import util.text.TextNodeHelpers;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.shape.Dimens;
-import util.theme.ThemeColors;
-import util.theme.ThemeLocals;
+import util.shape.ColorPalette;
+import util.shape.BrandBadge;
 import util.theme.ThemeShapes;
 import util.theme.ThemeTypography;
 import util.ui3.AlignmentConstants;
@@ -91,13 +91,13 @@ public final class MonthHeadersKt {
             // after the clip, its fill stays inside the rounded top corners and the insets.
             Modifier clipped = ClipModifiers.clip(PaddingKt.paddingSymmetric(PaddingKt.padding(sized,
                     0.0F, outerPadding, 0.0F, innerPadding, 5), outerPadding, 0.0F, 2),
-                    ((ThemeShapes) composerImpl.consume(ThemeLocals.LocalShapes)).card.top);
-            CompositionLocal localColors = ThemeLocals.LocalColors;
+                    ((ThemeShapes) composerImpl.consume(BrandBadge.LocalShapes)).card.top);
+            CompositionLocal localColors = BrandBadge.LocalColors;
             Modifier background = BackgroundKt.background(clipped,
-                    Color2.copyWithAlpha(0.9F, ((ThemeColors) composerImpl.consume(localColors)).surface), Alignment.rectangle);
+                    Color.copyWithAlpha(0.9F, ((ColorPalette) composerImpl.consume(localColors)).surface), Alignment.rectangle);
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(AlignmentConstants.Companion.topStart, false);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(background, composerImpl);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
@@ -117,8 +117,8 @@ public final class MonthHeadersKt {
             }
             Updater.set(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             Modifier labelModifier = PaddingKt.paddingAll(companion, innerPadding);
-            TextStyle2 style = ((ThemeTypography) composerImpl.consume(ThemeLocals.LocalTypography)).label;
-            TextComposable.text(label, labelModifier, ((ThemeColors) composerImpl.consume(localColors)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
+            TextStyle style = ((ThemeTypography) composerImpl.consume(BrandBadge.LocalTypography)).label;
+            TextComposable.text(label, labelModifier, ((ColorPalette) composerImpl.consume(localColors)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
                     dirty & 0xe | 0x30, 0, 65528);
             // This closes the reusable node opened above. It must match startReusableNode, or the
             // group structure is corrupted.

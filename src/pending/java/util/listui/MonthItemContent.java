@@ -1,13 +1,13 @@
 package util.listui;
 
 import androidx.compose.ui.Modifier;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.flags.ChangedFlags;
-import util.functions.Function2;
-import util.kotlin.Unit;
-import util.layout.PaddingValues;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.lazylist.LazyItemScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls groupedItemsContent again with the arguments it captured when the

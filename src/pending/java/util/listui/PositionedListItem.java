@@ -3,12 +3,12 @@ package util.listui;
 import java.util.List;
 
 import androidx.compose.ui.Modifier;
-import util.functions.Function2;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import util.jvm.Lambda;
-import util.kotlin.Unit;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one entry of a grouped list by index and chooses its position so that only the ends of a
@@ -26,11 +26,11 @@ public final class PositionedListItem extends Lambda implements Function4 {
 
     public final Function2 decoration;
 
-    public final util.S0.b content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public final util.l0.f0 contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
 
-    public PositionedListItem(List list, List list2, util.t0.a cornerBasedShape, long j, Function2 function2, util.S0.b composableLambda, util.l0.f0 paddingValues) {
+    public PositionedListItem(List list, List list2, util.t0.a cornerBasedShape, long j, Function2 function2, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, androidx.compose.foundation.layout.PaddingValues paddingValues) {
         this.items = list;
         this.positionItems = list2;
         this.shape = cornerBasedShape;

@@ -2,11 +2,11 @@ package util.listui;
 
 import androidx.compose.ui.Modifier;
 import util.infocard2.CardContent;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.listitem.ListItemComposables;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.theme.CardShapes;
 import util.shape.ColorPalette;
@@ -40,28 +40,28 @@ public final class PreviewContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                util.l0.r $this$EmptyState = (util.l0.r) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$EmptyState = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
                 Intrinsics.checkNotNullParameter($this$EmptyState, "$this$EmptyState");
                 if (composer.C(i & 1, (i & 17) != 16)) {
                     // The image comes from the large entry of the CardShapes provided through the
                     // composition local.
-                    util.i1.c imagePainter = util.B1.b.a(((CardShapes) composer.consume(BrandBadge.localCardShapes)).large, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter imagePainter = util.B1.b.a(((CardShapes) composer.consume(BrandBadge.localCardShapes)).large, 0, composer);
                     CardContent.INSTANCE.emptyStateImage(imagePainter, null, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                util.l0.o0 $this$BaseListItem4 = (util.l0.o0) obj;
+                androidx.compose.foundation.layout.RowScope $this$BaseListItem4 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter($this$BaseListItem4, "$this$BaseListItem");
                 if (composer2.C(i2 & 1, (i2 & 17) != 16)) {
                     // The tint is read from the ColorPalette provided by
                     // BrandBadge.localBadgeShapes, not from a fixed colour.
-                    util.i1.c iconPainter = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_shieldcheckmark_24, 0, composer2);
+                    androidx.compose.ui.graphics.painter.Painter iconPainter = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_shieldcheckmark_24, 0, composer2);
                     long tint = ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).colorTintTertiary;
                     ListItemComposables.INSTANCE.IconButton(0, 10, tint, null, null, composer2, iconPainter);
                     // A horizontal gap of 16 follows the icon.
@@ -71,12 +71,12 @@ public final class PreviewContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                util.l0.r $this$InfoCardScreen = (util.l0.r) obj;
+                androidx.compose.foundation.layout.ColumnScope $this$InfoCardScreen = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int i3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter($this$InfoCardScreen, "$this$InfoCardScreen");
                 if (composer3.C(i3 & 1, (i3 & 17) != 16)) {
-                    util.i1.c painter2 = util.B1.b.a(no.dnb.cyrazo.R.drawable.passport_nfc_intro, 0, composer3);
+                    androidx.compose.ui.graphics.painter.Painter painter2 = util.B1.b.a(no.dnb.cyrazo.R.drawable.passport_nfc_intro, 0, composer3);
                     CardContent.INSTANCE.drawPainterImage(painter2, null, 0.0f, composer3, 0, 14);
                 } else {
                     composer3.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class PreviewContent implements Function3 {
             default:
                 // The empty variant still runs the skip check so the composer's groups stay
                 // balanced.
-                util.l0.o0 $this$BaseListItem = (util.l0.o0) obj;
+                androidx.compose.foundation.layout.RowScope $this$BaseListItem = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int i4 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter($this$BaseListItem, "<this>");

@@ -1,11 +1,11 @@
 package util.listui;
 
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.functions.Function5;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Passes a stored item lambda its index so it can run inside a rounded-surface list.

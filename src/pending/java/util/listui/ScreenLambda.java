@@ -2,13 +2,13 @@ package util.listui;
 
 import com.mivarex.cyrazo.android.startup.ui.UserLoginRoute;
 
-import util.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import util.jvm.Intrinsics;
 import util.jvm.Reflection;
-import util.kotlin.Unit;
-import util.lazy.LazyItemScope;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.login.ComposableMain;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two lambdas, chosen by variant. 0 draws a month spacer, and any other value
@@ -41,8 +41,8 @@ public final class ScreenLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                util.d0.m $this$composable = (util.d0.m) obj;
-                util.e3.w backStackEntry = (util.e3.w) obj2;
+                androidx.compose.animation.AnimatedContentScope $this$composable = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 Intrinsics.checkNotNullParameter($this$composable, "$this$composable");

@@ -2,11 +2,11 @@ package util.listui;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lazylist.LazyItemScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.spacer.Spacers;
 
 /**

@@ -1,11 +1,11 @@
 package util.listui;
 
-import util.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import util.functions.Function5;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Sticky-header wrapper that forwards the captured label and item to content.

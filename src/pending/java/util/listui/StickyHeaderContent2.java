@@ -4,19 +4,19 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import util.columns.ColumnNodeHelpers;
 import util.compose.ComposeErrors;
-import util.composable.ComposableLambda;
-import util.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.Arrangement;
-import util.layout.ColumnMeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.Columns;
 import util.lazylist.LazyItemScope;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.node.LayoutNode.ComposeNodeFactory;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.ui3.AlignmentConstants;
 import util.updater.Updater;
 
@@ -50,7 +50,7 @@ public final class StickyHeaderContent2 implements Function2 {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.top, AlignmentConstants.Companion.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(Modifier.Companion.$$INSTANCE, composer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;

@@ -1,15 +1,15 @@
 package util.listui;
 
-import util.Qo.C;
-import util.fp.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 
 // Type 0 maps an item through the delegate; any other type passes a string on and returns Unit.
-public final class WrappingLambda implements l {
+public final class WrappingLambda implements Function1 {
     public final int type;
-    public final l delegate;
+    public final Function1 delegate;
 
-    public WrappingLambda(int type, l delegate) {
+    public WrappingLambda(int type, Function1 delegate) {
         this.type = type;
         this.delegate = delegate;
     }
@@ -27,7 +27,7 @@ public final class WrappingLambda implements l {
                 String it = (String) item;
                 k.f(it, "it");
                 delegate.invoke(it);
-                return C.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package util.location;
 
-import util.Qo.Unit;
-import util.fp.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.rl.p;
 import util.zp.CancellableContinuationImpl;
@@ -9,7 +9,7 @@ import util.zp.CancellableContinuationImpl;
 /**
  * Success callback that resumes the waiting coroutine with a LocationEnabled result.
  */
-public final class SettingsResponseHandler implements l {
+public final class SettingsResponseHandler implements Function1 {
     public final CancellableContinuationImpl continuation;
 
     public SettingsResponseHandler(CancellableContinuationImpl cancellableContinuationImpl) {
@@ -22,6 +22,6 @@ public final class SettingsResponseHandler implements l {
         // The response must be non-null; LocationEnabled would reject it anyway.
         Intrinsics.c(response);
         this.continuation.resumeWith(new LocationEnabled(response));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ import retrofit2.HttpException
 import util.analytics2.AnalyticsEvent
 import util.analytics2.AnalyticsManager
 import util.auth2.VinxRepository
-import util.errors.ErrorMapper
-import util.errors.ErrorReason
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 import util.Ai.ReactivationService
 import util.common.ResourceProvider
 import util.secure2.LockType

@@ -1,7 +1,7 @@
 package util.login2;
 
 import util.Cp.z0;
-import util.Qo.C;
+import kotlin.Unit;
 import util.V2.e0;
 import util.zp.k0;
 import util.zp.w;
@@ -9,7 +9,7 @@ import util.zp.w;
 /**
  * Starts a biometric login using the given bytes, unless a login is already in progress.
  */
-public final class BiometricsAuthHandler extends util.gp.j implements util.fp.l {
+public final class BiometricsAuthHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public BiometricsAuthHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -36,6 +36,6 @@ public final class BiometricsAuthHandler extends util.gp.j implements util.fp.l 
             // The job is named to make it easier to identify when debugging coroutines.
             userLoginViewModel.pinLoginJob = util.zp.f.c(e0.a(userLoginViewModel), new w("handleBiometricsAuth"), null, new BiometricsAuthJob(userLoginViewModel, bArr, null), 2);
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package util.login2;
 
 import util.Cp.z0;
-import util.Qo.C;
+import kotlin.Unit;
 
 /**
  * Resets unusedFlag to false without touching the pending job.
  */
-public final class ClearErrorAction extends util.gp.j implements util.fp.a {
+public final class ClearErrorAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public ClearErrorAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -16,6 +16,6 @@ public final class ClearErrorAction extends util.gp.j implements util.fp.a {
         z0 mutableStateFlow = ((UserLoginViewModel) this.receiver).unusedFlag;
         Boolean bool = Boolean.FALSE;
         mutableStateFlow.m(null, bool);
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

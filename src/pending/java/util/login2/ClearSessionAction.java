@@ -1,13 +1,13 @@
 package util.login2;
 
 import util.Cp.z0;
-import util.Qo.C;
+import kotlin.Unit;
 import util.zp.k0;
 
 /**
  * Sets unusedFlag to true and cancels any pending auto-login job.
  */
-public final class ClearSessionAction extends util.gp.j implements util.fp.a {
+public final class ClearSessionAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public ClearSessionAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -22,6 +22,6 @@ public final class ClearSessionAction extends util.gp.j implements util.fp.a {
         if (job != null) {
             job.h(null);
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

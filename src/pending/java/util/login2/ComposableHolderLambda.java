@@ -5,12 +5,12 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.u15.U15MigrationOption;
 import com.mivarex.cyrazo.android.u15.child.migration.U15MigrationActivity;
 
-import util.Results.Unit;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.persistent.ReadOnlyList;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.settlement3.SettlementComponents;
 import util.textbuilders.SectionHeaderKt;
 import util.u15actions.U15MigrationLambda;

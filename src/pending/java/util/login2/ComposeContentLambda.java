@@ -8,30 +8,30 @@ import com.mivarex.cyrazo.android.benefits.model.RedemptionType;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.Results.Unit;
-import util.animation.AnimatedVisibilityScope;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.layout.VippsBottomSheetScope;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.lazygrid.LazyGridItemScope;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.zoom.TextComposable;
 import util.messagebox2.MessageBoxKt;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import util.semantics.SemanticsModifierHelper;
 import util.settlementsettings.SettlementSettingsViewState;
 import util.style.ContentColorProvider;
-import util.textinput.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import util.textstyle.TextStyle2;
 import util.shape.ColorPalette;
 import util.shape.Spacers;
 import util.shape.StyleSet;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.textbuilders.UiText;
 
 /**
@@ -64,8 +64,8 @@ public final class ComposeContentLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     UiText.Companion uiTextCompanion = UiText.Companion;
                     String message = error.resolve(composer);
-                    long color = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).errorText;
-                    TextStyle2 style = ((StyleSet) composer.consume(ThemeLocals.LocalTypography)).caption;
+                    long color = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).errorText;
+                    TextStyle2 style = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).caption;
                     // Padding with only the bottom set (8) below the error text; the tag lets UI
                     // tests find the message.
                     TextComposable.Text(message, TestTagKt.testTag(androidx.compose.foundation.layout.g.j(Modifier.Companion.b,
@@ -76,7 +76,7 @@ public final class ComposeContentLambda implements Function3 {
             case 1:
                 {
                     DefaultBenefitDetails details = (DefaultBenefitDetails) target;
-                    VippsBottomSheetScope scope = (VippsBottomSheetScope) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     Intrinsics.checkNotNullParameter(scope, "$this$CouponCard");
@@ -84,9 +84,9 @@ public final class ComposeContentLambda implements Function3 {
                     // 16, meaning nothing relevant changed.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String subtitle = details.getSubtitle();
-                        CompositionLocal typographyLocal = ThemeLocals.LocalTypography;
+                        CompositionLocal typographyLocal = BrandBadge.LocalTypography;
                         TextStyle2 subtitleStyle = ((StyleSet) composer.consume(typographyLocal)).subtitle;
-                        CompositionLocal colorsLocal = ThemeLocals.LocalColors;
+                        CompositionLocal colorsLocal = BrandBadge.LocalColors;
                         long subtitleColor = ((ColorPalette) composer.consume(colorsLocal)).secondaryText;
                         Modifier subtitleModifier = TestTagKt.testTag(companion, "TAG_STANDARD_BENEFIT_SUBTITLE");
                         // The semantics lambda is created once per composition slot and reused on
@@ -163,8 +163,8 @@ public final class ComposeContentLambda implements Function3 {
                         if (value.text.string.length() == 0) {
                             composer.startReplaceGroup(-1663394279);
                             String hint = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.p2p_add_payment_details_message_hint);
-                            long hintColor = ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).hintText;
-                            TextStyle2 hintStyle = ((StyleSet) composer.consume(ThemeLocals.LocalTypography)).input;
+                            long hintColor = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).hintText;
+                            TextStyle2 hintStyle = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).input;
                             TextComposable.Text(hint, null, hintColor, 0L, null, 0L, null, new ContentColorProvider(5), 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
                                     0, 65018);
                         } else {

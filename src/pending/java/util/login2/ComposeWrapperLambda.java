@@ -2,14 +2,14 @@ package util.login2;
 
 import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.confirm.RecurringPaymentConfirmationNavigationKt;
 import util.flow.Flow2;
-import util.functions.Function2;
-import util.navigation.NavController;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavController;
 import util.profile2.UserDetails;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.settlement3.SettlementComponents;
 import util.settlement3.SettlementFeedViewState;
 

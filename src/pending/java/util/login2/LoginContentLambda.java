@@ -12,23 +12,23 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import util.animation.AnimatedVisibilityKt;
 import util.animation.CrossfadeKt;
 import util.biometrics.BiometricPromptController;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.graphics.RectangleShapeKt;
 import util.graphics.RectangleShapeKt$a;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lambda.ComposableLambdaKt;
-import util.layout.ColumnScope;
-import util.layout.PaddingValues;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listrow.ListRowKt;
-import util.reflect.KFunction;
-import util.runtime.Composer;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
 import util.runtime.Composer$a$a;
-import util.runtime.State;
+import androidx.compose.runtime.State;
 import util.semantics.SemanticsBlock;
 import util.text.TextResource;
 import util.texts.TextContentLambda;
@@ -179,7 +179,7 @@ public final class LoginContentLambda implements Function3 {
                         // Skip path: nothing changed, so the previous output is kept.
                         composer.w();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -212,14 +212,14 @@ public final class LoginContentLambda implements Function3 {
                     } else {
                         composer.w();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Function0 onClick = (Function0) first;
                     String title = (String) second;
                     CyrazoImage image = (CyrazoImage) third;
-                    util.i1.c placeholder = (util.i1.c) fourth;
+                    androidx.compose.ui.graphics.painter.Painter placeholder = (androidx.compose.ui.graphics.painter.Painter) fourth;
                     ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -243,7 +243,7 @@ public final class LoginContentLambda implements Function3 {
                     } else {
                         composer.w();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -285,7 +285,7 @@ public final class LoginContentLambda implements Function3 {
                     } else {
                         composer.w();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -14,24 +14,24 @@ import util.consent14.ConsentCallbacks;
 import util.contactsearch.ContactSearchScreenKt;
 import util.contactsearch.ContactSearchViewModel;
 import util.flags.ChangedFlags;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.Arrangement;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.loading.LoadingIndicatorKt;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.ComposeUiNode$a$a;
 import util.participants.AddParticipantViewModel;
 import util.precondition.InlineClassHelperKt;
-import util.reflect.KFunction;
-import util.runtime.Composer;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
 import util.runtime.Composer$a$a;
-import util.runtime.CompositionLocalMap;
-import util.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import util.text.TextResource;
 import util.theme.AppStrings;
 import util.theme.AppTheme;
@@ -92,8 +92,8 @@ public final class LoginStateLambda implements Function3 {
                             // that the weighted spacers can center the indicator.
                             Modifier columnModifier = PaddingKt.e(modifierCompanion, paddingValues)
                                     .e(SizeKt.c);
-                            util.W0.f.a horizontal = Alignment.a.n;
-                            util.l0.q measurePolicy = ColumnKt.a(Arrangement.c_3, horizontal, composer, 48);
+                            androidx.compose.ui.BiasAlignment.a horizontal = Alignment.a.n;
+                            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c_3, horizontal, composer, 48);
                             int compositeKeyHash = composer.F();
                             CompositionLocalMap localMap = composer.z();
                             Modifier materialized = androidx.compose.ui.c.c(columnModifier, composer);
@@ -192,11 +192,11 @@ public final class LoginStateLambda implements Function3 {
                     } else {
                         composer.w();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    util.e3.L navController = (util.e3.L) first;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) first;
                     AddParticipantViewModel participantViewModel = (AddParticipantViewModel) second;
                     Modifier modifier = (Modifier) third;
                     ContactSearchViewModel searchViewModel = (ContactSearchViewModel) fourth;
@@ -226,7 +226,7 @@ public final class LoginStateLambda implements Function3 {
                     } else {
                         composer.w();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

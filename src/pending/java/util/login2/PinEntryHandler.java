@@ -1,7 +1,7 @@
 package util.login2;
 
 import util.Cp.z0;
-import util.Qo.C;
+import kotlin.Unit;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
 
@@ -9,7 +9,7 @@ import util.textbuilders.UiText;
  * Receives a string and shows it as the error message; an empty string still replaces the current
  * error.
  */
-public final class PinEntryHandler extends util.gp.j implements util.fp.l {
+public final class PinEntryHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public PinEntryHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -21,6 +21,6 @@ public final class PinEntryHandler extends util.gp.j implements util.fp.l {
         z0 errorMessage = userLoginViewModel.errorMessage;
         UiText.Raw raw = TextFactory.raw(str);
         errorMessage.m(null, raw);
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import com.mivarex.cyrazo.android.features.Feature;
 import kotlin.coroutines.Continuation;
 
 import util.Cp.z0;
-import util.Qo.C;
+import kotlin.Unit;
 import util.V2.e0;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
-import util.zp.x;
+import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: UserLoginScreen.kt */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.userlogin.login.UserLoginScreenKt$UserLoginScreen$1$1", f = "UserLoginScreen.kt", l = {}, m = "invokeSuspend")
-public final class PinSubmitAction extends util.Wo.i implements util.fp.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.userlogin.login.UserLoginScreenKt$UserLoginScreen$1$1", f = "UserLoginScreen.kt", l = {}, m = "invokeSuspend")
+public final class PinSubmitAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // One-shot start-up work run from the login screen's launched effect.
     public final UserLoginViewModel $viewModel;
     public final String $pin;
@@ -31,18 +31,18 @@ public final class PinSubmitAction extends util.Wo.i implements util.fp.p {
     }
 
     @Override
-    public final Continuation<C> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<C>) (Continuation) new PinSubmitAction(this.$viewModel, this.$pin, this.$errorMessage, this.$infoMessage, this.$biometricsDisabled, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PinSubmitAction(this.$viewModel, this.$pin, this.$errorMessage, this.$infoMessage, this.$biometricsDisabled, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PinSubmitAction) (Object) create((x) obj, (Continuation) obj2)).invokeSuspend(C.a);
+        return ((PinSubmitAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         String str = this.$pin;
         String str2 = this.$errorMessage;
@@ -87,6 +87,6 @@ public final class PinSubmitAction extends util.Wo.i implements util.fp.p {
         if (Feature.CYRAZO_AUTO_LOGIN.isEnabled() && str2.length() == 0) {
             userLoginViewModel.pendingJob = util.zp.f.c(e0.a(userLoginViewModel), null, null, new OnStartInputContinuation(userLoginViewModel, null), 3);
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

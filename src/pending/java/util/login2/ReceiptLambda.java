@@ -8,12 +8,12 @@ import com.mivarex.cyrazo.android.payment.person.receipt.ui.p2preceipt.model.P2p
 
 import util.dialog.PromptDialogKt;
 import util.dialog.PromptDialogState;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.lambda.ComposableLambdaKt;
 import util.receipt.ReceiptContentLambda;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.theme.AppTheme;
 
 /**
@@ -53,7 +53,7 @@ public final class ReceiptLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     UserLoginScreenKt.ForgotCodeDialog(onConfirm, onDismiss, modifier, composer, util.A0.q.j(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -65,7 +65,7 @@ public final class ReceiptLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     PromptDialogKt.PromptDialog(onDismiss, modifier, dialogState, composer, util.A0.q.j(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -84,7 +84,7 @@ public final class ReceiptLambda implements Function2 {
                     } else {
                         composer.w();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

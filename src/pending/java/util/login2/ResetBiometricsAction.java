@@ -1,12 +1,12 @@
 package util.login2;
 
 import util.Cp.z0;
-import util.Qo.C;
+import kotlin.Unit;
 
 /**
  * Hides the auto-login hint.
  */
-public final class ResetBiometricsAction extends util.gp.j implements util.fp.a {
+public final class ResetBiometricsAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public ResetBiometricsAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -16,6 +16,6 @@ public final class ResetBiometricsAction extends util.gp.j implements util.fp.a 
         z0 mutableStateFlow = ((UserLoginViewModel) this.receiver).autoLoginHint;
         Boolean bool = Boolean.FALSE;
         mutableStateFlow.m(null, bool);
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package util.login2;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.X0.Role;
 import util.featureflags.FeatureContext;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Function1 without a captured value; kind alone selects a semantics setter, a feature predicate

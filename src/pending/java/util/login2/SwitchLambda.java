@@ -3,9 +3,9 @@ package util.login2;
 import java.util.Locale;
 
 import util.chars.CharCases;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import util.semantics.SemanticsSetters;
 import util.unit.Unit;
 

@@ -1,16 +1,16 @@
 package util.login3;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.login.GenderRepository", f = "GenderRepository.kt", l = {18}, m = "changeGender")
-public final class ChangeGenderContinuation2 extends Continuation2 {
+public final class ChangeGenderContinuation2 extends ContinuationImpl {
 	public ErrorMessageMapperA errorMessageMapper;
 	public Object result;
 	public final GenderChangeRepository repository;
 	public int label;
 
-	public ChangeGenderContinuation2(GenderChangeRepository genderRepository, Continuation2 continuation) {
+	public ChangeGenderContinuation2(GenderChangeRepository genderRepository, ContinuationImpl continuation) {
 		super(continuation);
 		this.repository = genderRepository;
 	}

@@ -13,7 +13,7 @@ import retrofit2.HttpException
 import util.config2.ApiException2
 import util.dialog.DialogState
 import util.i7.ErrorMapper
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 import util.ar.Logger2
 import util.login3.CyrazoLoginSharedViewModel.CancelReason
 import util.login3.CyrazoLoginSharedViewModel.ConsentStep

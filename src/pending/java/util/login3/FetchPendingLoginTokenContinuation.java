@@ -1,16 +1,16 @@
 package util.login3;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.login.CyrazoLoginRepository", f = "CyrazoLoginRepository.kt", l = {49}, m = "fetchPendingLoginToken")
-public final class FetchPendingLoginTokenContinuation extends Continuation2 {
+public final class FetchPendingLoginTokenContinuation extends ContinuationImpl {
 	public ErrorMessageMapperW errorMessageMapper;
 	public Object result;
 	public final LoginRepository repository;
 	public int label;
 
-	public FetchPendingLoginTokenContinuation(LoginRepository loginRepository, Continuation2 continuation) {
+	public FetchPendingLoginTokenContinuation(LoginRepository loginRepository, ContinuationImpl continuation) {
 		super(continuation);
 		this.repository = loginRepository;
 	}

@@ -1,15 +1,15 @@
 package util.login3;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.login.VerifyEmailRepository", f = "VerifyEmailRepository.kt", l = {71}, m = "getCurrentDisplayName")
-public final class GetCurrentDisplayNameContinuation extends Continuation2 {
+public final class GetCurrentDisplayNameContinuation extends ContinuationImpl {
 	public Object result;
 	public final EmailVerificationRepository repository;
 	public int label;
 
-	public GetCurrentDisplayNameContinuation(EmailVerificationRepository emailVerificationRepository, Continuation2 continuation) {
+	public GetCurrentDisplayNameContinuation(EmailVerificationRepository emailVerificationRepository, ContinuationImpl continuation) {
 		super(continuation);
 		this.repository = emailVerificationRepository;
 	}

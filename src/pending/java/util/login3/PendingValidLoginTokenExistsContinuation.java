@@ -1,15 +1,15 @@
 package util.login3;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.login.CyrazoLoginRepository", f = "CyrazoLoginRepository.kt", l = {56, 60}, m = "pendingValidLoginTokenExists")
-public final class PendingValidLoginTokenExistsContinuation extends Continuation2 {
+public final class PendingValidLoginTokenExistsContinuation extends ContinuationImpl {
 	public Object result;
 	public final LoginRepository repository;
 	public int label;
 
-	public PendingValidLoginTokenExistsContinuation(LoginRepository loginRepository, Continuation2 continuation) {
+	public PendingValidLoginTokenExistsContinuation(LoginRepository loginRepository, ContinuationImpl continuation) {
 		super(continuation);
 		this.repository = loginRepository;
 	}

@@ -1,10 +1,10 @@
 package util.login3;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.lifecycle.ViewModelScopeKt;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.jvm.BoundFunctionReference;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.concurrency.CoroutineBuilders;
 
 /**

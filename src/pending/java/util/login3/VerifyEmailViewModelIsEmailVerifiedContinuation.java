@@ -1,15 +1,15 @@
 package util.login3;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.login.VerifyEmailViewModel", f = "VerifyEmailViewModel.kt", l = {131}, m = "isEmailVerified")
-public final class VerifyEmailViewModelIsEmailVerifiedContinuation extends Continuation2 {
+public final class VerifyEmailViewModelIsEmailVerifiedContinuation extends ContinuationImpl {
 	public Object result;
 	public final VerifyEmailViewModel viewModel;
 	public int label;
 
-	public VerifyEmailViewModelIsEmailVerifiedContinuation(VerifyEmailViewModel verifyEmailViewModel, Continuation2 continuation) {
+	public VerifyEmailViewModelIsEmailVerifiedContinuation(VerifyEmailViewModel verifyEmailViewModel, ContinuationImpl continuation) {
 		super(continuation);
 		this.viewModel = verifyEmailViewModel;
 	}

@@ -1,16 +1,16 @@
 package util.login3;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.login.CyrazoLoginRepository", f = "CyrazoLoginRepository.kt", l = {25}, m = "verifyStartQrLogin")
-public final class VerifyStartQrLoginContinuation extends Continuation2 {
+public final class VerifyStartQrLoginContinuation extends ContinuationImpl {
 	public ErrorMessageMapperZ errorMessageMapper;
 	public Object result;
 	public final LoginRepository repository;
 	public int label;
 
-	public VerifyStartQrLoginContinuation(LoginRepository loginRepository, Continuation2 continuation) {
+	public VerifyStartQrLoginContinuation(LoginRepository loginRepository, ContinuationImpl continuation) {
 		super(continuation);
 		this.repository = loginRepository;
 	}

@@ -1,6 +1,6 @@
 package util.login5;
 
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.runtime.DisposableEffectResult;
 
 /**

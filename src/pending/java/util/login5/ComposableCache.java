@@ -1,6 +1,6 @@
 package util.login5;
 
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.expensedetails.ExpenseDetailsLambda;
 
 public final class ComposableCache {

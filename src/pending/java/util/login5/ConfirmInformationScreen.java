@@ -16,40 +16,40 @@ import util.textfield.ButtonState;
 import util.buttons.ProgressButtonKt;
 import util.textfield.TextActionButtonKt;
 import util.compositekeys.CompositeKeyUpdater;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.graphics.ColorValue;
 import util.images.ImageViews;
 import util.jvminternal.Intrinsics;
 import util.layout.Arrangements;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.ColumnPolicies;
 import util.lifecyclecompose.LifecycleStateKt;
 import util.login3.CyrazoLoginSharedViewModel;
 import util.modifiers.ColumnAlign;
 import util.preconditions.Preconditions;
 import util.references.MethodReference;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.resources.PainterResources;
 import util.resources.StringResources;
 import util.restart.RestartLambda;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.spacing.Spacers;
-import util.theme.ThemeColors;
+import util.shape.ColorPalette;
 import util.theme.ThemeImages;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.theme.ThemeText;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
 import util.uinode.ComposeSetCompositionLocals;
 import util.uinode.ComposeSetMeasurePolicy;
 import util.uinode.ComposeSetModifier;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.updater.NodeUpdater;
 
 public final class ConfirmInformationScreen {
@@ -67,7 +67,7 @@ public final class ConfirmInformationScreen {
             BiasAlignments.Horizontal center = Alignments.Horizontals.center;
             ColumnMeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(top, center, restartComposer, 48);
             int outerKeyHash = restartComposer.compoundKeyHash;
-            CompositionContext outerLocals = restartComposer.currentCompositionLocalScope();
+            CompositionLocalMap outerLocals = restartComposer.currentCompositionLocalScope();
             Modifier outerMaterialized = androidx.compose.ui.c.c(outerModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
@@ -91,7 +91,7 @@ public final class ConfirmInformationScreen {
             Modifier innerModifier = PaddingKt.i(companion, sidePadding, 0, sidePadding, sidePadding);
             ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(top, center, restartComposer, 48);
             int innerKeyHash = restartComposer.compoundKeyHash;
-            CompositionContext innerLocals = restartComposer.currentCompositionLocalScope();
+            CompositionLocalMap innerLocals = restartComposer.currentCompositionLocalScope();
             Modifier innerMaterialized = androidx.compose.ui.c.c(innerModifier, restartComposer);
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
@@ -105,7 +105,7 @@ public final class ConfirmInformationScreen {
                 CompositeKeyUpdater.update(innerKeyHash, restartComposer, innerKeyHash, setKeyHash);
             }
             NodeUpdater.set(innerMaterialized, restartComposer, setModifier);
-            ImageViews.Image(PainterResources.painterResource(((ThemeImages) restartComposer.consume(ThemeLocals.LocalImages)).readyImage, 0, restartComposer),
+            ImageViews.Image(PainterResources.painterResource(((ThemeImages) restartComposer.consume(BrandBadge.LocalImages)).readyImage, 0, restartComposer),
                     StringResources.stringResource(restartComposer, R.string.cyrazo_login_get_ready_image), null, null, null, 0.0F, null, restartComposer, 0, 124);
             VerifyExternalDataPayload.ConfirmInformationText text = ((CyrazoLoginSharedViewModel.CombinedLoginState) combinedLoginFlowState.getValue()).consentStep.getConfirmInformationText();
             String title;
@@ -113,8 +113,8 @@ public final class ConfirmInformationScreen {
                 title = "";
             }
             Modifier titleModifier = TestTagKt.testTag(companion, "confirm_your_information");
-            CompositionLocal colorsLocal = ThemeLocals.LocalColors;
-            long titleColor = ((ThemeColors) restartComposer.consume(colorsLocal)).text;
+            CompositionLocal colorsLocal = BrandBadge.LocalColors;
+            long titleColor = ((ColorPalette) restartComposer.consume(colorsLocal)).text;
             ThemeText.Title(title, titleModifier, true, null, new ColorValue(titleColor), 0, restartComposer, 432, 40);
             VerifyExternalDataPayload.ConfirmInformationText descriptionText = ((CyrazoLoginSharedViewModel.CombinedLoginState) combinedLoginFlowState.getValue()).consentStep.getConfirmInformationText();
             String description;
@@ -123,7 +123,7 @@ public final class ConfirmInformationScreen {
             }
             float smallSpacing = 8;
             Modifier descriptionModifier = PaddingKt.f(companion, smallSpacing);
-            long descriptionColor = ((ThemeColors) restartComposer.consume(colorsLocal)).text;
+            long descriptionColor = ((ColorPalette) restartComposer.consume(colorsLocal)).text;
             ThemeText.Body(description, descriptionModifier, true, null, new ColorValue(descriptionColor), 0, restartComposer, 432, 40);
             restartComposer.end(true);
             if (!(1.0F > 0.0)) {

@@ -1,15 +1,15 @@
 package util.login5;
 
-import util.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import util.checks.ArgumentChecker;
-import util.functions.Function0;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import util.lang.Pair;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.login3.CyrazoLoginSharedViewModel;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
-import util.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
 
 /**
  * Nav destination that remembers a back action for its step and invokes the step's content with
@@ -30,7 +30,7 @@ public final class ConsentNavDestination implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope $this$composable = (AnimatedScope) obj;
+        AnimatedContentScope $this$composable = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ArgumentChecker.checkComposableArgs((Integer) obj4, $this$composable, "\u0024this\u0024composable", backStackEntry, "it");

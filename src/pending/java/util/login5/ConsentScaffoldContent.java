@@ -6,12 +6,12 @@ import java.util.Map;
 
 import util.composable.ComposableLambdaFactory;
 import util.consent3.ConsentScreenContentLambda;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.infocard2.AdaptiveLayoutKt;
 import util.internal.Intrinsics;
-import util.lang.Unit;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps the consent screen content in an adaptive layout and passes on the caller's flag for

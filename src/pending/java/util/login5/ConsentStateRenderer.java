@@ -10,10 +10,10 @@ import util.infocard2.InfoCardComponentsKt;
 import util.internal.Intrinsics;
 import util.lifecycle.StateFlowCollector;
 import util.login3.CyrazoLoginSharedViewModel;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.RestartScope;
-import util.runtime.State;
+import androidx.compose.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.Illustrations;
 

@@ -12,19 +12,19 @@ import java.util.List;
 import java.util.Map;
 
 import util.clickable.LinkTextComposable;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.groups.GroupedResources;
 import util.internal.Intrinsics;
-import util.lang.Unit;
-import util.layout.VippsBottomSheetScope;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.membership.ConsentLambda;
 import util.zoom.TextComposable;
 import util.platform.CompositionLocals;
 import util.platform.LinkHandler;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.SpacersKt;
@@ -32,7 +32,7 @@ import util.shape.StyleSet;
 import util.strings.StringBuilderFactory;
 import util.style.ContentColorProvider;
 import util.text.TextAnnotation;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import util.textfield.TextActionButtonKt;
@@ -59,7 +59,7 @@ public final class ConsentTermsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VippsBottomSheetScope $this$BaseInfoCardScreen = (VippsBottomSheetScope) obj;
+        ColumnScope $this$BaseInfoCardScreen = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter($this$BaseInfoCardScreen, "$this$BaseInfoCardScreen");
@@ -81,7 +81,7 @@ public final class ConsentTermsContent implements Function3 {
             for (ConsentTermsLink link : terms.getLinks()) {
                 // A trailing space is appended to each link title before it is rendered.
                 TextAnnotation annotatedText = new TextAnnotation(StringBuilderFactory.concat(link.getTitle(), " "));
-                TextStyle2 b = TextStyle2.copy(((StyleSet) composer.B(BrandBadge.localColors)).body2, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).color_link, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
+                TextStyle b = TextStyle.copy(((StyleSet) composer.B(BrandBadge.localColors)).body2, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).color_link, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
                 // The click handler is remembered and rebuilt only when the link handler or the
                 // link changes.
                 boolean z = composer.l(uriHandler) | composer.l(link);

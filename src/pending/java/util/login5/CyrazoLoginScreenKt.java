@@ -9,24 +9,24 @@ import util.composables.ComposableBlock;
 import util.composables.ComposableLambdaFactory;
 import util.coroutinecontext.EmptyCoroutineContext;
 import util.flow.EventStream;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
 import util.internal.SpreadBuilder;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import util.lifecyclecompose.LifecycleOwnerLocals;
 import util.lifecyclecompose.StateFlowCollector;
 import util.login3.CyrazoLoginSharedViewModel;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.navigation.Navigator;
 import util.navigationcompose.NavHostControllerKt;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.MutableState;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.pi.WizardHost;
 
 public final class CyrazoLoginScreenKt {
@@ -124,7 +124,7 @@ public final class CyrazoLoginScreenKt {
             composerImpl.w();
             modifierOut = modifier;
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.V();
+        ScopeUpdateScope recomposeScope = composerImpl.V();
         if (recomposeScope != null) {
             // Stores a restart lambda so this screen can recompose itself with the same arguments.
             recomposeScope.d = new CyrazoLoginScreenRestart(viewModel, zForceRefresh, deeplinkUrl, launchParameter, closeCyrazoLoginFlow, completeLogin, modifierOut, navigateToLandingPage, changed);

@@ -4,11 +4,11 @@ import androidx.compose.ui.Modifier;
 
 import util.persistent.ReadOnlyList;
 import util.composeflags.ComposeUpdateScope;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.kotlin.Unit;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that recomposes AddressSelectionContent with the captured arguments.

@@ -2,12 +2,12 @@ package util.login5;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import util.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import util.checks.ArgumentChecker;
-import util.functions.Function4;
-import util.lang.Unit;
-import util.navigation.NavBackStackEntry;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
 import util.textfield.CyrazoLoadingIndicatorKt;
 
 /**
@@ -16,7 +16,7 @@ import util.textfield.CyrazoLoadingIndicatorKt;
 public final class DividerComposable implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope $this$composable = (AnimatedScope) obj;
+        AnimatedContentScope $this$composable = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ArgumentChecker.checkComposableArgs((Integer) obj4, $this$composable, "$this$composable", backStackEntry, "it");

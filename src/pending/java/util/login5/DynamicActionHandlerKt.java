@@ -13,19 +13,19 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import util.composables.ComposableLambdaFactory;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.linktext.DisposableEffectLambda;
 import util.entrypoints.EntryPointLookup;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.infocard2.InfoCardComponentsKt;
 import util.internal.Intrinsics;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
-import util.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
 import util.lifecyclecompose.LifecycleOwnerLocals;
 import util.lifecyclecompose.StateFlowCollector;
 import util.screens2.ListGroupContent;
@@ -38,11 +38,11 @@ import util.push.PushHandlerProvider;
 import util.push.PushMessageHandler2;
 import util.receipt4.ReceiptActionHandler;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.DisposableEffectScope;
 import util.runtime.ProvidableCompositionLocal;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.strings.IndexedStringHelper;
 import util.lambdas3.UpdateBoxPurposeNavigation;
 
@@ -259,7 +259,7 @@ public final class DynamicActionHandlerKt {
         } else {
             composerImplQ.w();
         }
-        RecomposeScopeImpl recomposeScope = composerImplQ.V();
+        ScopeUpdateScope recomposeScope = composerImplQ.V();
         if (recomposeScope != null) {
             recomposeScope.d = new DynamicActionHandlerLambda(viewModel, i);
         }

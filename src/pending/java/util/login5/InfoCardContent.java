@@ -1,13 +1,13 @@
 package util.login5;
 
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.graphics.Painter;
 import util.infocard2.CardContent;
 import util.internal.Intrinsics;
-import util.lang.Unit;
-import util.layout.VippsBottomSheetScope;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.resources.ImageResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Card body that draws the image with the given drawable resource id.
@@ -21,7 +21,7 @@ public final class InfoCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VippsBottomSheetScope $this$InfoCardScreen = (VippsBottomSheetScope) obj;
+        ColumnScope $this$InfoCardScreen = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter($this$InfoCardScreen, "$this$InfoCardScreen");

@@ -1,6 +1,6 @@
 package util.login5;
 
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class LoginComposables {
     public static final ComposableLambda divider;

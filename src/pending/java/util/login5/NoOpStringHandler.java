@@ -1,8 +1,8 @@
 package util.login5;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Error handler that accepts a non-null message and discards it.

@@ -5,22 +5,22 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import util.alignment.AlignmentBias;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.internal.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.layout.WeightScope;
 import util.zoom.TextComposable;
 import util.base.MerchantComposable;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.NodeFactories;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.CompositionLocalKey;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.RestartScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -28,7 +28,7 @@ import util.shape.SpacersKt;
 import util.shape.StyleSet;
 import util.style.ContentColorProvider;
 import util.text.NodeApplier;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 public final class TitledSectionRenderer {
     /**
@@ -46,7 +46,7 @@ public final class TitledSectionRenderer {
         if ($composer.C($dirty & 1, ($dirty & 147) != 146)) {
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier columnModifier = PaddingKt.h(SizeKt.d(companion, 1.0F), 16, 0.0F, 2);
-            AlignmentBias.Horizontal alignment = MaterialThemeValues.AlignmentConstants.start;
+            AlignmentBias.Horizontal alignment = Alignment.AlignmentConstants.start;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.c_3, alignment, $composer, 48);
             int currentCompositeKeyHash = $composer.P;
             CompositionLocalMap currentCompositionLocalMap = $composer.P();
@@ -94,7 +94,7 @@ public final class TitledSectionRenderer {
      * Draws the title in title1 style, then the subtitle in body1 style with an 8 spacer between
      * them when the subtitle is non-empty, and ends with a trailing 8 spacer.
      */
-    public static final void renderTitledText(VippsBottomSheetScope cyrazoBottomSheetScope, String title, Modifier modifierParam, String subtitleParam, Composer composer, int changed, int defaults) {
+    public static final void renderTitledText(ColumnScope cyrazoBottomSheetScope, String title, Modifier modifierParam, String subtitleParam, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "<this>");
         Intrinsics.checkNotNullParameter(title, "title");
         ComposerImpl $composer = composer.q(-376177164);
@@ -139,14 +139,14 @@ public final class TitledSectionRenderer {
                 subtitle = null;
             }
             CompositionLocalKey stylesLocal = BrandBadge.localColors;
-            TextStyle2 titleStyle = ((StyleSet) $composer.B(stylesLocal)).title1;
+            TextStyle titleStyle = ((StyleSet) $composer.B(stylesLocal)).title1;
             CompositionLocalKey paletteLocal = BrandBadge.localBadgeShapes;
             TextComposable.Text(title, modifier, ((ColorPalette) $composer.B(paletteLocal)).color_label_primary, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, ($dirty >> 3) & 126, 0, 65016);
             // A null or empty subtitle skips both the spacer and the subtitle text.
             if (subtitle != null && subtitle.length() != 0) {
                 $composer.L(-1123838204);
                 SpacersKt.spacer8(null, $composer, 0);
-                TextStyle2 subtitleStyle = ((StyleSet) $composer.B(stylesLocal)).body1;
+                TextStyle subtitleStyle = ((StyleSet) $composer.B(stylesLocal)).body1;
                 TextComposable.Text(subtitle, null, ((ColorPalette) $composer.B(paletteLocal)).color_label_primary, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, subtitleStyle, $composer, ($dirty >> 9) & 14, 0, 65018);
             } else {
                 $composer.L(-1124790834);

@@ -1,11 +1,11 @@
 package util.login5;
 
-import util.functions.Function0;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import util.jvminternal.Intrinsics;
-import util.kotlinbase.Unit;
+import kotlin.Unit;
 import util.login3.CyrazoLoginSharedViewModel;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ViewModelBackScreenDisabled implements Function4 {
     @Override

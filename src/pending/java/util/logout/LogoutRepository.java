@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
-import util.Qo.Unit;
-import util.Vo.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.analytics2.AnalyticsManager;
 import util.auth2.VinxRepository;
 import util.biometric2.BiometricCryptoProvider;
@@ -68,7 +68,7 @@ public final class LogoutRepository {
      * Runs the removal on the stored dispatcher. It returns the suspended marker while pending,
      * otherwise Unit, so callers never see the action's own result.
      */
-    public final Object removeProfile(boolean z, util.Wo.c continuation) {
+    public final Object removeProfile(boolean z, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         Object result = util.zp.f.f(this.coroutineScope, new RemoveProfileAction(this, z, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package util.loyalty;
 
 import util.continuation.ContinuationImpl;
-import util.continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.loyalty.api.LoyaltyRepository", f = "LoyaltyRepository.kt", l = {31}, m = "addLoyalty")
 public final class AddLoyaltyContinuation extends ContinuationImpl {

@@ -3,7 +3,7 @@ package util.loyalty2;
 import com.mivarex.cyrazo.android.common.model.Result;
 
 import util.continuations.ContinuationImpl;
-import util.continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State machine for the suspend function fetchLoyaltyCards, which has two suspension points;

@@ -1,7 +1,7 @@
 package util.loyalty2;
 
 import util.continuations.ContinuationImpl;
-import util.continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c =
     "com.mivarex.cyrazo.android.loyalty.dynamik.LoyaltyUiModuleViewModel"

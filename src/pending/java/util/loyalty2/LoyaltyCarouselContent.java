@@ -3,13 +3,13 @@ package util.loyalty2;
 import androidx.compose.ui.Modifier;
 
 import util.di.ModuleHeaderConfig;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.persistent.ReadOnlyList;
 import util.recompose.RecomposeScopeImplKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for LoyaltyCardsCarousel, capturing the arguments of one call so the carousel can

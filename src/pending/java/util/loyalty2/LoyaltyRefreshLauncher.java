@@ -3,13 +3,13 @@ package util.loyalty2;
 import kotlin.coroutines.Continuation;
 
 import util.androidlifecycle.ViewModelKt;
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.coroutinebuilders.BuildersKt;
-import util.functions.Function1;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Refresh callback handed to the navigation host; it starts a reload without suspending the

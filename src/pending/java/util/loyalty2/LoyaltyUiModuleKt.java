@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.SpreadKeys;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.androidlifecycle.HasDefaultViewModelProviderFactory;
 import util.androidlifecycle.Lifecycle;
 import util.androidlifecycle.LifecycleOwner;
@@ -25,16 +25,16 @@ import util.coroutinecontext.EmptyCoroutineContext;
 import util.di.ModuleHeaderConfig;
 import util.di.ModuleHeaderKt;
 import util.di.NavigationHost;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.hiltcompose.HiltViewModelFactoryKt;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layoutnode.NodeApplier;
 import util.lifecycle.ActionLambda0;
 import util.lifecyclecompose.FlowExtKt;
@@ -44,18 +44,18 @@ import util.nodeupdate.NodeUpdater;
 import util.persistent.ReadOnlyList;
 import util.reorder.OnResumeEffectKt;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.EffectsKt;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.uinode.LayoutNode;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelComposeKt;
 import util.viewmodelextras.CreationExtras;
 import util.vmfactory.ViewModelFactory;
@@ -178,7 +178,7 @@ public final class LoyaltyUiModuleKt {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       scope.block = new LoyaltyCarouselContent(dynamikPresentation, loyaltyCards, onAddLoyaltyClick, onLoyaltyCardClick, onLoyaltyProviderCardClick, showLoyaltyCards, spacing, modifier, $changed);
     }
@@ -340,7 +340,7 @@ public final class LoyaltyUiModuleKt {
       resolvedViewModel = viewModel;
     }
 
-    RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
       scope.block = new LoyaltyUiModuleContent(onAddLoyaltyClick, onLoyaltyCardClick, onLoyaltyProviderCardClick, spacing, modifier, dynamikPresentation, dynamikState, resolvedViewModel, $changed);
     }

@@ -22,13 +22,13 @@ import util.checks.ArgumentChecker;
 import util.zoom.TextComposable;
 import util.textstyles.NodeApplier;
 import util.textstyles.TextStyle2;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.receipt3.ReceiptNavigator;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.logging.Logger2;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -37,24 +37,24 @@ import util.shape.StyleSet;
 import util.graphics.Alignment;
 import util.graphics.BitmapImage;
 import util.forms.WishFormComposables;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.PaddingValues2;
 import util.layout.WeightScope;
 import util.measure.ImageContentScale;
-import util.measure.MeasurePolicy;
-import util.uinode.ComposeUiNode;
-import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
-import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
-import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
 import util.uinode.UiNodes.ComposeNodeFactory;
 import util.updater.Updater;
 import util.taptopay.history.ColorKt;
 import util.adapter.ColorUtils;
-import util.image3.AsyncImageLoader;
+import util.image3.CyrazoImagePainters;
 import util.alignment.AlignmentConstants;
 import util.alignment.LayoutAlignment;
 import util.intrinsics.Intrinsics;
@@ -143,7 +143,7 @@ public final class LoyaltySummaryComposables {
                     // The final 54 is the flags argument for this call.
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.center, centerHorizontally, composerImpl, 54);
                     int keyHash = composerImpl.compoundKeyHash;
-                    CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(codeBox, composerImpl);
                     ComposeUiNode.companion.getClass();
                     ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
@@ -179,7 +179,7 @@ public final class LoyaltySummaryComposables {
                     composerImpl.startReplaceGroup(-634561445);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.center, centerHorizontally, composerImpl, 54);
                     int keyHash = composerImpl.compoundKeyHash;
-                    CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(modifier, composerImpl);
                     ComposeUiNode.companion.getClass();
                     ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
@@ -206,7 +206,7 @@ public final class LoyaltySummaryComposables {
                             ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorFixedWhite, rectangleShape), codePadding);
                     MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(AlignmentConstants.Companion.topStart, false);
                     int boxKeyHash = composerImpl.compoundKeyHash;
-                    CompositionContext boxLocalMap = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(codeBox, composerImpl);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -442,7 +442,7 @@ public final class LoyaltySummaryComposables {
                     ColorKt.toColor(Color.parseColor(backgroundColor)), ShapeDefaults.rounded(14));
             MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(AlignmentConstants.Companion.topStart, false);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(card, composerImpl);
             ComposeUiNode.companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
@@ -475,14 +475,14 @@ public final class LoyaltySummaryComposables {
                 composerImpl.startReplaceGroup(1999867847);
                 Modifier logoModifier = TestTagKt.testTag(boxScope.align(PaddingKt.j(companionModifier,
                         0.0f, 56, 0.0f, 0.0f, 13), topCenter), "TAG_LOYALTY_SUMMARY_LOGO");
-                WishFormComposables.image(AsyncImageLoader.rememberPainter(image, null, null, null, composerImpl, CyrazoImage.$stable | dirty & 14, 14), null, logoModifier, null, null,
+                WishFormComposables.image(CyrazoImagePainters.rememberPainter(image, null, null, null, composerImpl, CyrazoImage.$stable | dirty & 14, 14), null, logoModifier, null, null,
                         0.0f, null, composerImpl, 48, 120);
                 composerImpl.end(false);
             }
             Modifier bottomAligned = boxScope.align(companionModifier, AlignmentConstants.Companion.bottomCenter);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, AlignmentConstants.Companion.start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext columnLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(bottomAligned, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

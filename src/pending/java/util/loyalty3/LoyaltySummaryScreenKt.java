@@ -18,7 +18,7 @@ import no.dnb.cyrazo.R;
 
 import unnamed.SpreadArgs;
 import util.activity.BackHandlerKt;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callback.CloseCallback;
@@ -32,45 +32,45 @@ import util.creation.CreationExtras;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
 import util.factories.ViewModelFactories;
-import util.factory.ViewModelFactory;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function2;
+import androidx.lifecycle.ViewModelProvider;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.graphics.RectangleShapeKt;
 import util.identifiergroup.IdentifierGroupContent;
 import util.internal.Intrinsics;
 import util.internal.SpreadBuilder;
 import util.lambdacompose.ComposableLambdas;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
-import util.layout.ColumnMeasurePolicy;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.FlowExtKt;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.listgroup.ListGroupKt;
 import util.modifiers.ModifierExtensions;
 import util.nodeapply.NodeApplier;
 import util.nodes.NodeUpdater;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.settings.ActionReference;
 import util.references.ScreenRestartLambda;
 import util.removegroup.RemoveGroupContent;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.EffectsKt;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.shape.ColorPalette;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.topbar.LoyaltySummaryTopBar;
 import util.ui3.ComposeUiNode;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 import util.w1.u0;
 import util.w1.w0;
@@ -105,7 +105,7 @@ public final class LoyaltySummaryScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(owner, composerImpl);
                 composerImpl.f(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelKt.viewModel(LoyaltySummaryViewModel.class, owner, factory, extras, composerImpl);
@@ -213,7 +213,7 @@ public final class LoyaltySummaryScreenKt {
             currentModifier = modifier;
             currentViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.V();
         if (scope != null) {
             // The restart lambda keeps the original changed flags so a scoped recomposition reruns
             // with the same inputs.
@@ -290,7 +290,7 @@ public final class LoyaltySummaryScreenKt {
         if (composerImpl.C(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 1171) != 1170)) {
             u0 uriHandler = (u0) composerImpl.B(w0.e_3);
             Context context = (Context) composerImpl.B(AndroidCompositionLocals_androidKt.LocalContext);
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(modifier, ((ColorPalette) composerImpl.B(ThemeLocals.LocalColorPalette)).background, RectangleShapeKt.RectangleShape);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(modifier, ((ColorPalette) composerImpl.B(BrandBadge.LocalColorPalette)).background, RectangleShapeKt.RectangleShape);
             float padding = 16;
             Modifier contentModifier = ModifierExtensions.applyScreenDefaults(androidx.compose.foundation.layout.g.i(backgroundModifier, padding, padding, padding, 32));
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(24), Alignment.Companion.m, composerImpl, 6);
@@ -353,7 +353,7 @@ public final class LoyaltySummaryScreenKt {
         } else {
             composerImpl.w();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.V();
         if (scope != null) {
             scope.d = new LoyaltySummaryContentLambda(cyrazoImage, logoAltText, codeImage, codeType, description, imageSubtext, imageSubtextType, backgroundColor, textColor, additionalIdentifier, isAddLoyaltyFlow, onRemoveClick, onComplete, modifier, changed, changed1);
         }

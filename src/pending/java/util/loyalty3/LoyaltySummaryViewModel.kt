@@ -21,7 +21,7 @@ import util.adapter.combineThreeFlows
 import util.adapter.collectInViewModel
 import util.dialog.ActionStyle
 import util.dialog.DialogState
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.logging.Logger2
 import util.loyalty.LoyaltyRepository
 import util.textbuilders.UiText

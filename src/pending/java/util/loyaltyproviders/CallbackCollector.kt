@@ -1,7 +1,7 @@
 package util.loyaltyproviders
 
 import util.logging.Logger
-import util.zp.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import util.zp.isActive
 
 class CallbackCollector<T>(

@@ -1,7 +1,7 @@
 package util.loyaltyproviders;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a no-argument action. The variant picks a branch, but every branch runs the wrapped action

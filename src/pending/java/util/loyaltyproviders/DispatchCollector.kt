@@ -1,6 +1,6 @@
 package util.loyaltyproviders
 
-import util.Cp.Flow
+import kotlinx.coroutines.flow.Flow
 import util.Uo.EmptyCoroutineContext
 import util.zp.withContext
 

@@ -1,7 +1,7 @@
 package util.loyaltyproviders;
 
-import util.Results.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
 import util.lazylayout.LazyListScope;
 import util.persistent.ReadOnlyList;

@@ -1,10 +1,10 @@
 package util.loyaltyproviders
 
-import util.Cp.Flow
-import util.V2.Lifecycle
-import util.V2.LifecycleOwner
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import util.V2.repeatOnLifecycle
-import util.zp.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class LifecycleCollector<T>(
     private val owner: LifecycleOwner,

@@ -12,44 +12,44 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
-import util.Results.Unit;
-import util.alignment.Alignment;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import util.backhandler.ConnectTask;
 import util.passport3.ScanViewModelCallback;
 import util.callbacks.CommonUtils;
 import util.textfield.ContentLambda;
 import util.components.LoadingIndicatorKt;
 import util.coroutinecontext.EmptyCoroutineContext;
-import util.factory.ViewModelFactory;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import androidx.lifecycle.ViewModelProvider;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.listui.GroupedItems;
 import util.jvminternal.ArrayBuilder;
 import util.jvminternal.Intrinsics;
 import util.keyhash.CompositeKeyHashes;
 import util.chargedetails.ChargeDetailsLabelSlot;
-import util.lambdas.ComposableLambda;
-import util.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.lazyitems.LazyItems;
 import util.lazylayout.LazyColumns;
 import util.lazylayout.LazyListScope;
 import util.lazylayout.LazyListState;
 import util.lazylayout.LazyListStates;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.loading.ProvidersLoadAction;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox2.MessageBoxKt;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.persistent.ReadOnlyList;
 import util.customerclub.ActionReference;
@@ -57,11 +57,11 @@ import util.reflect.UnitCallback;
 import util.resources.StringResources;
 import util.restart.ProvidersListRouteUpdater;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.PersistentCompositionLocalMap;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.savedstate.SavedStateSupport;
 import util.screen.ScreenModifiers;
 import util.sections.ButtonSectionKt;
@@ -69,8 +69,8 @@ import util.textbuilders.UiText;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.updater.NodeUpdater;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 public final class LoyaltyProvidersListScreenKt {
@@ -101,9 +101,9 @@ public final class LoyaltyProvidersListScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.createFactory(owner, routeComposer);
+                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, routeComposer);
                 routeComposer.f(1729797275);
-                CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.createViewModel(LoyaltyProvidersListViewModel.class, owner, factory, extras, routeComposer);
                 routeComposer.T(false);
                 routeComposer.T(false);
@@ -213,7 +213,7 @@ public final class LoyaltyProvidersListScreenKt {
             ProvidersListScreen(popularProviders, popularHeader, otherProviders, otherHeader, isLoading, onProviderClick, onRefresh, actualModifier, errorText, routeComposer, stable | stable << 6 | 12582912, 0);
         }
 
-        RecomposeScopeImpl scope = routeComposer.V();
+        ScopeUpdateScope scope = routeComposer.V();
         if (scope != null) {
             // Restart lambda: it repeats this call with the original changed flags.
             scope.d = new ProvidersListRouteUpdater(onNavigateBack, onNavigateToAddLoyaltyNumber, actualModifier, actualViewModel, changed);
@@ -370,7 +370,7 @@ public final class LoyaltyProvidersListScreenKt {
             actualError = errorMessage;
         }
 
-        RecomposeScopeImpl scope = screenComposer.V();
+        ScopeUpdateScope scope = screenComposer.V();
         if (scope != null) {
             // The restart lambda keeps the resolved modifier and error so that a recomposition
             // gives the same output.

@@ -7,7 +7,7 @@ import no.dnb.cyrazo.R
 import util.Bp.Channel
 import util.C2.receiveAsFlow
 import util.Cp.MutableStateFlow
-import util.V2.ViewModel
+import androidx.lifecycle.ViewModel
 import util.V2.viewModelScope
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent

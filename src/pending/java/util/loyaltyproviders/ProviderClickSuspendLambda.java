@@ -6,12 +6,12 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.coroutineintrinsics.CoroutineSingletons;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one-shot events from the view model. Its only case is ProviderChosen, which passes the

@@ -8,19 +8,19 @@ import com.mivarex.cyrazo.android.loyalty.model.LoyaltyCardProvider;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.collections.ListUtils;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.functions.Function5;
 import util.jvminternal.Intrinsics;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
 import util.layout.PaddingValues2;
 import util.lazylayout.LazyItemScope;
 import util.persistent.ReadOnlyList;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.callbacks3.SwitchedAction;
 
 /**

@@ -1,7 +1,7 @@
 package util.loyaltyproviders;
 
 import util.about.SpacerContent;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ProvidersListSingletons {
     /**

@@ -1,9 +1,9 @@
 package util.managedrecurring
 
 import com.mivarex.cyrazo.android.common.money.Money
-import util.lifecycle.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import util.properties.ReadOnlyProperty
-import util.reflect.KProperty
+import kotlin.reflect.KProperty
 
 internal class AmountDelegate(private val savedStateHandle: SavedStateHandle) :
     ReadOnlyProperty<Any?, Money> {

@@ -4,11 +4,11 @@ import com.mivarex.cyrazo.android.common.money.Money
 import util.text.TextRange
 import util.channel.Channel
 import util.channelflow.receiveAsFlow
-import util.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import util.textfield.ButtonState
-import util.textinput.TextFieldValue
-import util.lifecycle.SavedStateHandle
-import util.lifecycle.ViewModel
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import util.adapter.collectInViewModel
 import util.adapter.combineThreeFlows
 import util.managedrecurring3.ManagedRecurringRepository

@@ -3,13 +3,13 @@ package util.managedrecurring;
 import util.textfield.ButtonState;
 
 public final class RecurringEditAmountState {
-    public final util.L1.K amountTextField;
+    public final androidx.compose.ui.text.input.TextFieldValue amountTextField;
     public final ButtonState nextButtonState;
     public final boolean nextButtonEnabled;
     public final String currencySymbol;
     public final String uiErrorText;
 
-    public RecurringEditAmountState(util.L1.K amountTextField, ButtonState nextButtonState, boolean nextButtonEnabled, String currencySymbol, String uiErrorText) {
+    public RecurringEditAmountState(androidx.compose.ui.text.input.TextFieldValue amountTextField, ButtonState nextButtonState, boolean nextButtonEnabled, String currencySymbol, String uiErrorText) {
         util.gp.k.f(amountTextField, "amountTextField");
         util.gp.k.f(nextButtonState, "nextButtonState");
         util.gp.k.f(currencySymbol, "currencySymbol");

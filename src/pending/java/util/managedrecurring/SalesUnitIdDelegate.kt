@@ -1,8 +1,8 @@
 package util.managedrecurring
 
-import util.lifecycle.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import util.properties.ReadOnlyProperty
-import util.reflect.KProperty
+import kotlin.reflect.KProperty
 
 internal class SalesUnitIdDelegate(private val savedStateHandle: SavedStateHandle) :
     ReadOnlyProperty<Any?, String> {

@@ -1,10 +1,10 @@
 package util.managedrecurring2;
 
 import util.appbar.TopBarModel;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds the top bar config; case 0 gives the payment bar, any other case gives the child

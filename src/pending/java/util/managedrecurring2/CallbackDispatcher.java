@@ -9,10 +9,10 @@ import java.util.List;
 
 import util.builders.BuildersKt;
 import util.changenumber.ContentLambda;
-import util.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.settlement.ContactDetailsCoroutine;
 import util.contacts.ContactSelectViewModel;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.keylambdas.KeyLambda;
 import util.lazy.LazyListScope;
@@ -20,7 +20,7 @@ import util.lazydefaults.LazyListItems;
 import util.lifecycle.ViewModelKt;
 import util.listkeys.ItemKeyLambda;
 import util.listtypes.ItemContentTypeLambda;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.navlambdas.IndexedLambda;
 import util.navlambdas.NavOptionsLambda;
 import util.profile.ProfileViewModel;
@@ -31,7 +31,7 @@ import util.navigation8.ListItemRenderer;
 import util.selectchild.SelectChildItem;
 import util.navigation8.SelectChildViewState;
 import util.sourceoffunds3.SourceOfFundsSelectViewModel;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Single-argument callback shared by several screens; caseIndex decides what captured holds and

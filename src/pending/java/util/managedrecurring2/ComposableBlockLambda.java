@@ -1,20 +1,20 @@
 package util.managedrecurring2;
 
 import unnamed.ViewModelCallback;
-import util.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import util.checks.ArgumentChecker;
 import util.editemail2.EditEmailScreenKt;
-import util.functions.Function0;
-import util.functions.Function3;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ActionLambda;
 import util.landing.RouteNavAction;
 import util.landing.SettlementNavAction;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
-import util.runtime.Composer;
-import util.stdlib.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.u15migration.NavigationCoroutine;
 import util.u15migration.U15MigrationFlowViewModel;
 
@@ -41,7 +41,7 @@ public final class ComposableBlockLambda implements Function4 {
             case 0: {
                 ActionLambda action = (ActionLambda)captured1;
                 RouteNavAction route = (RouteNavAction)captured2;
-                AnimatedScope animatedScope = (AnimatedScope)obj;
+                AnimatedContentScope animatedScope = (AnimatedContentScope)obj;
                 NavBackStackEntry it = (NavBackStackEntry)obj2;
                 Composer composer = (Composer)obj3;
                 // Validates the changed-flags int and the non-null scope and back stack entry
@@ -55,7 +55,7 @@ public final class ComposableBlockLambda implements Function4 {
                 // captured2 the nav controller.
                 U15MigrationFlowViewModel viewModel = (U15MigrationFlowViewModel)captured1;
                 NavHostController navController = (NavHostController)captured2;
-                AnimatedScope scope = (AnimatedScope)obj;
+                AnimatedContentScope scope = (AnimatedContentScope)obj;
                 NavBackStackEntry it = (NavBackStackEntry)obj2;
                 Composer composer = (Composer)obj3;
                 ((Integer)obj4).getClass();

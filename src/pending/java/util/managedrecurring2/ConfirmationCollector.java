@@ -8,10 +8,10 @@ import kotlin.coroutines.Continuation;
 import util.coroutinesintrinsics.CoroutineSingletons;
 import util.coroutinesjvm.DebugMetadata;
 import util.coroutinesjvm.SuspendLambda;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Collects navigation events from the recurring payment screen and passes the confirmation

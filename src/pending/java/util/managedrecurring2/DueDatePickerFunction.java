@@ -6,8 +6,8 @@ import j$.time.OffsetDateTime;
 
 import util.datepicker.DatePickerFactory;
 import util.fragment.FragmentManager;
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.kotlinjvm.FunctionReferenceImpl;
 import util.kotlinjvm.Intrinsics;
 

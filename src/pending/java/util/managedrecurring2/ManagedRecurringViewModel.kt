@@ -25,7 +25,7 @@ import util.navigationdirections.InitManagedRecurringState
 import util.adapter.collectInViewModel
 import util.adapter.combineFourFlows
 import util.logging.Logger2
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 import util.managedrecurring3.ManagedRecurringRepository
 import util.common.ResourceProvider
 import util.textbuilders.TextFactory

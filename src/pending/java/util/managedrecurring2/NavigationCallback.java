@@ -2,13 +2,13 @@ package util.managedrecurring2;
 
 import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.WheelOfFortuneParticipant;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.adapter.NavigationExtensionsKt;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.navlambdas.IndexedLambda;
 import util.navargs.NavRoutes;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation callback; case 0 opens agreement details, every other case returns a wheel-of-fortune

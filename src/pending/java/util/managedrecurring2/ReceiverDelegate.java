@@ -4,13 +4,13 @@ import com.mivarex.cyrazo.android.u15.model.ChildFeature;
 
 import kotlin.coroutines.Continuation;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.FunctionReference;
 import util.intrinsics.Intrinsics;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.search.SearchViewModel;
 import util.actionsheet.CyrazoActionSheetState;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.text.TextFieldValue;
 import util.u15settings.ParentSettingsViewModel;
 

@@ -16,11 +16,11 @@ import util.V2.e0;
 import util.area.Area;
 import util.area.AreaHost;
 import util.area.AreaTarget;
-import util.e3.L;
-import util.e3.z;
-import util.functions.Function1;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function1;
 import util.grouping.GroupScope;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.kotlinjvm.Intrinsics;
 import util.loading.LoadingViewModel;
 import util.navoptions.NavOptionsLambda;
@@ -106,16 +106,16 @@ public final class ScreenCallback implements Function1 {
                     Intrinsics.f(scope, "$this$group");
                     PromoContentLambda2 headerContent = new PromoContentLambda2(section, 1);
                     // Emits one header for the section, then one item per payment, in list order.
-                    scope.header(new util.S0.b(-234135171, headerContent, true));
+                    scope.header(new androidx.compose.runtime.internal.ComposableLambdaImpl(-234135171, headerContent, true));
                     for (UpcomingActivitiesViewState.Payment payment : (Iterable<UpcomingActivitiesViewState.Payment>) section.getItems()) {
                         PaymentItemLambda itemContent = new PaymentItemLambda(0, section, payment);
-                        scope.item(new util.S0.b(1966932705, itemContent, true));
+                        scope.item(new androidx.compose.runtime.internal.ComposableLambdaImpl(1966932705, itemContent, true));
                     }
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    z navController = (z) captured;
+                    NavController navController = (NavController) captured;
                     // The agreement id fills the AGREEMENT_ID placeholder in the details route.
                     String agreementId = (String) obj;
                     Intrinsics.f(agreementId, "agreementId");
@@ -134,9 +134,9 @@ public final class ScreenCallback implements Function1 {
             // Any id other than 0 to 6 falls through to wish-list navigation.
             default:
                 {
-                    L navController = (L) captured;
+                    NavHostController navController = (NavHostController) captured;
                     String wishListId = (String) obj;
-                    z.j(navController, new AllVisitedWishLists(wishListId));
+                    NavController.j(navController, new AllVisitedWishLists(wishListId));
                     return Unit.INSTANCE;
                 }
         }

@@ -1,6 +1,6 @@
 package util.managedrecurring3;
 
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.network.ApiException;
 

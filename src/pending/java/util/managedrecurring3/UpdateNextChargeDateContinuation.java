@@ -1,7 +1,7 @@
 package util.managedrecurring3;
 
-import util.Wo.ContinuationImpl;
-import util.Wo.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.managedrecurring.network.ManagedRecurringRepository", f = "ManagedRecurringRepository.kt", l = {61}, m = "updateNextChargeDate")
 public final class UpdateNextChargeDateContinuation extends ContinuationImpl {

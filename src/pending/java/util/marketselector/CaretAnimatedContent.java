@@ -2,14 +2,14 @@ package util.marketselector;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
-import util.animation.AnimatedScope;
+import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentScope;
 import util.foundation.WishFormComposables;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import util.graphics.TintFilter;
 import util.internal.Intrinsics;
 import util.resources.ImageResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -23,7 +23,7 @@ public final class CaretAnimatedContent implements Function4 {
         Boolean bool = (Boolean) isOpen;
         Composer composer2 = (Composer) composer;
         ((Number) num).intValue();
-        Intrinsics.checkNotNullParameter((AnimatedScope) animatedScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter((AnimatedContentScope) animatedScope, "$this$AnimatedContent");
         // Open shows the up caret and closed the down caret. The two group keys differ so the
         // composer treats the branches as separate slots, and both branches share the single
         // endReplaceGroup below.

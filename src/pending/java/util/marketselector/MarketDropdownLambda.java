@@ -1,12 +1,12 @@
 package util.marketselector;
 
 import androidx.compose.ui.Modifier;
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.persistent.ReadOnlyList;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.updates.ComposeUpdateScope;
 
 /**

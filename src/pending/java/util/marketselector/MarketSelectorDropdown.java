@@ -3,15 +3,15 @@ package util.marketselector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import util.composable.ComposableLambdaFactory;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.material.DropdownMenus;
 import util.carddetails.PaymentListContent;
 import util.persistent.ReadOnlyList;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -57,7 +57,7 @@ public final class MarketSelectorDropdown {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A null scope means nothing can trigger a recomposition, so no restart block is stored.
         if (scope != null) {
             scope.block = new MarketDropdownLambda(markets, selected, color, onDismissRequest, onSelectMarket, modifier, changed);

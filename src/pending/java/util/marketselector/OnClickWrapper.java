@@ -1,7 +1,7 @@
 package util.marketselector;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 calls action directly and throws if it is null. Every other mode skips a null action.

@@ -4,36 +4,36 @@ import no.dnb.cyrazo.R;
 
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.ui.Modifier;
-import util.Results.Unit;
-import util.alignment.MaterialThemeValues;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import util.benefits.NavigateLambda;
 import util.clipping.ClipModifiers;
 import util.lambdas.NavigationDestination;
 import util.foundation.BorderModifiers;
 import util.foundation.WishFormComposables;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxMeasurePolicy;
 import util.layout.RowLayoutPolicy;
 import util.marketitem.MarketItemRestartLambda;
 import util.zoom.TextComposable;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.ShapeDefaults;
 import util.shape.ShapeType;
 import util.text.NodeApplier;
-import util.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -100,7 +100,7 @@ public final class SelectableMarketItem {
             }
             // The accessibility hint string is used as the click label.
             Modifier clickable = androidx.compose.foundation.f.b(semanticsModifier, false, stringResource, null, (Function0) rememberedAction, 5);
-            RowLayoutPolicy measurePolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.spacedBy(8), MaterialThemeValues.AlignmentConstants.centerVertically, composerImpl, 54);
+            RowLayoutPolicy measurePolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.AlignmentConstants.centerVertically, composerImpl, 54);
             // The row node is emitted inline. The compound key hash and locals are read before the
             // node starts, so they belong to this call site.
             int i3 = composerImpl.compoundKeyHash;
@@ -148,7 +148,7 @@ public final class SelectableMarketItem {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original changed1, so omitted arguments get their
             // defaults again on restart.

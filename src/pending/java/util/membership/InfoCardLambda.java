@@ -7,21 +7,21 @@ import com.mivarex.cyrazo.android.benefits.model.CommunicationPreferencesInfoBox
 
 import util.benefits3.DispatchAction;
 import util.composables.ComposableLambdas;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.kidselect.KidSelectionViewState;
-import util.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.layout.LayoutsKt;
 import util.platform.UriHandler;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.textfield.ActionButtonKt;
 import util.textfield.LinkButtonKt;
 import util.textres.TextResource;
 import util.wizard.WizardHeaderKt;
 import util.wizardlambdas.ContinueButtonLambda;
-import util.Results.Unit;
+import kotlin.Unit;
 
 /**
  * Shared Function3 for three scoped bodies: an info-card button, the soft-update buttons, and the

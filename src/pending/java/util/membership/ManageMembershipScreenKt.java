@@ -15,32 +15,32 @@ import util.actionsheet.ActionSheetItem;
 import util.actionsheet.ActionSheetLocals;
 import util.actionsheet.ActionSheetState;
 import util.activity.BackHandlerKt;
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.branches.Branches;
 import util.collections.ImmutableList;
-import util.extras.CreationExtras;
-import util.factory.ViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import util.foundation.Arrangement;
 import util.foundation.BoxKt2;
 import util.foundation.ColumnLayout;
 import util.foundation.ColumnMeasurePolicy;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.hilt.HiltViewModelFactory;
 import util.infocard2.InfoCardKt;
 import util.jvm.Intrinsics;
 import util.lambda.ComposableLambdaKt;
-import util.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.reorder.OnResumeEffectKt;
 import util.lifecyclecompose.FlowExtKt;
 import util.listgroup.ListGroupKt;
 import util.loading.LoadingIndicatorKt;
 import util.material.TextKt;
 import util.messagebox2.MessageBoxKt;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.platform.CompositionLocals;
 import util.platform.UriHandler;
@@ -49,26 +49,26 @@ import util.refresh.PullRefreshIndicatorKt;
 import util.refresh.PullRefreshState;
 import util.refreshstate.PullRefreshStateKt;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.CompositionLocalMap;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.screen.ScreenModifiers;
 import util.scroll.ScrollKt;
 import util.text.KeyHashUpdater;
-import util.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.theme.Colors;
 import util.shape.Shapes;
 import util.shape.SpacersKt;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.theme.Typography;
 import util.updater.Updater;
 import util.viewmodel.HasDefaultViewModelProviderFactory;
 import util.viewmodel.ViewModel;
 import util.viewmodel.ViewModelStoreOwner;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 
 /**
@@ -157,10 +157,10 @@ public final class ManageMembershipScreenKt {
                     TestTagKt.testTag(PaddingKt.j(companion, 0.0F, 0.0F, 0.0F, 24, 7),
                     "TAG_BENEFITS_MANAGE_MEMBERSHIP_ERROR"), null, composerImpl, 48, 4);
             String title = preferencesSection.getTitle();
-            CompositionLocal typographyLocal = ThemeLocals.LocalTypography;
+            CompositionLocal typographyLocal = BrandBadge.LocalTypography;
             TextKt.Text(title, textModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composerImpl.consume(typographyLocal)).title, composerImpl, 48, 0, 65532);
-            ListGroupKt.ListGroup(null, null, null, 0L, 0L, ((Shapes) composerImpl.consume(ThemeLocals.LocalShapes)).card.shape, null, null, null, null,
+            ListGroupKt.ListGroup(null, null, null, 0L, 0L, ((Shapes) composerImpl.consume(BrandBadge.LocalShapes)).card.shape, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1854999971, new SectionLambda(0, viewState, onPreferenceToggle), composerImpl), composerImpl, 0, 991);
             String description = preferencesSection.getDescription();
             // The description is optional. Both branches open a replace group so that the single
@@ -168,7 +168,7 @@ public final class ManageMembershipScreenKt {
             if (description != null) {
                 composerImpl.startReplaceGroup(1874191758);
                 TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyLocal)).body;
-                TextKt.Text(description, textModifier, ((Colors) composerImpl.consume(ThemeLocals.LocalColors)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(description, textModifier, ((Colors) composerImpl.consume(BrandBadge.LocalColors)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composerImpl, 48, 0, 65528);
             } else {
                 // Both null branches use the same group key, so the empty placeholder group is the
@@ -239,7 +239,7 @@ public final class ManageMembershipScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = HiltViewModelFactory.create(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelFactory.create(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory; otherwise
                 // empty extras are used.

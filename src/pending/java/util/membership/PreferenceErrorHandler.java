@@ -1,9 +1,9 @@
 package util.membership;
 
-import util.core.Unit;
+import kotlin.Unit;
 import util.flow.StateFlowImpl;
-import util.functions.Function1;
-import util.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Failure callback for the view model. It only acts when clearPending is set.

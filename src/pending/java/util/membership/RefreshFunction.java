@@ -1,9 +1,9 @@
 package util.membership;
 
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.intrinsics.AdaptedFunctionReference;
-import util.reflect.KProperty;
-import util.Results.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * Bound, adapted reference that calls refresh(true) on its view model and returns Unit.

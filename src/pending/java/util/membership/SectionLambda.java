@@ -9,21 +9,21 @@ import java.util.Arrays;
 import java.util.Map;
 
 import util.composehelpers.GroupedStrings;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.layout.ColumnScope;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import util.listitem.ListItemsKt;
 import util.marketselector.SelectableMarket;
 import util.marketselector.SelectableMarketItem;
-import util.runtime.Composer;
-import util.runtime.MutableState;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import util.statelambdas.StateLambdas;
-import util.Results.Unit;
+import kotlin.Unit;
 
 /**
  * Shared Function3 for two scoped bodies. kind 0 draws the preference switches, and any other kind

@@ -19,38 +19,38 @@ import util.createnewpin.CreateNewPinViewState;
 import util.text.TextResource;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.appbar.TopBarModel;
 
 /**
  * kind picks the screen rendered; constructors fix kind at 1 and 3, and the first constructor
  * takes it from its last argument.
  */
-public final class ComposeLambda implements util.fp.p {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final util.fp.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     /**
      * The s parameter is ignored; arg4 becomes kind, so 0, 2 and 4 or above pick the receipt, eID
      * intro or archived screen.
      */
-    public ComposeLambda(util.fp.a lambda, Modifier modifier, util.V2.d0 model, int s, int arg4) {
+    public ComposeLambda(kotlin.jvm.functions.Function0 lambda, Modifier modifier, androidx.lifecycle.ViewModel model, int s, int arg4) {
         this.kind = arg4;
         this.callback = lambda;
         this.first = modifier;
         this.second = model;
     }
 
-    public ComposeLambda(util.b1.C focusRequester, CreateNewPinViewState state, util.fp.a callback) {
+    public ComposeLambda(androidx.compose.ui.focus.FocusRequester focusRequester, CreateNewPinViewState state, kotlin.jvm.functions.Function0 callback) {
         this.kind = 1;
         this.first = focusRequester;
         this.second = state;
         this.callback = callback;
     }
 
-    public ComposeLambda(util.fp.a titleText, util.fp.l titleAction, util.K0.l0 controller) {
+    public ComposeLambda(kotlin.jvm.functions.Function0 titleText, kotlin.jvm.functions.Function1 titleAction, androidx.compose.runtime.MutableState controller) {
         this.kind = 3;
         this.callback = titleText;
         this.first = titleAction;
@@ -61,64 +61,64 @@ public final class ComposeLambda implements util.fp.p {
     public final Object invoke(Object composer_, Object changed_) {
         switch (this.kind) {
             case 0:
-                return invokeAcknowledgementScreen((util.K0.h) composer_, (Integer) changed_);
+                return invokeAcknowledgementScreen((androidx.compose.runtime.Composer) composer_, (Integer) changed_);
             case 1:
-                return invokeCreateNewPinScreen((util.K0.h) composer_, (Integer) changed_);
+                return invokeCreateNewPinScreen((androidx.compose.runtime.Composer) composer_, (Integer) changed_);
             case 2:
-                return invokeEidIntroScreen((util.K0.h) composer_, (Integer) changed_);
+                return invokeEidIntroScreen((androidx.compose.runtime.Composer) composer_, (Integer) changed_);
             case 3:
-                return invokeTopBarConfigDetails((util.K0.h) composer_, (Integer) changed_);
+                return invokeTopBarConfigDetails((androidx.compose.runtime.Composer) composer_, (Integer) changed_);
             default:
-                return invokeArchivedActivitiesScreen((util.K0.h) composer_, (Integer) changed_);
+                return invokeArchivedActivitiesScreen((androidx.compose.runtime.Composer) composer_, (Integer) changed_);
         }
     }
 
-    private Object invokeAcknowledgementScreen(util.K0.h composer, int changed) {
+    private Object invokeAcknowledgementScreen(androidx.compose.runtime.Composer composer, int changed) {
         Modifier modifier = (Modifier) this.first;
         PaymentsByMerchantViewModel viewModel = (PaymentsByMerchantViewModel) this.second;
         // The changed flags are always recomputed from 1, so the flags passed in by the caller are
         // dropped.
         ReceiptScreenKt.ReceiptScreen(this.callback, modifier, viewModel, composer, util.A0.q.j(1));
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 
-    private Object invokeEidIntroScreen(util.K0.h composer, int changed) {
+    private Object invokeEidIntroScreen(androidx.compose.runtime.Composer composer, int changed) {
         Modifier modifier = (Modifier) this.first;
         EidIntroViewModel viewModel = (EidIntroViewModel) this.second;
         EidIntroScreenKt.EidIntroScreen(this.callback, modifier, viewModel, composer, util.A0.q.j(1));
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 
-    private Object invokeCreateNewPinScreen(util.K0.h composer, int changed) {
-        util.b1.C focusRequester = (util.b1.C) this.first;
+    private Object invokeCreateNewPinScreen(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) this.first;
         CreateNewPinViewState state = (CreateNewPinViewState) this.second;
         // Skips the whole body when nothing changed and skipping is allowed; the else branch then
         // tells the composer to skip this group.
         if (composer.C(changed & 1, (changed & 3) != 2)) {
-            util.Qo.C unit = util.Qo.C.a;
+            kotlin.Unit unit = kotlin.Unit.a;
             Object focusEffect = composer.g();
-            util.K0.h.a.a empty = util.K0.h.a.a;
+            androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             // The focus effect is cached in the composer slot, so it is made once per composition
             // position and not on each recomposition.
             if (focusEffect == empty) {
                 focusEffect = new ClearStateCollector(focusRequester, null);
                 composer.E(focusEffect);
             }
-            util.K0.L.e(unit, composer, (util.fp.p) focusEffect);
+            util.K0.L.e(unit, composer, (kotlin.jvm.functions.Function2) focusEffect);
             Modifier padded = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.c,
                     32, 0.0F, 2);
             float spacing = 16;
             Modifier scrollModifier = util.Di.p.j(androidx.compose.foundation.layout.g.j(padded, 0.0F, 0.0F,
                     0.0F, spacing, 7), util.Di.p.i(composer), true);
-            util.l0.c.l verticalArrangement = util.l0.c.c_3;
-            util.W0.f.a horizontalAlignment = util.W0.d.a.m;
+            androidx.compose.foundation.layout.Arrangement.l verticalArrangement = androidx.compose.foundation.layout.Arrangement.c_3;
+            androidx.compose.ui.BiasAlignment.a horizontalAlignment = androidx.compose.ui.Alignment.a.m;
 
             // outer scrolling column
-            util.l0.q columnPolicy = util.l0.p.a(verticalArrangement, horizontalAlignment, composer, 54);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(verticalArrangement, horizontalAlignment, composer, 54);
             int columnKeyHash = composer.F();
-            util.K0.y0 columnLocals = composer.z();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.z();
             Modifier columnModifier = androidx.compose.ui.c.c(scrollModifier, composer);
-            util.v1.B.a nodeFactory = util.v1.g.a.b_4;
+            androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Emitting a layout node needs an applier; without one the helper throws, and the
             // throw null below is never reached.
             if (composer.u() == null) {
@@ -133,26 +133,26 @@ public final class ComposeLambda implements util.fp.p {
             } else {
                 composer.A();
             }
-            util.v1.g.a.b setMeasurePolicy = util.v1.g.a.f;
+            androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             util.Bd.J.i(columnPolicy, composer, setMeasurePolicy);
-            util.v1.g.a.d setLocals = util.v1.g.a.e_3;
+            androidx.compose.ui.node.ComposeUiNode.a.d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             util.Bd.J.i(columnLocals, composer, setLocals);
-            util.v1.g.a.a setKeyHash = util.v1.g.a.g_3;
+            androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only for new nodes or when it changed, which avoids writes
             // that do nothing on recomposition.
             if (composer.n() || !util.gp.k.b(composer.g(), columnKeyHash)) {
                 util.I5.c.c(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            util.v1.g.a.c setModifier = util.v1.g.a.d_3;
+            androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             util.Bd.J.i(columnModifier, composer, setModifier);
 
             // inner column with title and description
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.j(companion,
                     0.0F, spacing, 0.0F, 40, 5), 1.0F);
-            util.l0.q headerPolicy = util.l0.p.a(verticalArrangement, horizontalAlignment, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy headerPolicy = util.l0.p.a(verticalArrangement, horizontalAlignment, composer, 0);
             int headerKeyHash = composer.F();
-            util.K0.y0 headerLocals = composer.z();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.z();
             Modifier headerMaterialized = androidx.compose.ui.c.c(headerModifier, composer);
             if (composer.u() == null) {
                 util.Ei.t.g();
@@ -171,10 +171,10 @@ public final class ComposeLambda implements util.fp.p {
             }
             util.Bd.J.i(headerMaterialized, composer, setModifier);
             String title = util.B1.e.g(composer, no.dnb.cyrazo.R.string.create_new_pin_title);
-            util.K0.J colors = ThemeLocals.localColors;
+            androidx.compose.runtime.StaticProvidableCompositionLocal colors = BrandBadge.localColors;
             long titleColor = ((ColorPalette) composer.B(colors)).labelPrimary;
-            util.K0.J styles = ThemeLocals.localStyles;
-            util.G1.P titleStyle = ((StyleSet) composer.B(styles)).smallHeading;
+            androidx.compose.runtime.StaticProvidableCompositionLocal styles = BrandBadge.localStyles;
+            androidx.compose.ui.text.TextStyle titleStyle = ((StyleSet) composer.B(styles)).smallHeading;
             Modifier titleTag = androidx.compose.ui.platform.d.a(companion, "TAG_CREATE_NEW_PIN_TITLE");
             Object titleSemantics = composer.g();
             // The semantics lambda is also remembered through the slot table, so the same instance
@@ -183,7 +183,7 @@ public final class ComposeLambda implements util.fp.p {
                 titleSemantics = new SemanticsLambda(1);
                 composer.E(titleSemantics);
             }
-            util.G0.H5.b(title, util.D1.q.b(titleTag, false, (util.fp.l) titleSemantics), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0,
+            util.G0.H5.b(title, util.D1.q.b(titleTag, false, (kotlin.jvm.functions.Function1) titleSemantics), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 0, 0, 65528);
             util.G0.H5.b(util.B1.e.g(composer, no.dnb.cyrazo.R.string.create_new_pin_description),
                     androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion,
@@ -223,7 +223,7 @@ public final class ComposeLambda implements util.fp.p {
             // The weighted spacer fills the leftover height and pushes the button to the bottom of
             // the column.
             util.n1.c.b(new LayoutWeightElement(1.0F, true), composer);
-            util.W0.f.a endAlignment = util.W0.d.a.n;
+            androidx.compose.ui.BiasAlignment.a endAlignment = androidx.compose.ui.Alignment.a.n;
             HorizontalAlignElement element = new HorizontalAlignElement(endAlignment);
             String actionText = util.B1.e.g(composer, no.dnb.cyrazo.R.string.create_new_pin_action);
             boolean buttonEnabled = state.buttonEnabled;
@@ -233,28 +233,28 @@ public final class ComposeLambda implements util.fp.p {
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 
-    private Object invokeTopBarConfigDetails(final util.K0.h composer, final int n) {
-        util.fp.l action = (util.fp.l) this.first;
-        util.K0.q1 state = (util.K0.q1) this.second;
+    private Object invokeTopBarConfigDetails(final androidx.compose.runtime.Composer composer, final int n) {
+        kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) this.first;
+        androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.second;
         // The group opened here is closed by D before returning; the config is built in place, not
         // rendered.
         composer.L(1368989976);
         final String stringResource = util.B1.e.g(composer, no.dnb.cyrazo.R.string.vm_balance_details_title);
-        util.S0.b content = util.S0.c.b(173385007, new GiftVisibilityLambda(action, state, 1), composer);
-        final util.fp.a callback = this.callback;
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(173385007, new GiftVisibilityLambda(action, state, 1), composer);
+        final kotlin.jvm.functions.Function0 callback = this.callback;
         // The literal 10 is passed as-is to DefaultConfig after the content argument.
         TopBarModel.TopBarConfig.DefaultConfig config = new TopBarModel.TopBarConfig.DefaultConfig(stringResource, 0L, callback, false, content, 10);
         composer.D();
         return config;
     }
 
-    private Object invokeArchivedActivitiesScreen(util.K0.h composer, int n) {
+    private Object invokeArchivedActivitiesScreen(androidx.compose.runtime.Composer composer, int n) {
         Modifier modifier = (Modifier) this.first;
         ArchivedActivitiesState state = (ArchivedActivitiesState) this.second;
         ArchivedActivitiesScreenKt.ArchivedActivitiesScreen(this.callback, modifier, state, composer, util.A0.q.j(1));
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

@@ -13,7 +13,7 @@ import com.mivarex.cyrazo.android.u15.model.RegisterChildModel;
 import java.util.Iterator;
 import java.util.List;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.adapter.ContextExtensions;
 import util.analytics2.AccessibilityState;
 import util.analytics2.AnalyticsManager;
@@ -33,7 +33,7 @@ import util.invoice2.InvoiceScannerEfakturaViewModel;
  * One class serves many zero-argument callbacks; kind picks the branch and target is cast to the
  * type that branch expects, so a mismatched pair throws ClassCastException.
  */
-public final class DispatchingFunction0 implements util.fp.a {
+public final class DispatchingFunction0 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -53,7 +53,7 @@ public final class DispatchingFunction0 implements util.fp.a {
                     if (!util.X3.W.h(paymentsByMerchantFragment).n()) {
                         paymentsByMerchantFragment.requireActivity().finish();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 return new PendingSignupDaoImpl((BenefitsDatabase_Impl) this.target);
@@ -63,12 +63,12 @@ public final class DispatchingFunction0 implements util.fp.a {
                     return new AccessibilityState(analyticsManager.context, analyticsManager);
                 }
             case 3:
-                return ((util.e3.w) this.target).h.a();
+                return ((androidx.navigation.NavBackStackEntry) this.target).h.a();
             case 4:
                 {
                     final util.np.m<Object>[] delegatedProperties = ConfirmPaymentViewModel.delegatedProperties;
                     ((ConfirmPaymentViewModel) this.target).sendEffect(ConfirmPaymentEffect.HideGenericPaymentDialog.INSTANCE);
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -78,20 +78,20 @@ public final class DispatchingFunction0 implements util.fp.a {
                     expenseSplitViewModel.sendViewEffect(new ExpenseEvent.GoBackToOldPage(expenseSplitViewModel.selectedSplitType));
                     expenseSplitViewModel.dialogState = null;
                     expenseSplitViewModel.publishState();
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 return (CyrazoImageTypeConverter) ((util.t3.s) this.target)
                         .q(util.gp.F.a.getOrCreateKotlinClass(CyrazoImageTypeConverter.class));
             case 7:
-                util.e3.z.k((util.e3.L) this.target, "GroupRequest/EditAmount", null, 6);
-                return C.a;
+                androidx.navigation.NavController.k((androidx.navigation.NavHostController) this.target, "GroupRequest/EditAmount", null, 6);
+                return Unit.INSTANCE;
             case 8:
                 {
                     final InvoiceScannerEfakturaViewModel invoiceScannerEfakturaViewModel =
                             (InvoiceScannerEfakturaViewModel) this.target;
                     invoiceScannerEfakturaViewModel.sendViewEffect(ActivateInvoiceEvent.BackPressed.INSTANCE);
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 return new AddChildBankAccountEvent.ChildRegistered(((RegisterChildModel) this.target).getNin());
@@ -125,13 +125,13 @@ public final class DispatchingFunction0 implements util.fp.a {
                     final Activity tapToPayActivity = (TapToPayActivity) this.target;
                     final int defaultFlag = TapToPayActivity.DEFAULT_FLAG;
                     tapToPayActivity.finish();
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind not listed, including negative values, opens the app settings, so target
             // must be a Context.
             default:
                 ContextExtensions.openAppSettings((Context) this.target);
-                return C.a;
+                return Unit.INSTANCE;
         }
     }
 }

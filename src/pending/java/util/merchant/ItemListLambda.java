@@ -5,12 +5,12 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.paymenthistory.merchant.model.PaymentsByMerchantItem;
 
 import util.Results.Function;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.paymentsource.ActionLambda;
-import util.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composeruntime.Composer;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.functions.Function5;
 import util.jvminternal.Intrinsics;
 import util.lazylist.LazyItemScope;

@@ -5,16 +5,16 @@ import com.mivarex.cyrazo.android.paymenthistory.paymentdetails.ui.model.Payment
 import com.mivarex.cyrazo.android.pendingpayments.invoicev2.network.model.FetchInvoiceV2DetailsResponse;
 
 import util.Results.Lazy;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.analytics2.TrackingEvent;
 import util.boxdetails.BoxDetailsViewModel;
 import util.boxdetails.BoxLoadState;
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.composeruntime.MutableState;
 import util.coroutines.BuildersKt;
 import util.sheet.DialogState;
 import util.flow.StateFlowImpl;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.jvminternal.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.fragment.PaymentDetailsViewModel;

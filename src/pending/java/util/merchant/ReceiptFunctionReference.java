@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.activity.ActivityItemMapper;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsEvent;
@@ -17,7 +17,7 @@ import util.collections.ArraysKt;
 import util.coroutines.BuildersKt;
 import util.di.AnalyticsHelper;
 import util.eid.EidIntroViewModel;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.FunctionReference;
 import util.jvminternal.Intrinsics;
 import util.jvminternal.Reflection;

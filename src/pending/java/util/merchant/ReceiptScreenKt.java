@@ -8,18 +8,18 @@ import util.composeruntime.Composer;
 import util.composeruntime.ComposerImpl;
 import util.composeruntime.RecomposeScopeImpl;
 import util.creationextras.CreationExtras;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.lazylist.LazyItemList;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.paging.ItemList;
 import util.paging.ItemListKt;
 import util.savedstate.SavedStateSupport;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewmodelfactory.ViewModelFactory;
 
@@ -102,7 +102,7 @@ public final class ReceiptScreenKt {
                 }
                 ViewModelFactory factory = SavedStateSupport.createViewModelFactory(current, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(1729797275);
-                CreationExtras extras = current instanceof HasCreationExtras ? ((HasCreationExtras) current).getCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelProviderKt.viewModel(PaymentsByMerchantViewModel.class, current, factory, extras, startRestartGroup);
                 startRestartGroup.endReplaceableGroup(false);
                 startRestartGroup.endReplaceableGroup(false);

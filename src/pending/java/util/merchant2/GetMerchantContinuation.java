@@ -1,18 +1,18 @@
 package util.merchant2;
 
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resumption state for the getMerchant suspend call; label records where execution resumes.
  */
 @e(c = "com.mivarex.cyrazo.android.payment.merchant.MerchantRepository", f = "MerchantRepository.kt", l = 17, m = "getMerchant")
-public final class GetMerchantContinuation extends util.Wo.c {
+public final class GetMerchantContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MerchantErrorMapper mapper;
     public Object result;
     public int label;
     public final MerchantRepository repository;
 
-    public GetMerchantContinuation(MerchantRepository repository, util.Wo.c completion) {
+    public GetMerchantContinuation(MerchantRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

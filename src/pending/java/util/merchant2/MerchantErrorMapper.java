@@ -1,13 +1,13 @@
 package util.merchant2;
 
 import util.api.ApiException;
-import util.fp.l;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 
 /**
  * Stateless, so the single shared INSTANCE is reused.
  */
-public final class MerchantErrorMapper implements l {
+public final class MerchantErrorMapper implements Function1 {
     public static final MerchantErrorMapper INSTANCE = new MerchantErrorMapper();
 
     @Override

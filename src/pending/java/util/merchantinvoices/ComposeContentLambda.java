@@ -16,10 +16,10 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.paymenthistory.invoicev2.model.InvoicesV2ByMerchantListItem;
 import com.mivarex.cyrazo.android.softupdate.SoftUpdateActivity;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.action.VoiceHelpers;
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.bankaccount.name.BankAccountDetailsNameViewState;
 import util.clicks.ClickHandlers;
 import util.collections.ListUtils;
@@ -31,8 +31,8 @@ import util.composeui.ClipModifiers;
 import util.composeui.Composables;
 import util.consent4.ConsentDetailsCallback;
 import util.cardsandaccounts.ActionDispatcher;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.graphics.Brush;
 import util.taptopay.history.Color;
 import util.graphics.ColorFilter;
@@ -41,19 +41,19 @@ import util.graphics.RectangleShapes;
 import util.graphics.Shadow;
 import util.image.BorderModifiers;
 import util.image.ImageComposable;
-import util.image3.AsyncImageLoader;
+import util.image3.CyrazoImagePainters;
 import util.jvminternal.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt;
 import util.layout.ColumnKt;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.RowKt;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.measure.ContentScale;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.nodeapply.NodeSetter;
 import util.nodeupdate.UpdateIfChanged;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.agreement4.PaymentAgreementConfirmationScreen;
 import util.agreement4.PaymentAgreementConfirmationViewModel;
 import util.platform.CompositionLocals;
@@ -61,15 +61,15 @@ import util.preconditions.Preconditions;
 import util.recompose.UpdateChangedFlags;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.CompositionLocal;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.ProvidableCompositionLocal;
 import util.listitems.LocationPermissionItem;
 import util.shapes.RoundedCornerShape;
 import util.shapes.ShapeDefaults;
 import util.softupdate.SoftUpdateScreen;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.textfield.ContentLambda0;
 import util.theme.AppTheme;
 import util.shape.ColorPalette;
@@ -140,7 +140,7 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier imageModifier = ClipModifiers.clipToShape(SizeKt.n(PaddingKt.j(Modifier.Companion.$$INSTANCE,
                             0.0F, 0.0F, 8, 0.0F, 11), 24), ((Shapes) composer.consume(AppTheme.LocalShapes)).materialShapes.cards);
                     // The placeholder painter is passed for both the loading and the error state.
-                    ImageComposable.Image(AsyncImageLoader.rememberPainter(viewState.bankImage, placeholder, placeholder, null, composer, CyrazoImage.$stable, 8), null, imageModifier, null, null, 0.0F,
+                    ImageComposable.Image(CyrazoImagePainters.rememberPainter(viewState.bankImage, placeholder, placeholder, null, composer, CyrazoImage.$stable, 8), null, imageModifier, null, null, 0.0F,
                             null, composer, 48, 120);
                 } else {
                     composer.skipToGroupEnd();
@@ -221,7 +221,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Stability flags are packed three bits apart, one slot for each image
                     // argument: URL, placeholder and error.
                     int painterFlags = urlStability | drawableStability << 3 | drawableStability << 6;
-                    Painter backgroundPainter = AsyncImageLoader.rememberPainterWithFallbacks(backgroundUrl, previewBackground, previewBackground, null, null, null, null, composer, painterFlags, 504);
+                    Painter backgroundPainter = CyrazoImagePainters.rememberPainterWithFallbacks(backgroundUrl, previewBackground, previewBackground, null, null, null, null, composer, painterFlags, 504);
                     FillElement fillMaxSize = SizeKt.c;
                     ImageComposable.Image(backgroundPainter, null, fillMaxSize, null, ContentScale.Companion.CROP, 0.0F, null, composer, 25008, 104);
                     long transparent = ColorKt.colorWithAlpha(0.0F);
@@ -260,7 +260,7 @@ public final class ComposeContentLambda implements Function2 {
                         NodeSetter.setIfChanged(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     UpdateIfChanged.updateIfChanged(rowMaterialized, composer, setModifier);
-                    Painter logoPainter = AsyncImageLoader.rememberPainterWithFallbacks(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(model.getLogo(), composer)), previewBackground, previewBackground,
+                    Painter logoPainter = CyrazoImagePainters.rememberPainterWithFallbacks(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(model.getLogo(), composer)), previewBackground, previewBackground,
                             null, null, null, null, composer, painterFlags, 504);
                     float smallSpacing = 12;
                     Modifier logoModifier = SizeKt.n(PaddingKt.h(modifier,
@@ -272,10 +272,10 @@ public final class ComposeContentLambda implements Function2 {
                             48, 120);
                     String text = model.getText();
                     CompositionLocal localTypography = AppTheme.LocalTypography;
-                    TextStyle2 subheading = ((StyleSet) composer.consume(localTypography)).subheading;
+                    TextStyle subheading = ((StyleSet) composer.consume(localTypography)).subheading;
                     long shadowColor = Color.withAlpha(0.5F, Color.BLACK);
                     float shadowBlur = ((Density) composer.consume(localDensity)).toPx(5);
-                    TextStyle2 textStyle = TextStyle2.copy(subheading, 0L, 0L, null, null, 0L, new Shadow(shadowColor, shadowBlur, 2), 0, 0L, null, null, 0, 16769023);
+                    TextStyle textStyle = TextStyle.copy(subheading, 0L, 0L, null, null, 0L, new Shadow(shadowColor, shadowBlur, 2), 0, 0L, null, null, 0, 16769023);
                     long textColor = ((ColorPalette) composer.consume(localColors)).colorFixedWhite;
                     // Weight must be positive; the constant 1.0 always passes this check.
                     if (!(1.0F > 0.0)) {
@@ -338,7 +338,7 @@ public final class ComposeContentLambda implements Function2 {
                     // A missing encourage text is shown as an empty string, so the row keeps its
                     // layout.
                     String linkText = encourageText == null ? "" : encourageText;
-                    TextStyle2 linkStyle = ((StyleSet) composer.consume(localTypography)).subheading;
+                    TextStyle linkStyle = ((StyleSet) composer.consume(localTypography)).subheading;
                     TextComposable.Text(linkText, null, ((ColorPalette) composer.consume(localColors)).colorTintSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle,
                             composer, 0, 0, 65530);
                     Painter caretIcon = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_caret_external_24, 0, composer);

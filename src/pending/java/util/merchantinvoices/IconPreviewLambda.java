@@ -1,10 +1,10 @@
 package util.merchantinvoices;
 
 import util.composition.Composer;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.painter.ImageResources;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.shape.BrandBadge;
 import util.zoom.IconComposable;
 
@@ -19,7 +19,7 @@ public final class IconPreviewLambda implements Function2 {
         this.$arity = i;
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$arity) {
             case 0: {

@@ -1,6 +1,6 @@
 package util.merchantinvoices;
 
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds composable lambdas built once when the class is first used, so every view that shows them

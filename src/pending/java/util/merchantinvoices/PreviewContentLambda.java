@@ -1,11 +1,11 @@
 package util.merchantinvoices;
 
 import util.composition.Composer;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.listui.GroupedItems;
 import util.navigation2.SignUpNavigationKt;
 import util.recompose.ComposeUpdateScope;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.textfield.LoadingIndicatorKt;
 import util.textfield.TextSize;
 import util.zoom.TextComposable;
@@ -25,7 +25,7 @@ public final class PreviewContentLambda implements Function2 {
         this.$arity = i;
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$arity) {
             case 0: {

@@ -1,14 +1,14 @@
 package util.messagebox2;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import util.intrinsics.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
 import util.material.SurfaceKt;
 import util.receipt3.ReceiptNavigator;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
@@ -19,7 +19,7 @@ public final class MessageBox {
      * Draws a full-width, content-height surface coloured by kind; bit 4 of defaults drops the
      * modifier and bit 8 drops the action.
      */
-    public static final void show(final String message, final CardStatus kind, d wrapContentWidth, MessageBoxAction messageBoxAction, Composer composer, final int changed, final int defaults) {
+    public static final void show(final String message, final CardStatus kind, Modifier wrapContentWidth, MessageBoxAction messageBoxAction, Composer composer, final int changed, final int defaults) {
         long colorFillInfo;
         long contentColor;
         Intrinsics.f(message, "message");
@@ -50,9 +50,9 @@ public final class MessageBox {
         // changed, allowing a skip.
         if (composerImpl.C(dirty & 1, (dirty & 1171) != 1170)) {
             if ((defaults & 4) != 0) {
-                wrapContentWidth = d.a.b;
+                wrapContentWidth = Modifier.Companion;
             }
-            d boxModifier = wrapContentWidth;
+            Modifier boxModifier = wrapContentWidth;
             if ((defaults & 8) != 0) {
                 action = null;
             }
@@ -101,7 +101,7 @@ public final class MessageBox {
         } else {
             composerImpl.w();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Variant 0 selects MessageBox.show when the restart lambda runs; the original changed
             // and defaults are kept for the rerun.

@@ -1,8 +1,8 @@
 package util.messagebox2;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.di.ResourceUtils;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;
 
 /**

@@ -1,14 +1,14 @@
 package util.messagebox2;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;
 import util.receipt3.ReceiptNavigator;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.textfield.ActionButtons;
 
 public final class MessageBoxButtons {
@@ -16,7 +16,7 @@ public final class MessageBoxButtons {
      * Draws one message box button, choosing the primary style for the first ButtonType constant
      * and the outlined style for the second.
      */
-    public static final void renderButtons(final String text, final ButtonType type, final Function0<Unit> onClick, final d modifier, final boolean enabled, Composer composer, final int changed) {
+    public static final void renderButtons(final String text, final ButtonType type, final Function0<Unit> onClick, final Modifier modifier, final boolean enabled, Composer composer, final int changed) {
         Intrinsics.f(text, "text");
         Intrinsics.f(type, "type");
         Intrinsics.f(onClick, "onClick");
@@ -45,7 +45,7 @@ public final class MessageBoxButtons {
         } else {
             composerImpl.w();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores a restart lambda so this button can be redrawn on its own later.
             scope.d = new ButtonsRestartLambda(text, type, onClick, modifier, enabled, changed);

@@ -4,8 +4,8 @@ import util.consent4.ActionLambda;
 import util.gp.Intrinsics;
 
 public final class MessageBoxKt {
-    public static final void ErrorMessage(String text, androidx.compose.ui.d modifier, MessageBoxAction action, util.K0.h composer, int changed, int defaults) {
-        util.K0.i restartComposer = composer.q(302430351);
+    public static final void ErrorMessage(String text, androidx.compose.ui.Modifier modifier, MessageBoxAction action, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(302430351);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.K(text) ? 4 : 2) | changed;
@@ -24,10 +24,10 @@ public final class MessageBoxKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= restartComposer.K(action) ? 256 : 128;
         }
-        androidx.compose.ui.d usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         MessageBoxAction usedAction;
         if (restartComposer.C(dirty & 1, (dirty & 0x93) != 146)) {
-            usedModifier = modifierDefault != 0 ? androidx.compose.ui.d.a.b : modifier;
+            usedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
             usedAction = actionDefault != 0 ? null : action;
             CardStatus cardStatus = CardStatus.ERROR;
             int shifted = dirty << 3;
@@ -37,29 +37,29 @@ public final class MessageBoxKt {
             usedAction = action;
             usedModifier = modifier;
         }
-        util.K0.F0 scope = restartComposer.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new MessageLambda(text, usedModifier, usedAction, changed, defaults);
         }
     }
 
-    public static final void InfoMessage(String text, androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
-        util.K0.i restartComposer = composer.q(-601024217);
+    public static final void InfoMessage(String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-601024217);
         int dirty = (restartComposer.K(text) ? 4 : 2) | changed | 0x180;
         if (restartComposer.C(dirty & 1, (dirty & 0x93) != 146)) {
             AnimatedMessageBox(text, CardStatus.INFO, modifier, null, restartComposer, dirty & 0xe | 0xdb0, 0);
         } else {
             restartComposer.w();
         }
-        util.K0.F0 scope = restartComposer.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new ActionLambda(text, changed, 1, modifier);
         }
     }
 
-    public static final void AnimatedMessageBox(String text, CardStatus kind, androidx.compose.ui.d modifier, MessageBoxAction action, util.K0.h composer, int changed, int defaults) {
+    public static final void AnimatedMessageBox(String text, CardStatus kind, androidx.compose.ui.Modifier modifier, MessageBoxAction action, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(kind, "kind");
-        util.K0.i restartComposer = composer.q(-1711842063);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-1711842063);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.K(text) ? 4 : 2) | changed;
@@ -92,7 +92,7 @@ public final class MessageBoxKt {
         } else {
             restartComposer.w();
         }
-        util.K0.F0 scope = restartComposer.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new MessageBoxLambda(text, kind, modifier, usedAction, changed, defaults);
         }

@@ -7,9 +7,9 @@ import util.shape.ColorPalette;
 import util.shape.Shapes;
 
 public final class MessageListKt {
-    public static final void MessageList(util.wp.b messages, androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
+    public static final void MessageList(kotlinx.collections.immutable.ImmutableList messages, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(messages, "messages");
-        util.K0.i restartComposer = composer.q(65237006);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(65237006);
         int dirty = (restartComposer.K(messages) ? 4 : 2) | changed | (restartComposer.K(modifier) ? 32 : 16);
         if (restartComposer.C(dirty & 1, (dirty & 0x13) != 18)) {
             long color = ((ColorPalette) restartComposer.B(BrandBadge.localBadgeShapes)).colorFillInfo;
@@ -19,7 +19,7 @@ public final class MessageListKt {
         } else {
             restartComposer.w();
         }
-        util.K0.F0 scope = restartComposer.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new ProvidedMessagesLambda(messages, modifier, changed, 0);
         }

@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
-import util.Qo.Unit;
-import util.fp.Function1;
-import util.fp.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.paymentsource6.ChangePaymentSourceViewState;
 import util.paymentsource6.PaymentSourceChangeKt;
@@ -32,10 +32,10 @@ public final class OtpLoadedContent implements Function3 {
             case 0:
                 {
                     CardStatus kind = (CardStatus) this.first;
-                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                     MessageBoxAction action = (MessageBoxAction) this.third;
                     String text = (String) receiverArg;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
                         changed |= composer.K(text) ? 4 : 2;
@@ -59,16 +59,16 @@ public final class OtpLoadedContent implements Function3 {
                     Function1 onSelect = (Function1) this.second;
                     util.f0.t0 listState = (util.f0.t0) this.third;
                     util.l0.j scope = (util.l0.j) receiverArg;
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$LoadedBox");
                     if (composer.C(changed & 1, (changed & 0x11) != 16)) {
-                        util.l0.q measurePolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.m, composer, 0);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer, 0);
                         int keyHash = composer.F();
-                        util.K0.y0 localMap = composer.z();
-                        androidx.compose.ui.d materialized = androidx.compose.ui.c.c(androidx.compose.ui.d.a.b, composer);
-                        util.v1.g.H0.getClass();
-                        B$a constructor = util.v1.g.a.b_4;
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.z();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(androidx.compose.ui.Modifier.Companion, composer);
+                        androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+                        B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         if (composer.u() == null) {
                             util.Ei.t.g();
                             throw null;
@@ -79,19 +79,19 @@ public final class OtpLoadedContent implements Function3 {
                         } else {
                             composer.A();
                         }
-                        util.Bd.J.i(measurePolicy, composer, util.v1.g.a.f);
-                        util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
-                        g$a$a setKeyHash = util.v1.g.a.g_3;
+                        util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+                        util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+                        g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         if (composer.n() || !Intrinsics.areEqual(composer.g(), keyHash)) {
                             util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
                         }
-                        util.Bd.J.i(materialized, composer, util.v1.g.a.d_3);
-                        util.wp.b<PaymentSource> paymentSources = viewState.paymentSources;
+                        util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+                        kotlinx.collections.immutable.ImmutableList<PaymentSource> paymentSources = viewState.paymentSources;
                         String selectedId = viewState.selectedPaymentSourceId;
                         if (!(1.0F > 0.0)) {
                             util.m0.a.a("invalid weight; must be greater than zero");
                         }
-                        androidx.compose.ui.d listModifier = util.Di.p.j(new LayoutWeightElement(1.0F, true), listState, true);
+                        androidx.compose.ui.Modifier listModifier = util.Di.p.j(new LayoutWeightElement(1.0F, true), listState, true);
                         PaymentSourceChangeKt.PaymentSourceList(PaymentSource.$stable, listModifier, selectedId, composer, onSelect, paymentSources);
                         if (listState.d()) {
                             composer.L(-1567430024);

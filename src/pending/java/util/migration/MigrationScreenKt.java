@@ -2,10 +2,10 @@ package util.migration;
 
 import androidx.compose.ui.Modifier;
 
-import util.K0.F0;
-import util.K0.h;
-import util.V2.d0;
-import util.V2.i0;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.c.E;
@@ -22,9 +22,9 @@ public final class MigrationScreenKt {
      * Low bits of i carry per-argument change state: bits 1-2 for onNavigateNext, bits 4-5 for the
      * modifier; bit 2 of i2 means the modifier was left default.
      */
-    public static final void MigrationContent(int i, int i2, Modifier dVar, h composer, util.fp.a onNavigateNext) {
+    public static final void MigrationContent(int i, int i2, Modifier dVar, Composer composer, kotlin.jvm.functions.Function0 onNavigateNext) {
         int i3;
-        util.K0.i composerImpl = composer.q(1802650013);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1802650013);
         if ((i & 6) == 0) {
             i3 = i | (composerImpl.l(onNavigateNext) ? 4 : 2);
         } else {
@@ -50,7 +50,7 @@ public final class MigrationScreenKt {
         } else {
             composerImpl.w();
         }
-        F0 V = composerImpl.V();
+        RecomposeScopeImpl V = composerImpl.V();
         if (V != null) {
             // Registers a restart that replays this call with the original flags, not the computed
             // i3.
@@ -62,10 +62,10 @@ public final class MigrationScreenKt {
      * The view model argument is used as given only on a skipped default pass; otherwise it is
      * resolved from the nearest ViewModelStoreOwner.
      */
-    public static final void MigrationScreen(util.fp.a onNavigateNext, Modifier dVar, MigrationViewModel fVar, h composer, int i) {
+    public static final void MigrationScreen(kotlin.jvm.functions.Function0 onNavigateNext, Modifier dVar, MigrationViewModel fVar, Composer composer, int i) {
         MigrationViewModel fVar2 = fVar;
         k.f(onNavigateNext, "onNavigateNext");
-        util.K0.i q = composer.q(1770026597);
+        androidx.compose.runtime.ComposerImpl q = composer.q(1770026597);
         int i3 = (q.l(onNavigateNext) ? 4 : 2) | i | (q.K(dVar) ? 32 : 16);
         if (q.C(i3 & 1, (i3 & 19) != 18)) {
             // Begins the defaults group; must be closed by U() before any other slot-table work.
@@ -76,12 +76,12 @@ public final class MigrationScreenKt {
                 q.w();
             } else {
                 q.f(1890788296);
-                i0 a2 = util.Z2.a.a(q);
+                ViewModelStoreOwner a2 = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(q);
                 if (a2 != null) {
-                    util.Ho.b a3 = util.T2.a.a(a2, q);
+                    androidx.lifecycle.ViewModelProvider.Factory a3 = util.T2.a.a(a2, q);
                     q.f(1729797275);
-                    util.Y2.a e = a2 instanceof util.V2.k ? ((util.V2.k) a2).e() : util.Y2.a.a_2.b;
-                    d0 b = util.Z2.b.b(MigrationViewModel.class, a2, a3, e, q);
+                    androidx.lifecycle.viewmodel.CreationExtras e = a2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) a2).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                    ViewModel b = util.Z2.b.b(MigrationViewModel.class, a2, a3, e, q);
                     q.T(false);
                     q.T(false);
                     fVar2 = (MigrationViewModel) b;
@@ -106,7 +106,7 @@ public final class MigrationScreenKt {
         } else {
             q.w();
         }
-        F0 V = q.V();
+        RecomposeScopeImpl V = q.V();
         if (V != null) {
             // Restart replays MigrationScreen with the caller's original flags.
             V.d = new ScreenContentLambda(onNavigateNext, dVar, fVar2, i, 1);

@@ -2,9 +2,9 @@ package util.migrationintro
 
 import util.Cp.g
 import util.V2.P
-import util.V2.n
-import util.V2.z
-import util.zp.x
+import androidx.lifecycle.Lifecycle as n
+import androidx.lifecycle.LifecycleOwner as z
+import kotlinx.coroutines.CoroutineScope as x
 import util.zp.y
 
 /**
@@ -33,12 +33,12 @@ suspend inline fun <T> x.collectWithLifecycle(
         action(value)
     }
     // The context is fixed to the empty one, so collection runs in the block's own context.
-    val context = util.Uo.f.a
+    val context = kotlin.coroutines.EmptyCoroutineContext.a
     // Collection restarts each time the lifecycle re-enters the given state and stops when it
     // leaves it.
     P.a(lifecycleOwner.v0(), state) {
         // Only switch context when a non-empty one is given
-        if (context == util.Uo.f.a) {
+        if (context == kotlin.coroutines.EmptyCoroutineContext.a) {
             flow.f(callback)
         } else {
             util.zp.f.f(context) {

@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.i;
 import androidx.compose.ui.Modifier;
 
 import util.bankaccount.ActionRef;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.jvminternal.Intrinsics;
 import util.layoutscope.InfoCardScope;
-import util.reflect.KFunction;
-import util.runtime.Composer;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
 import util.settings.ActionReference;
 import util.spacing.Spacers;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.textfield.ActionButtonKt;
 import util.textfield.ActionButtons;
 

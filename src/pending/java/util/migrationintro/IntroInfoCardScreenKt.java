@@ -13,30 +13,30 @@ import util.composelambda.ComposableLambdaKt;
 import util.coroutines.EmptyCoroutineContext;
 import util.shape.ColorPalette;
 import util.designsystem.ThemeLocals;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.hiltcompose.HiltViewModelKt;
 import util.hiltlifecycle.HiltViewModelFactory;
 import util.infocard2.InfoCardComponentsKt;
 import util.jvminternal.Intrinsics;
 import util.jvminternal.SpreadBuilder;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.outlined.ResourceGroups;
 import util.res.StringResources_androidKt;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.text.AnnotatedString;
 import util.textformat.AnnotationFactory;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 
 public final class IntroInfoCardScreenKt {
@@ -179,7 +179,7 @@ public final class IntroInfoCardScreenKt {
             modifier2 = modifier;
             introInfoCardViewModel3 = introInfoCardViewModel;
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // Without a recompose scope no restart block is attached.
         if (endRestartGroup == null) {
             return;

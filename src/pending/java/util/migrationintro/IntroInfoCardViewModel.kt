@@ -1,8 +1,8 @@
 package util.migrationintro
 
 import util.Bp.j
-import util.V2.d0
-import util.zp.x
+import androidx.lifecycle.ViewModel as d0
+import kotlinx.coroutines.CoroutineScope as x
 
 /**
  * Effects are one-shot events sent through a channel, so each one is received once rather than

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import util.coroutineintrinsics.CoroutineSingletons;
 import util.coroutinesinternal.DebugMetadata;
 import util.coroutinesinternal.SuspendLambda;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.jvminternal.Intrinsics;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Maps each view model effect to one navigation callback; it never suspends, so it completes in

@@ -1,6 +1,6 @@
 package util.migrations;
 
-import util.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 import util.compose.lambda.TextUtils2;
 import util.profileapi.SqlExecutor;
 import util.migration.Migration;

@@ -1,7 +1,7 @@
 package util.migrations;
 
 import util.scope.ComposeUpdateScope;
-import util.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 import util.profileapi.SqlExecutor;
 import util.migration.Migration;
 import util.zoom.MigrationHelper;

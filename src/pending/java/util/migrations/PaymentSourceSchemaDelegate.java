@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 
 import util.tableinfo.ListUtils;
 import util.tableinfo.TableInfo;
-import util.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 import util.benefits2.Utils;
 import util.profileapi.SqlExecutor;
 import util.database.OpenDelegate;

@@ -5,18 +5,18 @@ import com.mivarex.cyrazo.android.u15.child.migration.model.U15MigrationResult;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.Qo.C;
-import util.Wo.e;
-import util.Wo.i;
-import util.fp.l;
-import util.fp.p;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 @e(c = "com.mivarex.cyrazo.android.u15.child.migration.success.MigrationSuccessInfoCardScreenKt$MigrationSuccessInfoCardScreen$1$1", f = "MigrationSuccessInfoCardScreen.kt", l = {}, m = "invokeSuspend")
-public final class MigrationResultCollector extends i implements p {
+public final class MigrationResultCollector extends i implements Function2 {
     public Object event;
-    public final l<U15MigrationResult, C> onNextAction;
+    public final l<U15MigrationResult, Unit> onNextAction;
 
-    public MigrationResultCollector(Continuation continuation, l function1) {
+    public MigrationResultCollector(Continuation continuation, Function1 function1) {
         super(2, continuation);
         this.onNextAction = function1;
     }
@@ -30,7 +30,7 @@ public final class MigrationResultCollector extends i implements p {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MigrationResultCollector) create((MigrationSuccessInfoCardViewModel.ViewEvent) obj, (Continuation) obj2)).invokeSuspend(C.a);
+        return ((MigrationResultCollector) create((MigrationSuccessInfoCardViewModel.ViewEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class MigrationResultCollector extends i implements p {
         if (viewEvent instanceof MigrationSuccessInfoCardViewModel.ViewEvent.FinishMigrationFlow) {
             U15MigrationResult u15MigrationResult = ((MigrationSuccessInfoCardViewModel.ViewEvent.FinishMigrationFlow) viewEvent).migrationResult;
             this.onNextAction.invoke(u15MigrationResult);
-            return C.a;
+            return Unit.INSTANCE;
         }
         throw new NoWhenBranchMatchedException();
     }

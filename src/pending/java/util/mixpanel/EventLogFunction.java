@@ -1,7 +1,7 @@
 package util.mixpanel;
 
 import util.Og.AnalyticsParam;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.FunctionReferenceImpl;
 import util.gp.Intrinsics;
 
@@ -15,7 +15,7 @@ import util.gp.Intrinsics;
             super(i, cls, str, str2, i2);
         }
 
-        @Override // util.fp.Function1
+        @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             AnalyticsParam p0 = (AnalyticsParam) obj;
             Intrinsics.f(p0, "p0");

@@ -2,14 +2,14 @@ package util.mobilenumber;
 
 import kotlin.coroutines.Continuation;
 
-import util.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.coroutinesinternal.DebugMetadata;
 import util.coroutinesinternal.SuspendLambda;
 import util.focus.Modifier2;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.signup.ui.screens.mobilenumber.MobileNumberScreenKt$MobileNumberScreenContent$1$1$1", f = "MobileNumberScreen.kt", l = {}, m = "invokeSuspend")
 public final class ClearFocusEffect extends SuspendLambda implements Function2 {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import util.managedrecurring.ActionHandler;
 import util.address.SetAddressCallbacks;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.textfield.TextFieldFactory;
 import util.login2.ComposeIllegalState;
@@ -12,32 +12,32 @@ import util.composehelpers.NodeSetter;
 import util.focus.FocusManager;
 import util.focus.Modifier2;
 import util.foundationinternal.Preconditions;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.input.InputFilters;
 import util.input.TextFormatters;
 import util.blockeduser.ActionLambda;
 import util.jvminternal.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnAlignment;
 import util.layout.ContentScope;
-import util.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.layout.RowMeasurePolicies;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.ui2.PhoneNumberVisualTransformation;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
-import util.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import util.semantics.SemanticsModifierHelper;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.text.InteractionSource;
 import util.text.KeyboardOptions;
-import util.textinput.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class MobileNumberFormContent implements Function3 {
     public final Modifier2 focusRequester;
@@ -79,13 +79,13 @@ public final class MobileNumberFormContent implements Function3 {
             }
             ComposeEffects.launchedEffect(unit, composer, (Function2) cachedEffect);
             ColumnAlignment min = ColumnAlignment.Min;
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d heightModifier = androidx.compose.foundation.layout.e.a(companion, min);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.e.a(companion, min);
             MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically,
                     composer, 48);
             int keyHash = composer.getCompositeKeyHash();
-            CompositionContext localMap = composer.getCompositionLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(heightModifier, composer);
+            CompositionLocalMap localMap = composer.getCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(heightModifier, composer);
 
             ComposeUiNode.Companion.getClass();
             LayoutNode.Constructor constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
@@ -112,13 +112,13 @@ public final class MobileNumberFormContent implements Function3 {
             MobileNumberViewState formState = this.formState;
             MobileNumberScreenKt.PrefixSelector(0, null, formState.prefixSelection.prefix, composer, onBack);
 
-            androidx.compose.ui.d filled = androidx.compose.foundation.layout.i.c(companion, 1.0F);
+            androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.i.c(companion, 1.0F);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            androidx.compose.ui.d weighted = filled.e(new LayoutWeightElement(1.0F, true));
-            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(weighted, "TAG_MOBILE_NUMBER");
-            androidx.compose.ui.d focusRequesterModifier = androidx.compose.ui.focus.c.a(taggedModifier, focusRequester);
+            androidx.compose.ui.Modifier weighted = filled.e(new LayoutWeightElement(1.0F, true));
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(weighted, "TAG_MOBILE_NUMBER");
+            androidx.compose.ui.Modifier focusRequesterModifier = androidx.compose.ui.focus.c.a(taggedModifier, focusRequester);
             boolean changedKeyHandler = composer.changedInstance(focusManager);
             Function0 onNext = this.onNext;
             boolean changedNext = changedKeyHandler | composer.changed(onNext);
@@ -128,7 +128,7 @@ public final class MobileNumberFormContent implements Function3 {
                 composer.updateRememberedValue(cachedKeyHandler);
             }
             Function1 onKeyEvent = (Function1) cachedKeyHandler;
-            androidx.compose.ui.d keyModifier = androidx.compose.ui.input.key.a.b(focusRequesterModifier, onKeyEvent);
+            androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a.b(focusRequesterModifier, onKeyEvent);
             Object fillerNext = composer.rememberedValue();
             if (fillerNext == empty) {
 
@@ -137,7 +137,7 @@ public final class MobileNumberFormContent implements Function3 {
             }
             Function1 semanticsFiller = (Function1) fillerNext;
 
-            androidx.compose.ui.d modifier = SemanticsModifierHelper.semantics(keyModifier, false, semanticsFiller);
+            androidx.compose.ui.Modifier modifier = SemanticsModifierHelper.semantics(keyModifier, false, semanticsFiller);
             TextFieldFactory provider = TextFieldFactory.instance;
 
             String phoneHint = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.new_signup_number_hint);

@@ -8,30 +8,30 @@ import com.mivarex.cyrazo.android.signup.ui.model.CountryKt;
 import util.about.AboutItem;
 import util.addbankaccount.BankAccountComposableSingletons;
 import util.addbankaccount.BankAccountViewState;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.animation.AnimatedVisibilityKt;
 import util.composables.ComposablesKt;
 import util.compositekey.NodeSetter;
 import util.foundation.ImageKt;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.layout.BoxKt;
-import util.layout.RowScope;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listitem.ListItemComposables;
 import util.messagebox2.MessageBoxKt;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.nodeupdate.NodeUpdater;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.PainterResources;
 import util.runtime.Applier;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.PersistentCompositionLocalMap;
 import util.navigation8.SelectChildViewState;
 import util.theme.Colors;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.theme.ThemeShapes;
 import util.uilayout.MeasurePolicy;
 
@@ -59,8 +59,8 @@ public final class PrefixItemContent implements Function3 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.g.f(
                                 modifierCompanion, 12),
-                                ((Colors) composer.consume(ThemeLocals.LocalColors)).backgroundSecondary,
-                                ((ThemeShapes) composer.consume(ThemeLocals.LocalShapes)).materialShapes.large);
+                                ((Colors) composer.consume(BrandBadge.LocalColors)).backgroundSecondary,
+                                ((ThemeShapes) composer.consume(BrandBadge.LocalShapes)).materialShapes.large);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center,
                                 false);
                         int keyHash = composer.getCompoundKeyHash();

@@ -4,9 +4,9 @@ import java.util.List;
 
 import util.composelambda.ComposableLambdaImpl;
 import util.contenttype.ContentTypeLambda;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lazy.LazyListScope;
 import util.lazyitems.LazyListScopeItems;
 import util.listkeys.ItemKeyLambda;

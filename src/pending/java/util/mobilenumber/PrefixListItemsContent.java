@@ -2,12 +2,12 @@ package util.mobilenumber;
 
 import java.util.List;
 
-import util.functions.Function1;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.jvm.Lambda;
-import util.kotlin.Unit;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 public final class PrefixListItemsContent extends Lambda implements Function4 {
     public final List prefixes;

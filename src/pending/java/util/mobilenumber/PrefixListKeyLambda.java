@@ -3,7 +3,7 @@ package util.mobilenumber;
 import java.util.List;
 
 import util.contenttype.ContentTypeLambda;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Lambda;
 
 public final class PrefixListKeyLambda extends Lambda implements Function1 {

@@ -3,16 +3,16 @@ package util.mobilenumber;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.RowScope;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 import util.material.IconKt;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.PainterResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.theme.Colors;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 
 public final class PrefixSelectedIcon implements Function3 {
     public final boolean isSelected;
@@ -35,7 +35,7 @@ public final class PrefixSelectedIcon implements Function3 {
                 String tag = "TAG_PREFIX_SELECTED_ICON_" + prefixSelection.countryCode;
                 Modifier modifier = TestTagKt.testTag(Modifier.Companion, tag);
                 Painter painter = PainterResources.painterResource(no.dnb.cyrazo.R.drawable.ic_checkmark_24, 0, composer);
-                IconKt.Icon(48, 0, ((Colors) composer.consume(ThemeLocals.LocalColors)).tintSecondary, modifier, null,
+                IconKt.Icon(48, 0, ((Colors) composer.consume(BrandBadge.LocalColors)).tintSecondary, modifier, null,
                         composer, painter);
             } else {
                 composer.startReplaceGroup(2544799);

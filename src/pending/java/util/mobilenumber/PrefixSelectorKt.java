@@ -3,37 +3,37 @@ package util.mobilenumber;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.wishlist2.CallbackAction;
 import util.composelambda.ComposableLambdaKt;
 import util.creationextras.CreationExtras;
 import util.factories.ViewModelFactories;
 import util.flowstate.FlowExtKt;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.itemcontent.HeadlineLambda;
 import util.jvm.Intrinsics;
 import util.layout.BoxKt;
 import util.lazy.LazyDslKt;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.listitem.BaseListItemKt;
 import util.messagebox2.MessageBoxKt;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.nodehash.NodeApplier;
 import util.nodeupdate.NodeUpdater;
 import util.restartgroups.RestartGroupLambda;
 import util.restartscopes.ScreenRestartLambda;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.PersistentCompositionLocalMap;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.textfield.LoadingIndicatorKt;
 import util.uilayout.MeasurePolicy;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 import util.viewmodelfactory.ViewModelFactory;
 
@@ -75,7 +75,7 @@ public final class PrefixSelectorKt {
             restartComposer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartGroupLambda(changed, 1, usedModifier, item, selectedPrefix, onSelectPrefix);
         }
@@ -128,7 +128,7 @@ public final class PrefixSelectorKt {
                 Modifier fullWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
                 BiasAlignment center = Alignment.Companion.Center;
                 LoadingIndicatorKt.LoadingIndicator(true,
-                        TestTagKt.testTag(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.c.a.b(
+                        TestTagKt.testTag(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.BoxScopeInstance.a.b(
                                 fullWidth, center), 0.0F, 12, 1), "TAG_MSISDN_PREFIX_SELECTOR_SCREEN_LOADING_INDICATOR"),
                         0L, false, 0L, null, restartComposer, 6, 60);
                 restartComposer.end(true);
@@ -157,7 +157,7 @@ public final class PrefixSelectorKt {
             restartComposer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new PrefixSelectorScreenLambda(viewState, selectedPrefix, onSelectPrefix, usedModifier,
                     changed);
@@ -188,8 +188,8 @@ public final class PrefixSelectorKt {
                 }
                 ViewModelFactory factory = ViewModelFactories.create(owner, restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasCreationExtras
-                        ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelKt.viewModel(PrefixSelectorViewModel.class, owner, factory, extras,
                         restartComposer);
@@ -207,7 +207,7 @@ public final class PrefixSelectorKt {
             restartComposer.skipToGroupEnd();
             usedViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenRestartLambda(selectedPrefix, onSelectPrefix, usedViewModel, changed, 1);
         }

@@ -8,20 +8,20 @@ import j$.time.format.FormatStyle;
 
 import util.textfield.ClickableCardKt;
 import util.focus.FocusManager;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.jvminternal.Intrinsics;
 import util.layout.ContentScope;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.passport.PassportExpirationDateCallbacks;
 import util.passport3.PassportExpirationDateViewState;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import util.benefits2.CustomerClubsDaoLambda;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.action.VoiceHelpers;
 
 public final class WizardSwitchLambda implements Function3 {
@@ -93,7 +93,7 @@ public final class WizardSwitchLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Function1 onKey = (Function1) cached;
-                    ClickableCardKt.ClickableCard(expirationText, onAction, androidx.compose.ui.input.key.a.b(androidx.compose.ui.d.a.b, onKey),
+                    ClickableCardKt.ClickableCard(expirationText, onAction, androidx.compose.ui.input.key.a.b(androidx.compose.ui.Modifier.Companion, onKey),
                             false, icon, null, hint,
                             "TAG_PASSPORT_EXPIRATION_DATE", composer, 100663296);
                 } else {

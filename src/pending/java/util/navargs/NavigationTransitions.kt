@@ -13,7 +13,7 @@ import util.graphics.BitmapConverter
 import util.graphics.BitmapImage
 import util.graphics.CanvasHolder
 import util.graphics.CanvasSource
-import util.graphics.Color2
+import androidx.compose.ui.graphics.Color as Color2
 import util.grouprequests.Request
 import util.layout.LayoutCoordinates
 import util.lifecycle9.LifecycleOwner

@@ -4,20 +4,20 @@ import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.ui.Deliv
 
 import util.lambdas.ActionLambda2;
 import util.scanner.bank.AddAccountInfoCardKt;
-import util.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import util.arguments.ArgumentChecker;
 import util.box.navigation.BoxDetailsNavigation;
 import util.consent4.ConsentDetailsScreenKt;
-import util.core.Unit;
+import kotlin.Unit;
 import util.paymenthistory2.DeferredAction;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.intrinsics.Intrinsics;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import util.addressselector.PopBackStackReference;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one NavController; kind 0 shows consent details, 1 the delivery method screen, any other
@@ -35,7 +35,7 @@ public final class NavigationComposables implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        AnimatedScope animatedScope = (AnimatedScope) obj;
+        AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
         switch (kind) {
             case 0: {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;

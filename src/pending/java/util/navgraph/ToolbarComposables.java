@@ -1,20 +1,20 @@
 package util.navgraph;
 
-import util.animation.AnimatedScope;
-import util.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.arguments.ArgumentChecker;
 import util.checks.ScopeArgumentChecks;
 import util.compose.lambdas.ConsentListScreenKt;
-import util.core.Unit;
+import kotlin.Unit;
 import util.settings.LambdaDispatcher;
-import util.functions.Function0;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import util.flow4.LoginSplashScreen;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.u15settings.U15ParentSettingsScreenKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.navigation2.SignUpNavigationKt;
 
 /**
@@ -32,7 +32,7 @@ public final class ToolbarComposables implements Function4 {
         this.action = function0;
     }
 
-    @Override // util.functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
@@ -40,7 +40,7 @@ public final class ToolbarComposables implements Function4 {
                 // For kind 0 the Function0 slot holds a LambdaDispatcher, so this cast depends on
                 // the constructor being given one.
                 LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) this.action;
-                AnimatedScope animatedScope = (AnimatedScope) obj;
+                AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ArgumentChecker.check((Integer) obj4, animatedScope, "$this$composable", navBackStackEntry, "it");
@@ -49,7 +49,7 @@ public final class ToolbarComposables implements Function4 {
             }
             case 1: {
                 Function0 function0 = (Function0) this.target;
-                AnimatedScope animatedScope = (AnimatedScope) obj;
+                AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ArgumentChecker.check((Integer) obj4, animatedScope, "$this$sharedToolbarComposable", navBackStackEntry, "it");

@@ -2,15 +2,15 @@ package util.navigation;
 
 import java.util.ArrayList;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.activitylog3.ActivityItem;
 import util.contenttransition.AnimatedContentTransitionScopeImpl;
 import util.contenttransition.TargetOffsetLambda;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.navcommon.PopUpToBuilder;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Kind-switched Function1; the default branch expects an ActivityItem.

@@ -1,9 +1,9 @@
 package util.navigation;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.contenttransition.AnimatedContentTransitionScopeImpl;
 import util.contenttransition.InitialOffsetLambda;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.graphics.LayerScope;
 import util.internal.Intrinsics;
 import util.lifecycle.SavedStateHandleSupport;
@@ -12,9 +12,9 @@ import util.navcommon.NavOptionsBuilder;
 import util.navcommon.PopUpToBuilder;
 import util.navcompose.BackStackEntryState;
 import util.semantics.SemanticsFlags;
-import util.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import util.debuglog.UiLogEntry;
-import util.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Kind-switched Function1; unlisted kinds fall to a default that applies the same semantics as

@@ -2,20 +2,20 @@ package util.navigation;
 
 import com.mivarex.cyrazo.android.paymenthistory.merchant.ui.model.MerchantDetailModel;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.checkout2.SelectionItem;
 import util.contenttransition.AnimatedContentTransitionScopeImpl;
 import util.contenttransition.InitialOffsetLambda;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.navargs.ParcelableNavType;
 import util.navcommon.NavArgument;
 import util.navcommon.NavArgumentBuilder;
 import util.navparcel.ParcelableArguments;
 import util.semantics.SemanticsFlags;
-import util.semantics.SemanticsPropertyReceiver;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One Function1 shared by unrelated callbacks; the kind passed at construction picks the branch,

@@ -1,13 +1,13 @@
 package util.navigation;
 
 import util.Results.Pair;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.animation.Transition;
 import util.checkout2.SelectionItem;
 import util.collections.ArrayUtils;
 import util.contenttransition.AnimatedContentTransitionScopeImpl;
 import util.contenttransition.TargetOffsetLambda;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.landing.SettlementNavGraph;
 import util.navcommon.NavArgumentBuilder;

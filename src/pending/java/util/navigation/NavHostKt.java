@@ -2,25 +2,25 @@ package util.navigation;
 
 import java.util.Map;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.collections.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import util.appbar.SemanticsLambda;
 import util.bankid.BankIdSwitchFunction;
 import util.collections.EmptyMap;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.navcommon.NavGraphBuilder;
 import util.navcommon.NavHostController;
 import util.navhost.ComposeNavHost;
 import util.reflect.KClass;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class NavHostKt {
     // The content alignment parameter is always marked as static and replaced by the top-start alignment.
-    public static final void NavHost(NavHostController navController, String startRoute, androidx.compose.ui.d modifier, Alignment contentAlignment, Function1<? super NavGraphBuilder, Unit> builder, Composer composer, int changed, int defaults) {
+    public static final void NavHost(NavHostController navController, String startRoute, androidx.compose.ui.Modifier modifier, Alignment contentAlignment, Function1<? super NavGraphBuilder, Unit> builder, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(builder, "builder");
         ComposerImpl restartComposer = composer.startRestartGroup(-716373919);
@@ -57,7 +57,7 @@ public final class NavHostKt {
             usedAlignment = contentAlignment;
         } else {
             if ((defaults & 4) != 0) {
-                modifier = androidx.compose.ui.d.a.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             // Each transition lambda is created once and remembered, so recompositions pass the
             // same instances and do not count as changes.
@@ -94,7 +94,7 @@ public final class NavHostKt {
             // alignment.
             usedAlignment = topStart;
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new NavHostUpdateFunction(navController, startRoute, modifier, usedAlignment, builder, changed, defaults);
         }
@@ -104,7 +104,7 @@ public final class NavHostKt {
      * Typed-route version of NavHost; the alignment and type map are ignored, and both are marked
      * static in the dirty flags.
      */
-    public static final void NavGraph(NavHostController navController, KClass startDestination, androidx.compose.ui.d modifier, Alignment contentAlignment, Map typeMap, Function1 builder, Composer composer, int changed) {
+    public static final void NavGraph(NavHostController navController, KClass startDestination, androidx.compose.ui.Modifier modifier, Alignment contentAlignment, Map typeMap, Function1 builder, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(startDestination, "startDestination");
         Intrinsics.checkNotNullParameter(builder, "builder");
@@ -168,7 +168,7 @@ public final class NavHostKt {
             usedTypeMap = EmptyMap.INSTANCE;
             usedAlignment = topStart;
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new NavGraphUpdateFunction(navController, startDestination, modifier, usedAlignment, usedTypeMap, builder, changed);
         }

@@ -1,9 +1,9 @@
 package util.navigation;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.contenttransition.AnimatedContentTransitionScopeImpl;
 import util.contenttransition.TargetOffsetLambda;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.navargs.NavigationTransitions;
 import util.navcommon.NavArgumentBuilder;
@@ -11,8 +11,8 @@ import util.navcommon.NavOptionsBuilder;
 import util.navcommon.NavType;
 import util.navcommon.PopUpToBuilder;
 import util.semantics.SemanticsFlags;
-import util.semantics.SemanticsPropertyReceiver;
-import util.viewmodel.CreationExtras;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.wishlist3.WishListCallbacks;
 
 /**

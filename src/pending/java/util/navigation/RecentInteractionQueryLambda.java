@@ -4,18 +4,18 @@ import com.mivarex.cyrazo.android.benefits.model.RecentInteractionEntity;
 
 import java.util.ArrayList;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.contenttransition.AnimatedContentTransitionScopeImpl;
 import util.contenttransition.InitialOffsetLambda;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.mobilenumber.PrefixSelection;
 import util.navcommon.NavArgumentBuilder;
 import util.navcommon.NavType;
 import util.navcommon.PopUpToBuilder;
 import util.roomcompat.DbUtils;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Kind-switched Function1; the default branch expects a Character.

@@ -5,10 +5,10 @@ package util.navigation2;
  * ends.
  */
 public final class BackStackEntryDisposable implements util.K0.H {
-    public final util.e3.L navController;
-    public final util.e3.z.b entry;
+    public final androidx.navigation.NavHostController navController;
+    public final androidx.navigation.NavController.b entry;
 
-    public BackStackEntryDisposable(util.e3.L navHostController, util.e3.z.b listener) {
+    public BackStackEntryDisposable(androidx.navigation.NavHostController navHostController, androidx.navigation.NavController.b listener) {
         this.navController = navHostController;
         this.entry = listener;
     }

@@ -13,11 +13,11 @@ import util.nodes.NodeSetter;
  * content.
  */
 public final class CustomSourceOfFundsContent implements Function3 {
-    public final util.S0.b $content$inlined;
-    public final util.d0.m $this_composable$inlined;
-    public final util.e3.w $backStackEntry$inlined;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl $content$inlined;
+    public final androidx.compose.animation.AnimatedContentScope $this_composable$inlined;
+    public final androidx.navigation.NavBackStackEntry $backStackEntry$inlined;
 
-    public CustomSourceOfFundsContent(util.S0.b composableLambda, util.d0.m animatedScope, util.e3.w navBackStackEntry) {
+    public CustomSourceOfFundsContent(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, androidx.compose.animation.AnimatedContentScope animatedScope, androidx.navigation.NavBackStackEntry navBackStackEntry) {
         this.$content$inlined = composableLambda;
         this.$this_composable$inlined = animatedScope;
         this.$backStackEntry$inlined = navBackStackEntry;
@@ -26,7 +26,7 @@ public final class CustomSourceOfFundsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingValues paddingValues = (PaddingValues) obj;
-        util.K0.h composer = (util.K0.h) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Fills in changed bits for paddingValues when the caller left them unknown. 4 means
@@ -40,18 +40,18 @@ public final class CustomSourceOfFundsContent implements Function3 {
             composer.w();
 
         } else {
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
 
-            MeasurePolicy mpBoxMeasurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            MeasurePolicy mpBoxMeasurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
 
             int compositeKeyHash = composer.F();
-            util.K0.y0 localMap = composer.z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.z();
 
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
 
-            util.v1.g.H0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
 
-            util.v1.B.a nodeFactory = util.v1.g.a.b_4;
+            androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
 
             // A node cannot be emitted without an applier, and this call always throws.
             if (composer.u() == null) {
@@ -68,11 +68,11 @@ public final class CustomSourceOfFundsContent implements Function3 {
                 composer.A();
             }
 
-            util.Bd.J.i(mpBoxMeasurePolicy, composer, util.v1.g.a.f);
+            util.Bd.J.i(mpBoxMeasurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
 
-            util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
+            util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
 
-            util.v1.g.a.a setCompositeKeyHash = util.v1.g.a.g_3;
+            androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The hash is set only on insert or when it differs from the stored value.
             if (composer.n() || !Intrinsics.areEqual(composer.g(), compositeKeyHash)) {
                 NodeSetter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
@@ -80,7 +80,7 @@ public final class CustomSourceOfFundsContent implements Function3 {
 
             // The modifier is applied last, after the policy, locals and hash, as in the sibling
             // content slots.
-            util.Bd.J.i(materializedModifier, composer, util.v1.g.a.d_3);
+            util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
 
             int index = 0;
             ExceptionMessages.renderContent(index, this.$content$inlined, this.$this_composable$inlined, this.$backStackEntry$inlined, composer);

@@ -1,13 +1,13 @@
 package util.navigation2;
 
-import util.animation.AnimatedScope;
-import util.composable.ComposableLambda;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdas;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.navigation.NavBackStackEntry;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
 import util.pi.HazeTopBarKt;
 
 /**
@@ -23,7 +23,7 @@ public final class NavDestinationContent implements Function4 {
 
     @Override
     public final Object invoke(Object receiver, Object entry, Object composerArg, Object changedArg) {
-        AnimatedScope composable = (AnimatedScope) receiver;
+        AnimatedContentScope composable = (AnimatedContentScope) receiver;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

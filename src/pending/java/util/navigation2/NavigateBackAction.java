@@ -3,16 +3,16 @@ package util.navigation2;
 /**
  * Pops one entry off the back stack when invoked.
  */
-public final class NavigateBackAction implements util.fp.a {
-    public final util.e3.z $navigator;
+public final class NavigateBackAction implements kotlin.jvm.functions.Function0 {
+    public final androidx.navigation.NavController $navigator;
 
-    public NavigateBackAction(util.e3.z navController) {
+    public NavigateBackAction(androidx.navigation.NavController navController) {
         this.$navigator = navController;
     }
 
     @Override
     public final Object invoke() {
         this.$navigator.n();
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigateBackAction2 implements Function0 {
     public final int caseIndex;
-    public final util.e3.L $this_rememberSignUpNavigation;
+    public final androidx.navigation.NavHostController $this_rememberSignUpNavigation;
 
-    public NavigateBackAction2(util.e3.L navHostController, int i) {
+    public NavigateBackAction2(androidx.navigation.NavHostController navHostController, int i) {
         this.caseIndex = i;
         this.$this_rememberSignUpNavigation = navHostController;
     }

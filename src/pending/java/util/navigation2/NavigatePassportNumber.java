@@ -2,9 +2,9 @@ package util.navigation2;
 
 import com.mivarex.cyrazo.android.passport.ui.PassportNumberRoute;
 
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.e3.NavOptionsBuilder;
 import util.navargs.NavigationTransitions;
 
@@ -21,6 +21,6 @@ public final class NavigatePassportNumber implements Function1 {
         Intrinsics.f(builder, "$this$navigate");
         builder.a(PassportNumberRoute.INSTANCE, PopUpToNotInclusive2.INSTANCE);
         NavigationTransitions.configure(builder);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package util.navigation2;
 import com.mivarex.cyrazo.android.passport.ui.PassportBirthDateRoute;
 import com.mivarex.cyrazo.android.passport.ui.PassportNfcIntroRoute;
 
-import util.fp.Function1;
-import util.e3.NavController;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavController;
 import util.gp.Intrinsics;
-import util.Qo.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the NFC intro route from the birth date step's document number and expiry date, plus the
@@ -31,6 +31,6 @@ public final class NavigateToNfcIntro implements Function1 {
         // The options keep PassportNumberRoute on the stack, so going back returns to the earlier
         // passport steps.
         navController.g(route, options);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package util.navigation2;
 
 import com.mivarex.cyrazo.android.passport.ui.PassportCameraIntroRoute;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
-import util.navigation.NavOptionsBuilder;
+import kotlin.Unit;
+import androidx.navigation.NavOptionsBuilder;
 import util.navargs.NavigationTransitions;
 
 /**

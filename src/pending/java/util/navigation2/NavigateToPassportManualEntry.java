@@ -2,9 +2,9 @@ package util.navigation2;
 
 import com.mivarex.cyrazo.android.passport.ui.PassportManualEntryRoute;
 
-import util.functions.Function0;
-import util.kotlin.Unit;
-import util.navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 
 /**
  * Opens passport manual entry with only the slide transition. Unlike scan, it does not pop the

@@ -2,9 +2,9 @@ package util.navigation2;
 
 import com.mivarex.cyrazo.android.passport.ui.PassportCameraScanRoute;
 
-import util.functions.Function0;
-import util.kotlin.Unit;
-import util.navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 
 /**
  * Opens the passport scan screen. Scan entries above the camera intro are popped first, so

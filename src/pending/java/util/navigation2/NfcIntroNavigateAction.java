@@ -3,11 +3,11 @@ package util.navigation2;
 import com.mivarex.cyrazo.android.passport.ui.PassportNfcIntroRoute;
 import com.mivarex.cyrazo.android.passport.ui.PassportNfcScanRoute;
 
-public final class NfcIntroNavigateAction implements util.fp.a {
-    public final util.e3.z navigator;
+public final class NfcIntroNavigateAction implements kotlin.jvm.functions.Function0 {
+    public final androidx.navigation.NavController navigator;
     public final PassportNfcIntroRoute route;
 
-    public NfcIntroNavigateAction(util.e3.z navController, PassportNfcIntroRoute passportNfcIntroRoute) {
+    public NfcIntroNavigateAction(androidx.navigation.NavController navController, PassportNfcIntroRoute passportNfcIntroRoute) {
         this.navigator = navController;
         this.route = passportNfcIntroRoute;
     }
@@ -18,6 +18,6 @@ public final class NfcIntroNavigateAction implements util.fp.a {
         // The scan route gets the same three document fields the intro route received, so the scan
         // screen works on the details entered earlier.
         this.navigator.g(new PassportNfcScanRoute(introRoute.getDocumentNumber(), introRoute.getExpiryDate(), introRoute.getBirthDate()), SlideTransitionRef.INSTANCE);
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

@@ -7,12 +7,12 @@ import util.v1.g$a$a;
  * This class lays out the route content inside a box that is padded by the scaffold's
  * paddingValues.
  */
-public final class PaddedScaffoldContent implements util.fp.q {
-    public final util.S0.b content;
-    public final util.d0.m scope;
-    public final util.e3.w entry;
+public final class PaddedScaffoldContent implements kotlin.jvm.functions.Function3 {
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+    public final androidx.compose.animation.AnimatedContentScope scope;
+    public final androidx.navigation.NavBackStackEntry entry;
 
-    public PaddedScaffoldContent(util.S0.b content, util.d0.m scope, util.e3.w entry) {
+    public PaddedScaffoldContent(androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.animation.AnimatedContentScope scope, androidx.navigation.NavBackStackEntry entry) {
         this.content = content;
         this.scope = scope;
         this.entry = entry;
@@ -20,8 +20,8 @@ public final class PaddedScaffoldContent implements util.fp.q {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        util.l0.f0 paddingValues = (util.l0.f0) paddingArg;
-        util.K0.h composer = (util.K0.h) composerArg;
+        androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) paddingArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         util.gp.k.f(paddingValues, "paddingValues");
         // When the caller gave no stability bits for paddingValues, they are derived here. 4 means
@@ -32,13 +32,13 @@ public final class PaddedScaffoldContent implements util.fp.q {
         // The 0x13 mask includes the bits from the step above. The value 18 means the padding is
         // unchanged and skipping is allowed.
         if (composer.C(changed & 1, (changed & 0x13) != 18)) {
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
-            util.t1.S measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int compositeKeyHash = composer.F();
-            util.K0.y0 localMap = composer.z();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
-            util.v1.g.H0.getClass();
-            B$a nodeFactory = util.v1.g.a.b_4;
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.z();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // A layout node needs an applier. With no applier, util.Ei.t.g() is called and a null
             // is thrown.
             if (composer.u() == null) {
@@ -53,20 +53,20 @@ public final class PaddedScaffoldContent implements util.fp.q {
             } else {
                 composer.A();
             }
-            util.Bd.J.i(measurePolicy, composer, util.v1.g.a.f);
-            util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
-            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+            util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+            util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only when inserting or when it differs from the
             // stored value, which avoids redundant updates.
             if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
                 util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             // The modifier is set after the measure policy, the locals and the hash.
-            util.Bd.J.i(materializedModifier, composer, util.v1.g.a.d_3);
+            util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             util.I5.a.d(0, content, scope, entry, composer);
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

@@ -3,10 +3,10 @@ package util.navigation2;
 import com.mivarex.cyrazo.android.passport.ui.PassportCameraScanRoute;
 import com.mivarex.cyrazo.android.passport.ui.PassportNumberRoute;
 
-public final class PassportCameraOrManualAction implements util.fp.a {
-    public final util.e3.z $navigator;
+public final class PassportCameraOrManualAction implements kotlin.jvm.functions.Function0 {
+    public final androidx.navigation.NavController $navigator;
 
-    public PassportCameraOrManualAction(util.e3.z navController) {
+    public PassportCameraOrManualAction(androidx.navigation.NavController navController) {
         this.$navigator = navController;
     }
 
@@ -14,9 +14,9 @@ public final class PassportCameraOrManualAction implements util.fp.a {
     public final Object invoke() {
         // Tries to go back to the number route first and only falls back to the camera scan route
         // when that is not on the back stack.
-        if (!util.e3.z.o(this.$navigator, PassportNumberRoute.INSTANCE)) {
-            util.e3.z.o(this.$navigator, PassportCameraScanRoute.INSTANCE);
+        if (!androidx.navigation.NavController.o(this.$navigator, PassportNumberRoute.INSTANCE)) {
+            androidx.navigation.NavController.o(this.$navigator, PassportCameraScanRoute.INSTANCE);
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

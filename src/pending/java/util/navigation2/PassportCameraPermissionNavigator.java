@@ -6,10 +6,10 @@ import com.mivarex.cyrazo.android.passport.ui.PassportCameraPermissionRoute;
  * This navigates to the camera permission route. Unlike the scan navigator, it applies the slide
  * options.
  */
-public final class PassportCameraPermissionNavigator implements util.fp.a {
-    public final util.e3.z navController;
+public final class PassportCameraPermissionNavigator implements kotlin.jvm.functions.Function0 {
+    public final androidx.navigation.NavController navController;
 
-    public PassportCameraPermissionNavigator(util.e3.z navController) {
+    public PassportCameraPermissionNavigator(androidx.navigation.NavController navController) {
         this.navController = navController;
     }
 
@@ -18,6 +18,6 @@ public final class PassportCameraPermissionNavigator implements util.fp.a {
         PassportCameraPermissionRoute route = PassportCameraPermissionRoute.INSTANCE;
         SlideNavigationOptions slideOptions = SlideNavigationOptions.slideOptions;
         navController.g(route, slideOptions);
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * current route is carried forward.
  */
 public final class PassportExpirationDateHandler implements Function1 {
-    public final util.e3.z $navigator;
+    public final androidx.navigation.NavController $navigator;
     public final PassportExpirationDateRoute $route;
 
-    public PassportExpirationDateHandler(util.e3.z navController, PassportExpirationDateRoute passportExpirationDateRoute) {
+    public PassportExpirationDateHandler(androidx.navigation.NavController navController, PassportExpirationDateRoute passportExpirationDateRoute) {
         this.$navigator = navController;
         this.$route = passportExpirationDateRoute;
     }

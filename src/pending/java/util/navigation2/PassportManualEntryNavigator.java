@@ -1,9 +1,9 @@
 package util.navigation2;
 
 import com.mivarex.cyrazo.android.passport.ui.PassportManualEntryRoute;
-import util.functions.Function0;
-import util.kotlin.Unit;
-import util.navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 
 public final class PassportManualEntryNavigator implements Function0 {
     public final NavController navigator;

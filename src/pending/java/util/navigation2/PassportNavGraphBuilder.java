@@ -5,14 +5,14 @@ import com.mivarex.cyrazo.android.passport.ui.PassportExpirationDateRoute;
 import com.mivarex.cyrazo.android.passport.ui.PassportNumberRoute;
 
 import util.collections.EmptyMap;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
 import util.jvminternal.Reflection;
 import util.jvminternal.ReflectionFactory;
-import util.kotlinbase.Unit;
-import util.lambdas.ComposableLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.navcompose.NavGraphBuilderKt;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.navigation.NavGraphBuilder;
 import util.reflect.KClass;
 

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Back action that pops the sign-up nav controller once.
  */
 public final class PopBackStackAction implements Function0 {
-    public final util.e3.L $this_rememberSignUpNavigation;
+    public final androidx.navigation.NavHostController $this_rememberSignUpNavigation;
 
-    public PopBackStackAction(util.e3.L navHostController) {
+    public PopBackStackAction(androidx.navigation.NavHostController navHostController) {
         this.$this_rememberSignUpNavigation = navHostController;
     }
 

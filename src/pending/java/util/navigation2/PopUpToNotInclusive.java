@@ -1,8 +1,8 @@
 package util.navigation2;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.navigation.PopUpToBuilder;
 
 /**

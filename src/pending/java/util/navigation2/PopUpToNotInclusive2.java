@@ -1,8 +1,8 @@
 package util.navigation2;
 
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.e3.PopUpToBuilder;
 
 /**
@@ -16,6 +16,6 @@ public final class PopUpToNotInclusive2 implements Function1 {
         PopUpToBuilder builder = (PopUpToBuilder) obj;
         Intrinsics.f(builder, "$this$popUpTo");
         builder.a = false;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package util.navigation2;
 
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavController;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import util.passport3.PassportCameraScanScreenKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class SharedToolbarContent implements Function4 {
     public final NavController navigator;
@@ -20,7 +20,7 @@ public final class SharedToolbarContent implements Function4 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         // The lambda throws on wrong argument types, and the checks below reject null receivers.
-        util.d0.m scope = (util.d0.m) o;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) o;
         NavBackStackEntry it = (NavBackStackEntry) o1;
         Composer composer = (Composer) o2;
         ((Number) o3).intValue();

@@ -9,20 +9,20 @@ import util.animation.AnimatedContentScope;
 import util.callbacks.CommonUtils;
 import util.composelambda.ComposableLambdaImpl;
 import util.login2.ComposeIllegalState;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.layout.BoxKt;
-import util.layout.PaddingValues;
-import util.measure.MeasurePolicy;
-import util.navigation.NavBackStackEntry;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavBackStackEntry;
 import util.nodes.ExceptionMessages;
 import util.nodes.NodeSetter;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Scaffold content that wraps the route's composable in a Box padded by the scaffold's insets.

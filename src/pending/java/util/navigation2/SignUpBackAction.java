@@ -1,8 +1,8 @@
 package util.navigation2;
 
-import util.functions.Function0;
-import util.kotlin.Unit;
-import util.navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 
 public final class SignUpBackAction implements Function0 {
     public final NavController navigator;

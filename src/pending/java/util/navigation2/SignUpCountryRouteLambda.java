@@ -5,9 +5,9 @@ import android.content.Context;
 
 import com.mivarex.cyrazo.android.signup.ui.SignUpCountrySelectorRoute;
 
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.e3.NavOptionsBuilder;
 import util.textfield.SwitchingLambda;
 import util.D1.SemanticsPropertyReceiver;
@@ -34,20 +34,20 @@ public final class SignUpCountryRouteLambda implements Function1 {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.f(builder, "$this$navigate");
                 builder.a(SignUpCountrySelectorRoute.INSTANCE, new SwitchingLambda(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Cases 1 and 2 only check the string for null and do nothing else.
             case 1:
                 Intrinsics.f((String) obj, "it");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Intrinsics.f((String) obj, "it");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.f(receiver, "$this$semantics");
                 SemanticsPropertiesKt.s(receiver);
                 SemanticsPropertiesKt.t(receiver, 1.0f);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 FeedItem item = (FeedItem) obj;
                 Intrinsics.f(item, "item");
@@ -61,12 +61,12 @@ public final class SignUpCountryRouteLambda implements Function1 {
                 NavOptionsBuilder builder2 = (NavOptionsBuilder) obj;
                 Intrinsics.f(builder2, "$this$navigate");
                 NavigationTransitions.configure(builder2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.f(receiver2, "$this$semantics");
                 SemanticsPropertiesKt.f(receiver2);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every kind not handled above, including negative values, lands here and expects a
             // ListItem.
             default:

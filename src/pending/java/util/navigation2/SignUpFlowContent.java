@@ -1,14 +1,14 @@
 package util.navigation2;
 
 import util.checks.ArgumentChecks;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function4;
-import util.kotlin.Unit;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import util.pep.SignUpPepScreenKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class SignUpFlowContent implements Function4 {
     public final SignUpSharedViewModel state;
@@ -23,7 +23,7 @@ public final class SignUpFlowContent implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        util.d0.H scope = (util.d0.H) o;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
         NavBackStackEntry it = (NavBackStackEntry) o1;
         Composer composer = (Composer) o2;
         // Validates both receiver arguments for non-null before the screen is composed.

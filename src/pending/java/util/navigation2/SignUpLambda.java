@@ -4,12 +4,12 @@ import util.cardsandaccounts.AccountsNavAction;
 import util.benefits2.LambdaAdapter;
 import util.cards.CardContent;
 import util.cards.CardModel;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.kotlin.Unit;
-import util.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
 import util.paymentsource.PaymentSourceActions;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.callbacks2.StartupContent;
 import util.appbar.TopBarModel;
 
@@ -79,7 +79,7 @@ public final class SignUpLambda implements Function2 {
             default:
                 {
                     CardModel.State payload = (CardModel.State) this.payload;
-                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.callback;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.callback;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     CardContent.Card(payload, modifier, composer, util.A0.q.j(1));
@@ -92,7 +92,7 @@ public final class SignUpLambda implements Function2 {
      * Always stores kind 2, so invoke takes the default card branch; the flags argument is
      * ignored.
      */
-    public SignUpLambda(CardModel.State payload, androidx.compose.ui.d callback, int flags) {
+    public SignUpLambda(CardModel.State payload, androidx.compose.ui.Modifier callback, int flags) {
         kind = 2;
         this.payload = payload;
         this.callback = callback;

@@ -1,19 +1,19 @@
 package util.navigation2;
 
-import util.fp.Function3;
-import util.K0.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import util.d0.AnimatedContentScope;
 import util.e3.NavBackStackEntry;
 import util.S0.ComposableLambda;
 import util.gp.Intrinsics;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.composeutil.ExceptionMessages;
 import util.composeutil.NodeSetter;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import util.t1.MeasurePolicy;
-import util.l0.f0;
-import util.W0.d;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 import util.v1.B$a;
 import util.v1.g$a$a;
 
@@ -34,7 +34,7 @@ public final class SignUpLambdaWrapper implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        f0 paddingValues = (f0) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f(paddingValues, "paddingValues");
@@ -45,13 +45,13 @@ public final class SignUpLambdaWrapper implements Function3 {
         }
         // The body is skipped only when the padding is unchanged and skipping is allowed.
         if (composer.C(intValue & 1, (intValue & 19) != 18)) {
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
-            MeasurePolicy measurePolicy = util.l0.h.d(d.a.a, false);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
+            MeasurePolicy measurePolicy = util.l0.h.d(Alignment.a.a, false);
             int keyHash = composer.F();
-            util.K0.y0 localMap = composer.z();
-            androidx.compose.ui.d modifier = androidx.compose.ui.c.c(paddedModifier, composer);
-            util.v1.g.H0.getClass();
-            B$a nodeConstructor = util.v1.g.a.b_4;
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.z();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(paddedModifier, composer);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // A missing applier throws before any node is emitted.
             if (composer.u() == null) {
                 ComposeIllegalState.invalidApplier();
@@ -64,18 +64,18 @@ public final class SignUpLambdaWrapper implements Function3 {
             } else {
                 composer.A();
             }
-            CommonUtils.set(measurePolicy, composer, util.v1.g.a.f);
-            CommonUtils.set(localMap, composer, util.v1.g.a.e_3);
-            g$a$a setKeyHash = util.v1.g.a.g_3;
+            CommonUtils.set(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+            CommonUtils.set(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only for a new node or when it differs from the stored one.
             if (composer.n() || !Intrinsics.b(composer.g(), keyHash)) {
                 NodeSetter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            CommonUtils.set(modifier, composer, util.v1.g.a.d_3);
+            CommonUtils.set(modifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             ExceptionMessages.invokeContent(0, content, scope, backStackEntry, composer);
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

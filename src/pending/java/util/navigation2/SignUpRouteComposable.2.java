@@ -1,13 +1,13 @@
 package util.navigation2;
 
-import util.animation.AnimatedScope;
-import util.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlin.jvm.functions.Function4;
 import util.jvminternal.Intrinsics;
-import util.kotlinbase.Unit;
-import util.lambdas.ComposableLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import util.navigation.NavBackStackEntry;
-import util.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
 import util.pi.HazeTopBarKt;
 
 /**
@@ -18,7 +18,7 @@ public final class SignUpRouteComposable implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope composable = (AnimatedScope) obj;
+        AnimatedContentScope composable = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();

@@ -2,18 +2,18 @@ package util.navigation2;
 
 import com.mivarex.cyrazo.android.passport.ui.PassportBirthDateRoute;
 
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.fp.Function4;
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.d0.AnimatedContentScope;
 import util.e3.NavBackStackEntry;
 import util.e3.NavBackStackEntryKt;
-import util.e3.NavController;
+import androidx.navigation.NavController;
 import util.S0.ComposableLambda;
 import util.S0.ComposableLambdaKt;
 import util.gp.Intrinsics;
 import util.gp.Reflection;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.passportui.ScreenColorKt;
 import util.passportui.PassportBirthDateScreenKt;
 import util.pi.HazeTopBarKt;
@@ -55,7 +55,7 @@ public final class SignUpRouteLambda implements Function4 {
                     composer.E(remembered);
                 }
                 PassportBirthDateScreenKt.PassportBirthDateScreen((Function1) remembered, null, null, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 AnimatedContentScope scope2 = (AnimatedContentScope) obj;
                 NavBackStackEntry entry2 = (NavBackStackEntry) obj2;
@@ -65,7 +65,7 @@ public final class SignUpRouteLambda implements Function4 {
                 Intrinsics.f(entry2, "navBackStackEntry");
                 // The padding goes to PaddedNavContent along with the scope and the entry.
                 HazeTopBarKt.HazeTopBar(null, null, ComposableLambdaKt.b(997436604, new PaddedNavContent((ComposableLambda) this.captured, scope2, entry2), composer2), composer2, 384, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

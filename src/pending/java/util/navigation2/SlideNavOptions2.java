@@ -10,7 +10,7 @@ import util.navargs.NavigationTransitions;
  * Function reference that applies the slide transition to nav options. One shared instance is kept
  * in slideTransition.
  */
-public final class SlideNavOptions2 extends util.gp.j implements Function1 {
+public final class SlideNavOptions2 extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     /**
      * Arguments are arity 1, owner class, name, JVM signature and flags.
      */

@@ -4,7 +4,7 @@ package util.navigation2;
  * This is a function reference to util.Sj.g.slide, applied to a NavOptionsBuilder. A single shared
  * instance is kept in slideOptions.
  */
-public final class SlideNavigationOptions extends util.gp.j implements util.fp.l {
+public final class SlideNavigationOptions extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * The owner class, name and signature describe the referenced function for reflection.
      */
@@ -19,6 +19,6 @@ public final class SlideNavigationOptions extends util.gp.j implements util.fp.l
         util.e3.O navOptionsBuilder = (util.e3.O) builderArg;
         util.gp.k.f(navOptionsBuilder, "p0");
         util.Sj.g.m(navOptionsBuilder);
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

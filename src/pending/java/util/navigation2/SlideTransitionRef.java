@@ -2,7 +2,7 @@ package util.navigation2;
 
 import util.navargs.NavigationTransitions;
 
-public final class SlideTransitionRef extends util.gp.j implements util.fp.l {
+public final class SlideTransitionRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * A single shared instance, since the slide options carry no state and every navigation can
      * reuse it.
@@ -14,7 +14,7 @@ public final class SlideTransitionRef extends util.gp.j implements util.fp.l {
         util.e3.O p0 = (util.e3.O) optionsArg;
         util.gp.k.f(p0, "p0");
         NavigationTransitions.slide(p0);
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 
     public SlideTransitionRef(int arity, Class owner, String name, String signature, int flags) {

@@ -1,10 +1,10 @@
 package util.navigation2;
 
-import util.functions.Function1;
-import util.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
-import util.navigation.NavOptionsBuilder;
+import kotlin.Unit;
+import androidx.navigation.NavOptionsBuilder;
 import util.navargs.NavigationTransitions;
 
 public final class SlideTransitionReference extends FunctionReferenceImpl implements Function1 {

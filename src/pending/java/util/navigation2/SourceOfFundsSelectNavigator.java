@@ -5,16 +5,16 @@ import com.mivarex.cyrazo.android.sourceoffunds.SourceOfFundsSelectRoute;
 /**
  * This navigates to the source-of-funds selection route without any options.
  */
-public final class SourceOfFundsSelectNavigator implements util.fp.a {
-    public final util.e3.L navController;
+public final class SourceOfFundsSelectNavigator implements kotlin.jvm.functions.Function0 {
+    public final androidx.navigation.NavHostController navController;
 
-    public SourceOfFundsSelectNavigator(util.e3.L navController) {
+    public SourceOfFundsSelectNavigator(androidx.navigation.NavHostController navController) {
         this.navController = navController;
     }
 
     @Override
     public final Object invoke() {
-        util.e3.z.j(navController, SourceOfFundsSelectRoute.INSTANCE);
-        return util.Qo.C.a;
+        androidx.navigation.NavController.j(navController, SourceOfFundsSelectRoute.INSTANCE);
+        return kotlin.Unit.a;
     }
 }

@@ -1,13 +1,13 @@
 package util.navigation2;
 
 import util.fp.Function4;
-import util.fp.Function1;
-import util.fp.Function0;
-import util.K0.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import util.d0.AnimatedContentScope;
 import util.e3.NavBackStackEntry;
 import util.e3.NavHostController;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.checks.ParameterChecks;
 import util.signupui.SignUpStepScreenKt;
 
@@ -47,6 +47,6 @@ public final class ToolbarBackHandler implements Function4 {
             composer.E(remembered);
         }
         SignUpStepScreenKt.SignUpStepScreen((Function0) remembered, null, null, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

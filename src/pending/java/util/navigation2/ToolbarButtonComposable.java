@@ -15,9 +15,9 @@ import util.sourceoffundsflow.SourceOfFundsFSM;
  */
 public final class ToolbarButtonComposable implements Function4 {
     public final int caseIndex;
-    public final util.e3.L $navigator;
+    public final androidx.navigation.NavHostController $navigator;
 
-    public ToolbarButtonComposable(util.e3.L navHostController, int i) {
+    public ToolbarButtonComposable(androidx.navigation.NavHostController navHostController, int i) {
         this.caseIndex = i;
         this.$navigator = navHostController;
     }
@@ -26,9 +26,9 @@ public final class ToolbarButtonComposable implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.caseIndex) {
             case 0: {
-                util.d0.m sharedToolbarComposable = (util.d0.m) obj;
-                util.e3.w backStackEntry = (util.e3.w) obj2;
-                util.K0.h $composer = (util.K0.h) obj3;
+                androidx.compose.animation.AnimatedContentScope sharedToolbarComposable = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj3;
                 ArgumentChecks.checkArguments((Integer) obj4, sharedToolbarComposable, "$this$sharedToolbarComposable", backStackEntry, "it");
 
                 // Sign-up navigation is remembered before the callback is created.
@@ -37,7 +37,7 @@ public final class ToolbarButtonComposable implements Function4 {
                 Object rememberedValue = $composer.g();
                 // The callback is rebuilt only when the navigator changes or on first composition,
                 // so its identity stays stable across recompositions.
-                if (changed || rememberedValue == util.K0.h.a.a) {
+                if (changed || rememberedValue == androidx.compose.runtime.Composer.a.a) {
                     rememberedValue = new SourceOfFundsFSM(this.$navigator, 2);
                     $composer.E(rememberedValue);
                 }
@@ -47,15 +47,15 @@ public final class ToolbarButtonComposable implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                util.d0.m composable = (util.d0.m) obj;
-                util.e3.w navBackStackEntry = (util.e3.w) obj2;
-                util.K0.h $composer2 = (util.K0.h) obj3;
+                androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
+                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj3;
                 ArgumentChecks.checkArguments((Integer) obj4, composable, "$this$composable", navBackStackEntry, "it");
 
                 // Same remember pattern for the back action.
                 boolean changed2 = $composer2.l(this.$navigator);
                 Object rememberedValue2 = $composer2.g();
-                if (changed2 || rememberedValue2 == util.K0.h.a.a) {
+                if (changed2 || rememberedValue2 == androidx.compose.runtime.Composer.a.a) {
                     rememberedValue2 = new CardNavAction(this.$navigator, 3);
                     $composer2.E(rememberedValue2);
                 }

@@ -2,18 +2,18 @@ package util.navigation2;
 
 import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.WheelOfFortuneRoot;
 
-import util.K0.Composer;
-import util.fp.Function0;
-import util.fp.Function1;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.fp.Function4;
 import util.d0.AnimatedContentScope;
 import util.e3.NavBackStackEntry;
-import util.e3.NavController;
+import androidx.navigation.NavController;
 import util.e3.NavHostController;
 import util.n0.LazyItemScope;
 import util.gp.Reflection;
 import util.gp.Intrinsics;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.e3.NavBackStackEntryKt;
 import util.checks.ParameterChecks;
 import util.signupui.SignUpPinScreenKt;
@@ -56,7 +56,7 @@ public final class WheelOfFortuneRouteContent implements Function4 {
                     composer.E(remembered);
                 }
                 SignUpPinScreenKt.SignUpPinScreen((Function1) remembered, null, null, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 util.n3.b items = (util.n3.b) this.captured;
                 LazyItemScope itemScope = (LazyItemScope) obj;
@@ -84,7 +84,7 @@ public final class WheelOfFortuneRouteContent implements Function4 {
                         // The test tag includes the index, so each row gets a unique tag. For
                         // example, index 3 gives "TAG_P2P_CHAT_ITEM_PREFIX_3".
                         String s = "TAG_P2P_CHAT_ITEM_PREFIX_" + intValue;
-                        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         TransactionRow.renderRow(item, LazyItemModifiers.itemModifier(itemScope, androidx.compose.ui.platform.d.a(companion, s), 7), composer2, 0);
                         util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, 24), composer2);
                     } else {
@@ -94,7 +94,7 @@ public final class WheelOfFortuneRouteContent implements Function4 {
                 } else {
                     composer2.w();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 NavController navController2 = (NavController) this.captured;
                 AnimatedContentScope scope2 = (AnimatedContentScope) obj;
@@ -123,7 +123,7 @@ public final class WheelOfFortuneRouteContent implements Function4 {
                     composer3.E(remembered3);
                 }
                 WheelOfFortuneScreenKt.WheelOfFortuneScreen(toolbarTitle, action, (Function1) remembered3, null, null, composer3, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,8 +2,8 @@ package util.navigation3;
 
 import com.mivarex.cyrazo.android.activities.navigation.ActivitiesTabDirections$UpcomingActivities;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 supplies the serializer for the upcoming-activities route, and every other kind returns

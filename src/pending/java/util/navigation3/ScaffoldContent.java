@@ -4,32 +4,32 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
-import util.composable.ComposableLambda;
-import util.Results.Unit;
-import util.alignment.MaterialThemeValues.AlignmentConstants;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment.AlignmentConstants;
 import util.callbacks.CommonUtils;
-import util.animation.AnimatedScope;
-import util.navigation.NavBackStackEntry;
-import util.functions.Function3;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import util.nodes.ExceptionMessages;
 import util.nodes.NodeSetter;
 import util.foundation.BoxKt2;
 import util.foundation.PaddingValues;
 import util.login2.ComposeIllegalState;
-import util.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ScaffoldContent implements Function3 {
     public final ComposableLambda content;
-    public final AnimatedScope navController;
+    public final AnimatedContentScope navController;
     public final NavBackStackEntry entry;
 
-    public ScaffoldContent(ComposableLambda composableLambda, AnimatedScope animatedScope, NavBackStackEntry navBackStackEntry) {
+    public ScaffoldContent(ComposableLambda composableLambda, AnimatedContentScope animatedScope, NavBackStackEntry navBackStackEntry) {
         this.content = composableLambda;
         this.navController = animatedScope;
         this.entry = navBackStackEntry;
@@ -53,7 +53,7 @@ public final class ScaffoldContent implements Function3 {
             Modifier padding = PaddingKt.padding(Modifier.Companion.EMPTY, it);
             MeasurePolicy measurePolicy = BoxKt2.measurePolicy(AlignmentConstants.DEFAULT, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            CompositionContext compositionContext = composer.getCompositionContext();
+            CompositionLocalMap compositionContext = composer.getCompositionContext();
             Modifier materialize = ComposedModifierKt.materialize(padding, composer);
             ComposeUiNode.Instance.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;

@@ -2,21 +2,21 @@ package util.navigation4;
 
 import com.mivarex.cyrazo.android.u15.U15MigrationOption;
 
-import util.Results.Unit;
-import util.animation.AnimatedScope;
+import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentScope;
 import util.args.ArgumentChecker;
 import util.checks.Intrinsics;
 import util.consent.ConsentDetailsScreenKt;
 import util.consent12.ReturnToCallerHandler;
-import util.functions.Function0;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import util.biometric.InfoCardCallbackLambda;
 import util.biometric.InfoCardDismissLambda;
 import util.migrationintro.IntroInfoCardScreenKt;
 import util.lambda.ComposableLambdaFactory;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
-import util.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
 import util.pi.HazeTopBarKt;
 import util.u15migration.U15MigrationFlowViewModel;
 
@@ -42,9 +42,9 @@ public final class ComposableDestinationContent implements Function4 {
         switch (index) {
             case 0:
                 {
-                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.target;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
                     NavHostController navHostController = (NavHostController) this.state;
-                    AnimatedScope aScope = (AnimatedScope) object;
+                    AnimatedContentScope aScope = (AnimatedContentScope) object;
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) object2;
                     Composer composer = (Composer) object3;
                     ((Integer) object4).getClass();
@@ -57,7 +57,7 @@ public final class ComposableDestinationContent implements Function4 {
                 {
                     U15MigrationOption u15 = (U15MigrationOption) this.target;
                     U15MigrationFlowViewModel viewModel = (U15MigrationFlowViewModel) this.state;
-                    AnimatedScope aScope = (AnimatedScope) object;
+                    AnimatedContentScope aScope = (AnimatedContentScope) object;
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) object2;
                     Composer composer = (Composer) object3;
                     ((Integer) object4).getClass();
@@ -88,7 +88,7 @@ public final class ComposableDestinationContent implements Function4 {
                 {
                     ReturnToCallerHandler returnToCallerHandler = (ReturnToCallerHandler) this.target;
                     NavHostController navHostController = (NavHostController) this.state;
-                    AnimatedScope aScope = (AnimatedScope) object;
+                    AnimatedContentScope aScope = (AnimatedContentScope) object;
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) object2;
                     Composer composer = (Composer) object3;
                     ArgumentChecker.check((Integer) object4, aScope, "$this$composable", navBackStackEntry, "it");

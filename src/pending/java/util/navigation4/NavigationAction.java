@@ -2,9 +2,9 @@ package util.navigation4;
 
 import com.mivarex.cyrazo.android.navigationdirections.box.CreateBoxNameRoute;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavHostController;
 import util.navigation.NavigationExtensions;
 
 /**

@@ -1,8 +1,8 @@
 package util.navigation4;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.chat.gifts.DispatchingAction;
-import util.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import util.args.ArgumentChecker;
 import util.bankidinfo.BankIdScreenKt;
 import util.checks.Intrinsics;
@@ -12,21 +12,21 @@ import util.di.DependencyScope;
 import util.expense.split.EvenSplitViewModel;
 import util.expensesplit.ExpenseSplitViewModel;
 import util.expensesplit2.ExpenseSplitAmountViewModel;
-import util.extras.CreationExtras;
-import util.functions.Function0;
-import util.functions.Function4;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import util.lambda.ComposableLambdaFactory;
 import util.paymenthistory3.PopBackStackAction;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
-import util.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
 import util.savedstate.SavedStateSupport;
 import util.expensesplit3.SplitPercentageViewModel;
 import util.pi.HazeTopBarKt;
 import util.u15migration.U15MigrationFlowViewModel;
 import util.viewmodel.HasCreationExtras;
 import util.viewmodel.ViewModelStoreOwner;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelresolve.ViewModelKt;
 
 /**
@@ -48,8 +48,8 @@ public final class ViewModelDestinationContent implements Function4 {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.target;
-                    AnimatedScope aScope = (AnimatedScope) object;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
+                    AnimatedContentScope aScope = (AnimatedContentScope) object;
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) object2;
                     Composer composer = (Composer) object3;
                     ArgumentChecker.check((Integer) object4, aScope, "$this$composable", navBackStackEntry, "it");
@@ -102,7 +102,7 @@ public final class ViewModelDestinationContent implements Function4 {
             case 1:
                 {
                     U15MigrationFlowViewModel u15MigrationFlowViewModel = (U15MigrationFlowViewModel) this.target;
-                    AnimatedScope aScope = (AnimatedScope) object;
+                    AnimatedContentScope aScope = (AnimatedContentScope) object;
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) object2;
                     Composer composer = (Composer) object3;
                     ((Integer) object4).getClass();
@@ -131,7 +131,7 @@ public final class ViewModelDestinationContent implements Function4 {
             default:
                 {
                     ReturnToCallerHandler returnToCallerHandler = (ReturnToCallerHandler) this.target;
-                    AnimatedScope aScope = (AnimatedScope) object;
+                    AnimatedContentScope aScope = (AnimatedContentScope) object;
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) object2;
                     Composer composer = (Composer) object3;
                     ArgumentChecker.check((Integer) object4, aScope, "$this$composable", navBackStackEntry, "it");
@@ -144,7 +144,7 @@ public final class ViewModelDestinationContent implements Function4 {
     /**
      * Shortcut for kind 0, where target is the modifier.
      */
-    public ViewModelDestinationContent(NavHostController navController, androidx.compose.ui.d modifier) {
+    public ViewModelDestinationContent(NavHostController navController, androidx.compose.ui.Modifier modifier) {
         this.kind = 0;
         this.navController = navController;
         this.target = modifier;

@@ -1,18 +1,18 @@
 package util.navigation4;
 
 import unnamed.NavigationLambda;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.checks.Intrinsics;
 import util.expense.split.EvenSplitViewModel;
 import util.expensesplit.ExpenseSplitScreen;
 import util.expensesplit.ExpenseSplitViewModel;
 import util.expensesplit2.ExpenseSplitAmountViewModel;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
-import util.layout.PaddingValues;
-import util.navigation.NavHostController;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
 import util.expensesplit3.SplitPercentageViewModel;
 
 /**
@@ -21,13 +21,13 @@ import util.expensesplit3.SplitPercentageViewModel;
  */
 public final class ViewModelScreenContent implements Function3 {
     public final NavHostController navController;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ExpenseSplitViewModel viewModel;
     public final EvenSplitViewModel reviewHandler;
     public final ExpenseSplitAmountViewModel gateway;
     public final SplitPercentageViewModel settingsViewModel;
 
-    public ViewModelScreenContent(NavHostController navController, androidx.compose.ui.d modifier, ExpenseSplitViewModel viewModel, EvenSplitViewModel reviewHandler, ExpenseSplitAmountViewModel gateway, SplitPercentageViewModel settingsViewModel) {
+    public ViewModelScreenContent(NavHostController navController, androidx.compose.ui.Modifier modifier, ExpenseSplitViewModel viewModel, EvenSplitViewModel reviewHandler, ExpenseSplitAmountViewModel gateway, SplitPercentageViewModel settingsViewModel) {
         this.navController = navController;
         this.modifier = modifier;
         this.viewModel = viewModel;

@@ -1,15 +1,15 @@
 package util.navigation5;
 
-import util.Results.Unit;
-import util.animation.AnimatedScope;
+import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentScope;
 import util.boxshare.BoxShareQrContent;
 import util.checks.Intrinsics;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import util.pi.HazeTopBarKt;
-import util.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.lambda.ComposableLambdaKt;
-import util.navigation.NavBackStackEntry;
-import util.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
 
 /**
  * One route class serving two screens. The int picks the body: 0 uses ScreenContent, and any other
@@ -17,9 +17,9 @@ import util.runtime.Composer;
  */
 public final class ScreenRouteSwitch implements Function4 {
     public final int $switching_field;
-    public final ComposableLambda $content;
+    public final ComposableLambdaImpl $content;
 
-    public ScreenRouteSwitch(ComposableLambda contentVar, int i) {
+    public ScreenRouteSwitch(ComposableLambdaImpl contentVar, int i) {
         this.$switching_field = i;
         this.$content = contentVar;
     }
@@ -28,7 +28,7 @@ public final class ScreenRouteSwitch implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch (this.$switching_field) {
             case 0:
-                AnimatedScope scope = (AnimatedScope) scopeArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
@@ -41,7 +41,7 @@ public final class ScreenRouteSwitch implements Function4 {
             // Every value other than 0 lands here, so new route kinds cannot be added without
             // changing this switch.
             default:
-                AnimatedScope scope2 = (AnimatedScope) scopeArg;
+                AnimatedContentScope scope2 = (AnimatedContentScope) scopeArg;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) entryArg;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();

@@ -1,28 +1,28 @@
 package util.navigation5;
 
-import util.Results.Unit;
-import util.animation.AnimatedScope;
+import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentScope;
 import util.checks.Intrinsics;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import util.pi.HazeTopBarKt;
-import util.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.lambda.ComposableLambdaKt;
-import util.navigation.NavBackStackEntry;
-import util.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
 
 /**
  * Same route wrapper as FirstScreenRoute, but the bar's body is FirstScreenContent.
  */
 public final class SecondScreenRoute implements Function4 {
-    public final ComposableLambda $content;
+    public final ComposableLambdaImpl $content;
 
-    public SecondScreenRoute(ComposableLambda contentVar) {
+    public SecondScreenRoute(ComposableLambdaImpl contentVar) {
         this.$content = contentVar;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        AnimatedScope composable = (AnimatedScope) scopeArg;
+        AnimatedContentScope composable = (AnimatedContentScope) scopeArg;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

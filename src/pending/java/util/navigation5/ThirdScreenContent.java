@@ -2,36 +2,36 @@ package util.navigation5;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
-import util.Results.Unit;
-import util.alignment.Alignment;
-import util.animation.AnimatedScope;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentScope;
 import util.callbacks.CommonUtils;
 import util.checks.Intrinsics;
 import util.composition.ContentCalls;
 import util.composition.KeyHashUpdater;
-import util.functions.Function3;
-import util.lambda.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.layout.BoxKt;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.login2.ComposeIllegalState;
-import util.measure.MeasurePolicy;
-import util.navigation.NavBackStackEntry;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.node.UiNode.ComposeNodeFactory;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body lambda for the top bar. It draws a single Box inset by the bar's padding and runs the route
  * content in it.
  */
 public final class ThirdScreenContent implements Function3 {
-    public final ComposableLambda $content;
+    public final ComposableLambdaImpl $content;
     public final NavBackStackEntry $navBackStackEntry;
-    public final AnimatedScope $this_composable;
+    public final AnimatedContentScope $this_composable;
 
-    public ThirdScreenContent(ComposableLambda contentVar, AnimatedScope scope, NavBackStackEntry navBackStackEntry) {
+    public ThirdScreenContent(ComposableLambdaImpl contentVar, AnimatedContentScope scope, NavBackStackEntry navBackStackEntry) {
         this.$content = contentVar;
         this.$this_composable = scope;
         this.$navBackStackEntry = navBackStackEntry;

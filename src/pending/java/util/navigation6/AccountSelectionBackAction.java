@@ -1,10 +1,10 @@
 package util.navigation6;
 
-import util.functions.Function0;
-import util.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
-import util.navigation.NavController;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 
 public final class AccountSelectionBackAction extends FunctionReferenceImpl implements Function0 {
     public final NavController navController;
@@ -17,6 +17,6 @@ public final class AccountSelectionBackAction extends FunctionReferenceImpl impl
     @Override
     public final Object invoke() {
         NavController.p(this.navController, "invoiceScanner/accountSelection/{invoiceScannerResult}", false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

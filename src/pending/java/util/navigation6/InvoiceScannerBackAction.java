@@ -1,10 +1,10 @@
 package util.navigation6;
 
-import util.functions.Function0;
-import util.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
-import util.navigation.NavController;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 
 public final class InvoiceScannerBackAction extends FunctionReferenceImpl implements Function0 {
     public final NavController navController;
@@ -19,6 +19,6 @@ public final class InvoiceScannerBackAction extends FunctionReferenceImpl implem
         // The route must match the pattern registered for the destination, with the placeholder
         // left unfilled.
         NavController.p(this.navController, "invoiceScanner/accountSelection/{invoiceScannerResult}", false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

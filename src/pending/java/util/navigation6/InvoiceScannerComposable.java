@@ -1,23 +1,23 @@
 package util.navigation6;
 
 import util.animation.AnimatedContentScope;
-import util.d0.H;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function4;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.hostnav.HostNavAction;
 import util.internal.Intrinsics;
 import util.invoicescanner.InvoiceScannerScreenKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.navcallbacks.NavResultCallback;
 import util.navclicks.NavClickAction;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.navigation.Navigator;
 import util.navigationcompose.NavHostControllerKt;
 import util.paramchecks.ParameterChecks;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.sharedtoolbar.SharedToolbarScreenKt;
 
 public final class InvoiceScannerComposable implements Function4 {
@@ -62,14 +62,14 @@ public final class InvoiceScannerComposable implements Function4 {
                         composer.E(action);
                     }
                     InvoiceScannerScreenKt.InvoiceScannerScreen(resultCallback, (Function0) action, null, null, composer, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // This branch casts to NavHostController, so any non-zero lambdaId needs a
                     // host controller or the cast throws.
                     NavHostController navController = (NavHostController) this.navController;
-                    H scope = (H) scopeObject;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeObject;
                     NavBackStackEntry entry = (NavBackStackEntry) entryObject;
                     Composer composer = (Composer) composerObject;
                     ParameterChecks.checkNotNullParameters((Integer) changedObject, scope, "$this$sharedToolbarComposable", entry, "it");
@@ -83,7 +83,7 @@ public final class InvoiceScannerComposable implements Function4 {
                         composer.E(action);
                     }
                     SharedToolbarScreenKt.SharedToolbarScreen(0, null, composer, rememberedController, (Function0) action);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

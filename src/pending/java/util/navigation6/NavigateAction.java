@@ -1,8 +1,8 @@
 package util.navigation6;
 
-import util.functions.Function0;
-import util.kotlin.Unit;
-import util.navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 
 public final class NavigateAction implements Function0 {
     public final int lambdaId;
@@ -18,11 +18,11 @@ public final class NavigateAction implements Function0 {
         // Only 0 takes the pop path; every other id navigates forward.
         if (lambdaId != 0) {
             NavController.k(this.navController, "Express/ShippingOptions", null, 6);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // The false flag keeps the account selection destination itself on the stack and removes
         // only what sits above it.
         NavController.p(this.navController, "invoiceScanner/accountSelection/{invoiceScannerResult}", false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package util.navigation6;
 
-import util.functions.Function0;
-import util.kotlin.Unit;
-import util.navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 
 /**
  * kind 0 opens the add-bank-account-info route; any other kind pops the back stack.

@@ -5,19 +5,19 @@ import android.content.Context;
 import com.mivarex.cyrazo.android.loyalty.model.AdditionalIdentifier;
 import com.mivarex.cyrazo.android.scanner.invoice.InvoiceScannerActivity;
 
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.paymenthistory2.InvoiceScreenCallback;
-import util.kotlin.Unit;
-import util.layout.PaddingValues;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.listitem.ListItemsKt;
 import util.expensesplit.ListItemLambda;
 import util.navigation.NavHostKt;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.passport3.PassportActionLambda;
 import util.platform.ViewModelEffect;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtimeinternal.ComposableLambdaFactory;
 
 /**
@@ -59,7 +59,7 @@ public final class ScannerComposableLambda implements Function3 {
                 // Skips work only when the padding is unchanged (0x13 masked to 18) and
                 // recomposition allows it.
                 if ($composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-                    androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.c,
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.c,
                             innerPadding);
                     boolean changedInstance = $composer.changedInstance(navController) | $composer.changedInstance(activity);
                     Object it = $composer.rememberedValue();
@@ -85,7 +85,7 @@ public final class ScannerComposableLambda implements Function3 {
                 if (!$composer2.shouldExecute(i3 & 1, (i3 & 0x11) != 16)) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                             "TAG_LOYALTY_SUMMARY_LABEL_BUTTON");
                     String label = labelItem.getLabel();
                     // All three captured values are checked, so a new context or label also

@@ -1,11 +1,11 @@
 package util.navigation6;
 
-import util.functions.Function1;
-import util.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.navargs.NavigationTransitions;
-import util.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
 public final class SlideTransitionOne extends FunctionReferenceImpl implements Function1 {
     public static final SlideTransitionOne INSTANCE = new SlideTransitionOne(1, NavigationTransitions.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
@@ -16,7 +16,7 @@ public final class SlideTransitionOne extends FunctionReferenceImpl implements F
         // A null builder fails here, before slide is called.
         Intrinsics.f(p0, "p0");
         NavigationTransitions.slide(p0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SlideTransitionOne(int arity, Class owner, String name, String signature, int flags) {

@@ -1,11 +1,11 @@
 package util.navigation6;
 
-import util.functions.Function1;
-import util.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.navargs.NavigationTransitions;
-import util.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
 public final class SlideTransitionSeven extends FunctionReferenceImpl implements Function1 {
     public static final SlideTransitionSeven INSTANCE = new SlideTransitionSeven(1, NavigationTransitions.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
@@ -16,7 +16,7 @@ public final class SlideTransitionSeven extends FunctionReferenceImpl implements
         // The builder is checked for null first, so slide is never reached with null.
         Intrinsics.f(p0, "p0");
         NavigationTransitions.slide(p0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SlideTransitionSeven(int arity, Class owner, String name, String signature, int flags) {

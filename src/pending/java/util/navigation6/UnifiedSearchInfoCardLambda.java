@@ -2,12 +2,12 @@ package util.navigation6;
 
 import util.addbankaccount.BankAccountScreenKt;
 import util.confirmpin.ItemLambda;
-import util.functions.Function2;
-import util.functions.Function4;
-import util.kotlin.Unit;
-import util.navigation.NavController;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 import util.routing.RouteArguments;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 draws the bank account screen; any other kind builds an info card route from four int

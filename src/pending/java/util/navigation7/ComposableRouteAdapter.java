@@ -1,20 +1,20 @@
 package util.navigation7;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.address3.AddressSelectorKt;
-import util.animation.AnimatedScope;
-import util.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.benefits.BenefitsRetryFunction;
 import util.box.navigation.CreateBoxNavigation;
 import util.customerclub.BenefitsActions;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.intrinsics.Intrinsics;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
-import util.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
 import util.screens.BackNavigationKt;
 import util.sharedtoolbar.SharedToolbar;
@@ -41,7 +41,7 @@ public final class ComposableRouteAdapter implements Function4 {
         switch (this.kind) {
             case 0:
                 {
-                    AnimatedScope composable = (AnimatedScope) obj;
+                    AnimatedContentScope composable = (AnimatedContentScope) obj;
                     NavBackStackEntry it = (NavBackStackEntry) obj2;
                     Composer $composer = (Composer) obj3;
                     ((Integer) obj4).getClass();

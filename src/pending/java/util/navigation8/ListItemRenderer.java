@@ -5,12 +5,12 @@ import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 
 import java.util.List;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.composeerrors.ComposeErrors;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import util.kotlininternal.Lambda;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content lambda for the lazy list. It renders the row at index i of $items by subtype.

@@ -14,8 +14,8 @@ import no.dnb.cyrazo.R;
 import unnamed.DispatchLambda;
 import util.Bd.J;
 import util.G1.F;
-import util.K0.y0;
-import util.Results.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import util.activitycompose.BackHandlerKt;
 import util.animation.AnimatedVisibilityKt;
 import util.animation.EnterTransition;
@@ -29,32 +29,32 @@ import util.composablelambda.ComposableLambdaKt;
 import util.composeroutes.SelectChildContentLambda;
 import util.contactsearch.ContentSlot;
 import util.contactus.ContactUsClick;
-import util.e3.z;
-import util.functions.Function0;
-import util.functions.Function2;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.hiltcompose.HiltViewModelKt;
 import util.infocard2.InfoCardKt;
 import util.kotlininternal.Intrinsics;
 import util.layout.BoxKt;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.linktext.LinkTextKt;
 import util.listitem.ListItemsKt;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.register.u15.RegisterChildViewModel;
 import util.resources.StringResources_androidKt;
 import util.restartactions.ContactUsRestartLambda;
 import util.restartlambdas.IndexedRestartLambda;
 import util.restartscopes.ModifierRestartLambda;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.v1.B$a;
 import util.v1.g$a$a;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelComposeKt;
 import util.viewmodelextras.CreationExtras;
 import util.viewmodelfactory.ViewModelProviderFactory;
@@ -93,7 +93,7 @@ public final class SelectChildComponents {
             restartComposer.w();
             resultModifier = modifier;
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.V();
         if (scope != null) {
             // The restart captures the modifier actually used, so a restart reproduces this
             // composition.
@@ -118,7 +118,7 @@ public final class SelectChildComponents {
         } else {
             restartComposer.w();
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.V();
         if (scope != null) {
             scope.d = new ContactUsRestartLambda(contactUsItem, modifier, i);
         }
@@ -142,7 +142,7 @@ public final class SelectChildComponents {
         } else {
             restartComposer.w();
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.V();
         if (scope != null) {
             scope.d = new ModifierRestartLambda(emptyStateItem, modifier, i, 3);
         }
@@ -152,7 +152,7 @@ public final class SelectChildComponents {
      * Entry composable for the child-selection screen. It resolves the view model through Hilt
      * when the caller leaves it at its default.
      */
-    public static final void SelectChildScreen(Function0 function0, z navController, RegisterChildViewModel registerChildViewModel, Modifier modifier, SelectChildViewModel selectChildViewModel, Composer composer, int i) {
+    public static final void SelectChildScreen(Function0 function0, NavController navController, RegisterChildViewModel registerChildViewModel, Modifier modifier, SelectChildViewModel selectChildViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(function0, "onNavigateBack");
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(registerChildViewModel, "sharedViewModel");
@@ -217,7 +217,7 @@ public final class SelectChildComponents {
         }
         Modifier finalModifier = modifier;
         SelectChildViewModel finalViewModel = selectChildViewModel;
-        RecomposeScopeImpl scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.V();
         if (scope != null) {
             scope.d = new SelectChildScreenLambda(function0, navController, registerChildViewModel, finalModifier, finalViewModel, i);
         }
@@ -239,14 +239,14 @@ public final class SelectChildComponents {
             i2 |= restartComposer.K(modifier) ? 32 : 16;
         }
         if (restartComposer.C(i2 & 1, (i2 & 19) != 18)) {
-            MeasurePolicy measurePolicy = BoxKt.d(util.W0.d.a.a, false);
+            MeasurePolicy measurePolicy = BoxKt.d(androidx.compose.ui.Alignment.a.a, false);
             // The compound key hash, local map and materialized modifier must be captured before
             // the node is created or reused. They are applied to it below.
             int keyHash = restartComposer.P;
-            y0 localMap = restartComposer.P();
+            CompositionLocalMap localMap = restartComposer.P();
             Modifier materialized = ComposedModifierKt.c(modifier, restartComposer);
-            util.v1.g.H0.getClass();
-            B$a factory = util.v1.g.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             restartComposer.s();
             // While inserting, a new layout node is created. Otherwise the existing node is
             // reused.
@@ -255,15 +255,15 @@ public final class SelectChildComponents {
             } else {
                 restartComposer.A();
             }
-            J.i(measurePolicy, restartComposer, util.v1.g.a.f);
-            J.i(localMap, restartComposer, util.v1.g.a.e_3);
-            g$a$a setKeyHash = util.v1.g.a.g_3;
+            J.i(measurePolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
+            J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only for new nodes or when it differs. This avoids redundant
             // updates.
             if (restartComposer.O || !Intrinsics.areEqual(restartComposer.g(), keyHash)) {
                 F.m(keyHash, restartComposer, keyHash, setKeyHash);
             }
-            J.i(materialized, restartComposer, util.v1.g.a.d_3);
+            J.i(materialized, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             boolean showList = selectChildViewState.showList;
             EnterTransition enter = EnterExitTransitionKt.e(null, 3);
             ExitTransition exit = EnterExitTransitionKt.f(null, 3);
@@ -276,7 +276,7 @@ public final class SelectChildComponents {
         } else {
             restartComposer.w();
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.V();
         if (scope != null) {
             scope.d = new SelectChildContentLambda(selectChildViewState, modifier, i, 1);
         }

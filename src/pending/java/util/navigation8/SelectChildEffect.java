@@ -2,12 +2,12 @@ package util.navigation8;
 
 import kotlin.coroutines.Continuation;
 
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.ResultKt;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.coroutinesjvm.DebugMetadata;
 import util.coroutinesjvm.SuspendLambda;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.kotlinxcoroutines.BuildersKt;
 import util.kotlinxcoroutines.CoroutineScope;
 import util.lifecycle.ViewModelKt;

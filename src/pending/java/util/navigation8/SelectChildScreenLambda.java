@@ -2,12 +2,12 @@ package util.navigation8;
 
 import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
-import util.e3.z;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.register.u15.RegisterChildViewModel;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtimeflags.RecomposeScopeImplKt;
 
 /**
@@ -16,7 +16,7 @@ import util.runtimeflags.RecomposeScopeImplKt;
  */
 public final class SelectChildScreenLambda implements Function2 {
     public final Function0 $onNavigateBack;
-    public final z $navController;
+    public final NavController $navController;
     public final RegisterChildViewModel $sharedViewModel;
     public final Modifier $modifier;
     public final SelectChildViewModel $viewModel;
@@ -24,7 +24,7 @@ public final class SelectChildScreenLambda implements Function2 {
     /**
      * The trailing int is accepted but not stored. The restart always recomputes its flags.
      */
-    public SelectChildScreenLambda(Function0 function0, z navController, RegisterChildViewModel registerChildViewModel, Modifier modifier, SelectChildViewModel selectChildViewModel, int i) {
+    public SelectChildScreenLambda(Function0 function0, NavController navController, RegisterChildViewModel registerChildViewModel, Modifier modifier, SelectChildViewModel selectChildViewModel, int i) {
         this.$onNavigateBack = function0;
         this.$navController = navController;
         this.$sharedViewModel = registerChildViewModel;

@@ -2,7 +2,7 @@ package util.navigation8;
 
 import java.util.List;
 
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.kotlininternal.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package util.nfc2;
 
-import util.core.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.hashing.HashCombiner;
 import util.jvm.Intrinsics;
 import util.strings.StringBuilderFactory;

@@ -8,28 +8,28 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComponents;
 import util.appbar.TopBarModel;
 import util.biometric.ComposeUtils;
-import util.core.Unit;
+import kotlin.Unit;
 import util.login2.ComposeIllegalState;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.material.TextComposables;
 import util.boxnavigation.NavigateBackAction;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.NodeFactories;
 import util.nodeset.NodeSetter;
 import util.lifecycle.ResultFactory;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import util.settlement.SettlementsContentLambda;
 import util.style.ContentColorProvider;
 import util.text.TextWeights;
@@ -65,13 +65,13 @@ public final class NfcReaderContentLambda implements Function2 {
                 if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                     Function0<Unit> onCloseClicked = configuration.onCloseClicked;
                     AppBarComponents.INSTANCE.iconButton(no.dnb.cyrazo.R.drawable.ic_close_24, 48, 56, 0L, null, "Close", composer, onCloseClicked, false);
-                    androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-                    androidx.compose.ui.d columnModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.g(companion,
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.g(companion,
                             40, 24), 1.0F);
-                    ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.c_3, MaterialThemeValues.AlignmentConstants.centerHorizontally, composer, 48);
+                    ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.c_3, Alignment.AlignmentConstants.centerHorizontally, composer, 48);
                     int compositeKeyHash = composer.F();
                     CompositionLocalMap compositionLocalMap = composer.z();
-                    androidx.compose.ui.d dVarC = androidx.compose.ui.c.c(columnModifier, composer);
+                    androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(columnModifier, composer);
                     ComposeUiNode.H0.getClass();
                     NodeFactories.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.b_4;
                     // This fails fast if the node is emitted without a UI applier.
@@ -136,7 +136,7 @@ public final class NfcReaderContentLambda implements Function2 {
                 } else {
                     composer.w();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 NavigateBackAction navigateBackAction = (NavigateBackAction) this.first;

@@ -2,11 +2,11 @@ package util.nin;
 
 import kotlin.coroutines.Continuation;
 
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.ResultKt;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.focus.Modifier2;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.internal.DebugMetadata;
 import util.internal.SuspendLambda;
 import util.kotlinx.CoroutineScope;

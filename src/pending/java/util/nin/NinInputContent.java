@@ -2,20 +2,20 @@ package util.nin;
 
 import androidx.compose.ui.Modifier;
 
-import util.K0.l0;
-import util.L1.K;
-import util.Results.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
 import util.currencies.CurrenciesCallbacks;
 import util.focus.FocusManager;
 import util.focus.Modifier2;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import util.layout.WizardScaffoldScope;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
 import util.text.MaskTransformation;
 import util.text.TextFormatter;
@@ -33,12 +33,12 @@ public final class NinInputContent implements Function3 {
     public final Modifier2 $focusRequester;
     public final int $imeAction;
     public final String $text;
-    public final K $value;
+    public final TextFieldValue $value;
     public final Function1 $onValueChange;
     public final String $label;
-    public final l0 $errors$delegate;
+    public final MutableState $errors$delegate;
 
-    public NinInputContent(FocusManager focusManager, Function0 function0, Modifier2 modifier2, int imeAction, String text, K value, Function1 function1, String label, l0 errorsState) {
+    public NinInputContent(FocusManager focusManager, Function0 function0, Modifier2 modifier2, int imeAction, String text, TextFieldValue value, Function1 function1, String label, MutableState errorsState) {
         this.$focusManager = focusManager;
         this.$onAction = function0;
         this.$focusRequester = modifier2;

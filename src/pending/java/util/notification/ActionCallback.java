@@ -5,9 +5,9 @@ import android.net.Uri;
 import java.util.ArrayList;
 
 import util.Cp.z0;
-import util.K0.l0;
-import util.L1.K;
-import util.Qo.C;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
 import util.adapter.LinkOpener;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
 import util.analytics2.AnalyticsAttribute;
@@ -15,7 +15,7 @@ import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.feed4.ConversationDaoImpl;
-import util.fp.l;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 import util.navigation5.CreateBoxViewModel;
 import util.navigation5.CreateBoxViewState;
@@ -27,7 +27,7 @@ import util.wishdetails.WishDetailsViewModel;
  * One callback class covers several unrelated lambdas, chosen by kind. target and argument mean
  * different things in each case, so the casts below must match the kind used at construction.
  */
-public final class ActionCallback implements l {
+public final class ActionCallback implements Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -50,7 +50,7 @@ public final class ActionCallback implements l {
                 util.G3.a connection = (util.G3.a) obj;
                 k.f(connection, "_connection");
                 actionStateDao.actionUpsertAdapter.b(connection, arrayList);
-                return C.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 WishDetailsViewModel wishDetailsViewModel = (WishDetailsViewModel) target;
@@ -74,7 +74,7 @@ public final class ActionCallback implements l {
                     tracking.trackEvent(new TrackingEvent("Wish Details Offer Go To Shop Clicked", params));
                 }
                 LinkOpener.open(handler, str);
-                return C.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ConversationDaoImpl conversationDaoImpl = (ConversationDaoImpl) target;
@@ -82,7 +82,7 @@ public final class ActionCallback implements l {
                 util.G3.a connection = (util.G3.a) obj;
                 k.f(connection, "_connection");
                 conversationDaoImpl.insertionAdapter.S0(connection, arrayList2);
-                return C.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PaymentSourceDao paymentSourceDao = (PaymentSourceDao) target;
@@ -92,11 +92,11 @@ public final class ActionCallback implements l {
                 util.b0.a map = (util.b0.a) obj;
                 k.f(map, "_tmpMap");
                 paymentSourceDao.fillVmBalances(connection, map);
-                return C.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CreateBoxViewModel createBoxViewModel = (CreateBoxViewModel) target;
-                util.fp.a function0 = (util.fp.a) argument;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) argument;
                 String str3 = (String) obj;
                 k.f(str3, "name");
                 createBoxViewModel.getClass();
@@ -106,25 +106,25 @@ public final class ActionCallback implements l {
                 stateFlow.m(null, CreateBoxViewState.copy((CreateBoxViewState) stateFlow.getValue(), str3, null, null, null, 14));
                 // The follow-up runs after the state update, so it sees the new name.
                 function0.invoke();
-                return C.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                l function1 = (l) target;
-                l0 mutableState = (l0) argument;
-                K textFieldValue = (K) obj;
+                Function1 function1 = (Function1) target;
+                MutableState mutableState = (MutableState) argument;
+                TextFieldValue textFieldValue = (TextFieldValue) obj;
                 k.f(textFieldValue, "it");
                 // Stores the value first, then passes the stored value's text on, so the listener
                 // reads exactly what was saved.
                 mutableState.setValue(textFieldValue);
-                function1.invoke(((K) mutableState.getValue()).a_4.b_4);
-                return C.a;
+                function1.invoke(((TextFieldValue) mutableState.getValue()).a_4.b_4);
+                return Unit.INSTANCE;
             }
             default: {
-                l function12 = (l) target;
+                Function1 function12 = (Function1) target;
                 PaymentAgreementDetailsViewState.AgreementAction agreementAction = (PaymentAgreementDetailsViewState.AgreementAction) argument;
                 ((Boolean) obj).booleanValue();
                 function12.invoke(agreementAction);
-                return C.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ import util.t3.s;
  * Lazily resolves one type converter from the database. kind 0 yields the payload adapter holder,
  * and any other value yields the image type converter.
  */
-public final class ServiceProvider implements util.fp.a {
+public final class ServiceProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final s source;
 

@@ -1,7 +1,7 @@
 package util.notifications;
 
-import util.Qo.Unit;
-import util.fp.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 
 /**
@@ -10,10 +10,10 @@ import util.gp.Intrinsics;
 public final class IgnoreStringFunction implements Function1 {
     public static final IgnoreStringFunction instance = new IgnoreStringFunction();
 
-    @Override // util.fp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String it = (String) obj;
         Intrinsics.f(it, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

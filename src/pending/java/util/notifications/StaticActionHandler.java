@@ -4,12 +4,12 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.Qo.ResultKt;
-import util.Vo.CoroutineSingletons;
-import util.Wo.DebugMetadata;
-import util.Wo.SuspendLambda;
-import util.fp.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * An action handler that does nothing: it rethrows any failure carried in the result and otherwise
@@ -22,17 +22,17 @@ public final class StaticActionHandler extends SuspendLambda implements Function
         return new StaticActionHandler(2, continuation);
     }
 
-    @Override // util.fp.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it at once.
-        return ((StaticActionHandler) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((StaticActionHandler) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.b(obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public StaticActionHandler(int arity, Continuation continuation) {

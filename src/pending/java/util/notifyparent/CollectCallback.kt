@@ -1,6 +1,6 @@
 package util.notifyparent
 
-import util.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import util.coroutines.isActive
 import util.logging.Logger
 

@@ -1,9 +1,9 @@
 package util.notifyparent
 
 import util.context.EmptyCoroutineContext
-import util.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import util.coroutines.withContext
-import util.flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * A class that collects [flow] into [callback], switching context only when one is given

@@ -1,7 +1,7 @@
 package util.notifyparent
 
-import util.coroutines.CoroutineScope
-import util.flow.Flow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * A class that collects [flow] into [callback]

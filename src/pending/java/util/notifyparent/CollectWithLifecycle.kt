@@ -1,9 +1,9 @@
 package util.notifyparent
 
-import util.coroutines.CoroutineScope
-import util.flow.Flow
-import util.lifecycle.Lifecycle
-import util.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import util.lifecycle.repeatOnLifecycle
 
 /**

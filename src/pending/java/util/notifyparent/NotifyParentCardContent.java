@@ -7,13 +7,13 @@ import util.textfield.ActionButtons;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import util.cards.InfoCardScope;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import util.layout.SpacerKt;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Button content inside the info card: a progress-capable primary action, a 16 dp gap, then an
@@ -30,7 +30,7 @@ public final class NotifyParentCardContent implements Function3 {
         this.onCancelClick = function02;
     }
 
-    @Override // util.functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         InfoCardScope InfoCardScreen = (InfoCardScope) obj;
         Composer composer = (Composer) obj2;

@@ -1,6 +1,6 @@
 package util.notifyparent
 
-import util.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class NotifyParentEffect(
     private val viewModel: NotifyParentViewModel,

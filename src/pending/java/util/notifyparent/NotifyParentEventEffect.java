@@ -3,13 +3,13 @@ package util.notifyparent;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import util.core.ResultKt;
-import util.core.Unit;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.jvm.Intrinsics;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.u15.parent.register.ui.notify.NotifyParentScreenKt$NotifyParentScreen$1$1", f = "NotifyParentScreen.kt", l = {}, m = "invokeSuspend")
@@ -33,7 +33,7 @@ public final class NotifyParentEventEffect extends SuspendLambda implements Func
         return (Continuation<Unit>) (Continuation) notifyParentScreenKt$NotifyParentScreen$1$1;
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((NotifyParentEventEffect) (Object) create((NotifyParentEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

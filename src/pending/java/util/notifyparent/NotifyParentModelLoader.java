@@ -5,11 +5,11 @@ import com.mivarex.cyrazo.android.u15.model.RegisterChildModel;
 import kotlin.coroutines.Continuation;
 
 import util.core.ResultKt;
-import util.core.Unit;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.register.u15.RegisterChildViewModel;
 import util.scope.CoroutineScope;
 
@@ -29,7 +29,7 @@ public final class NotifyParentModelLoader extends SuspendLambda implements Func
         return (Continuation<Unit>) (Continuation) new NotifyParentModelLoader(this.viewModel, this.sharedViewModel, (Continuation) continuation);
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((NotifyParentModelLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

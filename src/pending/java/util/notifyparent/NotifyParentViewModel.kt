@@ -3,7 +3,7 @@ package util.notifyparent
 import com.mivarex.cyrazo.android.u15.model.RegisterChildModel
 import util.channel.Channel
 import util.flowops.receiveAsFlow
-import util.lifecycle.ViewModel
+import androidx.lifecycle.ViewModel
 import util.register.u15.ChildRepository
 import util.common.ResourceProvider
 import util.snapshot.mutableStateOf

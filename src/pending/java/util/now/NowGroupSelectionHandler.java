@@ -15,16 +15,16 @@ import util.analytics2.TrackingEvent;
 import util.async.BuildersKt;
 import util.collections.CollectionsKt2;
 import util.editemail2.EditEmailViewModel;
-import util.functions.Function1;
-import util.jvm.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import util.jvm.Intrinsics;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.lifecycle.ViewModelScopeKt;
 import util.lists.ListUtils;
 import util.now4.NowRepository;
 import util.push.PushMessageHandler2;
 import util.actions2.PushActionSync;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.o6.SizeResolverBase;
 
 /**

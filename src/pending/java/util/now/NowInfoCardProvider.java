@@ -1,8 +1,8 @@
 package util.now;
 
-import util.functions.Function0;
-import util.lang.Unit;
-import util.navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 import util.navigation.NavState;
 
 /**

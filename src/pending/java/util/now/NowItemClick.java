@@ -3,9 +3,9 @@ package util.now;
 import com.mivarex.cyrazo.android.now.ui.model.NowItemData;
 import com.mivarex.cyrazo.android.now.ui.model.NowItemUiModel;
 
-import util.functions.Function0;
-import util.functions.Function1;
-import util.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click callback that hands the model's data, read at click time, to the item-click handler.

@@ -9,15 +9,15 @@ import com.mivarex.cyrazo.android.now.ui.model.NowItemUiModel;
 
 import java.util.List;
 
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.items.Signer;
 import util.jvm.ArityLambda;
-import util.lang.Unit;
-import util.lazy.LazyItemScope;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.nowitem.NowItemView;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
 import util.runtime.IntState;
 

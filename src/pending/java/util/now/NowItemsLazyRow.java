@@ -2,10 +2,10 @@ package util.now;
 
 import java.util.List;
 
-import util.composable.ComposableLambda;
-import util.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.lazy.LazyListScope;
 import util.runtime.IntState;
 

@@ -3,11 +3,11 @@ package util.now;
 import androidx.compose.ui.Modifier;
 
 import util.di.DynamicModuleConfig;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes NowItemsRow with the captured arguments on recomposition.

@@ -1,8 +1,8 @@
 package util.now;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.layout.LayoutCoordinates;
 import util.runtime.IntState;
 

@@ -19,7 +19,7 @@ public final class PendingAttentionCounter {
 
         int count = 0;
 
-        final util.wp.b<PendingPayment> pendingPayments = pendingItem.getPendingPayments();
+        final kotlinx.collections.immutable.ImmutableList<PendingPayment> pendingPayments = pendingItem.getPendingPayments();
         // A non-null empty list returns 0 early.
         if (pendingPayments != null && pendingPayments.isEmpty()) {
             return count;

@@ -1,14 +1,14 @@
 package util.now4;
 
 import util.config2.ApiException2;
-import util.fp.l;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 
 /**
  * Maps a failure to a user-facing message: only ApiException2 carries one, every other exception
  * yields null.
  */
-public final class NowExceptionMessage implements l {
+public final class NowExceptionMessage implements Function1 {
     public static final NowExceptionMessage INSTANCE = new NowExceptionMessage();
 
     @Override

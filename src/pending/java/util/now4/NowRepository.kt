@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import util.actions2.PushActionSync
-import util.errors.ErrorMapper
-import util.errors.ErrorReason
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 import util.logging.Logger2
 import util.now2.NowApi
 import util.nowdb.NowDao

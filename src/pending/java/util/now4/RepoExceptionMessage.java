@@ -1,14 +1,14 @@
 package util.now4;
 
 import util.config2.ApiException2;
-import util.fp.l;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 
 /**
  * Same rule as NowExceptionMessage: an ApiException2 gives its message, any other exception gives
  * null.
  */
-public final class RepoExceptionMessage implements l {
+public final class RepoExceptionMessage implements Function1 {
     public static final RepoExceptionMessage INSTANCE = new RepoExceptionMessage();
 
     @Override

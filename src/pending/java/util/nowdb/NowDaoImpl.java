@@ -23,8 +23,8 @@ import util.v3.i;
 import util.datetime2.IsoOffsetDateTimes;
 import util.feed4.EventDataAdapters;
 import util.strings.Builders;
-import util.Qo.Unit;
-import util.Vo.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.now4.FetchNowObjectsContinuation;
 import util.now4.FetchNowObjectsCoroutine;
 
@@ -127,7 +127,7 @@ public final class NowDaoImpl implements NowDao {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class NowDaoImpl implements NowDao {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -156,6 +156,6 @@ public final class NowDaoImpl implements NowDao {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package util.nowoverview;
 
-import util.K0.h;
-import util.Qo.C;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
-public final class FilterChipLabelContent implements util.fp.p {
+public final class FilterChipLabelContent implements kotlin.jvm.functions.Function2 {
     public final NowOverviewViewModel.FilterType filterType;
 
     public FilterChipLabelContent(NowOverviewViewModel.FilterType filterType) {
@@ -12,7 +12,7 @@ public final class FilterChipLabelContent implements util.fp.p {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h composer = (h) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Skips recomposition when bit 0 is clear and the changed bits equal 2, meaning nothing
         // changed.
@@ -22,6 +22,6 @@ public final class FilterChipLabelContent implements util.fp.p {
         } else {
             composer.w();
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

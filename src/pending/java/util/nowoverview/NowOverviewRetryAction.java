@@ -1,8 +1,8 @@
 package util.nowoverview;
 
-import util.Qo.C;
+import kotlin.Unit;
 
-public final class NowOverviewRetryAction extends util.gp.a implements util.fp.a {
+public final class NowOverviewRetryAction extends util.gp.a implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public NowOverviewRetryAction(int arity, Object receiver, Class owner, String name, String signature,
@@ -23,12 +23,12 @@ public final class NowOverviewRetryAction extends util.gp.a implements util.fp.a
                 // Messages(true, ...) is launched, and the launch returns immediately without
                 // waiting for the load.
                 util.zp.f.c(util.V2.e0.a(viewModel), null, null, new Messages(true, viewModel, null), 3);
-                return C.a;
+                return Unit.INSTANCE;
             }
             default: {
-                util.e3.z navController = (util.e3.z) this.receiver;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) this.receiver;
                 navController.n();
-                return C.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,51 +2,51 @@ package util.nowoverview;
 
 import no.dnb.cyrazo.R;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.appbar.TopAppBarKt;
 import util.composable.ComposableLambdaFactory;
 import util.composenode.NodeApplier;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gestures.FlingBehavior;
 import util.headerrestart.HeaderRestartLambda;
 import util.hiltlifecycle.InjectingViewModelFactory;
 import util.hiltnavigation.SavedStateSupport;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.FixedInsets;
 import util.layout.PaddingValues2;
 import util.lazylist.LazyItemList;
 import util.lazylist.LazyListState;
 import util.lazylist.ListStateProvider;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.callbacks.CommonUtils;
 import util.personalinfo.MultiActionLambda;
 import util.personalinfo.RouteRestartLambda;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.reorder.OnResumeEffectKt;
 import util.resources.StringResources;
 import util.results.UnitResult;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.snapping.LazyListSnapLayoutInfoProvider;
 import util.snapping.SnapFlingBehaviorKt;
 import util.snapping.SnapLayoutInfoProvider;
 import util.tappay.NowNavigationKt;
 import util.topbarlambdas.OverviewTopBarLambda;
 import util.uinode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewmodelextras.CreationExtras;
 import util.zoom.ScaffoldKt;
@@ -54,7 +54,7 @@ import util.zoom.ScaffoldKt;
 public final class NowOverviewScreenKt {
     public static final void NowOverviewScaffold(NowOverviewViewState state,
             Function1<? super NowOverviewViewModel.FilterType, UnitResult> onSelect, Function0<UnitResult> navigateBack,
-            Function0<UnitResult> onRefresh, boolean showPullToRefreshIndicator, androidx.compose.ui.d modifier,
+            Function0<UnitResult> onRefresh, boolean showPullToRefreshIndicator, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed, int defaults) {
         // Each parameter owns a 3-bit slot in the changed and dirty masks: 4 means changed, 2
         // means unchanged, and 0 means not yet known, so the composer is asked.
@@ -79,7 +79,7 @@ public final class NowOverviewScreenKt {
             dirty |= composerImpl.changedFlag(showPullToRefreshIndicator) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 32;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked static (both slot bits set), so it never forces this
             // group to recompose.
@@ -95,7 +95,7 @@ public final class NowOverviewScreenKt {
         // unchanged pattern for all six slots (2, 16, 128, 1024, 8192, 65536).
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.d.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             FixedInsets insets = new FixedInsets(0);
             // Shifting by 15 moves the modifier slot down to Scaffold's first parameter slot. The
@@ -120,7 +120,7 @@ public final class NowOverviewScreenKt {
     }
 
     public static final void NowOverviewRoute(Function0 onNavigateBack, Function0 navigateToUnknownPaymentInfoCard,
-            Function1 navigateToPaymentAgreement, androidx.compose.ui.d modifier, NowOverviewViewModel viewModel,
+            Function1 navigateToPaymentAgreement, androidx.compose.ui.Modifier modifier, NowOverviewViewModel viewModel,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(navigateToUnknownPaymentInfoCard, "navigateToUnknownPaymentInfoCard");
@@ -131,7 +131,7 @@ public final class NowOverviewScreenKt {
         int dirty = changed | (composerImpl.changedInstance(onNavigateBack) ? 4 : 2)
                 | (composerImpl.changedInstance(navigateToUnknownPaymentInfoCard) ? 32 : 16)
                 | (composerImpl.changedInstance(navigateToPaymentAgreement) ? 256 : 128) | 11264;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         NowOverviewViewModel currentViewModel;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             composerImpl.startDefaults();
@@ -154,7 +154,7 @@ public final class NowOverviewScreenKt {
                 InjectingViewModelFactory factory = SavedStateSupport.createViewModelFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without creation extras fall back to the empty extras.
-                CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).e()
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(NowOverviewViewModel.class, owner, factory, extras,
                         composerImpl);
@@ -164,7 +164,7 @@ public final class NowOverviewScreenKt {
                 composerImpl.end(false);
                 currentViewModel = (NowOverviewViewModel) created;
                 dirtyAfterDefaults = dirty & ~0xe000;
-                currentModifier = androidx.compose.ui.d.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.endDefaults();
             State viewState = StateFlowCollector.collectAsState(currentViewModel.overviewGroups, composerImpl);
@@ -220,12 +220,12 @@ public final class NowOverviewScreenKt {
     }
 
     public static final void NowOverviewHeader(Function0 navigateBack, NowOverviewViewState state, Function1 onSelect,
-            androidx.compose.ui.d modifier, Composer composer, int changed) {
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1507374632);
         int dirty = changed | (composerImpl.changedInstance(navigateBack) ? 4 : 2)
                 | (composerImpl.changedInstance(state) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128)
                 | 3072;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             LazyListState listState = ListStateProvider.rememberLazyListState(composerImpl);
             boolean listStateChanged = composerImpl.changed(listState);
@@ -251,11 +251,11 @@ public final class NowOverviewScreenKt {
             // change to or from null, and not on other state changes.
             ComposeEffects.LaunchedEffect(area, composerImpl, (Function2) scrollEffect);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top,
-                    MaterialThemeValues.Companion.Start, composerImpl, 0);
+                    Alignment.Companion.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifierCompanion, composerImpl);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifierCompanion, composerImpl);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory.NodeCreator constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
@@ -278,7 +278,7 @@ public final class NowOverviewScreenKt {
             TopAppBarKt.TopAppBar(null, 0L, 0L, null,
                     StringResources.stringResource(composerImpl, R.string.now_items_overview_title), navigateBack,
                     false, false, null, 0L, 0.0F, null, composerImpl, dirty << 15 & 0x70000, 0, 4047);
-            androidx.compose.ui.d filterRowModifier = androidx.compose.foundation.layout.i
+            androidx.compose.ui.Modifier filterRowModifier = androidx.compose.foundation.layout.i
                     .d(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_NOW_OVERVIEW_FILTER_ROW"), 1.0F);
             Arrangement.ArrangementSpacing spacing = Arrangement.spacedBy(8);
             PaddingValues2 contentPadding = androidx.compose.foundation.layout.g.a(16, 0.0F, 2);

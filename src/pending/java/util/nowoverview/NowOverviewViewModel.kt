@@ -25,11 +25,11 @@ import java.util.TreeMap
 
 import no.dnb.cyrazo.R
 
-import util.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import util.flow.StateFlow
 import util.flow.onEach
-import util.lifecycle.SavedStateHandle
-import util.lifecycle.ViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import util.lifecycle.viewModelScope
 import util.coroutines.launch
 import util.channel.Channel

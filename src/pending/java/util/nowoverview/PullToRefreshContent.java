@@ -1,12 +1,12 @@
 package util.nowoverview;
 
-import util.K0.h;
-import util.Qo.C;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.gp.k;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
-public final class PullToRefreshContent implements util.fp.q {
+public final class PullToRefreshContent implements kotlin.jvm.functions.Function3 {
     public final util.I0.q refreshState;
     public final boolean refreshing;
 
@@ -18,7 +18,7 @@ public final class PullToRefreshContent implements util.fp.q {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         util.l0.j scope = (util.l0.j) obj;
-        h composer = (h) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         k.f(scope, "$this$PullToRefreshBox");
         // Records whether the PullToRefreshBox scope changed before deciding whether to skip.
@@ -32,11 +32,11 @@ public final class PullToRefreshContent implements util.fp.q {
             boolean refreshing = this.refreshing;
             // The test tag lets UI tests find the indicator; its alignment comes from the box
             // scope.
-            androidx.compose.ui.d modifier = scope.b(androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_PULL_TO_REFRESH"), util.W0.d.a.b);
+            androidx.compose.ui.Modifier modifier = scope.b(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_PULL_TO_REFRESH"), androidx.compose.ui.Alignment.a.b);
             indicator.a(refreshState, refreshing, modifier, surfaceColor, 0L, 0.0f, composer, 0, 48);
         } else {
             composer.w();
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

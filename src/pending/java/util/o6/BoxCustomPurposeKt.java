@@ -13,10 +13,10 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.actions.KeyboardActionLambda;
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.benefits.ClickHandler;
@@ -26,9 +26,9 @@ import util.components.TextFields;
 import util.flowstate.StateFlowCollector;
 import util.focus.FocusManager;
 import util.focus.FocusRequester;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.graphics.RectangleShapeKt;
 import util.header.ScreenHeaderKt;
 import util.helpers.RememberHelpers;
@@ -36,32 +36,32 @@ import util.jvm.Intrinsics;
 import util.keyboard.KeyboardActions;
 import util.keyboard.KeyboardOptions;
 import util.keyinput.SpacerKt;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.messagebox2.MessageBoxKt;
 import util.modifiers.ModifierExtensions;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.nodes.ComposeNodeHelpers;
 import util.platform.CompositionLocalsKt;
 import util.preconditions.Preconditions;
 import util.references.MethodReference;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.resources.StringResources_androidKt;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.EffectsKt;
-import util.runtime.MutableState;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.transactionui.ScreenLambda;
 import util.scroll.ScrollKt;
 import util.snapshots.SnapshotStateKt;
-import util.textinput.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import util.textrange.TextRangeKt;
-import util.theme.ThemeColors;
-import util.theme.ThemeLocals;
+import util.shape.ColorPalette;
+import util.shape.BrandBadge;
 import util.updater.Updater;
 
 public final class BoxCustomPurposeKt {
@@ -103,7 +103,7 @@ public final class BoxCustomPurposeKt {
             }
             MutableState textFieldState = (MutableState) rememberedValue2;
             Modifier columnModifier = PaddingKt.paddingSymmetric(ModifierExtensions.screenModifier(ModifierExtensions.contentModifier(BackgroundKt.background(ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize,
-                    ScrollKt.rememberScrollState(startRestartGroup), true), ((ThemeColors) startRestartGroup.consume(ThemeLocals.LocalColors)).background, RectangleShapeKt.RectangleShape))), 32, 0.0F, 2).then(modifier);
+                    ScrollKt.rememberScrollState(startRestartGroup), true), ((ColorPalette) startRestartGroup.consume(BrandBadge.LocalColors)).background, RectangleShapeKt.RectangleShape))), 32, 0.0F, 2).then(modifier);
             Arrangement.Vertical top = Arrangement.Top;
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, startRestartGroup, 48);
@@ -181,7 +181,7 @@ public final class BoxCustomPurposeKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new CustomPurposeContentLambda(viewState, buttonText, purposeTitle, customPurpose, onCustomPurposeChanged, onNext, modifier, changed);
         }
@@ -247,7 +247,7 @@ public final class BoxCustomPurposeKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PurposeContentLambda(onBack, onClose, onNext, buttonText, modifier, viewModel, changed);
         }

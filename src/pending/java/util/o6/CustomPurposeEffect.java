@@ -2,13 +2,13 @@ package util.o6;
 
 import kotlin.coroutines.Continuation;
 
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.ResultKt;
-import util.Results.Unit;
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.focus.FocusRequester;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.scope.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.box.ui.createorupdate.purpose.custom.CreateOrUpdateBoxCustomPurposeScreenKt$CreateOrUpdateBoxCustomPurposeContent$2$1", f = "CreateOrUpdateBoxCustomPurposeScreen.kt", l = {}, m = "invokeSuspend")
@@ -25,7 +25,7 @@ public final class CustomPurposeEffect extends SuspendLambda implements Function
         return (Continuation<Unit>) (Continuation) new CustomPurposeEffect(this.$focusManager, (Continuation) continuation);
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((CustomPurposeEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

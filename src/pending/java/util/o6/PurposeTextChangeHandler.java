@@ -1,10 +1,10 @@
 package util.o6;
 
-import util.Results.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.runtime.MutableState;
-import util.textinput.TextFieldValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class PurposeTextChangeHandler implements Function1 {
     public final int classId;
@@ -17,7 +17,7 @@ public final class PurposeTextChangeHandler implements Function1 {
         this.state = mutableState;
     }
 
-    @Override // util.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:

@@ -1,7 +1,7 @@
 package util.onboarding;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a callback to Function0 and always returns Unit.

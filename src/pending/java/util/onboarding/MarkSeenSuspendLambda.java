@@ -3,12 +3,12 @@ package util.onboarding;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import util.Results.Unit;
-import util.continuation.DebugMetadata;
-import util.continuation.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.coroutineintrinsics.CoroutineSingletons;
-import util.coroutines.CoroutineScope;
-import util.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import util.secure2.UserPreferences;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.notifications.onboarding.NotificationsOnboardingScreenKt$NotificationsOnboardingScreen$2$1", f = "NotificationsOnboardingScreen.kt", l = {}, m = "invokeSuspend")

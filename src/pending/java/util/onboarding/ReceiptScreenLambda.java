@@ -6,13 +6,13 @@ import com.mivarex.cyrazo.android.payment.person.receipt.ui.TransactionReceiptAc
 import com.mivarex.cyrazo.android.payment.person.receipt.ui.gift.model.P2pGiftReceiptWrapper;
 import com.mivarex.cyrazo.android.payment.person.receipt.ui.p2preceipt.model.P2pTransactionReceiptWrapper;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.changedflags.RecomposeFlags;
 import util.composables.ComposableLambdaKt;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.receipt.ReceiptContentLambda;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.pi.WizardHost;
 
 /**

@@ -3,13 +3,13 @@ package util.openbanking;
 import com.mivarex.cyrazo.android.payment.openbanking.OpenBankingResult;
 import com.mivarex.cyrazo.android.payment.openbanking.OpenBankingWebViewActivity;
 
-import util.K0.h;
-import util.K0.l0;
-import util.K0.q1;
-import util.Qo.C;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import util.agreementstop.PaymentAgreementStopViewState;
 import util.appbar.TopBarModel;
-import util.fp.p;
+import kotlin.jvm.functions.Function2;
 import util.shape.BrandBadge;
 import util.transactionui.ScreenLambda;
 
@@ -17,7 +17,7 @@ import util.transactionui.ScreenLambda;
  * Composable lambdas selected by {@code kind}: kind 0 wraps the open banking screen content,
  * any other kind builds the top bar model of the payment agreement stop screen.
  */
-public final class ContentLambda implements p {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -37,7 +37,7 @@ public final class ContentLambda implements p {
             {
                 OpenBankingWebViewActivity activity = (OpenBankingWebViewActivity) first;
                 OpenBankingResult result = (OpenBankingResult) second;
-                h composer = (h) param1Object1;
+                Composer composer = (Composer) param1Object1;
                 int i = (Integer) param1Object2;
                 String host = OpenBankingWebViewActivity.OPEN_BANKING_HOST;
                 // Skips recomposition when the lowest change bits say nothing changed, and
@@ -50,15 +50,15 @@ public final class ContentLambda implements p {
                 } else {
                     composer.w();
                 }
-                return C.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 takes this path. first must be the back callback and second
             // the view-state holder, or the casts throw.
             default:
             {
-                util.fp.a onBack = (util.fp.a) first;
-                q1 viewState = (l0) second;
-                h composer = (h) param1Object1;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) first;
+                State viewState = (MutableState) second;
+                Composer composer = (Composer) param1Object1;
                 ((Integer) param1Object2).getClass();
                 composer.L(-1917064329);
                 ((PaymentAgreementStopViewState) viewState.getValue()).getClass();

@@ -10,11 +10,11 @@ import com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.nfc.CreditCar
 import com.mivarex.cyrazo.android.profile.invoices.model.InvoiceItem;
 
 import util.A0.q;
-import util.K0.h;
-import util.Qo.C;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.basket.ui.ShopComposeLambda;
-import util.fp.l;
-import util.fp.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gp.k;
 import util.invoicesettings.ui.InvoiceSettingsScreen;
 import util.reflect.g;
@@ -25,7 +25,7 @@ import util.webview2.WebViewKt;
  * Composable lambdas selected by {@code kind}: 0 shows the open banking web view,
  * 1 wraps the NFC card reader content, any other kind renders an invoice item row.
  */
-public final class MultiContentLambda implements p {
+public final class MultiContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -47,17 +47,17 @@ public final class MultiContentLambda implements p {
             {
                 Uri.Builder builder = (Uri.Builder) first;
                 OpenBankingWebViewActivity activity = (OpenBankingWebViewActivity) second;
-                h composer = (h) param1Object1;
+                Composer composer = (Composer) param1Object1;
                 int changed = (Integer) param1Object2;
 
                 String host = OpenBankingWebViewActivity.OPEN_BANKING_HOST;
 
                 if (composer.C(changed & 1, (changed & 3) != 2)) {
-                    androidx.compose.ui.d m = androidx.compose.ui.d.a.b;
+                    androidx.compose.ui.Modifier m = androidx.compose.ui.Modifier.Companion;
                     // Test tag on the web view modifier, so UI tests can find the web view by this
                     // string.
                     m = androidx.compose.ui.platform.d.a(m, "TAG_OPEN_BANKING_WEB_VIEW");
-                    androidx.compose.ui.d modifier = util.C4.c.n(m.e(i.c));
+                    androidx.compose.ui.Modifier modifier = util.C4.c.n(m.e(i.c));
                     // The builder is built again on every composition. The resulting URL is then
                     // checked to be non-null.
                     String url = builder.build().toString();
@@ -69,7 +69,7 @@ public final class MultiContentLambda implements p {
 
                     Object rememberedObject = composer.g();
 
-                    if (changedInvalidation || rememberedObject == h.a.a) {
+                    if (changedInvalidation || rememberedObject == Composer.a.a) {
 
                         // Delegates URL loading decisions to the activity's
                         // onShouldOverrideUrlLoading(String), whose result is a boolean.
@@ -88,19 +88,19 @@ public final class MultiContentLambda implements p {
                     // The remembered handler is cast to a one-argument function. It must keep that
                     // shape for the cast to succeed.
                     WebViewKt.WebView(url, modifier, null, null, null,
-                                      (l) (g) rememberedObject, composer, 0, 28
+                                      (Function1) (g) rememberedObject, composer, 0, 28
                     );
                 } else {
                     composer.w();
                 }
 
-                return C.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
                 CreditCardNfcReaderActivity activity = (CreditCardNfcReaderActivity) first;
                 StateMappingFlow flow = (StateMappingFlow) second;
-                h composer = (h) param1Object1;
+                Composer composer = (Composer) param1Object1;
                 int changed = (Integer) param1Object2;
 
                 int NO_FLAGS = CreditCardNfcReaderActivity.NO_FLAGS;
@@ -117,19 +117,19 @@ public final class MultiContentLambda implements p {
                     composer.w();
                 }
 
-                return C.a;
+                return Unit.INSTANCE;
             }
             // Kind 2 and any other unknown kind render an invoice row with a fixed changed-flags
             // value of 1.
             default:
             {
                 InvoiceItem item = (InvoiceItem) first;
-                androidx.compose.ui.d m = (androidx.compose.ui.d) second;
-                h composer = (h) param1Object1;
+                androidx.compose.ui.Modifier m = (androidx.compose.ui.Modifier) second;
+                Composer composer = (Composer) param1Object1;
                 ((Integer) param1Object2).getClass();
                 InvoiceSettingsScreen.InvoiceItemRow(item, m, composer,
                                                      q.j(1));
-                return C.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -137,7 +137,7 @@ public final class MultiContentLambda implements p {
     /**
      * The int parameter is ignored. This constructor always creates kind 2.
      */
-    public MultiContentLambda(InvoiceItem first, androidx.compose.ui.d second, int unused) {
+    public MultiContentLambda(InvoiceItem first, androidx.compose.ui.Modifier second, int unused) {
         this.kind = 2;
         this.first = first;
         this.second = second;

@@ -4,18 +4,18 @@ import android.net.Uri;
 
 import com.mivarex.cyrazo.android.payment.openbanking.OpenBankingWebViewActivity;
 
-import util.K0.h;
-import util.Qo.C;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.addcard.AddCardScreens;
 import util.addcard.AddPaymentCardViewModel;
-import util.fp.p;
+import kotlin.jvm.functions.Function2;
 import util.shape.BrandBadge;
 
 /**
  * Two-kind composable lambda. Each constructor fixes the kind, so first and second always hold the
  * types that kind casts to.
  */
-public final class WebViewContentLambda implements p {
+public final class WebViewContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,7 +30,7 @@ public final class WebViewContentLambda implements p {
      * The int parameter is ignored. It only gives this constructor a different signature from the
      * Uri.Builder one.
      */
-    public WebViewContentLambda(AddPaymentCardViewModel viewModel, util.fp.a onContinue, int unused) {
+    public WebViewContentLambda(AddPaymentCardViewModel viewModel, kotlin.jvm.functions.Function0 onContinue, int unused) {
         this.kind = 1;
         this.first = viewModel;
         this.second = onContinue;
@@ -43,7 +43,7 @@ public final class WebViewContentLambda implements p {
             {
                 Uri.Builder builder = (Uri.Builder) first;
                 OpenBankingWebViewActivity activity = (OpenBankingWebViewActivity) second;
-                h composer = (h) param1Object1;
+                Composer composer = (Composer) param1Object1;
                 int changed = (Integer) param1Object2;
 
                 String host = OpenBankingWebViewActivity.OPEN_BANKING_HOST;
@@ -63,20 +63,20 @@ public final class WebViewContentLambda implements p {
                     composer.w();
                 }
 
-                return C.a;
+                return Unit.INSTANCE;
             }
             default:
             {
                 AddPaymentCardViewModel viewModel = (AddPaymentCardViewModel) first;
-                util.fp.a onContinue = (util.fp.a) second;
-                h composer = (h) param1Object1;
+                kotlin.jvm.functions.Function0 onContinue = (kotlin.jvm.functions.Function0) second;
+                Composer composer = (Composer) param1Object1;
                 ((Integer) param1Object2).getClass();
                 // Builds the card naming screen with a fixed changed-flags value of 1. Any value
                 // passed in param1Object2 is only unboxed.
                 AddCardScreens.NamePaymentCardScreen(viewModel,
                                                      onContinue, composer,
                                                      util.A0.q.j(1));
-                return C.a;
+                return Unit.INSTANCE;
             }
         }
     }

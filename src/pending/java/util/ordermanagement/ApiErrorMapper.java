@@ -1,7 +1,7 @@
 package util.ordermanagement;
 
 import util.api.SpendingApiException;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package util.ordermanagement;
 
-import util.Wo.ContinuationImpl;
-import util.Wo.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspend state of getOrderLinesAndDetailsUrl between suspensions, including the label

@@ -15,8 +15,8 @@ import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import util.http.ApiResponse
 import util.logging.Logger2
-import util.errors.ErrorMapper
-import util.errors.ErrorReason
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 import util.receipts2.ReceiptApi
 
 class OrderRepository(

@@ -1,10 +1,10 @@
 package util.orderpayment;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.action3.PaymentFlowAction;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.jvminternal.FunctionReference;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Bound reference whose receiver must be an OrderPaymentConfirmationViewModel.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.auth2.VinxRepository
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 import util.common.ResourceProvider
 
 class SignInU15NumberViewModel(

@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrapperAssets;
 import com.mivarex.cyrazo.android.payment.model.P2pPaymentOption;
 
-import util.K0.Composer;
-import util.Qo.Unit;
-import util.fp.Function0;
-import util.fp.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.gifting5.GiftSummaryKt;
 import util.paymentsource.PaymentSourceActions;
 import util.tp.StringsKt;
@@ -30,9 +30,9 @@ public final class GiftPaymentDetailsLambda implements Function3 {
         this.onDismiss = onDismiss;
     }
 
-    @Override // util.fp.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        long color = ((util.d1.S) obj).a;
+        long color = ((androidx.compose.ui.graphics.Color) obj).a;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // Bit 0 forces execution; (changed & 17) == 16 means nothing changed, so drawing is
@@ -51,6 +51,6 @@ public final class GiftPaymentDetailsLambda implements Function3 {
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

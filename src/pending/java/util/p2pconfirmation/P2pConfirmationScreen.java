@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 
 import androidx.compose.ui.Modifier;
 import unnamed.ScreenHelpers;
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.V2.HasDefaultViewModelProviderFactory;
 import util.V2.ViewModelStoreOwner;
 import util.Y2.CreationExtras;
@@ -27,7 +27,7 @@ public final class P2pConfirmationScreen implements PaymentConfirmationHost {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        util.Ho.b scope = util.T2.a.a(owner, composer);
+        androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(owner, composer);
         composer.f(1729797275);
         // Owners with a default factory supply their own creation extras; any other owner falls
         // back to the empty extras.
@@ -50,7 +50,7 @@ public final class P2pConfirmationScreen implements PaymentConfirmationHost {
     }
 
     @Override // util.confirmation3.PaymentConfirmationHost
-    public final void renderContent(Modifier modifier, util.e3.z navController, Composer composer, int i) {
+    public final void renderContent(Modifier modifier, androidx.navigation.NavController navController, Composer composer, int i) {
         Intrinsics.f(modifier, "modifier");
         Intrinsics.f(navController, "navController");
         composer.L(-277306806);
@@ -60,7 +60,7 @@ public final class P2pConfirmationScreen implements PaymentConfirmationHost {
     }
 
     @Override // util.confirmation3.PaymentConfirmationHost
-    public final void bindArguments(util.e3.J navGraphBuilder, util.e3.z navController) {
+    public final void bindArguments(util.e3.J navGraphBuilder, androidx.navigation.NavController navController) {
         ScreenHelpers.handleNavigation(navGraphBuilder, navController);
     }
 }

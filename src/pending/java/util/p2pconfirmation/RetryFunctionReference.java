@@ -1,9 +1,9 @@
 package util.p2pconfirmation;
 
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.action3.PaymentFlowAction;
-import util.fp.Function0;
-import util.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 /**
  * Function reference whose invoke ends the flow with a cancelled result rather than retrying.
@@ -13,12 +13,12 @@ public final class RetryFunctionReference extends util.gp.a implements Function0
         super(arity, receiver, owner, name, signature, flags);
     }
 
-    @Override // util.fp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         P2pPaymentConfirmationViewModel viewModel = (P2pPaymentConfirmationViewModel) this.receiver;
         KProperty<Object>[] delegatedProperties = P2pPaymentConfirmationViewModel.DELEGATED_PROPERTIES;
         viewModel.getClass();
         viewModel.dispatch(PaymentFlowAction.FinishWithResultCancelled.instance);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package util.p2pimage;
 
-@util.Wo.e(c = "com.mivarex.cyrazo.android.images.photo.network.P2pImageRepository", f = "P2pImageRepository.kt", l = 58, m = "deleteImage")
-public final class DeleteImageContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.images.photo.network.P2pImageRepository", f = "P2pImageRepository.kt", l = 58, m = "deleteImage")
+public final class DeleteImageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DeleteImageErrorMapper errorMapper;
     public final P2pImageRepository repository;
     public int label;
     public Object result;
 
-    public DeleteImageContinuation(P2pImageRepository repository, util.Wo.c continuation) {
+    public DeleteImageContinuation(P2pImageRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,10 +1,10 @@
 package util.p2pimage;
 
 import util.config2.ApiException2;
-import util.fp.l;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 
-public final class DeleteImageErrorMapper implements l {
+public final class DeleteImageErrorMapper implements Function1 {
 
     public static final DeleteImageErrorMapper INSTANCE = new DeleteImageErrorMapper();
 

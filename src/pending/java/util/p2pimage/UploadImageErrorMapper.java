@@ -1,10 +1,10 @@
 package util.p2pimage;
 
 import util.config2.ApiException2;
-import util.fp.l;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 
-public final class UploadImageErrorMapper implements l {
+public final class UploadImageErrorMapper implements Function1 {
 
     public static final UploadImageErrorMapper INSTANCE = new UploadImageErrorMapper();
 

@@ -1,20 +1,20 @@
 package util.p2pmoney;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of createPaymentFromRequest while it is suspended, including the error mapper it
  * uses.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.p2pmoney.P2pMoneyRepository", f = "P2pMoneyRepository.kt", l = 41, m = "createPaymentFromRequest")
-public final class CreatePaymentFromRequestContinuation extends Continuation2 {
+public final class CreatePaymentFromRequestContinuation extends ContinuationImpl {
     public PaymentErrorMapper mapper;
     public Object result;
     public int label;
     public final P2pMoneyRepository repository;
 
-    public CreatePaymentFromRequestContinuation(P2pMoneyRepository p2pMoneyRepository, Continuation2 continuation2) {
+    public CreatePaymentFromRequestContinuation(P2pMoneyRepository p2pMoneyRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = p2pMoneyRepository;
     }

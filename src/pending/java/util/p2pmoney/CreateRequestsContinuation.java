@@ -1,19 +1,19 @@
 package util.p2pmoney;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of createRequests while suspended, including its error mapper.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.p2pmoney.P2pMoneyRepository", f = "P2pMoneyRepository.kt", l = 37, m = "createRequests")
-public final class CreateRequestsContinuation extends Continuation2 {
+public final class CreateRequestsContinuation extends ContinuationImpl {
     public CreateRequestsErrorMapper mapper;
     public Object result;
     public int label;
     public final P2pMoneyRepository repository;
 
-    public CreateRequestsContinuation(P2pMoneyRepository p2pMoneyRepository, Continuation2 continuation2) {
+    public CreateRequestsContinuation(P2pMoneyRepository p2pMoneyRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = p2pMoneyRepository;
     }

@@ -28,8 +28,8 @@ import retrofit2.Response
 
 import util.logging.Logger
 
-import util.errors.ErrorMapper
-import util.errors.ErrorReason
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 
 import util.p2p.P2pPaymentApi
 

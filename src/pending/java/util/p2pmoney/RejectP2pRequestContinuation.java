@@ -1,19 +1,19 @@
 package util.p2pmoney;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of rejectP2pRequest while it is suspended, including its error mapper.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.p2pmoney.P2pMoneyRepository", f = "P2pMoneyRepository.kt", l = 63, m = "rejectP2pRequest")
-public final class RejectP2pRequestContinuation extends Continuation2 {
+public final class RejectP2pRequestContinuation extends ContinuationImpl {
     public RejectRequestErrorMapper mapper;
     public Object result;
     public int label;
     public final P2pMoneyRepository repository;
 
-    public RejectP2pRequestContinuation(P2pMoneyRepository p2pMoneyRepository, Continuation2 continuation2) {
+    public RejectP2pRequestContinuation(P2pMoneyRepository p2pMoneyRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = p2pMoneyRepository;
     }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import unnamed.ScreenHelpers;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.calculator2.ScannerToolbar;
@@ -21,46 +21,46 @@ import util.capturecompose.CaptureComposables;
 import util.biometric.ComposeUtils;
 import util.context.DefaultCoroutineContext;
 import util.coroutine.CoroutineScope;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.gift3.GiftScheduleContentLambda;
 import util.graphics.BackgroundShapes;
 import util.insets.InsetsPadding;
 import util.jvm.ArrayBuilder;
 import util.jvm.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.layout.TimestampStore;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.material.CompositionScopes;
-import util.measure.MeasurePolicy;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.NodeFactories;
 import util.nodeapply.NodeApplier;
 import util.receipt6.ReceiptContentKt;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.savedstate.SavedStateSupport;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.updater.NodeUpdater;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewmodelfactory.ViewModelFactory;
 
@@ -73,7 +73,7 @@ public final class P2pReceiptScreenKt {
      * Receipt screen composable. Resolves the view model, renders the header and the loading
      * overlay, and collects one-shot events while the lifecycle is at least STARTED.
      */
-    public static final void ReceiptScreen(Function0 onNavigateBack, Function2 onNavigateToSplitAmount, androidx.compose.ui.d modifier, P2pTransactionReceiptViewModel viewModel, Composer composer, int i) {
+    public static final void ReceiptScreen(Function0 onNavigateBack, Function2 onNavigateToSplitAmount, androidx.compose.ui.Modifier modifier, P2pTransactionReceiptViewModel viewModel, Composer composer, int i) {
         Intrinsics.f(onNavigateBack, "onNavigateBack");
         Intrinsics.f(onNavigateToSplitAmount, "onNavigateToSplitAmount");
         ComposerImpl composerImplD = composer.q(-532185442);
@@ -105,7 +105,7 @@ public final class P2pReceiptScreenKt {
                 ViewModelFactory viewModelFactory = SavedStateSupport.createFactory(viewModelStoreOwnerA, composerImplD);
                 composerImplD.f(1729797275);
                 // Owners without their own creation extras get the empty default set.
-                CreationExtras creationExtras = viewModelStoreOwnerA instanceof HasCreationExtras ? ((HasCreationExtras) viewModelStoreOwnerA).getDefaultViewModelCreationExtras() : CreationExtras.a_2.b;
+                CreationExtras creationExtras = viewModelStoreOwnerA instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerA).getDefaultViewModelCreationExtras() : CreationExtras.a_2.b;
                 ViewModel viewModelB = ViewModelProviderKt.viewModel(P2pTransactionReceiptViewModel.class, viewModelStoreOwnerA, viewModelFactory, creationExtras, composerImplD);
                 composerImplD.T(false);
                 composerImplD.T(false);
@@ -129,10 +129,10 @@ public final class P2pReceiptScreenKt {
             // Every composition pushes the toolbar into the shared top-bar model, so the toolbar
             // tracks the current ui state and back callback.
             topBarModel.topBarProvider.setValue(scannerToolbar);
-            MeasurePolicy sD = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.topStart, false);
+            MeasurePolicy sD = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.topStart, false);
             int i5 = composerImplD.P;
             CompositionLocalMap compositionLocalMapP = composerImplD.P();
-            androidx.compose.ui.d dVarC = androidx.compose.ui.c.c(modifier, composerImplD);
+            androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(modifier, composerImplD);
             ComposeUiNode.H0.getClass();
             NodeFactories.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.b_4;
             composerImplD.s();
@@ -152,7 +152,7 @@ public final class P2pReceiptScreenKt {
             NodeUpdater.set(dVarC, composerImplD, ComposeUiNode.Companion.d_3);
             // The header is wrapped in the capture modifier so the same task queue that events use
             // can bitmap-render the receipt.
-            androidx.compose.ui.d dVarA = ModifierExtensions.capture(androidx.compose.ui.d.a.b, bitmapTaskQueueB);
+            androidx.compose.ui.Modifier dVarA = ModifierExtensions.capture(androidx.compose.ui.Modifier.Companion, bitmapTaskQueueB);
             P2pReceiptViewState value = (P2pReceiptViewState) stateC.getValue();
             WeakHashMap<View, TimestampStore> viewMap = TimestampStore.viewMap;
             ReceiptHeader(value, dVarA, InsetsPadding.asPaddingValues(TimestampStore.Companion.current(composerImplD).insets, composerImplD), composerImplD, 0);
@@ -201,7 +201,7 @@ public final class P2pReceiptScreenKt {
             composerImplD.w();
             resolvedViewModel = viewModel;
         }
-        RecomposeScopeImpl recomposeScope = composerImplD.V();
+        ScopeUpdateScope recomposeScope = composerImplD.V();
         if (recomposeScope != null) {
             // The recompose lambda replays this call with the same arguments and the resolved view
             // model.
@@ -213,7 +213,7 @@ public final class P2pReceiptScreenKt {
      * Header composable: a full-size background box holding a vertically scrolling column with the
      * receipt items, padded by the system insets.
      */
-    public static final void ReceiptHeader(P2pReceiptViewState p2pReceiptViewState, androidx.compose.ui.d dVar, PaddingValues paddingValues, Composer composer, int i) {
+    public static final void ReceiptHeader(P2pReceiptViewState p2pReceiptViewState, androidx.compose.ui.Modifier dVar, PaddingValues paddingValues, Composer composer, int i) {
         ComposerImpl composerImplD = composer.q(1640779110);
         int i2 = i | (composerImplD.K(p2pReceiptViewState) ? 4 : 2) | (composerImplD.K(dVar) ? 32 : 16)
                 | (composerImplD.K(paddingValues) ? 256 : 128);
@@ -223,11 +223,11 @@ public final class P2pReceiptScreenKt {
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             // Fill is applied to the caller modifier before the background, so the primary
             // background colour covers the whole area.
-            androidx.compose.ui.d dVarB = androidx.compose.foundation.a.b(dVar.e(fillElement), ((ColorPalette) composerImplD.B(BrandBadge.localBadgeShapes)).colorBackgroundPrimary, BackgroundShapes.defaultShape);
-            MeasurePolicy sD = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.topCenter, false);
+            androidx.compose.ui.Modifier dVarB = androidx.compose.foundation.a.b(dVar.e(fillElement), ((ColorPalette) composerImplD.B(BrandBadge.localBadgeShapes)).colorBackgroundPrimary, BackgroundShapes.defaultShape);
+            MeasurePolicy sD = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.topCenter, false);
             int i3 = composerImplD.P;
             CompositionLocalMap compositionLocalMapP = composerImplD.P();
-            androidx.compose.ui.d dVarC = androidx.compose.ui.c.c(dVarB, composerImplD);
+            androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(dVarB, composerImplD);
             ComposeUiNode.H0.getClass();
             NodeFactories.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.b_4;
             composerImplD.s();
@@ -247,11 +247,11 @@ public final class P2pReceiptScreenKt {
             ComposeUiNode.Companion.c modifierSetter = ComposeUiNode.Companion.d_3;
             NodeUpdater.set(dVarC, composerImplD, modifierSetter);
             // The scroll state is remembered, so the scroll position survives recomposition.
-            androidx.compose.ui.d scrollModifier = ComposeUtils.verticalScroll(fillElement, ComposeUtils.rememberScrollState(composerImplD), true);
-            ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.c_3, MaterialThemeValues.AlignmentConstants.start, composerImplD, 0);
+            androidx.compose.ui.Modifier scrollModifier = ComposeUtils.verticalScroll(fillElement, ComposeUtils.rememberScrollState(composerImplD), true);
+            ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.c_3, Alignment.AlignmentConstants.start, composerImplD, 0);
             int i4 = composerImplD.P;
             CompositionLocalMap compositionLocalMapP2 = composerImplD.P();
-            androidx.compose.ui.d dVarC2 = androidx.compose.ui.c.c(scrollModifier, composerImplD);
+            androidx.compose.ui.Modifier dVarC2 = androidx.compose.ui.c.c(scrollModifier, composerImplD);
             composerImplD.s();
             if (composerImplD.O) {
                 composerImplD.m(composeNodeFactory);
@@ -264,7 +264,7 @@ public final class P2pReceiptScreenKt {
                 NodeApplier.applyCompositeKeyHash(i4, composerImplD, i4, composeNodeApplier);
             }
             NodeUpdater.set(dVarC2, composerImplD, modifierSetter);
-            ReceiptContentKt.ReceiptContent(p2pReceiptViewState.listItems, androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues), composerImplD, 0, 0);
+            ReceiptContentKt.ReceiptContent(p2pReceiptViewState.listItems, androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues), composerImplD, 0, 0);
             // Two closes are needed, one for the column node and one for the box node, in that
             // order.
             composerImplD.T(true);
@@ -272,7 +272,7 @@ public final class P2pReceiptScreenKt {
         } else {
             composerImplD.w();
         }
-        RecomposeScopeImpl recomposeScope = composerImplD.V();
+        ScopeUpdateScope recomposeScope = composerImplD.V();
         if (recomposeScope != null) {
             recomposeScope.d = new ReceiptContentLambda(i, 0, dVar, p2pReceiptViewState, paddingValues);
         }

@@ -1,8 +1,8 @@
 package util.p2prequest;
 
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.internal.FunctionReference;
-import util.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference that forwards to onDone on the receiver view model.

@@ -33,7 +33,7 @@ import util.appbar.TopBarModel.TopBarConfig
 import util.buttonstate.ButtonState
 import util.paymentitem.PaymentItem
 import util.consent12.PaymentEvents
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.p2pmoney.P2pMoneyRepository
 import util.receipt.ReceiptKind
 import util.common.ResourceProvider

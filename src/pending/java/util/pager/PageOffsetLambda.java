@@ -2,7 +2,7 @@ package util.pager;
 
 import util.T1.Density;
 import util.T1.IntOffset;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.gp.Lambda;
 

@@ -2,20 +2,20 @@ package util.pager;
 
 import util.Bd.J;
 import util.G1.F;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.r1;
 import util.T1.Density;
 import util.graphics.Shape;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.l0.m0;
-import util.l0.n0;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.lazy.PagerState;
 import util.t1.MeasurePolicy;
 import util.v1.B$a;
-import util.v1.g;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.g$a$a;
 import util.v1.g$a$b;
 import util.v1.g$a$c;
@@ -28,7 +28,7 @@ public final class PagerKt {
      * Draws pageCount dots in a row inside a box. It then draws one more dot on top, whose
      * horizontal offset follows the scroll.
      */
-    public static final void renderIndicators(PagerStateHolder holder, int pageCount, androidx.compose.ui.d modifier, Function1 pageIndexMapper, long indicatorColor, long activeColor, float spacing, float indicatorSize, float cornerRadius, Shape brush, Composer parentComposer, int changed) {
+    public static final void renderIndicators(PagerStateHolder holder, int pageCount, androidx.compose.ui.Modifier modifier, Function1 pageIndexMapper, long indicatorColor, long activeColor, float spacing, float indicatorSize, float cornerRadius, Shape brush, Composer parentComposer, int changed) {
         ComposerImpl composer = parentComposer.q(-1605247238);
 
         // Each argument owns a three-bit group above bit 0: 0xE for the holder, 112 for pageCount,
@@ -88,12 +88,12 @@ public final class PagerKt {
             r1 localDensity = w0.h_3;
             int spacingPx = ((Density) composer.B(localDensity)).V0(spacing);
             int cornerRadiusPx = ((Density) composer.B(localDensity)).V0(cornerRadius);
-            MeasurePolicy boxPolicy = util.l0.h.d(util.W0.d.a.d, false);
+            MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.d, false);
             int compositeKey = composer.P;
-            util.K0.y0 localMap = composer.P();
-            androidx.compose.ui.d boxModifier = androidx.compose.ui.c.c(modifier, composer);
-            g.H0.getClass();
-            B$a nodeFactory = g.a.b_4;
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.P();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(modifier, composer);
+            ComposeUiNode.H0.getClass();
+            B$a nodeFactory = ComposeUiNode.a.b_4;
             composer.s();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -101,24 +101,24 @@ public final class PagerKt {
                 composer.A();
             }
 
-            g$a$b setMeasurePolicy = g.a.f;
+            g$a$b setMeasurePolicy = ComposeUiNode.a.f;
             J.i(boxPolicy, composer, setMeasurePolicy);
-            g$a$d setLocalMap = g.a.e_3;
+            g$a$d setLocalMap = ComposeUiNode.a.e_3;
             J.i(localMap, composer, setLocalMap);
-            g$a$a setCompositeKey = g.a.g_3;
+            g$a$a setCompositeKey = ComposeUiNode.a.g_3;
             // A new node always gets the key. An existing one is rewritten only when its stored
             // value differs from compositeKey.
             if (composer.O || !Intrinsics.areEqual(composer.g(), Integer.valueOf(compositeKey))) {
                 F.m(compositeKey, composer, compositeKey, setCompositeKey);
             }
 
-            g$a$c setModifier = g.a.d_3;
+            g$a$c setModifier = ComposeUiNode.a.d_3;
             J.i(boxModifier, composer, setModifier);
-            n0 rowPolicy = m0.a(util.l0.c.g(cornerRadius), util.W0.d.a.k, composer, 48);
+            RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.g(cornerRadius), androidx.compose.ui.Alignment.a.k, composer, 48);
             int rowCompositeKey = composer.P;
-            util.K0.y0 rowLocalMap = composer.P();
-            androidx.compose.ui.d emptyModifier = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(emptyModifier, composer);
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.P();
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(emptyModifier, composer);
             composer.s();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -135,7 +135,7 @@ public final class PagerKt {
             }
 
             J.i(rowModifier, composer, setModifier);
-            androidx.compose.ui.d dotModifier = androidx.compose.foundation.layout.i.o(emptyModifier, spacing, indicatorSize);
+            androidx.compose.ui.Modifier dotModifier = androidx.compose.foundation.layout.i.o(emptyModifier, spacing, indicatorSize);
             dotModifier = androidx.compose.foundation.a.b(dotModifier, activeColor, brush);
             composer.f(-29719881);
 
@@ -147,8 +147,8 @@ public final class PagerKt {
             composer.T(false);
             composer.T(true);
             // The active indicator is drawn on top of the row and shifted by the scroll position.
-            androidx.compose.ui.d activeModifier = androidx.compose.foundation.layout.i.o(androidx.compose.foundation.layout.f.a(emptyModifier, new PageOffsetLambda(pageIndexMapper, holder, pageCount, cornerRadiusPx, spacingPx)), spacing, indicatorSize);
-            androidx.compose.ui.d activeBackground = emptyModifier;
+            androidx.compose.ui.Modifier activeModifier = androidx.compose.foundation.layout.i.o(androidx.compose.foundation.layout.f.a(emptyModifier, new PageOffsetLambda(pageIndexMapper, holder, pageCount, cornerRadiusPx, spacingPx)), spacing, indicatorSize);
+            androidx.compose.ui.Modifier activeBackground = emptyModifier;
             // With no pages the overlay dot keeps its size but gets no background.
             if (pageCount > 0) {
                 activeBackground = androidx.compose.foundation.a.b(emptyModifier, indicatorColor, brush);
@@ -159,7 +159,7 @@ public final class PagerKt {
             composer.T(true);
         }
 
-        F0 scope = composer.V();
+        RecomposeScopeImpl scope = composer.V();
         if (scope != null) {
             // The restart block replays this call with the original changed value, not with the
             // computed dirty bits.
@@ -169,7 +169,7 @@ public final class PagerKt {
     }
 
     @util.Qo.d
-    public static final void renderPager(PagerState pagerState, int pageCount, androidx.compose.ui.d modifier, Function1 pageIndexMapper, long indicatorColor, long activeColor, float spacing, float indicatorSize, float cornerRadius, Shape brush, Composer parentComposer, int changed) {
+    public static final void renderPager(PagerState pagerState, int pageCount, androidx.compose.ui.Modifier modifier, Function1 pageIndexMapper, long indicatorColor, long activeColor, float spacing, float indicatorSize, float cornerRadius, Shape brush, Composer parentComposer, int changed) {
         Intrinsics.f(pagerState, "pagerState");
         ComposerImpl composer = parentComposer.q(870455235);
 
@@ -223,7 +223,7 @@ public final class PagerKt {
             renderIndicators(holder, pageCount, modifier, mapper, indicatorColor, activeColor, spacing, indicatorSize, cornerRadius, shape, composer, flags & 0x7ffffff0);
         }
 
-        F0 scope = composer.V();
+        RecomposeScopeImpl scope = composer.V();
         if (scope != null) {
             // Stores the mapper, shape and numbers actually used in this pass, so a restart
             // repeats them.

@@ -1,6 +1,6 @@
 package util.pager;
 
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Lambda;
 
 // Default page mapping: every page maps to its own index.

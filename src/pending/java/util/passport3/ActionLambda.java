@@ -3,11 +3,11 @@ package util.passport3;
 /**
  * Wraps a no-argument action; both kinds do the same thing and simply run the wrapped action.
  */
-public final class ActionLambda implements util.fp.a {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final util.fp.a $action;
+    public final kotlin.jvm.functions.Function0 $action;
 
-    public ActionLambda(int kind, util.fp.a function0) {
+    public ActionLambda(int kind, kotlin.jvm.functions.Function0 function0) {
         this.kind = kind;
         this.$action = function0;
     }
@@ -18,12 +18,12 @@ public final class ActionLambda implements util.fp.a {
             case 0:
                 {
                     this.$action.invoke();
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             default:
                 {
                     this.$action.invoke();
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
         }
     }

@@ -16,7 +16,7 @@ import util.flow.ReadOnlyStateFlow;
 import util.flow.StateFlowImpl;
 import util.futures.ListenableFuture;
 import util.jvm.Intrinsics;
-import util.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import util.lifecycleext.LifecycleScopes;
 import util.logging.Logger2;
 

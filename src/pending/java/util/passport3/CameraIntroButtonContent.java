@@ -6,17 +6,17 @@ import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
 
-import util.core.Unit;
+import kotlin.Unit;
 import util.designsystem.ProgressButtonKt;
 import util.focus.Modifier2;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class CameraIntroButtonContent implements Function3 {
     public final Context context;
@@ -33,7 +33,7 @@ public final class CameraIntroButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object cyrazoBottomSheetScope, Object composer, Object num) {
-        VippsBottomSheetScope InfoCardScreen = (VippsBottomSheetScope) cyrazoBottomSheetScope;
+        ColumnScope InfoCardScreen = (ColumnScope) cyrazoBottomSheetScope;
         Composer composer3 = (Composer) composer;
         int intValue = (Integer) num;
         Intrinsics.checkNotNullParameter(InfoCardScreen, "$this$InfoCardScreen");

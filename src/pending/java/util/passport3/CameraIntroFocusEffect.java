@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 
 import util.async.CoroutineScope;
 import util.core.ResultKt;
-import util.core.Unit;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.focus.Modifier2;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.suspension.CoroutineSingletons;
 
 @DebugMetadata(c = "", f = "PassportCameraIntroScreen.kt", l = {}, m = "invokeSuspend")

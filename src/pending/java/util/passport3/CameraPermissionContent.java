@@ -4,18 +4,18 @@ import no.dnb.cyrazo.R;
 import util.textfield.AnimatedProgressButtonKt;
 import util.callbacks.CallbackInvoker;
 import util.focus.Modifier2;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.layout.ContentScope;
 import util.material.TextButtons;
 import util.paymentsource.PaymentSourceClickAction;
 import util.permission.PermissionRationaleRequest;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content slot of the camera permission info card: requests focus once, then shows the allow
@@ -68,7 +68,7 @@ public final class CameraPermissionContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function03 = (Function0) rememberedValue2;
-            androidx.compose.ui.d.a companion2 = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
             // The test tag lets UI tests find the allow button; the bottom padding is 8.
             AnimatedProgressButtonKt.AnimatedProgressButton(stringResource2, function03,
                     androidx.compose.ui.focus.c.a(androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion2,

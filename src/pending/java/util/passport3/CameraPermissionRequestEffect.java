@@ -2,13 +2,13 @@ package util.passport3;
 
 import kotlin.coroutines.Continuation;
 import util.concurrency.CoroutineScope;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.focus.Modifier2;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Launched effect that moves focus to the given requester when the permission content appears.

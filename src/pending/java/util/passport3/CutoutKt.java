@@ -6,13 +6,13 @@ import android.graphics.RectF;
 import androidx.compose.ui.Modifier;
 
 import util.drawing.CanvasComposables;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.graphics.AndroidPath;
 import util.graphics.PathFactory;
 import util.jvm.Intrinsics;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class CutoutKt {
 

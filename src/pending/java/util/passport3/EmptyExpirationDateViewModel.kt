@@ -1,6 +1,6 @@
 package util.passport3
 
-import util.V2.ViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * Declares no state or behaviour beyond the ViewModel base.

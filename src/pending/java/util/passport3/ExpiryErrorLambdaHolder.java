@@ -1,7 +1,7 @@
 package util.passport3;
 
 import util.agreements.StoppedAgreementsLambda;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ExpiryErrorLambdaHolder {
     public static final int NO_FLAGS = 0;

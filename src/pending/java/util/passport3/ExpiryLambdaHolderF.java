@@ -1,6 +1,6 @@
 package util.passport3;
 
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.listui.PreviewContent;
 
 public final class ExpiryLambdaHolderF {

@@ -2,12 +2,12 @@ package util.passport3
 
 import util.flow.Flow2
 import util.context.Dispatchers
-import util.lifecycle.Lifecycle.LifecycleState
-import util.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle.LifecycleState
+import androidx.lifecycle.LifecycleOwner
 import util.lifecycle.repeatOnLifecycle
 import util.logging.Logger2
 import util.adapter.FlowCollectorAdapterTwentySeven
-import util.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import util.coroutines.isActive
 import util.coroutines.withContext
 

@@ -6,33 +6,33 @@ import kotlin.coroutines.Continuation;
  * Coroutine body run once from a composition effect; it only asks the shared focus requester for
  * focus, so the intro screen's action takes focus when the screen first appears.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.passport.ui.PassportNfcIntroScreenKt$PassportNfcIntroScreen$1$1$1", f = "PassportNfcIntroScreen.kt", l = {}, m = "invokeSuspend")
-public final class NfcIntroEffect extends util.Wo.i implements util.fp.p {
-    public final util.b1.C focusRequester;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.passport.ui.PassportNfcIntroScreenKt$PassportNfcIntroScreen$1$1$1", f = "PassportNfcIntroScreen.kt", l = {}, m = "invokeSuspend")
+public final class NfcIntroEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public NfcIntroEffect(util.b1.C focusRequester, Continuation<? super NfcIntroEffect> continuation) {
+    public NfcIntroEffect(androidx.compose.ui.focus.FocusRequester focusRequester, Continuation<? super NfcIntroEffect> continuation) {
         super(2, (Continuation) continuation);
         this.focusRequester = focusRequester;
     }
 
     @Override
-    public final Continuation<util.Qo.C> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         NfcIntroEffect effect = new NfcIntroEffect(this.focusRequester, (Continuation) continuation);
-        return (Continuation<util.Qo.C>) (Continuation) effect;
+        return (Continuation<kotlin.Unit>) (Continuation) effect;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each invocation builds a fresh instance through create, so the captured focus requester
         // is reused but no coroutine state is shared between runs.
-        return ((NfcIntroEffect) (Object) create(obj, (Continuation) continuation)).invokeSuspend(util.Qo.C.a);
+        return ((NfcIntroEffect) (Object) create(obj, (Continuation) continuation)).invokeSuspend(kotlin.Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
-        util.b1.C.b(this.focusRequester);
-        return util.Qo.C.a;
+        androidx.compose.ui.focus.FocusRequester.b(this.focusRequester);
+        return kotlin.Unit.a;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
  * Coroutine body launched once per controller instance; it turns NFC reader mode on as soon as the
  * composable enters composition.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.passport.ui.NfcReaderModeKt$NfcReaderMode$2$1", f = "NfcReaderMode.kt", l = {}, m = "invokeSuspend")
-public final class NfcReaderModeEffect extends util.Wo.i implements util.fp.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.passport.ui.NfcReaderModeKt$NfcReaderMode$2$1", f = "NfcReaderMode.kt", l = {}, m = "invokeSuspend")
+public final class NfcReaderModeEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final NfcReaderController $controller;
 
     public NfcReaderModeEffect(NfcReaderController nfcReaderController, Continuation<? super NfcReaderModeEffect> continuation) {
@@ -16,22 +16,22 @@ public final class NfcReaderModeEffect extends util.Wo.i implements util.fp.p {
     }
 
     @Override
-    public final Continuation<util.Qo.C> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         NfcReaderModeEffect nfcReaderModeEffect = new NfcReaderModeEffect(this.$controller, (Continuation) continuation);
-        return (Continuation<util.Qo.C>) (Continuation) nfcReaderModeEffect;
+        return (Continuation<kotlin.Unit>) (Continuation) nfcReaderModeEffect;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // A new instance is created for every launch, carrying only the controller reference.
-        return ((NfcReaderModeEffect) (Object) create(obj, (Continuation) continuation)).invokeSuspend(util.Qo.C.a);
+        return ((NfcReaderModeEffect) (Object) create(obj, (Continuation) continuation)).invokeSuspend(kotlin.Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         this.$controller.startReaderMode();
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

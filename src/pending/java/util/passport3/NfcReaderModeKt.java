@@ -21,10 +21,10 @@ public final class NfcReaderModeKt {
      * Turns on NFC reader mode for the current activity while in composition, forwards discovered
      * tags to onTag, and shows content only while NFC is off.
      */
-    public static final void NfcReaderMode(util.fp.l onTag, DocumentType config, util.S0.b composableLambda, util.K0.h composer, int changed) {
+    public static final void NfcReaderMode(kotlin.jvm.functions.Function1 onTag, DocumentType config, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(onTag, "onTag");
         util.gp.k.f(config, "config");
-        util.K0.i composerImpl = composer.q(-340796658);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-340796658);
         int dirty = (composerImpl.l(onTag) ? 4 : 2) | changed;
         if (composerImpl.C(dirty & 1, (dirty & 147) != 146)) {
             // Reader mode flags depend on the document type.
@@ -45,7 +45,7 @@ public final class NfcReaderModeKt {
                 throw new IllegalArgumentException("Required value was null.");
             }
             Object g = composerImpl.g();
-            Object empty = util.K0.h.a.a;
+            Object empty = androidx.compose.runtime.Composer.a.a;
             // The controller is remembered once per composition slot; readerFlags are fixed at
             // creation, so changing config later does not change them.
             if (g == empty) {
@@ -53,7 +53,7 @@ public final class NfcReaderModeKt {
                 composerImpl.E(g);
             }
             NfcReaderController nfcReaderController = (NfcReaderController) g;
-            util.Qo.C unit = util.Qo.C.a;
+            kotlin.Unit unit = kotlin.Unit.a;
             boolean controllerChanged = composerImpl.K(nfcReaderController);
             Object dispatcher = composerImpl.g();
             // Each effect callback is rebuilt only when the controller instance changes, keeping
@@ -64,14 +64,14 @@ public final class NfcReaderModeKt {
             }
             // This disposable effect pairs receiver registration with NfcReceiverDisposer on
             // dispose.
-            util.K0.L.b(unit, (util.fp.l) dispatcher, composerImpl);
+            util.K0.L.b(unit, (kotlin.jvm.functions.Function1) dispatcher, composerImpl);
             boolean controllerChanged2 = composerImpl.K(nfcReaderController);
             Object readerModeEffect = composerImpl.g();
             if (controllerChanged2 || readerModeEffect == empty) {
                 readerModeEffect = new NfcReaderModeEffect(nfcReaderController, null);
                 composerImpl.E(readerModeEffect);
             }
-            util.K0.L.e(unit, composerImpl, (util.fp.p) readerModeEffect);
+            util.K0.L.e(unit, composerImpl, (kotlin.jvm.functions.Function2) readerModeEffect);
             boolean controllerChanged3 = composerImpl.K(nfcReaderController);
             Object onResume = composerImpl.g();
             if (controllerChanged3 || onResume == empty) {
@@ -80,14 +80,14 @@ public final class NfcReaderModeKt {
             }
             // Reader mode is enabled again on resume and handled on pause, because Android drops
             // reader mode when the activity leaves the foreground.
-            OnResumeEffectKt.onResumeEffect(true, null, (util.fp.a) onResume, composerImpl, 6);
+            OnResumeEffectKt.onResumeEffect(true, null, (kotlin.jvm.functions.Function0) onResume, composerImpl, 6);
             boolean controllerChanged4 = composerImpl.K(nfcReaderController);
             Object onPause = composerImpl.g();
             if (controllerChanged4 || onPause == empty) {
                 onPause = new ActionRunnable(nfcReaderController, 5);
                 composerImpl.E(onPause);
             }
-            OnPauseEffectKt.onPauseEffect(null, (util.fp.a) onPause, composerImpl, 0);
+            OnPauseEffectKt.onPauseEffect(null, (kotlin.jvm.functions.Function0) onPause, composerImpl, 0);
             util.Cp.c flow = nfcReaderController.tagFlow;
             Object[] objArr = new Object[0];
             // The tag handler is rebuilt only when onTag itself changed, which is checked through
@@ -98,11 +98,11 @@ public final class NfcReaderModeKt {
                 g2 = new NfcTagEffect(null, onTag);
                 composerImpl.E(g2);
             }
-            util.fp.p tagEffect = (util.fp.p) g2;
-            util.V2.z lifecycleOwner = composerImpl.B(util.W2.c.a);
-            util.V2.n.b state = util.V2.n.b.STARTED;
-            util.gp.I arrayBuilder = new util.gp.I(5);
-            util.Uo.f context = util.Uo.f.a;
+            kotlin.jvm.functions.Function2 tagEffect = (kotlin.jvm.functions.Function2) g2;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.B(util.W2.c.a);
+            androidx.lifecycle.Lifecycle.b state = androidx.lifecycle.Lifecycle.b.STARTED;
+            kotlin.jvm.internal.SpreadBuilder arrayBuilder = new kotlin.jvm.internal.SpreadBuilder(5);
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
             // The keys are the flow, lifecycle owner, STARTED state, context and the empty
             // extra-key array; a change in any of them restarts collection.
             unnamed.SpreadArgs.addAll(arrayBuilder, flow, lifecycleOwner, state, context);
@@ -119,7 +119,7 @@ public final class NfcReaderModeKt {
                 composerImpl.E(tagCollectEffect);
                 collectEffect = tagCollectEffect;
             }
-            util.K0.L.f(array, (util.fp.p) collectEffect, composerImpl);
+            util.K0.L.f(array, (kotlin.jvm.functions.Function2) collectEffect, composerImpl);
             // The content is shown while NFC is turned off.
             if (!(Boolean) util.W2.b.c(nfcReaderController.enabledState, composerImpl).getValue()) {
                 // Different group keys for the two branches keep the slot table consistent when
@@ -133,7 +133,7 @@ public final class NfcReaderModeKt {
         } else {
             composerImpl.w();
         }
-        util.K0.F0 scope = composerImpl.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new NfcReaderModeLambda(onTag, config, composableLambda, changed);
         }

@@ -10,13 +10,13 @@ import no.dnb.cyrazo.R;
 import util.annotated.TextAnnotation;
 import util.async.BuildersKt;
 import util.async.CoroutineScope;
-import util.core.Unit;
+import kotlin.Unit;
 import util.reorder.DebounceResetJob;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.adapter.ContextExtensions;
 import util.platform.ClipboardManager;
-import util.runtime.MutableState;
-import util.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class PassportActionLambda implements Function0 {
     public final int kind;

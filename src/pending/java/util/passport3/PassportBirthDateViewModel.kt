@@ -7,18 +7,18 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.channel.Channel
 import util.coroutines.launch
-import util.flow.Flow
-import util.flow.FlowCollector
-import util.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import util.flow.SharingStarted
 import util.flow.StateFlow
 import util.flowops.receiveAsFlow
 import util.flowops.stateIn
-import util.lifecycle.SavedStateHandle
-import util.lifecycle.ViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import util.lifecycle.viewModelScope
 import util.properties.ReadWriteProperty
-import util.reflect.KProperty
+import kotlin.reflect.KProperty
 
 public class PassportBirthDateViewModel(
     tracking: AnalyticsManager,

@@ -7,25 +7,25 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import no.dnb.cyrazo.R;
 
-import util.factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.focus.Modifier2;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.infocard2.InfoCardComponentsKt;
 import util.jvm.Intrinsics;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.remember.RememberKt;
 import util.resources.StringResources;
 import util.expensesplit.SplitTypeLambda;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 public final class PassportCameraIntroScreenKt {
@@ -54,9 +54,9 @@ public final class PassportCameraIntroScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.createFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras creationExtras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(PassportScanEmptyViewModel.class, owner, factory, creationExtras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);

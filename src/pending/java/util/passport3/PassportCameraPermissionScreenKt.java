@@ -10,22 +10,22 @@ import util.access.PermissionRequests;
 import util.infocard2.InfoCardComponentsKt;
 import util.callbacks.ActionDispatcher;
 import util.screens2.DualContent;
-import util.extras.CreationExtras;
-import util.factory.ViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import util.focus.Modifier2;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.helpers.RememberHelpers;
 import util.jvm.Intrinsics;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdas;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.permission.PermissionRationaleRequest;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.RestartScope;
 import util.savedstate.SavedStateSupport;
 import util.navigation3.ScannerLauncher;
@@ -38,7 +38,7 @@ public final class PassportCameraPermissionScreenKt {
      * does not pass one.
      */
     public static final void PassportCameraPermissionScreen(Function0 onNavigateNext, Function0 onCancel,
-            androidx.compose.ui.d modifier, PassportViewModel passportViewModel, Composer composer, int changed) {
+            androidx.compose.ui.Modifier modifier, PassportViewModel passportViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         ComposerImpl restartComposer = composer.startRestartGroup(-207709665);
@@ -54,7 +54,7 @@ public final class PassportCameraPermissionScreenKt {
         int dirtyParams = ((changed & 0x30) == 0 ? dirty | (restartComposer.l(onCancel) ? 32 : 16) : dirty) | 0x180;
         int navigateNextFlag = 1;
         PassportViewModel passportViewModel3;
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         // With no parameter changed and skipping allowed, the body is skipped; 146 is the
         // all-unchanged pattern of bits 0x93.
         if (restartComposer.C(dirtyParams & 1, (dirtyParams & 0x93) != 146)) {
@@ -75,18 +75,18 @@ public final class PassportCameraPermissionScreenKt {
                 if (viewModelOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.createFactory(viewModelOwner, restartComposer);
+                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(viewModelOwner, restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Owners that supply their own creation extras pass them to the factory; others
                 // get empty extras.
-                CreationExtras creationExtras = viewModelOwner instanceof HasCreationExtras
-                        ? ((HasCreationExtras) viewModelOwner).getDefaultCreationExtras()
+                CreationExtras creationExtras = viewModelOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelOwner).getDefaultCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelResolver.resolve(PassportViewModel.class, viewModelOwner, factory, creationExtras, restartComposer);
                 restartComposer.T(false);
                 restartComposer.T(false);
                 passportViewModel3 = (PassportViewModel) viewModel;
-                modifier2 = androidx.compose.ui.d.a.b;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
                 dirtyDefaults = dirtyParams & ~0x1c00;
             }
             restartComposer.endDefaults();

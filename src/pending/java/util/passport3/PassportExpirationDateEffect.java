@@ -3,12 +3,12 @@ package util.passport3;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.suspension.CoroutineSingletons;
 
 @DebugMetadata(c = "", f = "PassportExpirationDateScreen.kt", l = {}, m = "invokeSuspend")
@@ -31,7 +31,7 @@ public final class PassportExpirationDateEffect extends SuspendLambda implements
     @Override
     public final Object invoke(Object expirationDateEvent, Object continuation) {
         return ((PassportExpirationDateEffect) (Object) create((ExpirationDateEvent) expirationDateEvent,
-                (Continuation) continuation)).invokeSuspend(Unit.instance);
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class PassportExpirationDateEffect extends SuspendLambda implements
         }
         String date = ((ExpirationDateEvent.NavigateNext) expirationDate).expirationDate;
         this.onExpirationDate.invoke(date);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

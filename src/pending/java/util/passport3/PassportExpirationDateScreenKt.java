@@ -17,7 +17,7 @@ import util.basket.DelegatingAction;
 import util.appcompat.ComponentActivityBase;
 import util.textfield.ButtonState;
 import util.personalinfo.DispatchReference;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.coroutinecontext.EmptyCoroutineContext;
 import util.adapter.ContextExtensions;
@@ -26,18 +26,18 @@ import util.focus.FocusManager;
 import util.forms.DateInputContent;
 import util.fragment.FragmentHostActivity;
 import util.fragment.FragmentManager;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.hiltcompose.ViewModelFactories;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
-import util.kotlin.Unit;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.FlowExtKt;
 import util.lifecyclecompose.LifecycleCompositionLocals;
 import util.platform.CompositionLocals;
@@ -46,12 +46,12 @@ import util.reflect.FunctionReferenceBase;
 import util.resources.StringResources;
 import util.restart.RouteRecomposer;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.flow3.ConfirmScreenUpdate;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewmodelfactory.HiltViewModelFactory;
 import util.widgets.DatePickerLauncher;
@@ -178,8 +178,8 @@ public final class PassportExpirationDateScreenKt {
                 }
                 HiltViewModelFactory factory = ViewModelFactories.createHiltViewModelFactory(current, composerImpl);
                 composerImpl.startReplaceGroup(1729797275);
-                CreationExtras extras = current instanceof HasCreationExtras
-                        ? ((HasCreationExtras) current).getDefaultViewModelCreationExtras()
+                CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.instance;
                 ViewModel created = ViewModelProviderKt.viewModel(PassportExpirationDateViewModel.class, current,
                         factory, extras, composerImpl);

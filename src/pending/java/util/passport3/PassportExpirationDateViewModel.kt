@@ -8,13 +8,13 @@ import util.C2.stateIn
 import util.Cp.MutableStateFlow
 import util.Cp.SharingStarted
 import util.V2.SavedStateHandle
-import util.V2.ViewModel
+import androidx.lifecycle.ViewModel
 import util.V2.viewModelScope
 import util.adapter.combineThreeFlows
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.jp.ReadWriteProperty
-import util.reflect.KProperty
+import kotlin.reflect.KProperty
 
 class PassportExpirationDateViewModel(
     tracking: AnalyticsManager,

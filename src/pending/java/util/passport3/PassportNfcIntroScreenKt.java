@@ -11,12 +11,12 @@ public final class PassportNfcIntroScreenKt {
      * Intro screen shown before NFC scanning: an info card whose content is a single action that
      * calls onNavigateNext.
      */
-    public static final void PassportNfcIntroScreen(util.fp.a onNavigateNext, androidx.compose.ui.d oldModifier, EmptyExpirationDateViewModel emptyExpirationDateViewModel, util.K0.h composer, int changed) {
+    public static final void PassportNfcIntroScreen(kotlin.jvm.functions.Function0 onNavigateNext, androidx.compose.ui.Modifier oldModifier, EmptyExpirationDateViewModel emptyExpirationDateViewModel, androidx.compose.runtime.Composer composer, int changed) {
         EmptyExpirationDateViewModel emptyExpirationDateViewModel2;
-        androidx.compose.ui.d oldModifier2;
-        util.Y2.a defaultViewModelCreationExtras;
+        androidx.compose.ui.Modifier oldModifier2;
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
         util.gp.k.f(onNavigateNext, "onNavigateNext");
-        util.K0.i composerImpl = composer.q(-679428412);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-679428412);
         // Bit 48 is forced into the dirty flags for the modifier slot, so only the onNavigateNext
         // comparison decides whether the body can be skipped.
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.l(onNavigateNext) ? 4 : 2) : changed) | 48;
@@ -30,24 +30,24 @@ public final class PassportNfcIntroScreenKt {
                 oldModifier2 = oldModifier;
             } else {
                 composerImpl.f(1890788296);
-                util.V2.i0 owner = util.Z2.a.a(composerImpl);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 // A view model needs a ViewModelStoreOwner in the composition; without one the
                 // screen throws rather than rendering.
                 if (owner != null) {
-                    util.Ho.b factory = util.T2.a.a(owner, composerImpl);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
                     composerImpl.f(1729797275);
                     // Owners that provide default creation extras pass them to the factory; any
                     // other owner falls back to an empty extras object.
-                    if (owner instanceof util.V2.k) {
-                        defaultViewModelCreationExtras = ((util.V2.k) owner).e();
+                    if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                        defaultViewModelCreationExtras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e();
                     } else {
-                        defaultViewModelCreationExtras = util.Y2.a.a_2.b;
+                        defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
                     }
-                    util.V2.d0 viewModel = util.Z2.b.b(EmptyExpirationDateViewModel.class, owner, factory, defaultViewModelCreationExtras, composerImpl);
+                    androidx.lifecycle.ViewModel viewModel = util.Z2.b.b(EmptyExpirationDateViewModel.class, owner, factory, defaultViewModelCreationExtras, composerImpl);
                     composerImpl.T(false);
                     composerImpl.T(false);
                     emptyExpirationDateViewModel2 = (EmptyExpirationDateViewModel) viewModel;
-                    oldModifier2 = androidx.compose.ui.d.a.b;
+                    oldModifier2 = androidx.compose.ui.Modifier.Companion;
                 } else {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -56,20 +56,20 @@ public final class PassportNfcIntroScreenKt {
             // The focus requester is remembered on first composition so the same instance survives
             // recompositions and is shared with the button content.
             Object g = composerImpl.g();
-            if (g == util.K0.h.a.a) {
+            if (g == androidx.compose.runtime.Composer.a.a) {
                 g = util.H.U.c(composerImpl);
             }
-            util.b1.C modifier2 = (util.b1.C) g;
+            androidx.compose.ui.focus.FocusRequester modifier2 = (androidx.compose.ui.focus.FocusRequester) g;
             String title = util.B1.e.g(composerImpl, R.string.passport_nfc_intro_title);
             String subtitle = util.B1.e.g(composerImpl, R.string.passport_nfc_intro_subtitle);
-            util.S0.b composableLambda = util.S0.c.b(1803204306, new EmailContentLambda(2, onNavigateNext, modifier2), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = util.S0.c.b(1803204306, new EmailContentLambda(2, onNavigateNext, modifier2), composerImpl);
             InfoCardKt.InfoCardScreen(ScreenHelpers.infoIcon, title, oldModifier2, subtitle, null, null, composableLambda, null, false, 0L, composerImpl, 12583302, 1904);
         } else {
             composerImpl.w();
             emptyExpirationDateViewModel2 = emptyExpirationDateViewModel;
             oldModifier2 = oldModifier;
         }
-        util.K0.F0 scope = composerImpl.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // Recompose lambda keeps the resolved view model and modifier so later restarts do not
             // create them again.

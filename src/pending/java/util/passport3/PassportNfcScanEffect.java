@@ -5,32 +5,32 @@ import kotlin.coroutines.Continuation;
 /**
  * Runs once when the scan content enters composition and moves focus to the scan button.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.passport.ui.PassportNfcScanScreenKt$PassportNfcScanContent$2$1$1", f = "PassportNfcScanScreen.kt", l = {}, m = "invokeSuspend")
-public final class PassportNfcScanEffect extends util.Wo.i implements util.fp.p {
-    public final util.b1.C $focusRequester;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.passport.ui.PassportNfcScanScreenKt$PassportNfcScanContent$2$1$1", f = "PassportNfcScanScreen.kt", l = {}, m = "invokeSuspend")
+public final class PassportNfcScanEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.focus.FocusRequester $focusRequester;
 
-    public PassportNfcScanEffect(util.b1.C focusRequester, Continuation<? super PassportNfcScanEffect> continuation) {
+    public PassportNfcScanEffect(androidx.compose.ui.focus.FocusRequester focusRequester, Continuation<? super PassportNfcScanEffect> continuation) {
         super(2, (Continuation) continuation);
         this.$focusRequester = focusRequester;
     }
 
     @Override
-    public final Continuation<util.Qo.C> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         PassportNfcScanEffect passportNfcScanEffect = new PassportNfcScanEffect(this.$focusRequester, (Continuation) continuation);
-        return (Continuation<util.Qo.C>) (Continuation) passportNfcScanEffect;
+        return (Continuation<kotlin.Unit>) (Continuation) passportNfcScanEffect;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each launch gets a new instance that holds only the focus requester.
-        return ((PassportNfcScanEffect) (Object) create(obj, (Continuation) continuation)).invokeSuspend(util.Qo.C.a);
+        return ((PassportNfcScanEffect) (Object) create(obj, (Continuation) continuation)).invokeSuspend(kotlin.Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
-        util.b1.C.b(this.$focusRequester);
-        return util.Qo.C.a;
+        androidx.compose.ui.focus.FocusRequester.b(this.$focusRequester);
+        return kotlin.Unit.a;
     }
 }

@@ -27,12 +27,12 @@ import util.changenumber.ScreenSectionLambda;
  * defaults parameters follow the Compose calling convention.
  */
 public final class PassportNfcScanScreenKt {
-    public static final void BirthDateContent(PassportBirthDateViewState passportBirthDateViewState, util.fp.a<util.Qo.C> onNext,
-            util.fp.l<? super LocalDate, util.Qo.C> onDateChange, androidx.compose.ui.d modifier, util.K0.h composer,
+    public static final void BirthDateContent(PassportBirthDateViewState passportBirthDateViewState, kotlin.jvm.functions.Function0<kotlin.Unit> onNext,
+            kotlin.jvm.functions.Function1<? super LocalDate, kotlin.Unit> onDateChange, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         // The key passed to q identifies this restart group, so it has to stay the same between
         // builds for recomposition to match up.
-        util.K0.i restartComposer = composer.q(-1034045934);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-1034045934);
         int dirty;
         // Each parameter uses two bits of changed and dirty. When the caller has not already
         // decided, bit 4 is set if the value differs from the last composition and bit 2 if it is
@@ -51,7 +51,7 @@ public final class PassportNfcScanScreenKt {
         // Bit 8 of defaults means modifier was left out. In that case it counts as static (0xc00)
         // and is replaced with the empty modifier below.
         int modifierDefault = defaults & 8;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -65,7 +65,7 @@ public final class PassportNfcScanScreenKt {
         // 1170) and the composer allows skipping.
         if (restartComposer.C(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.d.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             util.b1.l focusManager = (util.b1.l) restartComposer.B(util.w1.w0.i_3);
             Activity activity = ContextExtensions.findActivity((Context) restartComposer.B(AndroidCompositionLocals_androidKt.b_4));
@@ -86,12 +86,12 @@ public final class PassportNfcScanScreenKt {
             // the host manager differs. This stops a stale manager or callback from being kept.
             boolean pickerInvalid = (dirty & 0x380) == 256 | restartComposer.l(hostManager);
             Object cachedPicker = restartComposer.g();
-            h$a$a empty = util.K0.h.a.a;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (pickerInvalid || cachedPicker == empty) {
                 cachedPicker = new DatePickerAction(0, hostManager, onDateChange);
                 restartComposer.E(cachedPicker);
             }
-            util.fp.a showPicker = (util.fp.a) cachedPicker;
+            kotlin.jvm.functions.Function0 showPicker = (kotlin.jvm.functions.Function0) cachedPicker;
             boolean nextButtonEnabled = passportBirthDateViewState.nextButtonEnabled;
             ButtonState buttonState = ButtonState.IDLE;
             String string = util.B1.e.g(restartComposer, R.string.passport_manual_entry_button);
@@ -104,8 +104,8 @@ public final class PassportNfcScanScreenKt {
                 cachedNext = new FTask(2, onNext);
                 restartComposer.E(cachedNext);
             }
-            util.fp.a onNextClick = (util.fp.a) cachedNext;
-            util.S0.b content = util.S0.c.b(1493465145, new ScreenSectionLambda(passportBirthDateViewState, focusManager, showPicker), restartComposer);
+            kotlin.jvm.functions.Function0 onNextClick = (kotlin.jvm.functions.Function0) cachedNext;
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(1493465145, new ScreenSectionLambda(passportBirthDateViewState, focusManager, showPicker), restartComposer);
             // Bits 0xc00 for the modifier are shifted by 6 into 0x70000, which is modifier's slot
             // in NextButtonBar. The other bits are fixed stability flags for constant arguments.
             NextButtonBarKt.NextButtonBar(nextButtonEnabled, buttonState, string, onNextClick, ExpiryDateLambdaHolder.lambda, currentModifier, null, errorMessage, null, content, restartComposer, dirty << 6 & 0x70000 | 0x30006030, 320);
@@ -114,7 +114,7 @@ public final class PassportNfcScanScreenKt {
         }
         // The restart scope re-invokes this function with the original changed and defaults when
         // state it read becomes invalid.
-        util.K0.F0 scope = restartComposer.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new PassportNfcScanContentLambda(passportBirthDateViewState, onNext, onDateChange, currentModifier, changed, defaults);
         }
@@ -124,14 +124,14 @@ public final class PassportNfcScanScreenKt {
      * Route entry point. It resolves the view model, collects one-off navigation events, and
      * renders BirthDateContent from the view state.
      */
-    public static final void PassportNfcScanRoute(util.fp.l onNext, androidx.compose.ui.d modifier,
-            PassportBirthDateViewModel passportBirthDateViewModel, util.K0.h composer, int changed) {
-        util.K0.i restartComposer = composer.q(-2137585677);
+    public static final void PassportNfcScanRoute(kotlin.jvm.functions.Function1 onNext, androidx.compose.ui.Modifier modifier,
+            PassportBirthDateViewModel passportBirthDateViewModel, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-2137585677);
         // 0xb0 marks modifier and view model as supplied from defaults, so only onNext is checked
         // for changes.
         int dirty = changed | (restartComposer.l(onNext) ? 4 : 2) | 0xb0;
         int changedMarker = 1;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         PassportBirthDateViewModel currentViewModel;
         if (restartComposer.C(dirty & 1, (dirty & 0x93) != 146)) {
             restartComposer.s0();
@@ -147,22 +147,22 @@ public final class PassportNfcScanScreenKt {
                 // The view model is scoped to the current ViewModelStoreOwner. Composition fails
                 // if none is provided.
                 restartComposer.f(1890788296);
-                util.V2.i0 owner = util.Z2.a.a(restartComposer);
+                androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, restartComposer);
                 restartComposer.f(1729797275);
                 // Owners that expose default creation extras pass them on. Otherwise the empty
                 // extras are used.
-                util.Y2.a extras = owner instanceof util.V2.k ? ((util.V2.k) owner).e() : util.Y2.a.a_2.b;
-                util.V2.d0 created = util.Z2.b.b(PassportBirthDateViewModel.class, owner, factory, extras, restartComposer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                androidx.lifecycle.ViewModel created = util.Z2.b.b(PassportBirthDateViewModel.class, owner, factory, extras, restartComposer);
                 // Closes the two groups opened with f above. They must stay balanced.
                 restartComposer.T(false);
                 restartComposer.T(false);
                 currentViewModel = (PassportBirthDateViewModel) created;
                 effectiveDirty = dirty & ~0x380;
-                currentModifier = androidx.compose.ui.d.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             restartComposer.U();
             util.Cp.c navigationFlow = currentViewModel.navigationFlow;
@@ -172,16 +172,16 @@ public final class PassportNfcScanScreenKt {
             // (effectiveDirty & 0xe) == 4 means onNext changed since the last composition.
             int onNextChanged = (effectiveDirty & 0xe) != 4 ? 0 : changedMarker;
             Object cachedHandler = restartComposer.g();
-            h$a$a empty = util.K0.h.a.a;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (onNextChanged != 0 || cachedHandler == empty) {
                 cachedHandler = new BirthDateResultHandler(null, onNext);
                 restartComposer.E(cachedHandler);
             }
-            util.fp.p handler = (util.fp.p) cachedHandler;
-            util.V2.z lifecycleOwner = restartComposer.B(util.W2.c.a);
-            util.V2.n.b minState = util.V2.n.b.STARTED;
-            util.gp.I spread = new util.gp.I(5);
-            util.Uo.f context = util.Uo.f.a;
+            kotlin.jvm.functions.Function2 handler = (kotlin.jvm.functions.Function2) cachedHandler;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = restartComposer.B(util.W2.c.a);
+            androidx.lifecycle.Lifecycle.b minState = androidx.lifecycle.Lifecycle.b.STARTED;
+            kotlin.jvm.internal.SpreadBuilder spread = new kotlin.jvm.internal.SpreadBuilder(5);
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
             SpreadArgs.addAll(spread, navigationFlow, lifecycleOwner, minState, context);
             spread.b(keys);
             ArrayList<Object> items = spread.a;
@@ -196,7 +196,7 @@ public final class PassportNfcScanScreenKt {
                 cachedEffect = collector;
             }
             // Collects the navigation flow while the lifecycle is at least STARTED
-            util.K0.L.f(effectKeys, (util.fp.p) cachedEffect, restartComposer);
+            util.K0.L.f(effectKeys, (kotlin.jvm.functions.Function2) cachedEffect, restartComposer);
             PassportBirthDateViewState value = (PassportBirthDateViewState) util.W2.b.c(currentViewModel.viewState, restartComposer).getValue();
             boolean nextInvalid = restartComposer.l(currentViewModel);
             Object cachedNext = restartComposer.g();
@@ -205,7 +205,7 @@ public final class PassportNfcScanScreenKt {
                 restartComposer.E(navigateNext);
                 cachedNext = navigateNext;
             }
-            util.fp.a onNavigateNext = (util.fp.a) (util.np.g) cachedNext;
+            kotlin.jvm.functions.Function0 onNavigateNext = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) cachedNext;
             boolean dateInvalid = restartComposer.l(currentViewModel);
             Object cachedDate = restartComposer.g();
             if (dateInvalid || cachedDate == empty) {
@@ -215,13 +215,13 @@ public final class PassportNfcScanScreenKt {
                 cachedDate = dateChanged;
             }
             // 3072 tells BirthDateContent that the modifier is static, so it is not compared.
-            BirthDateContent(value, onNavigateNext, (util.fp.l) (util.np.g) cachedDate, currentModifier, restartComposer, 3072, 0);
+            BirthDateContent(value, onNavigateNext, (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) cachedDate, currentModifier, restartComposer, 3072, 0);
         } else {
             restartComposer.w();
             currentModifier = modifier;
             currentViewModel = passportBirthDateViewModel;
         }
-        util.K0.F0 scope = restartComposer.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new CryptoHelper(onNext, currentModifier, currentViewModel, changed, 2);
         }

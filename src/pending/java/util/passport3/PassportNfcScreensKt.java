@@ -12,7 +12,7 @@ import no.dnb.cyrazo.R;
 import unnamed.DismissAction;
 import unnamed.SpreadHelpers;
 import util.actions.InvokeAction;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.animatable.AnimatableKt;
 import util.box.BoxMeasurePolicies;
 import util.composeerrors.ComposerKt;
@@ -21,24 +21,24 @@ import util.adapter.ContextExtensions;
 import util.coroutinecontext.EmptyCoroutineContext;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import util.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.factory.ViewModelFactories;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.groups.GroupedStringResources;
 import util.infocard2.InfoCardComponentsKt;
 import util.intrinsics.Intrinsics;
 import util.intrinsics.SpreadBuilder;
 import util.lambda.ComposableLambdaFactory;
 import util.layout.ContentScale;
-import util.layout.MeasurePolicy;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LifecycleLocals;
 import util.lifecyclecompose.StateFlowCollector;
 import util.lottie.LottieAnimations;
@@ -48,28 +48,28 @@ import util.lottiemodel.LottieComposition;
 import util.motion.AnimationPolicy;
 import util.navigation2.NavigateNextFunctionRefF;
 import util.nfc.NfcScanState;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.Companion.KeyHashSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.Companion.KeyHashSetter;
 import util.node.LayoutNode;
 import util.nodehelpers.CompositeKeyHashes;
 import util.providers.ViewModelFactory;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.remember.RememberedScopes;
 import util.passport3.ResetStateAction;
 import util.resources.StringResources;
 import util.restart.RestartLambda;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.Effects;
-import util.runtime.MutableState;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.scope.RememberedScope;
 import util.wishlist3.SectionContent;
 import util.settings.SettingsKt;
 import util.updater.Updater;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 import util.promo.ActionWrapper;
 
@@ -84,25 +84,25 @@ public final class PassportNfcScreensKt {
      * skipping; the modifier is always the default one, so the caller's modifier is only passed
      * along to the restart lambda.
      */
-    public static final void NfcScanAnimation(ReadingState readingState, androidx.compose.ui.d scope, Composer composer, int changed) {
+    public static final void NfcScanAnimation(ReadingState readingState, androidx.compose.ui.Modifier scope, Composer composer, int changed) {
         ComposerImpl restartComposer = composer.startRestartGroup(-624539362);
         // Bit 2 is set when the reading state changed, 4 when it did not. 0x30 marks the modifier
         // slot as already settled, so only the state decides skipping.
         int dirty = (restartComposer.changed(readingState) ? 4 : 2) | changed | 0x30;
-        androidx.compose.ui.d modifier;
+        androidx.compose.ui.Modifier modifier;
         // The body is skipped only when the state bits are exactly 18, meaning "unchanged" with
         // nothing forced.
         if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            modifier = androidx.compose.ui.d.a.b;
+            modifier = androidx.compose.ui.Modifier.Companion;
             // Lottie layers are stacked inside one fixed-size box
-            androidx.compose.ui.d boxModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.e(modifier,
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.e(modifier,
                     220), 8);
             // TopStart with no propagation of min constraints makes every Lottie layer draw from
             // the same corner, so the layers overlap exactly.
             MeasurePolicy measurePolicy = BoxMeasurePolicies.cached(Alignment.Companion.TopStart, false);
             int keyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap localMap = restartComposer.currentCompositionLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
             LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
             restartComposer.startReusableNode();
@@ -163,7 +163,7 @@ public final class PassportNfcScreensKt {
             restartComposer.skipToGroupEnd();
             modifier = scope;
         }
-        RecomposeScopeImpl scopeUpdateScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // On recomposition the restart lambda re-invokes this function with the same state,
             // modifier and flags.
@@ -175,7 +175,7 @@ public final class PassportNfcScreensKt {
      * Shows the info card for the reader status. Disabled and Success each replace the default
      * scan title and subtitle; every other status uses the scan texts.
      */
-    public static final void NfcScanContent(NavigateNextFunctionRefF navigateNextFunctionRefF, NfcScanState nfcScanState, boolean inProgress, androidx.compose.ui.d scope, Composer composer, int changed) {
+    public static final void NfcScanContent(NavigateNextFunctionRefF navigateNextFunctionRefF, NfcScanState nfcScanState, boolean inProgress, androidx.compose.ui.Modifier scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(nfcScanState, "readerStatus");
         ComposerImpl restartComposer = composer.startRestartGroup(-1155725886);
         int flags = changed;
@@ -265,7 +265,7 @@ public final class PassportNfcScreensKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.block = new NfcScanContentRestart(navigateNextFunctionRefF, nfcScanState, inProgress, scope, changed);
         }
@@ -277,7 +277,7 @@ public final class PassportNfcScreensKt {
      * renders the scan content.
      */
     public static final void PassportNfcScreen(NavigateNextFunctionRefF navigateNextFunctionRefF, Function0 onBackClick, Function0 onBackToCameraOrManualEntry,
-            Function0 onCloseFlow, androidx.compose.ui.d scope, PassportNfcScanViewModel viewModel, Composer composer, int changed) {
+            Function0 onCloseFlow, androidx.compose.ui.Modifier scope, PassportNfcScanViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Intrinsics.checkNotNullParameter(onBackToCameraOrManualEntry, "onBackToCameraOrManualEntry");
         Intrinsics.checkNotNullParameter(onCloseFlow, "onCloseFlow");
@@ -287,7 +287,7 @@ public final class PassportNfcScreensKt {
         // never compared.
         int dirty = changed | (restartComposer.changedInstance(navigateNextFunctionRefF) ? 4 : 2) | (restartComposer.changedInstance(onBackClick) ? 32 : 16)
                 | (restartComposer.changedInstance(onBackToCameraOrManualEntry) ? 256 : 128) | 0x16000;
-        androidx.compose.ui.d modifier;
+        androidx.compose.ui.Modifier modifier;
         PassportNfcScanViewModel passportNfcScanViewModel;
         if (restartComposer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             restartComposer.startDefaults();
@@ -317,7 +317,7 @@ public final class PassportNfcScreensKt {
                 restartComposer.end(false);
                 passportNfcScanViewModel = (PassportNfcScanViewModel) created;
                 dirtyWithDefaults = dirty & ~0x70000;
-                modifier = androidx.compose.ui.d.a.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             restartComposer.endDefaults();
             // Reader mode needs the hosting Activity, so the screen throws if the context does not
@@ -496,7 +496,7 @@ public final class PassportNfcScreensKt {
             modifier = scope;
             passportNfcScanViewModel = viewModel;
         }
-        RecomposeScopeImpl scopeUpdateScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Recomposition replays the call with the resolved modifier and view model, so
             // defaults are not recreated.

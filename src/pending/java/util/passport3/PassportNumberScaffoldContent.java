@@ -5,20 +5,20 @@ import androidx.compose.ui.Modifier;
 import no.dnb.cyrazo.R;
 
 import util.paymentsource2.DispatchFunction;
-import util.core.Unit;
+import kotlin.Unit;
 import util.textfield.TextFieldFactory;
 import util.focus.FocusManager;
 import util.focus.Modifier2;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import util.activities.ListStateUpdater;
 import util.text.TextFieldValue;
 import util.textinput.InteractionSource;
@@ -43,7 +43,7 @@ public final class PassportNumberScaffoldContent implements Function3 {
 
     @Override
     public final Object invoke(Object cyrazoBottomSheetScope, Object composer, Object num) {
-        VippsBottomSheetScope wizardScaffold = (VippsBottomSheetScope) cyrazoBottomSheetScope;
+        ColumnScope wizardScaffold = (ColumnScope) cyrazoBottomSheetScope;
         Composer composer3 = (Composer) composer;
         int intValue = (Integer) num;
         Intrinsics.checkNotNullParameter(wizardScaffold, "$this$WizardScaffold");

@@ -2,13 +2,13 @@ package util.passport3;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.passport.ui.PassportNumberScreenKt$PassportNumberScreen$1$1", f = "PassportNumberScreen.kt", l = {}, m = "invokeSuspend")
 public final class PassportNumberSubmitCollector extends SuspendLambda implements Function2 {

@@ -4,10 +4,10 @@ import java.util.Locale;
 
 import util.flow.StateFlowImpl;
 import util.flowext.InputHandler;
-import util.functions.Function1;
-import util.jvm.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * One function reference class serving two targets, chosen by kind.

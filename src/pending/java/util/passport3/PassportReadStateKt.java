@@ -5,9 +5,9 @@ import util.activity.DispatcherOwner;
 import util.activitycompose.LocalDispatcherOwner;
 import util.graphics.Colors;
 import util.jvm.Intrinsics;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 

@@ -3,11 +3,11 @@ package util.passport3;
 /**
  * Kind 0 clears the held state to null; any other kind sets it to false.
  */
-public final class ResetStateAction implements util.fp.a {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final util.K0.l0 $state$delegate;
+    public final androidx.compose.runtime.MutableState $state$delegate;
 
-    public ResetStateAction(util.K0.l0 state, int kind) {
+    public ResetStateAction(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.$state$delegate = state;
     }
@@ -17,10 +17,10 @@ public final class ResetStateAction implements util.fp.a {
         switch (this.kind) {
             case 0:
                 this.$state$delegate.setValue(null);
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             default:
                 this.$state$delegate.setValue(Boolean.FALSE);
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
         }
     }
 }

@@ -5,28 +5,28 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspend lambda that copies each emitted PassportScanError into the Compose state holder.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.passport.ui.PassportNfcScanScreenKt$PassportNfcScanScreen$3$1", f = "PassportNfcScanScreen.kt", l = {}, m = "invokeSuspend")
-public final class ViewStateUpdater extends util.Wo.i implements util.fp.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.passport.ui.PassportNfcScanScreenKt$PassportNfcScanScreen$3$1", f = "PassportNfcScanScreen.kt", l = {}, m = "invokeSuspend")
+public final class ViewStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
-    public final util.K0.l0<PassportScanError> $state;
+    public final androidx.compose.runtime.MutableState<PassportScanError> $state;
 
     // Arity 2 matches the (value, continuation) invocation used by invoke.
-    public ViewStateUpdater(util.K0.l0<PassportScanError> state, Continuation<? super ViewStateUpdater> continuation) {
+    public ViewStateUpdater(androidx.compose.runtime.MutableState<PassportScanError> state, Continuation<? super ViewStateUpdater> continuation) {
         super(2, (Continuation) continuation);
         this.$state = state;
     }
 
     @Override
-    public final Continuation<util.Qo.C> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         // Each invocation gets a fresh instance, so concurrent emissions never share L$0.
         ViewStateUpdater viewStateUpdater = new ViewStateUpdater(this.$state, (Continuation) continuation);
         viewStateUpdater.L$0 = obj;
-        return (Continuation<util.Qo.C>) (Continuation) viewStateUpdater;
+        return (Continuation<kotlin.Unit>) (Continuation) viewStateUpdater;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ViewStateUpdater) (Object) create((PassportScanError) obj, (Continuation) continuation)).invokeSuspend(util.Qo.C.a);
+        return ((ViewStateUpdater) (Object) create((PassportScanError) obj, (Continuation) continuation)).invokeSuspend(kotlin.Unit.a);
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class ViewStateUpdater extends util.Wo.i implements util.fp.p {
         // The lambda never suspends, so there is only one state. The result is checked before the
         // state is written, and a failed result is rethrown there.
         PassportScanError passportScanError = (PassportScanError) this.L$0;
-        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         // Writing the state triggers recomposition of readers. A null error is stored as is.
         this.$state.setValue(passportScanError);
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

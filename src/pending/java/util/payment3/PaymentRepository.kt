@@ -46,8 +46,8 @@ import retrofit2.HttpException
 import retrofit2.Response
 import util.common.FeatureFlags
 import util.common.ResourceProvider
-import util.errors.ErrorMapper
-import util.errors.ErrorReason
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 import util.payment4.PaymentApi
 import util.unknownpayments2.UnknownPaymentsRepository
 

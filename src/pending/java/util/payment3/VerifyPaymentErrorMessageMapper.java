@@ -1,7 +1,7 @@
 package util.payment3;
 
 import util.config2.ApiException2;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 
 // Maps an API exception to its message; any other exception maps to null.

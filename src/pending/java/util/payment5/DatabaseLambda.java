@@ -16,16 +16,16 @@ import util.composeruntime.MutableState;
 import util.composeruntime.State;
 import util.dateconverters.DateConverters;
 import util.roomcompat.DbUtils;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.kotlininternal.Intrinsics;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.invoicesettings.state.PaymentAgreementsBulkUpdatePaymentSourceViewState;
 import util.paymentrequest2.PaymentRequestWithMerchant;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import util.taptopay.ListenerDisposer;
 
 /**

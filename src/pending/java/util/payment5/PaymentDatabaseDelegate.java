@@ -13,7 +13,7 @@ import util.lang.Intrinsics;
 import util.roomutil.ListUtils;
 import util.roomutil.TableInfo;
 import util.profileapi.SqlExecutor;
-import util.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Creates, drops and validates the payment database schema on open. The DDL in onCreate and the

@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException;
 import util.BitOps.EntityInsertionAdapter;
 import util.datetime2.IsoOffsetDateTimes;
 import util.lang.Intrinsics;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds a PaymentRequestEntity to an upsert on payment_requests. Parameter indices 1–8 follow the

@@ -1,7 +1,7 @@
 package util.payment6;
 
 import util.config2.ApiException2;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 
 // Maps an API error to its message; any other error maps to null.

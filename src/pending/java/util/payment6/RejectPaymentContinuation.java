@@ -1,7 +1,7 @@
 package util.payment6;
 
-import util.Wo.ContinuationImpl;
-import util.Wo.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Continuation state of PaymentRepository.rejectPayment.
 @DebugMetadata(

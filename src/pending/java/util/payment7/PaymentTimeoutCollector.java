@@ -3,14 +3,14 @@ package util.payment7;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.timeout.PaymentTimeoutKt$PaymentTimeout$2$1", f = "PaymentTimeout.kt", l = {}, m = "invokeSuspend")
 public final class PaymentTimeoutCollector extends SuspendLambda implements Function2 {

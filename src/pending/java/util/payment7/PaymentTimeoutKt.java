@@ -12,21 +12,21 @@ import util.arch.ViewModelStoreOwner;
 import util.context.EmptyCoroutineContext;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.hiltcompose.HiltViewModelKt;
 import util.internal.Intrinsics;
 import util.internal.SpreadBuilder;
 import util.lambda.RestartLambdas;
 import util.lifecycle.ResultFactory;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
-import util.runtime.RecomposeScopeImpl;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 
 public final class PaymentTimeoutKt {
@@ -105,7 +105,7 @@ public final class PaymentTimeoutKt {
             composerImpl.w();
             paymentTimeoutViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.V();
         if (scope != null) {
             scope.d = new RestartLambdas(changed, 1, paymentTimeoutViewModel, phase, onCancel);
         }

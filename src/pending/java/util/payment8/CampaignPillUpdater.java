@@ -1,10 +1,10 @@
 package util.payment8;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shapes.CornerBasedShape;
 
 /**
@@ -14,14 +14,14 @@ import util.shapes.CornerBasedShape;
 public final class CampaignPillUpdater implements Function2 {
     public final String title;
     public final String subtitle;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0<Unit> onClick;
     public final CornerBasedShape colors;
     public final long containerColor;
     public final int changed;
     public final int changedFlags;
 
-    public CampaignPillUpdater(String title, String subtitle, androidx.compose.ui.d modifier, Function0<Unit> onClick, CornerBasedShape colors, long containerColor, int changed, int changedFlags) {
+    public CampaignPillUpdater(String title, String subtitle, androidx.compose.ui.Modifier modifier, Function0<Unit> onClick, CornerBasedShape colors, long containerColor, int changed, int changedFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;

@@ -1,16 +1,16 @@
 package util.payment8;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.composeui.ShapeModifiers;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.lambdas.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
 import util.material.SurfaceComposable;
 import util.address.NavigationSemanticsLambda;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.shapes.CornerBasedShape;
 import util.lambdas.SessionDefaultsFactory;
@@ -21,7 +21,7 @@ import util.shape.ColorPalette;
 import util.shape.Shapes;
 
 public final class CampaignPillsKt {
-    public static final void CampaignPill(String str, String str2, androidx.compose.ui.d dVar, Function0<Unit> function0, CornerBasedShape cornerBasedShape, long j, Composer composer, int i, int i2) {
+    public static final void CampaignPill(String str, String str2, androidx.compose.ui.Modifier dVar, Function0<Unit> function0, CornerBasedShape cornerBasedShape, long j, Composer composer, int i, int i2) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(83927872);
         int i3;
         // Each parameter owns a bit pair in the flags; 4 marks it changed, 2 unchanged, and zero
@@ -63,9 +63,9 @@ public final class CampaignPillsKt {
             }
             startRestartGroup.endDefaults();
             startRestartGroup.startReplaceGroup(-949680330);
-            androidx.compose.ui.d clipped = ShapeModifiers.clipToShape(dVar, cornerBasedShape2);
+            androidx.compose.ui.Modifier clipped = ShapeModifiers.clipToShape(dVar, cornerBasedShape2);
             Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
-            androidx.compose.ui.d dVar3 = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier dVar3 = androidx.compose.ui.Modifier.Companion;
             // Only a non-null handler adds the clickable modifier; without one the pill gets no
             // click handling.
             if (function02 != null) {
@@ -78,14 +78,14 @@ public final class CampaignPillsKt {
                 }
                 dVar3 = androidx.compose.foundation.f.d(dVar3, false, null, function02, (Function0) rememberedValue, 111);
             }
-            androidx.compose.ui.d e = clipped.e(dVar3);
+            androidx.compose.ui.Modifier e = clipped.e(dVar3);
             startRestartGroup.end(false);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new NavigationSemanticsLambda(6);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            androidx.compose.ui.d semantics = SemanticsModifierHelper.semantics(e, true, (Function1) rememberedValue2);
+            androidx.compose.ui.Modifier semantics = SemanticsModifierHelper.semantics(e, true, (Function1) rememberedValue2);
             ComposableLambda content = ComposableLambdaFactory.composableLambda(561493976, new ComposeLambda(3, str, str2), startRestartGroup);
             // 27648 marks both icon lambdas as static and unchanged, so the surface need not
             // compare them.
@@ -101,7 +101,7 @@ public final class CampaignPillsKt {
         }
     }
 
-    public static final void CampaignPillSurface(CornerBasedShape cornerBasedShape, long j, androidx.compose.ui.d dVar, ComposableLambda composableLambda, ComposableLambda composableLambda2, Composer composer, int i) {
+    public static final void CampaignPillSurface(CornerBasedShape cornerBasedShape, long j, androidx.compose.ui.Modifier dVar, ComposableLambda composableLambda, ComposableLambda composableLambda2, Composer composer, int i) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(1798954449);
         int i2;
         if ((i & 6) == 0) {

@@ -1,6 +1,6 @@
 package util.payment8;
 
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableContent;
 
 /**

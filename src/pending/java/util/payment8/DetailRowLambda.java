@@ -5,17 +5,17 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import com.mivarex.cyrazo.android.wishlist.ui.model.image.WishListImageCategory;
 
-import util.Results.Unit;
-import util.composable.ComposableLambda;
-import util.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.layout.RowScope;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.textbuilders.UiText;
 import util.textfield.LoadingIndicatorKt;
 import util.widget.ContentBlocks;
@@ -53,7 +53,7 @@ public final class DetailRowLambda implements Function3 {
                     UiText endText = detailRow.endText;
                     UiText.Raw empty = UiText.EMPTY;
                     String strResolve = endText.resolve(composer);
-                    TextStyle2 textStyle = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).body2;
+                    TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).body2;
                     long colorTintDanger;
                     // Each colour branch opens its own replace group with a distinct key so
                     // switching isDanger replaces the group instead of reusing slots from the

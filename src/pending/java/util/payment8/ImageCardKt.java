@@ -4,19 +4,19 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.appbar.SwitchComposable;
 import util.composable.ComposableLambdaFactory;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.invoice.AccountSelectionVariantLambda;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import util.listitem.ListItems;
 import util.reorder.RememberLatestKt;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.textfield.LabelContentLambda;
 
 public final class ImageCardKt {
@@ -101,7 +101,7 @@ public final class ImageCardKt {
             $composer_impl.skipToGroupEnd();
             content2 = content;
         }
-        RecomposeScopeImpl scopeUpdateScopeV = $composer_impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeV = $composer_impl.endRestartGroup();
         if (scopeUpdateScopeV != null) {
             // The resolved region and content are stored, so a restart reuses them while still
             // passing the original $default.

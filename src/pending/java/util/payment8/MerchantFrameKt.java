@@ -2,18 +2,18 @@ package util.payment8;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.featureflags.FeatureSemanticsHandler;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.zoom.TextComposable;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.CompositionLocalValues;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.style.ContentColorProvider;
 import util.textlayout.NodeApplier;
@@ -30,7 +30,7 @@ public final class MerchantFrameKt {
     /**
      * A column holding the merchant image and an optional title and subtitle.
      */
-    public static final void MerchantFrame(CyrazoImage cyrazoImage, String str, String str2, androidx.compose.ui.d dVar, float f, Composer composer, int i) {
+    public static final void MerchantFrame(CyrazoImage cyrazoImage, String str, String str2, androidx.compose.ui.Modifier dVar, float f, Composer composer, int i) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(619737297);
         int i2;
         if ((i & 6) == 0) {
@@ -55,11 +55,11 @@ public final class MerchantFrameKt {
                 rememberedValue = new FeatureSemanticsHandler(2);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            androidx.compose.ui.d semantics = SemanticsModifierHelper.semantics(dVar, true, (Function1) rememberedValue);
+            androidx.compose.ui.Modifier semantics = SemanticsModifierHelper.semantics(dVar, true, (Function1) rememberedValue);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, startRestartGroup, 48);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalValues currentCompositionLocalScope = startRestartGroup.currentCompositionLocalScope();
-            androidx.compose.ui.d materializeModifier = androidx.compose.ui.c.c(semantics, startRestartGroup);
+            androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.c(semantics, startRestartGroup);
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
             startRestartGroup.startNode();
@@ -80,8 +80,8 @@ public final class MerchantFrameKt {
             CyrazoImage.Companion companion = CyrazoImage.Companion;
             CyrazoImage.Placeholder merchantPlaceholder = companion.getMerchantPlaceholder();
             CyrazoImage.Placeholder merchantPlaceholder2 = companion.getMerchantPlaceholder();
-            androidx.compose.ui.d.a aVar = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d imageModifier = androidx.compose.foundation.layout.i.n(androidx.compose.ui.platform.d.a(aVar, "TAG_MERCHANT_FRAME_IMAGE"), f);
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.i.n(androidx.compose.ui.platform.d.a(aVar, "TAG_MERCHANT_FRAME_IMAGE"), f);
             // The low two bits of the image flags are passed on so the image can skip when
             // unchanged.
             int imageFlags = CyrazoImage.$stable | i3 & 14;

@@ -2,24 +2,24 @@ package util.payment8;
 
 import java.util.Iterator;
 
-import util.Results.Unit;
-import util.alignment.Alignment;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import util.alignment.Alignments;
 import util.collections.ListUtils;
 import util.login2.ComposeIllegalState;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.persistent.ReadOnlyList;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.listitem.ListItemsKt;
 import util.material.DividerComposable;
 import util.nodes.NodeSetter;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.CompositionLocalValues;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -53,17 +53,17 @@ public final class PaymentAgreementDetailsCard implements Function2 {
         int intValue = (Integer) obj2;
         // Mask 3 equal to 2 means nothing changed, so the body may be skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            androidx.compose.ui.d.a aVar = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             float f = 24;
             float f2 = 8;
             // Padding is 24 on top and 8 on the bottom.
-            androidx.compose.ui.d testTag = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(aVar, 0.0F, f, 0.0F, f2, 5), "TAG_PAYMENT_AGREEMENT_DETAILS_CARD");
+            androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(aVar, 0.0F, f, 0.0F, f2, 5), "TAG_PAYMENT_AGREEMENT_DETAILS_CARD");
             Arrangement.Vertical vertical = Arrangement.Top;
             Alignments.Horizontal start = Alignment.Companion.Start;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(vertical, start, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalValues currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materializeModifier = androidx.compose.ui.c.c(testTag, composer);
+            androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.c(testTag, composer);
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
             // Creating a node needs an applier; without one this throws.
@@ -87,7 +87,7 @@ public final class PaymentAgreementDetailsCard implements Function2 {
             }
             ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
             Updater.set(materializeModifier, composer, setModifier);
-            androidx.compose.ui.d horizontalPadding = androidx.compose.foundation.layout.g.h(aVar, f, 0.0F, 2);
+            androidx.compose.ui.Modifier horizontalPadding = androidx.compose.foundation.layout.g.h(aVar, f, 0.0F, 2);
             float f4 = 16;
             PaymentDetailsKt.ProductNameAndDescription(384, androidx.compose.foundation.layout.g.j(horizontalPadding, 0.0F, 0.0F, 0.0F, f4, 7), this.title, this.subtitle, composer);
             Campaign campaign = this.campaign;
@@ -102,11 +102,11 @@ public final class PaymentAgreementDetailsCard implements Function2 {
                 composer.startReplaceGroup(-1731942623);
             }
             composer.endReplaceGroup();
-            androidx.compose.ui.d h = androidx.compose.foundation.layout.g.h(aVar, f2, 0.0F, 2);
+            androidx.compose.ui.Modifier h = androidx.compose.foundation.layout.g.h(aVar, f2, 0.0F, 2);
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(vertical, start, composer, 0);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalValues currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materializeModifier2 = androidx.compose.ui.c.c(h, composer);
+            androidx.compose.ui.Modifier materializeModifier2 = androidx.compose.ui.c.c(h, composer);
             if (composer.getApplier() == null) {
                 ComposeIllegalState.throwNoNode();
                 throw null;

@@ -3,33 +3,33 @@ package util.payment8;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.dynamik.ActionInvoker;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.geometry.ShapeType;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.persistent.ReadOnlyList;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import util.runtime.LocalValueMap;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.SpacersKt;
 import util.shape.StyleSet;
 import util.text.NodeApplier;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.zoom.Surfaces;
 import util.zoom.TextComposable;
 
@@ -67,7 +67,7 @@ public final class PaymentDetailsKt {
             $composer_impl.skipToGroupEnd();
             cardModifier = modifier;
         }
-        RecomposeScopeImpl scopeUpdateScopeV = $composer_impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeV = $composer_impl.endRestartGroup();
         if (scopeUpdateScopeV != null) {
             // On recomposition the updater calls back with the original $changed, not $dirty, so
             // the comparisons run fresh against the stored arguments.
@@ -112,7 +112,7 @@ public final class PaymentDetailsKt {
             }
             CommonUtils.updateIfChanged(materializedModifier, $composer_impl, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
             CompositionLocal localTypography = BrandBadge.LocalTypography;
-            TextStyle2 subheading = ((StyleSet) $composer_impl.consume(localTypography)).subheading;
+            TextStyle subheading = ((StyleSet) $composer_impl.consume(localTypography)).subheading;
             CompositionLocal localColors = BrandBadge.LocalColors;
             long colorLabelPrimary = ((ColorPalette) $composer_impl.consume(localColors)).colorLabelPrimary;
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
@@ -127,7 +127,7 @@ public final class PaymentDetailsKt {
             } else {
                 $composer_impl.startReplaceGroup(2066361387);
                 SpacersKt.spacer4(null, $composer_impl, 0);
-                TextStyle2 body2 = ((StyleSet) $composer_impl.consume(localTypography)).body2;
+                TextStyle body2 = ((StyleSet) $composer_impl.consume(localTypography)).body2;
                 long colorLabelSecondary = ((ColorPalette) $composer_impl.consume(localColors)).colorLabelSecondary;
                 TextComposable.text(description,
                         TestTagKt.testTag(companion, "TAG_PAYMENT_AGREEMENT_DETAILS_CARD_PRODUCT_DESCRIPTION"),
@@ -141,7 +141,7 @@ public final class PaymentDetailsKt {
         } else {
             $composer_impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeV = $composer_impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeV = $composer_impl.endRestartGroup();
         if (scopeUpdateScopeV != null) {
             scopeUpdateScopeV.block = new ActionInvoker(productName, description, modifier, $changed);
         }

@@ -6,14 +6,14 @@ import androidx.compose.ui.platform.TestTagKt;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.composable.ComposableLambdaFactory;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.geometry.ShapeType;
 import util.intrinsics.Intrinsics;
 import util.paymentcard.PaymentCardContent;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
@@ -76,7 +76,7 @@ public final class UpcomingPaymentKt {
         } else {
             $composer_impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeV = $composer_impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeV = $composer_impl.endRestartGroup();
         if (scopeUpdateScopeV != null) {
             scopeUpdateScopeV.block = new UpcomingPaymentCardLambda(cyrazoImage, amountText, title, caption, actionText, onClick,
                     modifier, $changed);

@@ -1,8 +1,8 @@
 package util.paymentagreements;
 
-import util.Qo.Unit;
-import util.e3.NavController;
-import util.fp.Function1;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function1;
 import util.gp.FunctionReferenceImpl;
 import util.gp.Intrinsics;
 

@@ -1,6 +1,6 @@
 package util.paymentagreements;
 
-import util.e3.NavController;
+import androidx.navigation.NavController;
 import util.gp.Intrinsics;
 import util.navargs.NavRoutes;
 

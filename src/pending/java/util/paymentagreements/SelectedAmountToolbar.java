@@ -1,8 +1,8 @@
 package util.paymentagreements;
 
 import util.A6.a;
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.V2.HasDefaultViewModelProviderFactory;
 import util.V2.ViewModelStoreOwner;
 import util.Y2.CreationExtras;
@@ -11,14 +11,14 @@ import util.agreementdetails.AgreementDetailsKt;
 import util.agreementdetails.PaymentAgreementDetailsViewModel;
 import util.agreements.ListItemContent;
 import util.screens2.CallbackDispatcher;
-import util.d0.H;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.destinations.DestinationContent;
 import util.e3.NavBackStackEntry;
-import util.e3.NavController;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function2;
-import util.fp.Function3;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.fp.Function4;
 import util.gp.Intrinsics;
 import util.localactions.LocalValueAction;
@@ -45,11 +45,11 @@ public final class SelectedAmountToolbar implements Function4 {
 
     @Override
     public Object invoke(Object scopeObject, Object entryObject, Object composerObject, Object changedObject) {
-        invoke((H) scopeObject, (NavBackStackEntry) entryObject, (Composer) composerObject, ((Integer) changedObject).intValue());
+        invoke((AnimatedVisibilityScope) scopeObject, (NavBackStackEntry) entryObject, (Composer) composerObject, ((Integer) changedObject).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(H scope, NavBackStackEntry entry, Composer composer, int changed) {
+    public final void invoke(AnimatedVisibilityScope scope, NavBackStackEntry entry, Composer composer, int changed) {
         Intrinsics.f(scope, "$this$sharedToolbarComposable");
         Intrinsics.f(entry, "it");
         composer.f(1890788296);
@@ -59,7 +59,7 @@ public final class SelectedAmountToolbar implements Function4 {
             // without one.
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        util.Ho.b koinScope = util.T2.a.a(owner, composer);
+        androidx.lifecycle.ViewModelProvider.Factory koinScope = util.T2.a.a(owner, composer);
         composer.f(1729797275);
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.a_2.b;
         PaymentAgreementDetailsViewModel paymentAgreementDetailsViewModel = (PaymentAgreementDetailsViewModel) util.Iq.a.e(PaymentAgreementDetailsViewModel.class, owner, koinScope, extras, composer);

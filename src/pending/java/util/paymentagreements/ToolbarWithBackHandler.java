@@ -1,17 +1,17 @@
 package util.paymentagreements;
 
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.agreementlist.AgreementListKt;
 import util.agreements.AgreementNavCallback;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.checks.ArgumentChecks;
-import util.d0.H;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.e3.NavBackStackEntry;
-import util.e3.NavController;
-import util.fp.Function0;
-import util.fp.Function1;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.fp.Function4;
 import util.transactionui.TransactionContentLambda;
 
@@ -29,11 +29,11 @@ public final class ToolbarWithBackHandler implements Function4 {
 
     @Override
     public Object invoke(Object scopeObject, Object entryObject, Object composerObject, Object changedObject) {
-        invoke((H) scopeObject, (NavBackStackEntry) entryObject, (Composer) composerObject, (Integer) changedObject);
+        invoke((AnimatedVisibilityScope) scopeObject, (NavBackStackEntry) entryObject, (Composer) composerObject, (Integer) changedObject);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(H scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+    public final void invoke(AnimatedVisibilityScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
         ArgumentChecks.check(changed, scope, "$this$sharedToolbarComposable", entry, "it");
         TopBarModel topBarModel = (TopBarModel) composer.B(AppBarComposables.appBarThemeLocal);
         TransactionContentLambda backAction = new TransactionContentLambda(this.onBack, 3);

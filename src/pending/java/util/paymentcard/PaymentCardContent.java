@@ -7,28 +7,28 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.ListGroupWithLoaderKt;
 
 import util.address.SetAddressCallbacks;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.composables.ComposableLambda;
-import util.core.Unit;
+import kotlin.Unit;
 import util.font.FontWeight;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.image3.ImageComposables;
 import util.jvm.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.login2.ComposeIllegalState;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.nodes.NodeSetter;
-import util.runtime.Composer;
-import util.runtime.CompositionLocal;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -37,7 +37,7 @@ import util.spacing.Spacers;
 import util.strings.StringsKt;
 import util.tags.LabelModifiers;
 import util.textstyle.TextStyle2;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.zoom.TextComposable;
 
 /**
@@ -83,7 +83,7 @@ public final class PaymentCardContent implements Function2 {
                 }
             case 1:
                 {
-                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.first;
                     Boolean selected = (Boolean) this.second;
                     String description = (String) this.third;
                     ComposableLambda content = (ComposableLambda) this.fourth;
@@ -92,7 +92,7 @@ public final class PaymentCardContent implements Function2 {
                     // Skips the body only when the parameters are unchanged and skipping is
                     // allowed. Bit 1 forces execution.
                     if (composer.C(changed & 1, (changed & 3) != 2)) {
-                        androidx.compose.ui.d labelled = LabelModifiers.labelled(androidx.compose.ui.d.a.b, label).e(modifier);
+                        androidx.compose.ui.Modifier labelled = LabelModifiers.labelled(androidx.compose.ui.Modifier.Companion, label).e(modifier);
                         // Both operands are evaluated with a non-short-circuit or, so each changed
                         // call runs and keeps the composer's slot reads in order.
                         boolean invalid = composer.changed(selected) | composer.changed(description);
@@ -105,11 +105,11 @@ public final class PaymentCardContent implements Function2 {
                         }
                         // Semantics are merged into one node so selected and description are read
                         // together. Padding is 12 horizontally and 16 vertically.
-                        androidx.compose.ui.d padded = g.g(SemanticsModifierHelper.semantics(labelled, true, (Function1) semanticsBlock), 12, 16);
+                        androidx.compose.ui.Modifier padded = g.g(SemanticsModifierHelper.semantics(labelled, true, (Function1) semanticsBlock), 12, 16);
                         MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(Alignment.Companion.d, false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.d materialized = androidx.compose.ui.c.c(padded, composer);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, composer);
                         Function0 constructor = ComposeUiNode.Companion.Constructor;
                         // Node creation needs an applier. Without one the invalid applier helper
                         // throws, so the throw after it is never reached.
@@ -154,12 +154,12 @@ public final class PaymentCardContent implements Function2 {
                         // Shared 16 unit spacing, used for the padding, the image spacing and the
                         // gap above the caption.
                         float f = 16;
-                        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-                        androidx.compose.ui.d padded = g.f(companion, f);
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier padded = g.f(companion, f);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.d materialized = androidx.compose.ui.c.c(padded, composer);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, composer);
                         Function0 constructor = ComposeUiNode.Companion.Constructor;
                         if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
@@ -182,7 +182,7 @@ public final class PaymentCardContent implements Function2 {
                         // The same merchant placeholder is used for both placeholder arguments.
                         CyrazoImage.Placeholder merchantPlaceholder = imageCompanion.getMerchantPlaceholder();
                         CyrazoImage.Placeholder merchantPlaceholder1 = imageCompanion.getMerchantPlaceholder();
-                        androidx.compose.ui.d imageModifier = androidx.compose.ui.platform.d.a(i.n(companion, 48), "TAG_UPCOMING_PAYMENT_CARD_IMAGE");
+                        androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.platform.d.a(i.n(companion, 48), "TAG_UPCOMING_PAYMENT_CARD_IMAGE");
                         // Flag bits for the image call. The stable flag of each placeholder is
                         // shifted into its own parameter slot, at bit 6 and bit 9.
                         int imageFlags = CyrazoImage.$stable | 0x6030;
@@ -192,7 +192,7 @@ public final class PaymentCardContent implements Function2 {
                         CompositionLocal styles = BrandBadge.localColors;
                         TextStyle2 textStyle2 = ((StyleSet) composer.consume(styles)).largeHeading;
                         FontWeight fontWeight = FontWeight.k;
-                        androidx.compose.ui.d amountModifier = androidx.compose.ui.platform.d.a(companion, "TAG_UPCOMING_PAYMENT_CARD_AMOUNT");
+                        androidx.compose.ui.Modifier amountModifier = androidx.compose.ui.platform.d.a(companion, "TAG_UPCOMING_PAYMENT_CARD_AMOUNT");
                         // The amount uses the large heading style with an explicit font weight.
                         TextComposable.text(label, amountModifier, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 196656, 0, 65500);
                         Spacers.spacer(i.e(companion, 4), composer);

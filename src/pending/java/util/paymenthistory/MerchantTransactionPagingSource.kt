@@ -22,7 +22,7 @@ import retrofit2.HttpException
 import util.paymenthistory2.PaymentHistoryDao
 import util.bankid.DatabaseHelpers
 import util.error.ErrorMapper
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 import util.merchant3.MerchantTransactionsApi
 import util.common.ResourceProvider
 import util.response.AliasResponse

@@ -15,20 +15,20 @@ import java.util.ArrayList;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import util.runtime.DisposableEffectScope;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.settlementdetails.RefreshController;
 import util.settlementdetails.RefreshController.RefreshHandle;
 import util.settlementdetails.RefreshController.StateRefreshListener;
 import util.room.ObservableHolder;
 import util.platform.UrlCallback;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
 import util.roomcompat.DbUtils;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import util.paymentstatus.PaymentStatusUiItem;
 import util.voiceteaser.HelpLinkType;
 import util.reactivation.ui.U15ReactivationCodeFragment;
@@ -53,7 +53,7 @@ public final class ActionDispatcher implements Function1 {
         this.second = obj2;
     }
 
-    @Override // util.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each case casts first, second and the argument to the types that kind expects, so a
         // caller pairing a kind with the wrong objects fails with ClassCastException at invoke

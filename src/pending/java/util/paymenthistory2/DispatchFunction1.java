@@ -12,7 +12,7 @@ import j$.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.childdb.ChildDaoImpl;
 import util.collection.ArrayMap;
 import util.binding2.FragmentContainerBinding;
@@ -20,18 +20,18 @@ import util.datetime2.IsoOffsetDateTimes;
 import util.roomcompat.DbUtils;
 import util.feed4.ConversationDaoImpl;
 import util.feed4.EventDataAdapters;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.navbuilders.BuilderLambda;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.navigation.NavGraphBuilder;
 import util.navigation.NavigatorProvider;
 import util.navigationcompose.NavGraphBuilderKt;
 import util.navigationimpl.NavControllerImpl;
 import util.room.RoomRawQuery;
-import util.runtime.MutableState;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.compose.runtime.MutableState;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import util.startup.StartupRoute;
 
 /**

@@ -6,22 +6,22 @@ import com.mivarex.cyrazo.android.u15.parent.settings.db.model.ChildFeatureEntit
 
 import java.util.List;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.childdb.ChildFeatureDaoImpl;
-import util.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.feeddetail.FeedEventDetailDaoImpl;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.layout.LayoutCoordinates;
 import util.lazyitems.ListItemTypeLambda;
 import util.lazylist.LazyListScope;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.landing.DestinationListenerDisposable;
 import util.persistent.ReadOnlyList;
 import util.runtime.DisposableEffectScope;
-import util.runtime.MutableState;
-import util.sqlite.SQLiteConnection;
+import androidx.compose.runtime.MutableState;
+import androidx.sqlite.SQLiteConnection;
 import util.switches.NoOpSelectionCallback;
 import util.switches.UserItemActions;
 import util.units.Density;

@@ -12,20 +12,20 @@ import j$.time.OffsetDateTime;
 
 import java.util.List;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.animation.Animatable2;
 import util.childdb.ChildFeatureDaoImpl;
 import util.datetime2.IsoOffsetDateTimes;
 import util.feeddetail.FeedEventDetailDaoImpl;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.graphics.LayerScope;
 import util.intrinsics.Intrinsics;
 import util.layout.LayoutCoordinates;
 import util.roomcompat.DbUtils;
-import util.runtime.MutableState;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
-import util.textinput.TextFieldValue;
+import androidx.compose.runtime.MutableState;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.text.input.TextFieldValue;
 import util.units.Density;
 import util.units.Dp;
 

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.paymenthistory.db.model.MerchantMessageEntity;
 
 import util.checks.Intrinsics;
 import util.sqladapter.InsertionAdapter;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Saves one message per transaction into merchantMessage.

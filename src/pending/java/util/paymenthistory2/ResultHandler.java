@@ -16,26 +16,26 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.paymentsource.PaymentSourceViewModel;
 import util.analytics2.AnalyticsEvent;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.text.MessageFormat2;
 import util.carddetails.CardDetailsViewModel;
 import util.carddetails.CardDetailsViewModel.PaymentSourceIdDelegate;
 import util.addcard.PaymentCardResult;
 import util.lifecycle.ViewModelKt;
 import util.di.CrashlyticsHelper;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.navigation.NavDestination;
-import util.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import util.navigation.PopUpToBuilder;
 import util.jvminternal.Intrinsics;
 import util.jvminternal.Reflection;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.roomcompat.DbUtils;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import util.datetime2.IsoOffsetDateTimes;
 import util.intents.IntentExtras;
 import util.activityresult.ActivityResult;
@@ -69,7 +69,7 @@ public final class ResultHandler implements Function1 {
         this.target = observableHolder;
     }
 
-    @Override // util.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

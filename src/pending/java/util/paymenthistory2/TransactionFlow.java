@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import util.roomutil.ListUtils;
 import util.room.ObservableHolder;
-import util.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import util.roompaging.TransactionResult;
 
 /**

@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import util.checks.Intrinsics;
 import util.datetime2.IsoOffsetDateTimes;
 import util.sqladapter.InsertionAdapter;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Insert adapter for transactions.

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.paymenthistory.db.model.TransactionLogEntity;
 import util.checks.Intrinsics;
 import util.datetime2.IsoOffsetDateTimes;
 import util.sqladapter.InsertionAdapter;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Writes TransactionLogEntity rows in the column order that fillTransactionLogs reads back by

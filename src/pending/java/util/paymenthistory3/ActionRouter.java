@@ -7,12 +7,12 @@ import com.mivarex.cyrazo.android.feed.api.model.EventDetail;
 
 import util.feeddetail.EventDetailConverters;
 import util.feeddetails.FeedEventDetailRepository;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.hce.HcePaymentViewModel;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.profile.ProfileEvent;
 import util.profile.ProfileViewModel;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.trusteddevices.TrustedDevicesDetailsViewModel;
 
 /**

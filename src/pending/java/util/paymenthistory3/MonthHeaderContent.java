@@ -7,10 +7,10 @@ import util.feed.rows.MonthHeaderKt;
 public final class MonthHeaderContent implements util.fp.s {
     @Override
     public final Object invoke(Object scope, Object labelArg, Object itemArg, Object composerArg, Object changedArg) {
-        util.n0.d itemScope = (util.n0.d) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         String label = (String) labelArg;
         PaymentsByMerchantItem item = (PaymentsByMerchantItem) itemArg;
-        util.K0.h composer = (util.K0.h) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
         util.gp.k.f(itemScope, "$this$groupedItemsByMonth");
         util.gp.k.f(label, "label");
@@ -23,6 +23,6 @@ public final class MonthHeaderContent implements util.fp.s {
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

@@ -8,20 +8,20 @@ import util.paymentrows.PaymentRow;
 import util.transactionui.PaymentUi;
 
 public final class PaymentItemRow implements util.fp.s {
-    public final util.fp.l onItemClick;
-    public final util.fp.l onDetailsClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function1 onDetailsClick;
 
-    public PaymentItemRow(util.fp.l onItemClick, util.fp.l onDetailsClick) {
+    public PaymentItemRow(kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onDetailsClick) {
         this.onItemClick = onItemClick;
         this.onDetailsClick = onDetailsClick;
     }
 
     @Override
     public final Object invoke(Object scope, Object itemArg, Object indexArg, Object composerArg, Object changedArg) {
-        util.n0.d itemScope = (util.n0.d) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         PaymentsByMerchantItem paymentsByMerchantItem = (PaymentsByMerchantItem) itemArg;
         ((Integer) indexArg).getClass();
-        util.K0.h composer = (util.K0.h) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
         util.gp.k.f(itemScope, "$this$groupedItemsByMonth");
         util.gp.k.f(paymentsByMerchantItem, "item");
@@ -37,20 +37,20 @@ public final class PaymentItemRow implements util.fp.s {
             PaymentRow.Style style = paymentsByMerchantItem.getStyle();
             Market marketFlag = paymentsByMerchantItem.getMarketFlag();
             boolean itemChanged = (intValue & 0x70) == 32 || (intValue & 0x40) != 0 && composer.l(paymentsByMerchantItem);
-            util.fp.l onItemClick = this.onItemClick;
+            kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
             boolean changed = composer.K(onItemClick) | itemChanged;
-            util.fp.l onDetailsClick = this.onDetailsClick;
+            kotlin.jvm.functions.Function1 onDetailsClick = this.onDetailsClick;
             boolean changed2 = changed | composer.K(onDetailsClick);
             Object onClick = composer.g();
-            if (changed2 || onClick == util.K0.h.a.a) {
+            if (changed2 || onClick == androidx.compose.runtime.Composer.a.a) {
                 onClick = new ItemClickAction(paymentsByMerchantItem, onItemClick, onDetailsClick, 0);
                 composer.E(onClick);
             }
-            PaymentUi.showBillCard(title, image, subtitle, timeString, amount, marketFlag, style, null, null, (util.fp.a) onClick, null, composer,
+            PaymentUi.showBillCard(title, image, subtitle, timeString, amount, marketFlag, style, null, null, (kotlin.jvm.functions.Function0) onClick, null, composer,
                     CyrazoImage.$stable << 3 | PaymentRow.Style.$stable << 18, 0, 1408);
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

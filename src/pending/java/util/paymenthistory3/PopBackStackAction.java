@@ -1,12 +1,12 @@
 package util.paymenthistory3;
 
-import util.e3.L;
+import androidx.navigation.NavHostController;
 
-public final class PopBackStackAction implements util.fp.a {
+public final class PopBackStackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final L navController;
+    public final NavHostController navController;
 
-    public PopBackStackAction(L navController, int kind) {
+    public PopBackStackAction(NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -17,17 +17,17 @@ public final class PopBackStackAction implements util.fp.a {
             case 0:
                 {
                     this.navController.n();
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 1:
                 {
                     this.navController.n();
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             default:
                 {
                     this.navController.n();
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
         }
     }

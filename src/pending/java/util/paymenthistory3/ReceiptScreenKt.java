@@ -4,28 +4,28 @@ import androidx.compose.ui.Modifier;
 
 import util.activitycompose.BackHandlerKt;
 import util.basket.ui.ShopActionAdapter;
-import util.factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.share.FeatureFunctionRef;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.hilt.HiltViewModelKt;
 import util.jvminternal.Intrinsics;
 import util.lambdas.ViewModelActionReference;
 import util.layout.FixedInsets;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.material3.ScaffoldKt;
 import util.merchant.PaymentsByMerchantNavigationKt;
 import util.pagingcompose.LazyPagingItems;
 import util.pagingcompose.LazyPagingItemsKt;
-import util.reflect.KFunction;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtimeinternal.ComposableLambdaFactory;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 import util.wishlist2.SettingsGroupContent;
 
@@ -85,7 +85,7 @@ public final class ReceiptScreenKt {
         }
         // The updater replays the call with the original changed mask whenever this scope is
         // invalidated on its own.
-        RecomposeScopeImpl scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             scope.block = new ReceiptContentUpdater(title, showPayIcon, pagingItems, onNavigateBack, onOpenReceipt, onOpenInvoiceReceipt, onPay, modifier, changed);
         }
@@ -122,7 +122,7 @@ public final class ReceiptScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartGroup);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartGroup);
                 restartGroup.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory; all other
                 // owners get the empty extras.
@@ -183,7 +183,7 @@ public final class ReceiptScreenKt {
             modifier2 = modifier;
             viewModel2 = viewModel;
         }
-        RecomposeScopeImpl scope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // This is the restart block. It re-enters ReceiptScreen with the resolved modifier and
             // view model, so a forced restart reuses them.

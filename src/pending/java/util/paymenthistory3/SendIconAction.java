@@ -2,19 +2,19 @@ package util.paymenthistory3;
 
 import util.appbar.AppBarComponents;
 
-public final class SendIconAction implements util.fp.q {
+public final class SendIconAction implements kotlin.jvm.functions.Function3 {
     public final boolean showSendIcon;
-    public final util.fp.a onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public SendIconAction(util.fp.a onClick, boolean showSendIcon) {
+    public SendIconAction(kotlin.jvm.functions.Function0 onClick, boolean showSendIcon) {
         this.showSendIcon = showSendIcon;
         this.onClick = onClick;
     }
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        util.l0.o0 rowScope = (util.l0.o0) scope;
-        util.K0.h composer = (util.K0.h) composerArg;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
         util.gp.k.f(rowScope, "$this$DefaultAppBar");
         if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
@@ -29,6 +29,6 @@ public final class SendIconAction implements util.fp.q {
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

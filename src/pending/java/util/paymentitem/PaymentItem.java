@@ -6,14 +6,14 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 import com.mivarex.cyrazo.android.ui.component.messagebox.MessageBoxViewState;
 
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.amountclick.AmountClickHandler;
 import util.animatedui.ConstantLambda;
 import util.appending.ToStringAppender;
 import util.feeinfo.FeeInfoClickHandler;
 import util.formatting.StringFormatter;
-import util.fp.Function0;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.gifting.GiftingActions;
 import util.gp.Intrinsics;
 import util.hashing.HashCombiner;
@@ -289,9 +289,9 @@ public interface PaymentItem {
     }
 
     public final class CustomCompose implements PaymentItem {
-        public final util.S0.b content;
+        public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-        public CustomCompose(util.S0.b content) {
+        public CustomCompose(androidx.compose.runtime.internal.ComposableLambdaImpl content) {
             this.content = content;
         }
 
@@ -414,9 +414,9 @@ public interface PaymentItem {
     }
 
     public final class FeesDescription implements PaymentItem {
-        public final util.wp.b<Message2> messages;
+        public final kotlinx.collections.immutable.ImmutableList<Message2> messages;
 
-        public FeesDescription(util.wp.b<Message2> messages) {
+        public FeesDescription(kotlinx.collections.immutable.ImmutableList<Message2> messages) {
             Intrinsics.f(messages, "messages");
             this.messages = messages;
         }

@@ -2,27 +2,27 @@ package util.paymentoptions;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.composablelambda.ComposableLambda;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.login2.ComposeIllegalState;
 import util.invoicesettings.state.PaymentAgreementsScreensKt;
 import util.jvminternal.Intrinsics;
 import util.kotlinbase.Function;
-import util.kotlinbase.Unit;
-import util.layout.Arrangement;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxMeasurePolicy;
-import util.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.zoom.TextComposable;
 import util.modifiers.CharDecoder;
 import util.nodes.NodeSetter;
 import util.action3.PaymentOptionsState;
 import util.preconditions.Preconditions;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -30,7 +30,7 @@ import util.textstyle.TextStyle2;
 import util.animatedui.ToggleSwitch;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.updateflags.ComposeUpdateScope;
 
 /**
@@ -61,11 +61,11 @@ public final class PaymentOptionsContent implements Function2 {
                 // Skips when the low bits report that nothing changed (value 2) and skipping is
                 // allowed.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Arrangement.start, MaterialThemeValues.AlignmentConstants.verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Arrangement.start, Alignment.AlignmentConstants.verticalAlignment, composer, 48);
                     int compositeKeyHash = composer.currentCompositeKeyHash();
-                    CompositionContext compositionLocalMap = composer.currentCompositionLocalMap();
-                    androidx.compose.ui.d.a aVar = androidx.compose.ui.d.a.b;
-                    androidx.compose.ui.d dVarC = androidx.compose.ui.c.c(aVar, composer);
+                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                    androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(aVar, composer);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeUiNode.Setters.Constructor;
                     // The row node can only be emitted under a UI applier; any other applier fails
@@ -98,7 +98,7 @@ public final class PaymentOptionsContent implements Function2 {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     CharDecoder.applyModifier(new LayoutWeightElement(1.0f, true), composer);
-                    androidx.compose.ui.d dVarG = androidx.compose.foundation.layout.i.g(aVar, 0.0f, 20, 1);
+                    androidx.compose.ui.Modifier dVarG = androidx.compose.foundation.layout.i.g(aVar, 0.0f, 20, 1);
                     // The switch shows on only when the mode is ENABLED; $enabled separately
                     // controls whether it can be used.
                     boolean z = mode == PaymentOptionsState.ENABLED;
@@ -120,13 +120,13 @@ public final class PaymentOptionsContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // 385 is the fixed change mask passed on when the crossfade restarts.
                 int iUpdateChangedFlags = ComposeUpdateScope.updateChangedFlags(385);
-                PaymentAgreementsScreensKt.LoadedCrossfade(this.$enabled, (androidx.compose.ui.d) this.arg1, (ComposableLambda) this.arg2, composer2, iUpdateChangedFlags);
+                PaymentAgreementsScreensKt.LoadedCrossfade(this.$enabled, (androidx.compose.ui.Modifier) this.arg1, (ComposableLambda) this.arg2, composer2, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public PaymentOptionsContent(boolean optimizedEmptyList, androidx.compose.ui.d composable, ComposableLambda composableLambda, int i) {
+    public PaymentOptionsContent(boolean optimizedEmptyList, androidx.compose.ui.Modifier composable, ComposableLambda composableLambda, int i) {
         this.kind = 1;
         this.$enabled = optimizedEmptyList;
         this.arg1 = composable;

@@ -1,17 +1,17 @@
 package util.paymentoptions;
 
 import util.composablelambda.ComposableLambdaFactory;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
 import util.action3.PaymentOptionsState;
 import util.pickersheet.PickerSheet;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PaymentOptionsToggleKt {
-    public static final void PaymentOptionsToggle(boolean enabled, PaymentOptionsState paymentOptionsState, Function1 onToggledHandler, androidx.compose.ui.d modifier, long tint, Composer composer, int changed) {
+    public static final void PaymentOptionsToggle(boolean enabled, PaymentOptionsState paymentOptionsState, Function1 onToggledHandler, androidx.compose.ui.Modifier modifier, long tint, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(paymentOptionsState, "paymentOptionsState");
         Intrinsics.checkNotNullParameter(onToggledHandler, "onToggledHandler");
         ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1369914147);
@@ -40,7 +40,7 @@ public final class PaymentOptionsToggleKt {
         // 0x2493 picks the low bit of each pair; 9362 means every parameter is unchanged, so the
         // row is skipped.
         if (composerImplStartRestartGroup.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(modifier,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(modifier,
                     "NOTIFICATION_TOGGLE"), 32, 0.0F, 2);
             // The toggle action is rebuilt when the handler (0x380 equals 256) or enabled (0xe
             // equals 4) is reported as changed.

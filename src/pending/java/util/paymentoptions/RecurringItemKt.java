@@ -9,12 +9,12 @@ import util.jvminternal.Intrinsics;
 import util.action3.PaymentOptionsState;
 import util.receipt3.ReceiptNavigator;
 import util.recurring5.RecurringElementKt;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class RecurringItemKt {
-    public static final void RecurringItem(PaymentOptionItem item, androidx.compose.ui.d modifier, long tint, Composer composer, int i) {
+    public static final void RecurringItem(PaymentOptionItem item, androidx.compose.ui.Modifier modifier, long tint, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(item, "item");
         ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1919887436);
         // Compose change flags; the modifier parameter is always treated as defaulted
@@ -22,11 +22,11 @@ public final class RecurringItemKt {
         if ((i & 0x180) == 0) {
             i2 |= composerImplStartRestartGroup.changed(tint) ? 256 : 128;
         }
-        androidx.compose.ui.d usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // 0x93 covers item, modifier and tint; 146 means all of them are unchanged.
         if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             boolean isMaxAmountItem = item instanceof PaymentOptionItem.MaxAmountItem;
-            androidx.compose.ui.d.a defaultModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             if (isMaxAmountItem) {
                 composerImplStartRestartGroup.startReplaceableGroup(-712623234);
                 PaymentOptionItem.MaxAmountItem maxAmountItem = (PaymentOptionItem.MaxAmountItem) item;

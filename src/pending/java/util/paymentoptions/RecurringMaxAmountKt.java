@@ -7,12 +7,12 @@ import util.confirm.MaxAmountChangeAction;
 import util.jvminternal.Intrinsics;
 import util.action3.PaymentOptionsState;
 import util.pickersheet.PickerSheet;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class RecurringMaxAmountKt {
-    public static final void RecurringMaxAmount(Money money, PaymentOptionsState paymentOptionsState, MaxAmountChangeAction onOpenMaxAmountSelectorClick, androidx.compose.ui.d modifier, long tint, Composer composer, int changed) {
+    public static final void RecurringMaxAmount(Money money, PaymentOptionsState paymentOptionsState, MaxAmountChangeAction onOpenMaxAmountSelectorClick, androidx.compose.ui.Modifier modifier, long tint, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(money, "currentMaxAmount");
         Intrinsics.checkNotNullParameter(paymentOptionsState, "paymentOptionsState");
         ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-686299974);
@@ -46,7 +46,7 @@ public final class RecurringMaxAmountKt {
             if (paymentOptionsState == PaymentOptionsState.ENABLED) {
                 enabled = true;
             }
-            androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(modifier,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(modifier,
                     "RECURRING_MAX_AMOUNT"), 32, 0.0F, 2);
             // The row is only clickable while the payment options are enabled
             MaxAmountChangeAction onClick = enabled ? clickAction : null;

@@ -1,8 +1,8 @@
 package util.paymentoptions;
 
-import util.functions.Function0;
-import util.functions.Function1;
-import util.kotlinbase.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click action that asks for the opposite of the captured enabled value.

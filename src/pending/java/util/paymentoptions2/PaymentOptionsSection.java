@@ -3,12 +3,12 @@ package util.paymentoptions2;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.Modifier;
 
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.S0.c;
 import util.action3.PaymentOptionsState;
-import util.fp.Function0;
+import kotlin.jvm.functions.Function0;
 import util.gp.Intrinsics;
 import util.pickersheet.PickerSheet;
 import util.transactionui.ScreenContentLambda;
@@ -36,7 +36,7 @@ public final class PaymentOptionsSection {
             composerImpl.w();
             usedModifier = modifier;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // The scope is given a lambda that re-runs this function with the same arguments on
             // recomposition.

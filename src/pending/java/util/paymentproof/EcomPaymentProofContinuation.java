@@ -1,13 +1,13 @@
 package util.paymentproof;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend-state holder for ecomPaymentProof; label and result carry progress between resumptions.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.proof.api.PaymentProofRepository", f = "PaymentProofRepository.kt", l = { 41 }, m = "ecomPaymentProof")
-public final class EcomPaymentProofContinuation extends Continuation2 {
+public final class EcomPaymentProofContinuation extends ContinuationImpl {
   public ProofExceptionMessage L$0;
 
   public int label;
@@ -16,7 +16,7 @@ public final class EcomPaymentProofContinuation extends Continuation2 {
 
   public final PaymentProofRepository repository;
 
-  public EcomPaymentProofContinuation(PaymentProofRepository paramPaymentProofRepository, Continuation2 paramContinuation) {
+  public EcomPaymentProofContinuation(PaymentProofRepository paramPaymentProofRepository, ContinuationImpl paramContinuation) {
     super(paramContinuation);
     this.repository = paramPaymentProofRepository;
   }

@@ -1,15 +1,15 @@
 package util.paymentproof;
 
 import j$.time.OffsetDateTime;
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend-state holder for vippsnummerPaymentProof; L$0 and L$1 keep the timestamp and error
  * mapper alive across suspension.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.proof.api.PaymentProofRepository", f = "PaymentProofRepository.kt", l = { 24 }, m = "vippsnummerPaymentProof")
-public final class VippsnummerPaymentProofContinuation extends Continuation2 {
+public final class VippsnummerPaymentProofContinuation extends ContinuationImpl {
   public OffsetDateTime L$0;
   
   public ProofErrorMessage L$1;
@@ -20,7 +20,7 @@ public final class VippsnummerPaymentProofContinuation extends Continuation2 {
   
   public final PaymentProofRepository repository;
   
-  public VippsnummerPaymentProofContinuation(PaymentProofRepository paramPaymentProofRepository, Continuation2 paramContinuation) {
+  public VippsnummerPaymentProofContinuation(PaymentProofRepository paramPaymentProofRepository, ContinuationImpl paramContinuation) {
     super(paramContinuation);
     this.repository = paramPaymentProofRepository;
   }

@@ -6,7 +6,7 @@ import util.gp.k;
 /**
  * Maps ApiException2 to its message. Any other exception gives null.
  */
-public final class ActionErrorMapper implements util.fp.l<Exception, String> {
+public final class ActionErrorMapper implements kotlin.jvm.functions.Function1<Exception, String> {
     public static final ActionErrorMapper instance = new ActionErrorMapper();
 
     @Override

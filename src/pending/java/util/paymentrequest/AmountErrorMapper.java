@@ -6,7 +6,7 @@ import util.gp.k;
 /**
  * Maps ApiException2 to its message. Any other exception gives null.
  */
-public final class AmountErrorMapper implements util.fp.l<Exception, String> {
+public final class AmountErrorMapper implements kotlin.jvm.functions.Function1<Exception, String> {
     public static final AmountErrorMapper instance = new AmountErrorMapper();
 
     @Override

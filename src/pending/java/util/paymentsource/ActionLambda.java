@@ -38,7 +38,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.K0.l0;
+import androidx.compose.runtime.MutableState;
 import util.V2.e0;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
@@ -58,7 +58,7 @@ import util.settlements2.ClosedSettlementsViewModel;
 import util.settlements2.NavigateToDetailsCoroutine;
 
 // Parameterless actions over two captured values; the action is chosen by kind.
-public final class ActionLambda implements util.fp.a {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -83,16 +83,16 @@ public final class ActionLambda implements util.fp.a {
             // order to dismiss only after the click is handled.
             case 0:
                 {
-                    util.fp.a function0 = (util.fp.a) first;
-                    util.fp.a function02 = (util.fp.a) second;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) first;
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) second;
                     function0.invoke();
                     function02.invoke();
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 1:
                 {
-                    ((util.fp.l) first).invoke(((PaymentsByMerchantItem) second).getDetailsId());
-                    return util.Qo.C.a;
+                    ((kotlin.jvm.functions.Function1) first).invoke(((PaymentsByMerchantItem) second).getDetailsId());
+                    return kotlin.Unit.a;
                 }
             case 2:
                 {
@@ -106,7 +106,7 @@ public final class ActionLambda implements util.fp.a {
                     tracking.trackEvent(new TrackingEvent("Category Link Initiated", analyticsParams));
                     String orderDetailsUrl = orderDetails.getOrderDetailsUrl();
                     p2bTransactionReceiptViewModel.sendViewEffect(new ReceiptAction.OpenUrl(orderDetailsUrl));
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 3:
                 {
@@ -116,7 +116,7 @@ public final class ActionLambda implements util.fp.a {
                     // that scope is cancelled.
                     util.zp.f.c(e0.a(closedSettlementsViewModel), null, null,
                             new NavigateToDetailsCoroutine(closedSettlementsViewModel, settlementResponse, null), 3);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 4:
                 {
@@ -286,7 +286,7 @@ public final class ActionLambda implements util.fp.a {
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 5:
                 {
@@ -308,41 +308,41 @@ public final class ActionLambda implements util.fp.a {
                     tracking.trackEvent(new TrackingEvent("Now Activity Selected", attributes));
                     String agreementId = paymentAgreementListItem.getAgreementId();
                     nowOverviewViewModel.dispatchAction(new NowAction2.OpenPaymentAgreement(agreementId));
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 6:
                 {
-                    util.fp.l function12 = (util.fp.l) first;
+                    kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) first;
                     DeliveryMethodSelectorViewModel deliveryMethodSelectorViewModel = (DeliveryMethodSelectorViewModel) second;
                     function12.invoke(((DeliveryMethodSelectorParams) deliveryMethodSelectorViewModel.paramsDelegate
                             .getValue(deliveryMethodSelectorViewModel,
                                     DeliveryMethodSelectorViewModel.$$delegatedProperties[0]))
                             .getPostSelectionBehavior());
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 7:
                 {
-                    util.fp.a function0 = (util.fp.a) first;
-                    ((l0) second).setValue(Boolean.FALSE);
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) first;
+                    ((MutableState) second).setValue(Boolean.FALSE);
                     function0.invoke();
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 8:
                 {
                     UnifiedSearchScreenPermissionState unifiedSearchScreenPermissionState = (UnifiedSearchScreenPermissionState) second;
-                    util.fp.a function02 = (util.fp.a) first;
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) first;
                     // Requests the fine location permission and then runs the callback at once,
                     // without waiting for the user's answer.
                     unifiedSearchScreenPermissionState.fineLocationPermissionState.request();
                     function02.invoke();
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             default:
                 {
                     // Moves the item with the given key after its next draggable neighbour, if there is one.
                     ReorderState reorderState = (ReorderState) first;
                     util.gp.k.f(second, "key");
-                    util.wp.b<Object> draggableKeys = reorderState.getDraggableKeys();
+                    kotlinx.collections.immutable.ImmutableList<Object> draggableKeys = reorderState.getDraggableKeys();
                     // Looks up the element right after the key. An absent key gives index 0, so
                     // the first draggable key is taken.
                     Object next = util.Ro.s.Y(reorderState.getDraggableKeys().indexOf(second) + 1, draggableKeys);
@@ -362,7 +362,7 @@ public final class ActionLambda implements util.fp.a {
      * Shortcut for kind 8; the callback is stored as first and the permission state as second, the
      * order the kind 8 branch reads them in.
      */
-    public ActionLambda(UnifiedSearchScreenPermissionState unifiedSearchScreenPermissionState, util.fp.a function0) {
+    public ActionLambda(UnifiedSearchScreenPermissionState unifiedSearchScreenPermissionState, kotlin.jvm.functions.Function0 function0) {
         this.kind = 8;
         this.second = unifiedSearchScreenPermissionState;
         this.first = function0;

@@ -6,10 +6,10 @@ import com.mivarex.cyrazo.android.paymenthistory.p2breceipt.P2bTransactionReceip
 
 import util.expensesplit.ExpenseSplitViewModel;
 import util.expensesplit.SplitType;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.kotlin.Unit;
-import util.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
 import util.q0.X;
 import util.wishlist6.WishListDetailsViewState;
 

@@ -16,19 +16,19 @@ import util.agreementdetails.PaymentAgreementDetailsViewModel;
 import util.bankaccount.BankAccountDetailsViewModel;
 import util.contactsearch.NavigationLambda;
 import util.coroutines.BuildersKt;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lazylist.LazyListScope;
 import util.lifecycle.ViewModelKt;
 import util.loyalty.LoyaltyCardRoutes;
 import util.di.NavigationHost;
-import util.navigation.NavController;
-import util.navigation.NavOptionsBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilder;
 import util.reactivation.ui.U15ReactivationCodeFragment;
 import util.result.ActivityResult;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.textinput.KeyboardActionScope;
 
 /**
@@ -84,7 +84,7 @@ public final class CallbackLambda implements Function1 {
                 ArrayList categories = state.categories;
                 // One lazy item per category, with the item count fixed at the list size when this
                 // runs; the key mapping yields null for every item.
-                LazyColumn.items(categories.size(), null, new ListItemMapper(NullResultLambda.instance, categories), new util.S0.b(-632812321, new CategoryListItem(categories), true));
+                LazyColumn.items(categories.size(), null, new ListItemMapper(NullResultLambda.instance, categories), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, new CategoryListItem(categories), true));
                 return Unit.INSTANCE;
             case 5:
                 Function0 action = (Function0) this.target;

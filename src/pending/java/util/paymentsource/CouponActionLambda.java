@@ -13,18 +13,18 @@ import util.coroutines.BuildersKt;
 import util.enrollsources.UiData;
 import util.errors.FailureReason;
 import util.fragments.FragmentExtensions;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.di.DynamicModuleConfig;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.pushadapter.AdapterSource;
 import util.reactivation.ui.U15ReactivationCodeFragment;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument action; kind fixes the handler and payload types, and a wrong pairing fails on the

@@ -1,7 +1,7 @@
 package util.paymentsource;
 
-import util.functions.Function0;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Forwards to the wrapped action; kind does not change the behaviour, as both branches do the

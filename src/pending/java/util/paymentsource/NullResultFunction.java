@@ -1,6 +1,6 @@
 package util.paymentsource;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.ArityLambda;
 
 /**

@@ -2,13 +2,13 @@ package util.paymentsource;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.personalinfo.MultiCallback;
 import util.coroutines.Jobs;
-import util.functions.Function0;
-import util.jvm.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.common.ResourceProvider;
 import util.grouprequests.GroupRequestsRoutes;
 import util.shape.BrandText;

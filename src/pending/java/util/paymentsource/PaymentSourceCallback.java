@@ -4,7 +4,7 @@ import android.location.Location;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.cardsandaccounts.AccountType;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics.EventAttribute;
@@ -13,8 +13,8 @@ import util.coroutines.Jobs;
 import util.customerclub.BonusPointsAction;
 import util.customerclub.BonusPointsClickHandler;
 import util.customerclub.CustomerClubViewModel;
-import util.functions.Function1;
-import util.jvm.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import util.jvm.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.marketselector.SelectableMarket;

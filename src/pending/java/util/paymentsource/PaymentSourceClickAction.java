@@ -7,12 +7,12 @@ import com.mivarex.cyrazo.android.home.modules.paymentsource.model.PaymentSource
 
 import util.adapter.ContextExtensions;
 import util.cardsandaccounts.AccountType;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.marketselector.SelectableMarket;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.permissions.PermissionStatus;
 import util.permission.PermissionRationaleRequest;
 import util.profileaddress.ProfileAddressesViewStateItem;

@@ -4,11 +4,11 @@ import com.mivarex.cyrazo.android.home.modules.paymentsource.model.PaymentSource
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.lambdas.EmptyActionLambda;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.h$a$a;
-import util.K0.l0;
-import util.V2.d0;
-import util.V2.i0;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.dynamik.DynamikState;
 import util.h0.G0;
 import util.l0.h0;
@@ -18,33 +18,33 @@ public final class PaymentSourceComposablesKt {
     /**
      * Draws one payment source item; boxes and cards draw nothing.
      */
-    public static final void PaymentSourceItemContent(PaymentSourceItem item, util.fp.a onVmBalanceClick, androidx.compose.ui.d modifier,
-            util.fp.a onAddPaymentSource, util.fp.l onSelect, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(-2115731244);
+    public static final void PaymentSourceItemContent(PaymentSourceItem item, kotlin.jvm.functions.Function0 onVmBalanceClick, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function0 onAddPaymentSource, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-2115731244);
         // Each parameter adds 2 bits to the changed mask: the lower value means unchanged and the
         // higher means changed, for example item uses 4 or 2 and onVmBalanceClick uses 32 or 16.
         // The constant 0xc00 marks onAddPaymentSource as static, so its slot is never compared.
         int dirty = changed | (composerImpl.K(item) ? 4 : 2) | (composerImpl.l(onVmBalanceClick) ? 32 : 16) | (composerImpl.K(modifier) ? 256 : 128) | 0xc00
                 | (composerImpl.l(onSelect) ? 16384 : 8192);
         int flag = 1;
-        util.fp.a onAdd;
+        kotlin.jvm.functions.Function0 onAdd;
         // The body is skipped only when every parameter is known unchanged; the value 9362 is the
         // all-unchanged pattern under mask 0x2493.
         if (composerImpl.C(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object remembered = composerImpl.g();
-            h$a$a empty = util.K0.h.a.a;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             // The stored no-op add action is created once and then reused, which keeps its
             // identity stable across recompositions.
             if (remembered == empty) {
                 remembered = new EmptyActionLambda(1);
                 composerImpl.E(remembered);
             }
-            onAdd = (util.fp.a) remembered;
+            onAdd = (kotlin.jvm.functions.Function0) remembered;
             // Each branch opens its own group key, so switching item type restarts that subtree
             // instead of reusing the slots of another branch.
             if (item instanceof PaymentSourceItem.Account) {
                 composerImpl.L(-1104067554);
-                androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(modifier,
+                androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifier,
                         "TAG_PAYMENT_SOURCE_MODULE_PAYMENT_SOURCE_ACCOUNT");
                 PaymentSourceItem.Account account = (PaymentSourceItem.Account) item;
                 // The select lambda is rebuilt when onSelect (bits 0xe000 equal to 16384) or the
@@ -55,14 +55,14 @@ public final class PaymentSourceComposablesKt {
                     onClick = new SelectItemLambda(0, onSelect, item);
                     composerImpl.E(onClick);
                 }
-                util.fp.a selectAccount = (util.fp.a) onClick;
+                kotlin.jvm.functions.Function0 selectAccount = (kotlin.jvm.functions.Function0) onClick;
                 int stable = CyrazoImage.$stable;
                 util.text.Text.Plain emptyText = util.text.Text.EMPTY;
                 util.paymentsourceitems.AccountItemKt.AccountItem(account, taggedModifier, selectAccount, composerImpl, stable);
                 composerImpl.T(false);
             } else if (item instanceof PaymentSourceItem.VmBalance) {
                 composerImpl.L(-1103662942);
-                androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(modifier,
+                androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifier,
                         "TAG_PAYMENT_SOURCE_MODULE_PAYMENT_SOURCE_VM_BALANCE");
                 PaymentSourceItem.VmBalance balance = (PaymentSourceItem.VmBalance) item;
                 int stable = CyrazoImage.$stable;
@@ -73,7 +73,7 @@ public final class PaymentSourceComposablesKt {
                 composerImpl.T(false);
             } else if (item instanceof PaymentSourceItem.AddPaymentSource) {
                 composerImpl.L(-1103377184);
-                androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(modifier,
+                androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifier,
                         "TAG_PAYMENT_SOURCE_ADD_CARD_OR_ACCOUNT");
                 int itemChanged = (dirty & 0xe) != 4 ? 0 : flag;
                 Object onClick = composerImpl.g();
@@ -81,7 +81,7 @@ public final class PaymentSourceComposablesKt {
                     onClick = new AddPaymentSourceLambda(0, item, onAdd);
                     composerImpl.E(onClick);
                 }
-                util.paymentsourceitems.AddPaymentSourceItemKt.AddPaymentSourceItem((util.fp.a) onClick, taggedModifier, composerImpl, 0);
+                util.paymentsourceitems.AddPaymentSourceItemKt.AddPaymentSourceItem((kotlin.jvm.functions.Function0) onClick, taggedModifier, composerImpl, 0);
                 composerImpl.T(false);
             } else {
                 // Box and Card fall through to an empty group and draw nothing; any other subtype
@@ -98,7 +98,7 @@ public final class PaymentSourceComposablesKt {
             // the next recomposition.
             onAdd = onAddPaymentSource;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // Registers the restart lambda so that this scope can recompose itself with the same
             // arguments.
@@ -109,10 +109,10 @@ public final class PaymentSourceComposablesKt {
     /**
      * Payment source module: resolves the view model and wires its state and actions.
      */
-    public static final void PaymentSourcesModule(util.dynamik.ModuleIndex moduleIndex, DynamikState dynamikState, androidx.compose.ui.d modifier,
-            PaymentSourceUiModuleViewModel viewModel, util.K0.h composer, int changed) {
+    public static final void PaymentSourcesModule(util.dynamik.ModuleIndex moduleIndex, DynamikState dynamikState, androidx.compose.ui.Modifier modifier,
+            PaymentSourceUiModuleViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(dynamikState, "dynamikState");
-        util.K0.i composerImpl = composer.q(1075573432);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1075573432);
         // The constant 0x400 marks the viewModel slot as default; the skip test at 1170 expects
         // the first three parameters to be unchanged.
         int dirty = changed | (composerImpl.l(moduleIndex) ? 4 : 2) | (composerImpl.K(dynamikState) ? 32 : 16) | (composerImpl.K(modifier) ? 256 : 128) | 0x400;
@@ -131,49 +131,49 @@ public final class PaymentSourceComposablesKt {
                 resolvedViewModel = viewModel;
             } else {
                 composerImpl.f(1890788296);
-                i0 owner = util.Z2.a.a(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 // A view model store owner is required; without one the module cannot obtain its
                 // view model.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
                 composerImpl.f(1729797275);
                 // Owners that supply creation extras pass them along; all other owners use the
                 // empty default extras.
-                util.Y2.a extras = owner instanceof util.V2.k ? ((util.V2.k) owner).e() : util.Y2.a.a_2.b;
-                d0 created = util.Z2.b.b(PaymentSourceUiModuleViewModel.class, owner, factory, extras, composerImpl);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                ViewModel created = util.Z2.b.b(PaymentSourceUiModuleViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.T(false);
                 composerImpl.T(false);
                 resolvedViewModel = (PaymentSourceUiModuleViewModel) created;
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composerImpl.U();
-            l0 state = util.W2.b.c(resolvedViewModel.uiState, composerImpl);
+            MutableState state = util.W2.b.c(resolvedViewModel.uiState, composerImpl);
             PaymentSourceEventsKt.PaymentSourceEvents(dynamikState.events, resolvedViewModel, composerImpl, 0);
             PaymentSourceUiModuleViewModel.UiState value = (PaymentSourceUiModuleViewModel.UiState) state.getValue();
             boolean addAccountChanged = composerImpl.l(resolvedViewModel);
             Object addAccountRef = composerImpl.g();
-            h$a$a empty = util.K0.h.a.a;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (addAccountChanged || addAccountRef == empty) {
                 addAccountRef = new OnAddAccountReference(0, resolvedViewModel, PaymentSourceUiModuleViewModel.class, "onAddAccount", "onAddAccount()V", 0, 0);
                 composerImpl.E(addAccountRef);
             }
-            util.np.g onAddAccount = (util.np.g) addAccountRef;
+            kotlin.reflect.KFunction onAddAccount = (kotlin.reflect.KFunction) addAccountRef;
             boolean addCardChanged = composerImpl.l(resolvedViewModel);
             Object addCardRef = composerImpl.g();
             if (addCardChanged || addCardRef == empty) {
                 addCardRef = new OnAddCardReference(0, resolvedViewModel, PaymentSourceUiModuleViewModel.class, "onAddCard", "onAddCard()V", 0, 0);
                 composerImpl.E(addCardRef);
             }
-            util.np.g onAddCard = (util.np.g) addCardRef;
+            kotlin.reflect.KFunction onAddCard = (kotlin.reflect.KFunction) addCardRef;
             boolean completeChanged = composerImpl.l(resolvedViewModel);
             Object completeRef = composerImpl.g();
             if (completeChanged || completeRef == empty) {
                 completeRef = new OnAddPaymentSourceCompleteReference(0, resolvedViewModel, PaymentSourceUiModuleViewModel.class, "onAddPaymentSourceComplete", "onAddPaymentSourceComplete()V", 0, 0);
                 composerImpl.E(completeRef);
             }
-            util.np.g onAddPaymentSourceComplete = (util.np.g) completeRef;
+            kotlin.reflect.KFunction onAddPaymentSourceComplete = (kotlin.reflect.KFunction) completeRef;
             boolean trackChanged = composerImpl.l(resolvedViewModel);
             Object trackRef = composerImpl.g();
             // currentViewModel is assigned on both paths, and the effects and the restart lambda
@@ -186,9 +186,9 @@ public final class PaymentSourceComposablesKt {
                         0, 0);
                 composerImpl.E(trackRef);
             }
-            util.np.g trackPaymentSourceSelected = (util.np.g) trackRef;
-            util.fp.a onAddAccountAction = (util.fp.a) onAddAccount;
-            util.fp.a onAddCardAction = (util.fp.a) onAddCard;
+            kotlin.reflect.KFunction trackPaymentSourceSelected = (kotlin.reflect.KFunction) trackRef;
+            kotlin.jvm.functions.Function0 onAddAccountAction = (kotlin.jvm.functions.Function0) onAddAccount;
+            kotlin.jvm.functions.Function0 onAddCardAction = (kotlin.jvm.functions.Function0) onAddCard;
             int dynamikStateDirty = dirtyDefaults & 0x70;
             // In dirtyDefaults bits 0x70, 32 means dynamikState changed, and that forces the
             // cached lambdas that use it to be rebuilt.
@@ -198,9 +198,9 @@ public final class PaymentSourceComposablesKt {
                 onAddPaymentSource = new util.dynamiklambdas.DynamikStateLambda(dynamikState, 2);
                 composerImpl.E(onAddPaymentSource);
             }
-            PaymentSourceGroup(value, onAddAccountAction, onAddCardAction, (util.fp.a) onAddPaymentSource, (util.fp.a) onAddPaymentSourceComplete,
-                    (util.fp.l) trackPaymentSourceSelected, modifier, composerImpl, dirtyDefaults << 12 & 0x380000);
-            util.Qo.C unit = util.Qo.C.a;
+            PaymentSourceGroup(value, onAddAccountAction, onAddCardAction, (kotlin.jvm.functions.Function0) onAddPaymentSource, (kotlin.jvm.functions.Function0) onAddPaymentSourceComplete,
+                    (kotlin.jvm.functions.Function1) trackPaymentSourceSelected, modifier, composerImpl, dirtyDefaults << 12 & 0x380000);
+            kotlin.Unit unit = kotlin.Unit.a;
             boolean startChanged = composerImpl.l(currentViewModel);
             Object startEffect = composerImpl.g();
             if (startChanged || startEffect == empty) {
@@ -209,7 +209,7 @@ public final class PaymentSourceComposablesKt {
             }
             // Keyed on the constant unit, so the start effect runs once per entry into the
             // composition and is not repeated on recomposition.
-            util.K0.L.e(unit, composerImpl, (util.fp.p) startEffect);
+            util.K0.L.e(unit, composerImpl, (kotlin.jvm.functions.Function2) startEffect);
             String contentKey = ((PaymentSourceUiModuleViewModel.UiState) state.getValue()).contentKey;
             boolean keyChanged = composerImpl.K(state) | dynamikStateDirty == 32;
             Object keyEffect = composerImpl.g();
@@ -219,7 +219,7 @@ public final class PaymentSourceComposablesKt {
             }
             // Keyed on contentKey, so ContentKeyEffect is restarted each time the UI state reports
             // a new content key.
-            util.K0.L.e(contentKey, composerImpl, (util.fp.p) keyEffect);
+            util.K0.L.e(contentKey, composerImpl, (kotlin.jvm.functions.Function2) keyEffect);
             boolean visibleChanged = composerImpl.l(currentViewModel);
             int moduleIndexDirty = dirtyDefaults & 0xe;
             boolean visibleInvalid = visibleChanged | (moduleIndexDirty == 4 || composerImpl.l(moduleIndex));
@@ -229,19 +229,19 @@ public final class PaymentSourceComposablesKt {
                 composerImpl.E(onVisible);
             }
             // Passes 8 so the callee treats the onVisible argument as stable.
-            util.dynamik.ModuleVisibility.OnVisible(moduleIndex, (util.fp.a) onVisible, composerImpl, moduleIndexDirty | 8);
+            util.dynamik.ModuleVisibility.OnVisible(moduleIndex, (kotlin.jvm.functions.Function0) onVisible, composerImpl, moduleIndexDirty | 8);
             boolean refreshChanged = composerImpl.l(currentViewModel);
             Object refresh = composerImpl.g();
             if (refreshChanged || refresh == empty) {
                 refresh = new RefreshEffect(currentViewModel, null);
                 composerImpl.E(refresh);
             }
-            dynamikState.OnRefresh((util.fp.l) refresh, composerImpl, dynamikStateDirty);
+            dynamikState.OnRefresh((kotlin.jvm.functions.Function1) refresh, composerImpl, dynamikStateDirty);
         } else {
             composerImpl.w();
             currentViewModel = viewModel;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new PaymentSourcesModuleRecompose(moduleIndex, dynamikState, modifier, currentViewModel, changed);
         }
@@ -250,10 +250,10 @@ public final class PaymentSourceComposablesKt {
     /**
      * Optional header, the horizontal list of payment sources and an optional dialog.
      */
-    public static final void PaymentSourceGroup(PaymentSourceUiModuleViewModel.UiState state, util.fp.a onAddAccount, util.fp.a onAddCard,
-            util.fp.a onAddPaymentSource, util.fp.a onAddPaymentSourceComplete, util.fp.l onPaymentSourceSelected,
-            androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(-1846006337);
+    public static final void PaymentSourceGroup(PaymentSourceUiModuleViewModel.UiState state, kotlin.jvm.functions.Function0 onAddAccount, kotlin.jvm.functions.Function0 onAddCard,
+            kotlin.jvm.functions.Function0 onAddPaymentSource, kotlin.jvm.functions.Function0 onAddPaymentSourceComplete, kotlin.jvm.functions.Function1 onPaymentSourceSelected,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1846006337);
         int dirty;
         // A parameter is compared only when the caller left its two bits at 0, meaning unknown;
         // otherwise the caller's bits are kept.
@@ -289,7 +289,7 @@ public final class PaymentSourceComposablesKt {
             util.n0.I listState = util.n0.P.a(composerImpl);
             boolean listStateChanged = composerImpl.K(listState);
             Object snapLayout = composerImpl.g();
-            h$a$a empty = util.K0.h.a.a;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (listStateChanged || snapLayout == empty) {
                 // The snap layout is tied to listState and rebuilt whenever listState changes, so
                 // that the fling snaps this list.
@@ -310,7 +310,7 @@ public final class PaymentSourceComposablesKt {
                 composerImpl.L(-1617325949);
             }
             composerImpl.T(false);
-            util.l0.c.i arrangement = util.l0.c.g(8);
+            androidx.compose.foundation.layout.Arrangement.i arrangement = androidx.compose.foundation.layout.Arrangement.g(8);
             // The list content is rebuilt when the state, onAddPaymentSource or
             // onPaymentSourceSelected changes.
             boolean contentInvalid = composerImpl.l(state) | (dirty & 0x1c00) == 2048 | ((0x70000 & dirty) != 131072 ? false : flag);
@@ -319,7 +319,7 @@ public final class PaymentSourceComposablesKt {
                 content = new util.listlambdas.PaymentSourceListContent(state, onAddPaymentSource, onPaymentSourceSelected, 1);
                 composerImpl.E(content);
             }
-            util.n0.b.b(modifier, listState, contentPadding, arrangement, null, flingBehavior, false, null, (util.fp.l) content, composerImpl, dirty >> 18 & 0xe | 0x6180, 424);
+            util.n0.b.b(modifier, listState, contentPadding, arrangement, null, flingBehavior, false, null, (kotlin.jvm.functions.Function1) content, composerImpl, dirty >> 18 & 0xe | 0x6180, 424);
             // The dialog is drawn after the list, so it appears on top of it; null means no dialog
             // is shown.
             if (dialog != null) {
@@ -332,7 +332,7 @@ public final class PaymentSourceComposablesKt {
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new PaymentSourceGroupRecompose(state, onAddAccount, onAddCard, onAddPaymentSource, onAddPaymentSourceComplete, onPaymentSourceSelected, modifier, changed);
         }
@@ -341,12 +341,12 @@ public final class PaymentSourceComposablesKt {
     /**
      * Clickable header card; the given modifier is replaced by the default one when drawn.
      */
-    public static final void PaymentSourceHeader(util.fp.a onDetailsClick,
-                                                 util.fp.a onContactButtonClick,
-                                                 util.fp.a onLearnMoreClick,
-                                                 androidx.compose.ui.d modifier,
-                                                 util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(-641691672);
+    public static final void PaymentSourceHeader(kotlin.jvm.functions.Function0 onDetailsClick,
+                                                 kotlin.jvm.functions.Function0 onContactButtonClick,
+                                                 kotlin.jvm.functions.Function0 onLearnMoreClick,
+                                                 androidx.compose.ui.Modifier modifier,
+                                                 androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-641691672);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.l(onDetailsClick) ? 4 : 2) | changed;
@@ -358,18 +358,18 @@ public final class PaymentSourceComposablesKt {
         }
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.l(onLearnMoreClick) ? 256 : 128) : dirty) | 0xc00;
         int zero = 0;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (composerImpl.C(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             // The header click is rebuilt only when onLearnMoreClick is marked changed.
             int learnMoreChanged = (dirtyAll & 0x380) == 256 ? 1 : zero;
             Object onClick = composerImpl.g();
-            if (learnMoreChanged != 0 || onClick == util.K0.h.a.a) {
+            if (learnMoreChanged != 0 || onClick == androidx.compose.runtime.Composer.a.a) {
                 onClick = new HeaderClickAction(0, onLearnMoreClick);
                 composerImpl.E(onClick);
             }
-            util.fp.a headerClick = (util.fp.a) onClick;
-            util.S0.b content = util.S0.c.b(-1118789678, new HeaderContent(onDetailsClick, onLearnMoreClick, onContactButtonClick), composerImpl);
-            androidx.compose.ui.d.a defaultModifier = androidx.compose.ui.d.a.b;
+            kotlin.jvm.functions.Function0 headerClick = (kotlin.jvm.functions.Function0) onClick;
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(-1118789678, new HeaderContent(onDetailsClick, onLearnMoreClick, onContactButtonClick), composerImpl);
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             // Header clicks run onLearnMoreClick. The passed modifier is ignored in favour of the
             // default one.
             util.components.ClickableCardKt.ClickableCard(defaultModifier, null, 0L, null, headerClick, content, composerImpl, dirtyAll >> 9 & 0xe | 0x30000, 14);
@@ -378,7 +378,7 @@ public final class PaymentSourceComposablesKt {
             composerImpl.w();
             currentModifier = modifier;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // The default modifier is recorded so that a restart draws the header the same way.
             scope.d = new PaymentSourceHeaderRecompose(changed, 0, currentModifier, onDetailsClick, onLearnMoreClick, onContactButtonClick);

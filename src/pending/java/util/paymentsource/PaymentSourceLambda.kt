@@ -13,7 +13,7 @@ import util.listitem.ListItemWithCheckbox
 import util.answeritem.CheckmarkListItem
 import util.maxamount.MaxAmountSelector.MaxAmountSelectorViewModel
 import util.answeritem.MoneyCallback
-import util.runtime.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Lazy list item content. Kind 0 renders [PaymentSourceItem] rows,

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import util.e3.b0;
 
-public final class PaymentSourceLambda2 implements util.fp.l {
+public final class PaymentSourceLambda2 implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -33,7 +33,7 @@ public final class PaymentSourceLambda2 implements util.fp.l {
                     it.balanceMapper = new util.lambdas.BalanceMapperLambda(1);
                     it.cardMapper = new util.mapperlambdas.CardMapperLambda(2);
 
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
                 case 1: {
                     util.benefitstracking.MerchantTrackingScope it = (util.benefitstracking.MerchantTrackingScope) obj;
@@ -43,7 +43,7 @@ public final class PaymentSourceLambda2 implements util.fp.l {
 
                     // Sized for three entries: id, name and the tracking properties, which may
                     // hold several values.
-                    util.gp.I analyticsList = new util.gp.I(3);
+                    kotlin.jvm.internal.SpreadBuilder analyticsList = new kotlin.jvm.internal.SpreadBuilder(3);
 
                     CustomerClubDetails details = it.customerClub;
 
@@ -65,7 +65,7 @@ public final class PaymentSourceLambda2 implements util.fp.l {
                 }
                 case 3: {
                     util.gp.k.f((util.D1.E) obj, "$this$clearAndSetSemantics");
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
                 case 4: {
                     util.d0.q transitionScope = (util.d0.q) obj;
@@ -85,14 +85,14 @@ public final class PaymentSourceLambda2 implements util.fp.l {
                     } finally {
                         statement.close();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
                 default: {
                     util.e3.v v5 = (util.e3.v) obj;
                     util.gp.k.f(v5, "$this$argument");
                     b0 navType = util.e3.P.o_3;
                     v5.a.a = (util.e3.P<Object>) (util.e3.P) navType;
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             }
         } catch (Throwable thrown) {

@@ -50,7 +50,7 @@ public final class PaymentSourceTab implements util.dynamik.DynamikModule {
      * Method to create a content of the module, padded at the start by {@code paddingValues}.
      */
     @Override
-    public void Content(final util.dynamik.ModuleIndex moduleIndex, final DynamikState dynamikState, androidx.compose.ui.d modifier, TabType tabType, final float paddingValues, util.K0.h composer, int i) {
+    public void Content(final util.dynamik.ModuleIndex moduleIndex, final DynamikState dynamikState, androidx.compose.ui.Modifier modifier, TabType tabType, final float paddingValues, androidx.compose.runtime.Composer composer, int i) {
         // Null checks on the non-null parameters; moduleIndex is not checked here.
         util.gp.k.f(dynamikState, "dynamikState");
         util.gp.k.f(modifier, "modifier");

@@ -16,7 +16,7 @@ import util.wishlistname.CreateWishListNameViewModel;
 import util.wishlistname.OnNextClickAction;
 
 // Function reference to a receiver's action, selected by kind.
-public final class ReceiverActionA extends util.gp.j implements util.fp.a {
+public final class ReceiverActionA extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     /**
@@ -37,7 +37,7 @@ public final class ReceiverActionA extends util.gp.j implements util.fp.a {
                     PaymentSourceViewModel paymentSourceViewModel = (PaymentSourceViewModel) this.receiver;
                     paymentSourceViewModel.onAddPaymentSource(PaymentSourceItem.Type.ACCOUNT);
                     paymentSourceViewModel.trackPaymentSourceSelected(AccountType.ACCOUNT);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 1:
                 {
@@ -45,7 +45,7 @@ public final class ReceiverActionA extends util.gp.j implements util.fp.a {
                     // Toggles whether the payment group is expanded and republishes the UI state.
                     p2bTransactionReceiptViewModel.paymentGroupExpanded ^= true;
                     p2bTransactionReceiptViewModel.updateUiState();
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 2:
                 {
@@ -54,14 +54,14 @@ public final class ReceiverActionA extends util.gp.j implements util.fp.a {
                     // published.
                     unifiedSearchViewModel.message = null;
                     unifiedSearchViewModel.publishState();
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 3:
                 {
                     CreateWishListNameViewModel createWishListNameViewModel = (CreateWishListNameViewModel) this.receiver;
                     util.zp.f.c(e0.a(createWishListNameViewModel), null, null,
                             new OnNextClickAction(createWishListNameViewModel, null), 3);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 4:
                 {
@@ -70,18 +70,18 @@ public final class ReceiverActionA extends util.gp.j implements util.fp.a {
                     isReportEnabled.getClass();
                     // Sets the report flag to true.
                     isReportEnabled.m(null, bool);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 5:
                 ((AddTapToPayCardSummaryViewModel) this.receiver).onOpenPaymentMethod();
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             // Every kind from 6 up runs the box share retry.
             default:
                 {
                     BoxShareQrViewModel boxShareQrViewModel = (BoxShareQrViewModel) this.receiver;
                     util.zp.f.c(e0.a(boxShareQrViewModel), null, null, new BoxShareQrRetryJob(boxShareQrViewModel, null), 3)
                             .c0(new LazyListLambda(boxShareQrViewModel, 6));
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
         }
     }

@@ -15,7 +15,7 @@ import util.search.UnifiedSearchViewModel;
 import util.wishlist6.WishListDetailsViewModel;
 
 // Function reference to a receiver's action, selected by kind.
-public final class ReceiverActionB extends util.gp.j implements util.fp.a {
+public final class ReceiverActionB extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ReceiverActionB(int arity, Object receiver, Class owner, String name, String signature, int flags,
@@ -32,7 +32,7 @@ public final class ReceiverActionB extends util.gp.j implements util.fp.a {
                     PaymentSourceViewModel paymentSourceViewModel = (PaymentSourceViewModel) this.receiver;
                     paymentSourceViewModel.onAddPaymentSource(PaymentSourceItem.Type.CARD);
                     paymentSourceViewModel.trackPaymentSourceSelected(AccountType.CARD);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 1:
                 {
@@ -45,7 +45,7 @@ public final class ReceiverActionB extends util.gp.j implements util.fp.a {
                     } else {
                         util.zp.f.c(e0.a(eidIntroViewModel), null, null, new OnClickCoroutine(eidIntroViewModel, null), 3);
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 2:
                 {
@@ -53,7 +53,7 @@ public final class ReceiverActionB extends util.gp.j implements util.fp.a {
                     unifiedSearchViewModel.tracking.trackEvent(
                             new TrackingEvent("Search Field Open QR Code Scanner Clicked", util.Ro.u.a_4));
                     unifiedSearchViewModel.sendViewEffect(SearchEffect.QrScannerOpenAction.INSTANCE);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 3:
                 {
@@ -62,14 +62,14 @@ public final class ReceiverActionB extends util.gp.j implements util.fp.a {
                     canReorder.getClass();
                     // Sets the reorder flag to false.
                     canReorder.m(null, bool);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             // Every kind from 4 up starts the box share edit job.
             default:
                 {
                     BoxShareQrViewModel boxShareQrViewModel = (BoxShareQrViewModel) this.receiver;
                     util.zp.f.c(e0.a(boxShareQrViewModel), null, null, new BoxShareQrEditJob(boxShareQrViewModel, null), 3);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
         }
     }

@@ -4,8 +4,8 @@ import com.mivarex.cyrazo.android.navigationdirections.vmbalance.VmBalanceDetail
 import com.mivarex.cyrazo.android.signup.ui.SignUpU15SplashRoute;
 
 import util.about.AboutAction;
-import util.functions.Function0;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Selects a result by kind: 0 and 5 give Unit, 1 and 2 give route serializers, and 4 gives the

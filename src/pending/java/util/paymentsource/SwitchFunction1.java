@@ -2,7 +2,7 @@ package util.paymentsource;
 
 import java.util.List;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.ArityLambda;
 import util.jvm.IntRef;
 import util.callbacks2.SettingsLambda;

@@ -9,7 +9,7 @@ import util.composablelambda.ComposableLambdaKt;
 import util.composer.Composer;
 import util.composer.ComposerImpl;
 import util.composer.RecomposeScopeImpl;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;
 import util.roomcompat.DbUtils;
 

@@ -2,9 +2,9 @@ package util.paymentsource2;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.composer.Composer;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.support.ImageResources;
 import util.zoom.DividerComposable;
 import util.zoom.IconComposable;

@@ -3,19 +3,19 @@ package util.paymentsource2;
 import androidx.compose.ui.Modifier;
 
 import util.card.CardDefaults;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaKt;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.jvm.Intrinsics;
 import util.material.CardComposables;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shapes.Shape;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 
 /**
  * Card with optional small badge at the top-right of its top content.
@@ -56,8 +56,8 @@ public final class BadgeCards {
             if (badgeDefault != 0) {
                 showSmallBadge = false;
             }
-            Shape shape = ((Shapes) restartComposer.consume(ThemeLocals.LocalShapes)).cards.rounded;
-            CompositionLocal localColors = ThemeLocals.LocalColors;
+            Shape shape = ((Shapes) restartComposer.consume(BrandBadge.LocalShapes)).cards.rounded;
+            CompositionLocal localColors = BrandBadge.LocalColors;
             CardComposables.card(onClick, modifier, false, shape,
                     CardDefaults.cardColors(((ColorPalette) restartComposer.consume(localColors)).cardBackground,
                             ((ColorPalette) restartComposer.consume(localColors)).tintPrimary, restartComposer, 0, 12),
@@ -68,7 +68,7 @@ public final class BadgeCards {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         // A null scope means no recomposition can restart this call, so no restart block is
         // stored.
         if (scope != null) {

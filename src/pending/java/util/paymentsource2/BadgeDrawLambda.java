@@ -2,10 +2,10 @@ package util.paymentsource2;
 
 import util.drawing.DrawScopeDefaults;
 import util.drawscope.ContentDrawScope;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.graphics.Color;
 import util.jvm.Intrinsics;
-import util.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the content first and then the badge on top of it: a BASE-coloured ring circle, then the

@@ -3,7 +3,7 @@ package util.paymentsource2;
 import com.mivarex.cyrazo.android.home.modules.paymentsource.model.PaymentSourceItem;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.confirmpin.PageLambda;
 import util.shape.BrandBadge;
 import util.shape.CardShapes;
@@ -15,9 +15,9 @@ import util.textbuilders.UiText;
  * title and description.
  */
 public final class BalanceItemView {
-    public static final void show(PaymentSourceItem.VmBalance item, androidx.compose.ui.d modifier, util.fp.a onClick, util.K0.h composer, int changed) {
+    public static final void show(PaymentSourceItem.VmBalance item, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(item, "item");
-        util.K0.i composerImpl = composer.q(-688047665);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-688047665);
         // Change-tracking bits per parameter, as generated for composable functions
         int dirty;
         if ((changed & 6) == 0) {
@@ -52,14 +52,14 @@ public final class BalanceItemView {
             Object semanticsBlock = composerImpl.g();
             // The semantics lambda is rebuilt only when the description text changes, otherwise
             // the remembered one is reused.
-            if (descriptionChanged || semanticsBlock == util.K0.h.a.a) {
+            if (descriptionChanged || semanticsBlock == androidx.compose.runtime.Composer.a.a) {
                 semanticsBlock = new DispatchFunction(contentDescription, 0);
                 composerImpl.E(semanticsBlock);
             }
-            androidx.compose.ui.d semanticsModifier = util.D1.q.b(modifier, false, (util.fp.l) semanticsBlock);
+            androidx.compose.ui.Modifier semanticsModifier = util.D1.q.b(modifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
             String titleText = item.getTitle().resolve(composerImpl);
             CyrazoImage placeholder = item.getPlaceholder();
-            util.S0.b leading = util.S0.c.b(-782225458, new PageLambda(item, 1), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl leading = util.S0.c.b(-782225458, new PageLambda(item, 1), composerImpl);
             int stable = CyrazoImage.$stable;
             // Defaults bit 8 is set, so the passed enabled value false is the one used; both
             // images are marked with the stable flag.
@@ -68,7 +68,7 @@ public final class BalanceItemView {
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new BalanceItemLambda(item, modifier, onClick, changed);
         }

@@ -8,38 +8,38 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.u15.parent.settings.U15ParentSettingsActivity;
 
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.binding.InputBinding;
 import util.cardsandaccounts.ActivityContentLambda;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaKt;
 import util.composables.ClipModifiers;
 import util.login2.ComposeIllegalState;
 import util.foundation.IconComposables;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.indicator.ItemIndicator;
 import util.jvm.Intrinsics;
 import util.keyhash.NodeSetter;
-import util.lang.Unit;
-import util.layout.Arrangement;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.RowKt;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.layout.RowScopeInstance;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
 import util.repayment.RepaymentUiItem;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.PersistentCompositionLocalMap;
 import util.shape.Shapes;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.appbar.TopBarModel;
 import util.transactionui.TransactionRowComposables;
 import util.updater.Updater;
@@ -77,7 +77,7 @@ public final class CardContentLambda implements Function2 {
                         // 24dp image clipped to the theme's circle icon shape.
                         IconComposables.image(painter, null,
                                 ClipModifiers.clip(SizeKt.n(companion, 24),
-                                ((Shapes) composer.consume(ThemeLocals.LocalShapes)).icons.circle), null, null, 0.0F, null, composer, 48, 120);
+                                ((Shapes) composer.consume(BrandBadge.LocalShapes)).icons.circle), null, null, 0.0F, null, composer, 48, 120);
                     } else {
                         composer.skipToGroupEnd();
                     }

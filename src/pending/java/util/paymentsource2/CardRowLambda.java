@@ -3,29 +3,29 @@ package util.paymentsource2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import util.alignment.Alignment;
-import util.composable.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.login2.ComposeIllegalState;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import util.keyhash.NodeSetter;
 import util.lang.Function;
-import util.lang.Unit;
-import util.layout.Arrangement;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
-import util.layout.ColumnMeasurePolicy;
-import util.layout.RowScope;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.zoom.TextComposable;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.picker.PickerComposables;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.PersistentCompositionLocalMap;
-import util.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.shape.ColorPalette;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.theme.Typography;
 import util.transactionui.TransactionRowComposables;
 import util.textbuilders.UiText;
@@ -92,8 +92,8 @@ public final class CardRowLambda implements Function3 {
                         Updater.set(modifier, composer, ComposeUiNode.Companion.SET_MODIFIER);
                         leading.invoke(composer, Integer.valueOf(0));
                         // Title in caption style, secondary text colour, at most 2 lines.
-                        TextStyle caption = ((Typography) composer.consume(ThemeLocals.LocalTypography)).caption;
-                        TextComposable.text(title, null, ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).secondaryText,
+                        TextStyle caption = ((Typography) composer.consume(BrandBadge.LocalTypography)).caption;
+                        TextComposable.text(title, null, ((ColorPalette) composer.consume(BrandBadge.LocalColors)).secondaryText,
                                 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 3120, 55290);
                         composer.endNode();
                     } else {

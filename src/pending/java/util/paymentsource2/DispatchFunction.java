@@ -9,7 +9,7 @@ import util.D1.A;
 import util.D1.E;
 import util.agreementdetails.PaymentAgreementDetailsViewModel;
 import util.cardsandaccounts.CardsAndAccountsViewModel;
-import util.e3.z;
+import androidx.navigation.NavController;
 import util.navargs.NavRoutes;
 import util.navigation6.SlideTransitionNine;
 import util.receipt6.ReceiptItem;
@@ -22,7 +22,7 @@ import util.vippsboard.KeyInputKt;
  * One function object for several unrelated callbacks; kind picks the branch and decides the
  * runtime type captured must have.
  */
-public final class DispatchFunction implements util.fp.l {
+public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object captured;
 
@@ -42,18 +42,18 @@ public final class DispatchFunction implements util.fp.l {
                     E receiver = (E) arg;
                     util.gp.k.f(receiver, "$this$semantics");
                     A.h(receiver, description);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 1:
                 {
                     CardsAndAccountsViewModel cardsAndAccountsViewModel = (CardsAndAccountsViewModel) captured;
                     util.gp.k.f((util.f.a) arg, "it");
                     cardsAndAccountsViewModel.getClass();
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 2:
                 {
-                    util.fp.l onTextChange = (util.fp.l) captured;
+                    kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) captured;
                     String text = (String) arg;
                     util.gp.k.f(text, "it");
                     // Text longer than 500 characters is dropped, so the field keeps its previous
@@ -61,21 +61,21 @@ public final class DispatchFunction implements util.fp.l {
                     if (text.length() <= 500) {
                         onTextChange.invoke(text);
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 3:
                 {
                     D node = (D) captured;
                     util.gp.k.f((util.f1.d) arg, "$this$record");
                     util.Ic.g.b(node);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 4:
                 {
                     ReceiptItem receiptItem = (ReceiptItem) captured;
                     util.gp.k.f((String) arg, "it");
                     ((ReceiptItem.Footer) receiptItem).onCompanyWebPageClick.invoke();
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 5:
                 {
@@ -83,11 +83,11 @@ public final class DispatchFunction implements util.fp.l {
                     Key2 key2 = (Key2) arg;
                     util.gp.k.f(key2, "it");
                     KeyInputKt.applyKeyToTextField(key2, textField);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 6:
                 {
-                    z navController = (z) captured;
+                    NavController navController = (NavController) captured;
                     InvoiceScannerPayment invoiceScannerPayment = (InvoiceScannerPayment) arg;
                     util.gp.k.f(invoiceScannerPayment, "payment");
                     // The payment is flattened to a Parcel so it can travel as a string inside the
@@ -109,14 +109,14 @@ public final class DispatchFunction implements util.fp.l {
                     // route before navigating with a slide transition.
                     navController.h(NavRoutes.fillArgument("invoiceScanner/messageInput/{invoiceScannerPayment}", "invoiceScannerPayment", encoded),
                             SlideTransitionNine.INSTANCE);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 7:
                 {
-                    util.fp.a action = (util.fp.a) captured;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) captured;
                     util.gp.k.f((x0) arg, "$this$KeyboardActions");
                     action.invoke();
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             default:
                 {
@@ -126,7 +126,7 @@ public final class DispatchFunction implements util.fp.l {
                     Boolean bool = Boolean.FALSE;
                     isAgreementLoading.getClass();
                     isAgreementLoading.m(null, bool);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
         }
     }

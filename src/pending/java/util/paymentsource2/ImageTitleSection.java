@@ -2,9 +2,9 @@ package util.paymentsource2;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.d1.G;
-import util.image3.AsyncImageLoader;
+import util.image3.CyrazoImagePainters;
 import util.reorder.TintedPainter;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -15,10 +15,10 @@ import util.tint.PainterTint;
  * card.
  */
 public final class ImageTitleSection {
-    public static final void show(util.S0.b leading, String title, androidx.compose.ui.d modifier, boolean enabled,
-            util.fp.a onClick, CyrazoImage image, CyrazoImage placeholder, util.K0.h composer, int changed, int defaults) {
+    public static final void show(androidx.compose.runtime.internal.ComposableLambdaImpl leading, String title, androidx.compose.ui.Modifier modifier, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, CyrazoImage image, CyrazoImage placeholder, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         util.gp.k.f(title, "title");
-        util.K0.i composerImpl = composer.q(1433737030);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1433737030);
         // Change-tracking bits per parameter, as generated for composable functions
         int dirty;
         if ((changed & 6) == 0) {
@@ -68,14 +68,14 @@ public final class ImageTitleSection {
             int stable = CyrazoImage.$stable;
             // Shifting dirty right by 18 moves placeholder's slot into the lowest slot, which is
             // what the loader expects for its first argument.
-            util.i1.c placeholderPainter = AsyncImageLoader.rememberPainter(placeholder, null, null, null, composerImpl, stable | ((dirty >> 18) & 14), 14);
+            androidx.compose.ui.graphics.painter.Painter placeholderPainter = CyrazoImagePainters.rememberPainter(placeholder, null, null, null, composerImpl, stable | ((dirty >> 18) & 14), 14);
             long colorLabelSecondary = ((ColorPalette) composerImpl.B(BrandBadge.localBadgeShapes)).colorLabelSecondary;
             // The placeholder is tinted with the secondary label color before being handed to the
             // main image loader as both its loading and error painter.
             TintedPainter tintedPlaceholder = PainterTint.rememberTinted(placeholderPainter, new G(5, colorLabelSecondary), 0.0f, composerImpl, 12);
-            util.i1.c imagePainter = AsyncImageLoader.rememberPainter(image, tintedPlaceholder, tintedPlaceholder, null, composerImpl, stable | ((dirty >> 15) & 14), 8);
-            util.S0.b cardContent = util.S0.c.b(-315114688, new CardContentLambda(imagePainter, 0), composerImpl);
-            util.S0.b cardRow = util.S0.c.b(1574380535, new CardRowLambda(0, title, leading), composerImpl);
+            androidx.compose.ui.graphics.painter.Painter imagePainter = CyrazoImagePainters.rememberPainter(image, tintedPlaceholder, tintedPlaceholder, null, composerImpl, stable | ((dirty >> 15) & 14), 8);
+            androidx.compose.runtime.internal.ComposableLambdaImpl cardContent = util.S0.c.b(-315114688, new CardContentLambda(imagePainter, 0), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl cardRow = util.S0.c.b(1574380535, new CardRowLambda(0, title, leading), composerImpl);
             // Shifting dirty left by 3 moves modifier and enabled into the slots BadgeCard uses
             // for its fourth and fifth parameters.
             int shifted = dirty << 3;
@@ -85,7 +85,7 @@ public final class ImageTitleSection {
         }
         // Registers a restart lambda carrying the original changed and defaults so this section
         // can recompose by itself.
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new ImageBadgeCardRecomposer(leading, title, modifier, enabled, onClick, image, placeholder, changed, defaults);
         }

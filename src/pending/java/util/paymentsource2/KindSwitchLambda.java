@@ -1,12 +1,12 @@
 package util.paymentsource2;
 
 import util.datetime2.IsoOffsetDateTimes;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.graphics.GraphicsLayerScope;
 import util.jvm.Intrinsics;
-import util.lang.Unit;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One Function1 shared by several call sites, selected by kind: 0 configures a graphics layer, 1

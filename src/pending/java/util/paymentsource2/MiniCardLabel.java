@@ -1,10 +1,10 @@
 package util.paymentsource2;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.composer.Composer;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.support.StringResources;

@@ -5,11 +5,11 @@ import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
-import util.functions.Function2;
-import util.image3.AsyncImageLoader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import util.image3.CyrazoImagePainters;
 import util.resources.ImageResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Icon content for a box row: the box image, with a bundled box drawable as the fallback painter.
@@ -30,7 +30,7 @@ public final class BoxImageLambda implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The fallback keeps something on screen while the remote image loads or when it
             // fails, and the image is dimmed when disabled.
-            PaymentSourcePickerKt.DimmableImage(AsyncImageLoader.rememberImagePainter(this.box.getImage(), ImageResources.painterResource(R.drawable.ic_box_40, 0, composer), null, null, composer, CyrazoImage.$stable, 12), this.enabled, null, composer, 0, 4);
+            PaymentSourcePickerKt.DimmableImage(CyrazoImagePainters.rememberImagePainter(this.box.getImage(), ImageResources.painterResource(R.drawable.ic_box_40, 0, composer), null, null, composer, CyrazoImage.$stable, 12), this.enabled, null, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }

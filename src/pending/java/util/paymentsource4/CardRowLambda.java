@@ -2,11 +2,11 @@ package util.paymentsource4;
 
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.coroutines.ElementContext;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.internal.ObjectRef;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.threadcontext.CopyableElement;
 
 /**

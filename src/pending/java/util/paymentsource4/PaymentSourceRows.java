@@ -10,19 +10,19 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.icons.PainterIconLambda;
-import util.image3.AsyncImageLoader;
+import util.image3.CyrazoImagePainters;
 import util.internal.Intrinsics;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.platform.PreviewModeLocal;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.tint.TintedPainters;
 
 /**
@@ -79,7 +79,7 @@ public final class PaymentSourceRows {
                 composerImpl.startReplaceGroup(1495851700);
             } else {
                 composerImpl.startReplaceGroup(1495896681);
-                painter = AsyncImageLoader.rememberImagePainter(account.getImage(), null, painter, null, composerImpl, CyrazoImage.$stable, 10);
+                painter = CyrazoImagePainters.rememberImagePainter(account.getImage(), null, painter, null, composerImpl, CyrazoImage.$stable, 10);
             }
             composerImpl.end(false);
             boolean tokenized;

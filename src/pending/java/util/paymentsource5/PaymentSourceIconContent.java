@@ -2,10 +2,10 @@ package util.paymentsource5;
 
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.d0.X;
-import util.functions.Function2;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Animates between states keyed on selected, labelled "icon". The slot receives the current state.

@@ -2,10 +2,10 @@ package util.paymentsource5;
 
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
-import util.Results.Unit;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.paymentsource4.PaymentSourcePickerKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class PaymentSourceIconSlot implements Function3 {
     public final PaymentSource $source;

@@ -8,27 +8,27 @@ import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 import util.Ei.t;
 import util.G0.H5;
 import util.G0.Q4;
-import util.G1.P;
-import util.K0.J;
-import util.K0.y0;
-import util.Results.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import util.animation.AnimatedVisibilityKt;
 import util.callbacks.CommonUtils;
 import util.codec.Base64Codec;
 import util.d1.r0;
 import util.f0.T;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.l0.m0;
-import util.l0.n0;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.l0.p0;
-import util.l0.q;
-import util.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.v1.B;
-import util.v1.g;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body of one payment source row. It shows an optional 40 by 40 icon surface, then a
@@ -61,17 +61,17 @@ public final class PaymentSourceRowContent implements Function2 {
         Composer composer = (Composer) object;
         int changed = (Integer) object2;
         if (composer.C(changed & 1, (changed & 3) != 2)) {
-            util.l0.c.i spacing = util.l0.c.g(16);
-            util.W0.f.b centerVertically = util.W0.d.a.k;
+            androidx.compose.foundation.layout.Arrangement.i spacing = androidx.compose.foundation.layout.Arrangement.g(16);
+            androidx.compose.ui.BiasAlignment.b centerVertically = androidx.compose.ui.Alignment.a.k;
             // The values 54 here and 48 for the title row are changed flags handed to the row
             // measure-policy factory.
-            n0 rowPolicy = m0.a(spacing, centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = m0.a(spacing, centerVertically, composer, 54);
             int rowKeyHash = composer.F();
-            y0 rowLocals = composer.z();
-            androidx.compose.ui.d.a baseModifier = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(baseModifier, composer);
-            g.H0.getClass();
-            B.a nodeFactory = g.a.b_4;
+            CompositionLocalMap rowLocals = composer.z();
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(baseModifier, composer);
+            ComposeUiNode.H0.getClass();
+            LayoutNode.a nodeFactory = ComposeUiNode.a.b_4;
             // A node can only be emitted while an applier is present. With none, t.g() throws, so
             // the following throw is never reached.
             if (composer.u() == null) {
@@ -86,16 +86,16 @@ public final class PaymentSourceRowContent implements Function2 {
             } else {
                 composer.A();
             }
-            g.a.b setMeasurePolicy = g.a.f;
+            ComposeUiNode.a.b setMeasurePolicy = ComposeUiNode.a.f;
             CommonUtils.updateIfChanged(rowPolicy, composer, setMeasurePolicy);
-            g.a.d setLocals = g.a.e_3;
+            ComposeUiNode.a.d setLocals = ComposeUiNode.a.e_3;
             CommonUtils.updateIfChanged(rowLocals, composer, setLocals);
-            g.a.a setKeyHash = g.a.g_3;
+            ComposeUiNode.a.a setKeyHash = ComposeUiNode.a.g_3;
             // The key hash is written only on insertion or when it differs from the stored value.
             if (composer.n() || !Intrinsics.areEqual(composer.g(), rowKeyHash)) {
                 util.I5.c.c(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            g.a.c setModifier = g.a.d_3;
+            ComposeUiNode.a.c setModifier = ComposeUiNode.a.d_3;
             CommonUtils.updateIfChanged(rowModifier, composer, setModifier);
             boolean selected = this.$selected;
             PaymentSource source = this.$source;
@@ -118,11 +118,11 @@ public final class PaymentSourceRowContent implements Function2 {
             p0 rowScope = p0.a_4;
             // Weight 1 with fill set lets the text column take all width left by the icon and the
             // trailing element.
-            androidx.compose.ui.d weighted = rowScope.a(1.0F, baseModifier, true);
-            q columnPolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.m, composer, 0);
+            androidx.compose.ui.Modifier weighted = rowScope.a(1.0F, baseModifier, true);
+            ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer, 0);
             int columnKeyHash = composer.F();
-            y0 columnLocals = composer.z();
-            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(weighted, composer);
+            CompositionLocalMap columnLocals = composer.z();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(weighted, composer);
             if (composer.u() == null) {
                 t.g();
                 throw null;
@@ -139,10 +139,10 @@ public final class PaymentSourceRowContent implements Function2 {
                 util.I5.c.c(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(columnModifier, composer, setModifier);
-            n0 titlePolicy = m0.a(util.l0.c.a, centerVertically, composer, 48);
+            RowMeasurePolicy titlePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, composer, 48);
             int titleKeyHash = composer.F();
-            y0 titleLocals = composer.z();
-            androidx.compose.ui.d titleRowModifier = androidx.compose.ui.c.c(baseModifier, composer);
+            CompositionLocalMap titleLocals = composer.z();
+            androidx.compose.ui.Modifier titleRowModifier = androidx.compose.ui.c.c(baseModifier, composer);
             if (composer.u() == null) {
                 t.g();
                 throw null;
@@ -159,10 +159,10 @@ public final class PaymentSourceRowContent implements Function2 {
                 util.I5.c.c(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(titleRowModifier, composer, setModifier);
-            androidx.compose.ui.d titleModifier = Base64Codec.applySelected(baseModifier, selected);
-            J colorsLocal = BrandBadge.LocalColors;
-            P titleStyle = ((StyleSet) composer.B(colorsLocal)).body1;
-            J badgeShapesLocal = BrandBadge.LocalBadgeShapes;
+            androidx.compose.ui.Modifier titleModifier = Base64Codec.applySelected(baseModifier, selected);
+            StaticProvidableCompositionLocal colorsLocal = BrandBadge.LocalColors;
+            TextStyle titleStyle = ((StyleSet) composer.B(colorsLocal)).body1;
+            StaticProvidableCompositionLocal badgeShapesLocal = BrandBadge.LocalBadgeShapes;
             long titleColor = ((ColorPalette) composer.B(badgeShapesLocal)).colorLabelPrimary;
             H5.b($title, titleModifier, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             PaymentSource.Account account;
@@ -192,8 +192,8 @@ public final class PaymentSourceRowContent implements Function2 {
             // structure stays stable.
             if (subtitle != null) {
                 composer.L(-1223635896);
-                androidx.compose.ui.d subtitleModifier = Base64Codec.applySelected(baseModifier, selected);
-                P subtitleStyle = ((StyleSet) composer.B(colorsLocal)).body2;
+                androidx.compose.ui.Modifier subtitleModifier = Base64Codec.applySelected(baseModifier, selected);
+                TextStyle subtitleStyle = ((StyleSet) composer.B(colorsLocal)).body2;
                 long subtitleColor;
                 if (this.$subtitleHighlighted) {
                     composer.L(-316558016);

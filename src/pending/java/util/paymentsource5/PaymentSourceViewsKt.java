@@ -5,18 +5,18 @@ import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
 import no.dnb.cyrazo.R;
 
-import util.K0.F0;
-import util.Results.Unit;
-import util.d1.S;
-import util.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
 import util.graphics.BlockCipher;
-import util.image3.AsyncImageLoader;
+import util.image3.CyrazoImagePainters;
 import util.intrinsics.Intrinsics;
 import util.paymentsource4.PaymentSourcePickerKt;
 import util.pickersheet.PickerSheet;
 import util.receipt3.ReceiptNavigator;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.shape.IllustrationResources;
 import util.w1.O0;
 
@@ -28,7 +28,7 @@ public final class PaymentSourceViewsKt {
      * The defaults bitmask has one bit per parameter, starting at 2 for modifier and ending at
      * 0x800 for contentDescription. A set bit makes the body substitute the default value.
      */
-    public static final void a(String title, androidx.compose.ui.d modifier, PaymentSource source, boolean selected,
+    public static final void a(String title, androidx.compose.ui.Modifier modifier, PaymentSource source, boolean selected,
             boolean enabled, String subtitle, boolean subtitleHighlighted, boolean showBadge, Function0<Unit> onClick,
             long backgroundColor, boolean hasWarning, String contentDescription, Composer composer, int changed,
             int changed1, int defaults) {
@@ -121,7 +121,7 @@ public final class PaymentSourceViewsKt {
         if (restartComposer.C(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             // Default arguments are only resolved when the group is executed.
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.d.a.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             if (sourceDefault != 0) {
                 source = null;
@@ -147,7 +147,7 @@ public final class PaymentSourceViewsKt {
                 onClick = null;
             }
             if (backgroundColorDefault != 0) {
-                backgroundColor = S.h;
+                backgroundColor = Color.h;
             }
             if (hasWarningDefault != 0) {
                 hasWarning = false;
@@ -157,7 +157,7 @@ public final class PaymentSourceViewsKt {
             }
             String selectedDescription = util.B1.e.g(restartComposer, R.string.payment_source_selected_a11y);
             String changeDescription = util.B1.e.g(restartComposer, R.string.payment_source_change_a11y);
-            util.S0.b content = util.S0.c.b(-15458603,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(-15458603,
                     new PaymentSourceRowContent(selected, showBadge, subtitleHighlighted, hasWarning, source, subtitle, enabled, title), restartComposer);
             // Shifting by 15 moves the flags for showBadge, onClick and backgroundColor into
             // PickerSheet's slots. dirty >> 3 & 0xe moves the modifier flags into its first slot,
@@ -171,7 +171,7 @@ public final class PaymentSourceViewsKt {
         }
         // A non-null scope means this call can recompose, so it receives a lambda to re-run with
         // the original arguments.
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new PaymentSourceItemContent(title, modifier, source, selected, enabled, subtitle, subtitleHighlighted, showBadge, onClick, backgroundColor, hasWarning, contentDescription, changed, changed1, defaults);
         }
@@ -181,7 +181,7 @@ public final class PaymentSourceViewsKt {
      * Draws the icon for a source by its type. Account, Box, VmBalance and Card are handled; any
      * other type throws.
      */
-    public static final void b(PaymentSource source, boolean enabled, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void b(PaymentSource source, boolean enabled, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl restartComposer = composer.q(-1571515684);
         int dirty;
         if ((changed & 6) == 0) {
@@ -192,10 +192,10 @@ public final class PaymentSourceViewsKt {
         // The modifier slot (0x180) is always marked static.
         dirty = ((changed & 0x30) == 0 ? dirty | (restartComposer.d(enabled) ? 32 : 16) : dirty) | 0x180;
         if (restartComposer.C(dirty & 1, (dirty & 0x93) != 146)) {
-            androidx.compose.ui.d.a defaultModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             if (source instanceof PaymentSource.Account) {
                 restartComposer.L(-1880015723);
-                util.i1.c painter = BlockCipher.wrapPainter(util.B1.b.a(R.drawable.ic_bank_account_40, 0, restartComposer), null, 0.0F, restartComposer, 14);
+                androidx.compose.ui.graphics.painter.Painter painter = BlockCipher.wrapPainter(util.B1.b.a(R.drawable.ic_bank_account_40, 0, restartComposer), null, 0.0F, restartComposer, 14);
                 // When the O0.a_4 local is true, only the bundled bank drawable is used. Otherwise
                 // the account image is loaded, with that drawable passed to the loader.
                 if ((Boolean) restartComposer.B(O0.a_4)) {
@@ -203,7 +203,7 @@ public final class PaymentSourceViewsKt {
                     restartComposer.T(false);
                 } else {
                     restartComposer.L(-1879772187);
-                    painter = AsyncImageLoader.rememberPainter(((PaymentSource.Account) source).getImage(), null, painter, null, restartComposer,
+                    painter = CyrazoImagePainters.rememberPainter(((PaymentSource.Account) source).getImage(), null, painter, null, restartComposer,
                             CyrazoImage.$stable, 10);
                     restartComposer.T(false);
                 }
@@ -211,12 +211,12 @@ public final class PaymentSourceViewsKt {
                 restartComposer.T(false);
             } else if (source instanceof PaymentSource.Box) {
                 restartComposer.L(-1879400652);
-                PaymentSourcePickerKt.DimmableImage(AsyncImageLoader.rememberPainter(((PaymentSource.Box) source).getImage(), util.B1.b.a(R.drawable.ic_box_40, 0, restartComposer), null,
+                PaymentSourcePickerKt.DimmableImage(CyrazoImagePainters.rememberPainter(((PaymentSource.Box) source).getImage(), util.B1.b.a(R.drawable.ic_box_40, 0, restartComposer), null,
                         null, restartComposer, CyrazoImage.$stable, 12), enabled, defaultModifier, restartComposer, dirty & 0x3f0, 0);
                 restartComposer.T(false);
             } else if (source instanceof PaymentSource.VmBalance) {
                 restartComposer.L(-1878999109);
-                PaymentSourcePickerKt.DimmableImage(AsyncImageLoader.rememberPainter(new CyrazoImage.Drawable(IllustrationResources.getBalanceImage()), null, null, null, restartComposer, CyrazoImage.Drawable.$stable, 14),
+                PaymentSourcePickerKt.DimmableImage(CyrazoImagePainters.rememberPainter(new CyrazoImage.Drawable(IllustrationResources.getBalanceImage()), null, null, null, restartComposer, CyrazoImage.Drawable.$stable, 14),
                         enabled, null, restartComposer, dirty & 0x70, 4);
                 restartComposer.T(false);
             } else {
@@ -234,7 +234,7 @@ public final class PaymentSourceViewsKt {
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new PaymentSourceIconWrapper(source, enabled, modifier, changed);
         }

@@ -1,7 +1,7 @@
 package util.paymentsources;
 
 import util.api.HttpException;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 
 /**

@@ -1,8 +1,8 @@
 package util.paymentsources;
 
 import com.mivarex.cyrazo.android.common.model.Result;
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation class for the asynchronous function `handleCardResponse`

@@ -1,8 +1,8 @@
 package util.paymentsources
 
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
-import util.flow.Flow
-import util.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import util.paymentsources4.PaymentSourceWithData
 
 /**

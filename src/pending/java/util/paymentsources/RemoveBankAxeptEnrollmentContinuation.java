@@ -1,7 +1,7 @@
 package util.paymentsources;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation class for the asynchronous function `removeBankAxeptEnrollment`

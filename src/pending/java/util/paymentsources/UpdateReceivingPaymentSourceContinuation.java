@@ -1,8 +1,8 @@
 package util.paymentsources;
 
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation class for the asynchronous function `updateReceivingPaymentSource`

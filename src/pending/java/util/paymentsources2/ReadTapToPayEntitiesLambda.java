@@ -10,9 +10,9 @@ import java.util.ArrayList;
 
 import util.G3.SQLiteConnection;
 import util.G3.SQLiteStatement;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.Wg.IsoOffsetDateTimes;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.t3.A;
 import util.taptopay.history3.TapToPayHistoryDao_Impl;

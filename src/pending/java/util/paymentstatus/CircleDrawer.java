@@ -1,8 +1,8 @@
 package util.paymentstatus;
 
 import util.Hq.e;
-import util.Results.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package util.paymentstatus;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
@@ -13,16 +13,16 @@ import util.D1.q;
 import util.G0.H5;
 import util.G0.R1;
 import util.G1.F;
-import util.G1.P;
-import util.K0.F0;
-import util.K0.h;
-import util.K0.i;
-import util.K0.y0;
-import util.W0.f;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.BiasAlignment;
 import util.action3.ItemBranchLambda;
 import util.cardsandaccounts.ComposableContentLambda;
 import util.consent7.NavigationActions;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.images.VippsImageComposable;
 import util.jvminternal.Intrinsics;
 import util.l0.H;
@@ -32,18 +32,18 @@ import util.pin.PinScreenLambda;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.t1.S;
-import util.v1.B;
-import util.v1.g;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PaymentStatusComponents {
 
     /**
      * One participant: avatar with an optional success badge, and the name below it.
      */
-    public static final void PaymentStatusCard(final PaymentStatusUiItem item, d modifier, h composer, final int i) {
+    public static final void PaymentStatusCard(final PaymentStatusUiItem item, Modifier modifier, Composer composer, final int i) {
         int i2;
-        i composerImpl = composer.q(1086194994);
+        ComposerImpl composerImpl = composer.q(1086194994);
         // Bits 1-2 of i hold the item's change state; 4 means changed, 2 unchanged. Bit 8 selects
         // identity comparison instead of equals.
         if ((i & 6) == 0) {
@@ -66,50 +66,50 @@ public final class PaymentStatusComponents {
             // The cached semantics lambda is reused unless the item or the label changed.
             boolean z = ((i2 & 14) == 4) | ((i2 & 8) != 0 && composerImpl.l(item)) | composerImpl.K(statusLabel);
             Object objG = composerImpl.g();
-            if (z || objG == h.a.a) {
+            if (z || objG == Composer.a.a) {
                 objG = new ActionDispatcher(4, item, statusLabel);
                 composerImpl.E(objG);
             }
-            d modifierA = q.a(modifier, (Function1) objG);
-            f.a horizontalAlignment = util.W0.d.a.n;
-            util.l0.q measurePolicyA = p.a(util.l0.c.Top, horizontalAlignment, composerImpl, 48);
+            Modifier modifierA = q.a(modifier, (Function1) objG);
+            BiasAlignment.a horizontalAlignment = androidx.compose.ui.Alignment.a.n;
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicyA = p.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composerImpl, 48);
             int compositeKeyHash = composerImpl.P;
-            y0 compositionContextP = composerImpl.P();
-            d modifierC = androidx.compose.ui.c.c(modifierA, composerImpl);
-            g.H0.getClass();
-            B.a composeNodeFactory = g.a.Constructor;
+            CompositionLocalMap compositionContextP = composerImpl.P();
+            Modifier modifierC = androidx.compose.ui.c.c(modifierA, composerImpl);
+            ComposeUiNode.H0.getClass();
+            LayoutNode.a composeNodeFactory = ComposeUiNode.a.Constructor;
             composerImpl.s();
             if (composerImpl.O) {
                 composerImpl.m(composeNodeFactory);
             } else {
                 composerImpl.A();
             }
-            J.i(measurePolicyA, composerImpl, g.a.SetMeasurePolicy);
-            J.i(compositionContextP, composerImpl, g.a.SetResolvedCompositionLocals);
+            J.i(measurePolicyA, composerImpl, ComposeUiNode.a.SetMeasurePolicy);
+            J.i(compositionContextP, composerImpl, ComposeUiNode.a.SetResolvedCompositionLocals);
             // The key hash is written only for a new node or when the stored hash differs.
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.g(), Integer.valueOf(compositeKeyHash))) {
-                F.m(compositeKeyHash, composerImpl, compositeKeyHash, g.a.SetCompositeKeyHash);
+                F.m(compositeKeyHash, composerImpl, compositeKeyHash, ComposeUiNode.a.SetCompositeKeyHash);
             }
-            J.i(modifierC, composerImpl, g.a.SetModifier);
-            d dVar = d.a.b;
+            J.i(modifierC, composerImpl, ComposeUiNode.a.SetModifier);
+            Modifier dVar = Modifier.Companion;
             // 24 dp box holds the avatar and the badge overlaid in the top-start corner.
-            d dVarN = androidx.compose.foundation.layout.i.n(dVar, 24);
-            S measurePolicyD = util.l0.h.d(util.W0.d.a.a, false);
+            Modifier dVarN = androidx.compose.foundation.layout.i.n(dVar, 24);
+            MeasurePolicy measurePolicyD = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int compositeKeyHash2 = composerImpl.P;
-            y0 compositionContextP2 = composerImpl.P();
-            d modifierC2 = androidx.compose.ui.c.c(dVarN, composerImpl);
+            CompositionLocalMap compositionContextP2 = composerImpl.P();
+            Modifier modifierC2 = androidx.compose.ui.c.c(dVarN, composerImpl);
             composerImpl.s();
             if (composerImpl.O) {
                 composerImpl.m(composeNodeFactory);
             } else {
                 composerImpl.A();
             }
-            J.i(measurePolicyD, composerImpl, g.a.SetMeasurePolicy);
-            J.i(compositionContextP2, composerImpl, g.a.SetResolvedCompositionLocals);
+            J.i(measurePolicyD, composerImpl, ComposeUiNode.a.SetMeasurePolicy);
+            J.i(compositionContextP2, composerImpl, ComposeUiNode.a.SetResolvedCompositionLocals);
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.g(), Integer.valueOf(compositeKeyHash2))) {
-                F.m(compositeKeyHash2, composerImpl, compositeKeyHash2, g.a.SetCompositeKeyHash);
+                F.m(compositeKeyHash2, composerImpl, compositeKeyHash2, ComposeUiNode.a.SetCompositeKeyHash);
             }
-            J.i(modifierC2, composerImpl, g.a.SetModifier);
+            J.i(modifierC2, composerImpl, ComposeUiNode.a.SetModifier);
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             // customerId must be a decimal long; a non-numeric id throws NumberFormatException
             // during composition.
@@ -124,19 +124,19 @@ public final class PaymentStatusComponents {
             // separately when isDone changes.
             if (item.isDone) {
                 composerImpl.L(-604294505);
-                util.K0.J compositionLocal = BrandBadge.localBadgeShapes;
+                androidx.compose.runtime.StaticProvidableCompositionLocal compositionLocal = BrandBadge.localBadgeShapes;
                 long j = ((ColorPalette) composerImpl.B(compositionLocal)).colorTintSuccess;
                 // The circle drawer is cached per color and recreated only when the success tint
                 // changes.
                 boolean zJ = composerImpl.j(j);
                 Object objG2 = composerImpl.g();
-                if (zJ || objG2 == h.a.a) {
+                if (zJ || objG2 == Composer.a.a) {
                     objG2 = new CircleDrawer(j);
                     composerImpl.E(objG2);
                 }
                 // 4 dp padding inside the circle keeps the checkmark off the edge.
-                d dVarF = androidx.compose.foundation.layout.g.f(androidx.compose.ui.draw.a.c(dVar, (Function1) objG2), 4);
-                util.i1.c painterA = util.B1.b.a(R.drawable.ic_checkmark_24, 0, composerImpl);
+                Modifier dVarF = androidx.compose.foundation.layout.g.f(androidx.compose.ui.draw.a.c(dVar, (Function1) objG2), 4);
+                androidx.compose.ui.graphics.painter.Painter painterA = util.B1.b.a(R.drawable.ic_checkmark_24, 0, composerImpl);
                 long j2 = ((ColorPalette) composerImpl.B(compositionLocal)).colorFixedWhite;
                 R1.a(48, 0, j2, dVarF, null, composerImpl, painterA);
             } else {
@@ -145,28 +145,28 @@ public final class PaymentStatusComponents {
             // Closes the replace group, then the box, before the name is added to the column.
             composerImpl.T(false);
             composerImpl.T(true);
-            d dVarJ = androidx.compose.foundation.layout.g.j(dVar, 0.0f, 4, 0.0f, 0.0f, 13);
+            Modifier dVarJ = androidx.compose.foundation.layout.g.j(dVar, 0.0f, 4, 0.0f, 0.0f, 13);
             String strD = o.d(fullName);
-            P textStyle2 = ((StyleSet) composerImpl.B(BrandBadge.localColors)).caption;
+            TextStyle textStyle2 = ((StyleSet) composerImpl.B(BrandBadge.localColors)).caption;
             H5.b(strD, dVarJ, ((ColorPalette) composerImpl.B(BrandBadge.localBadgeShapes)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 48, 0, 65528);
             composerImpl.T(true);
         } else {
             composerImpl.w();
         }
         // The restart lambda recomposes this card alone with the same arguments.
-        F0 scopeUpdateScopeV = composerImpl.V();
+        RecomposeScopeImpl scopeUpdateScopeV = composerImpl.V();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.d = new ItemBranchLambda(item, modifier, i, 1);
+            scopeUpdateScopeV.d = new ItemBranchLambda(item, modifier, ComposerImpl, 1);
         }
     }
 
     /**
      * Titled list of all participants laid out in a wrapping flow row.
      */
-    public static final void PaymentStatusParticipants(final util.wp.b items, d modifier, h composer, final int i) {
+    public static final void PaymentStatusParticipants(final kotlinx.collections.immutable.ImmutableList items, Modifier modifier, Composer composer, final int i) {
         int i2;
         Intrinsics.checkNotNullParameter(items, "items");
-        i composerImpl = composer.q(-718916657);
+        ComposerImpl composerImpl = composer.q(-718916657);
         if ((i & 6) == 0) {
             i2 = i | (((i & 8) == 0 ? composerImpl.K(items) : composerImpl.l(items)) ? 4 : 2);
         } else {
@@ -178,51 +178,51 @@ public final class PaymentStatusComponents {
         // The body is skipped when the arguments are unchanged and skipping is allowed.
         if (composerImpl.C(i2 & 1, (i2 & 19) != 18)) {
             // 16 dp horizontal and 24 dp vertical padding around the section.
-            d dVarG = androidx.compose.foundation.layout.g.g(modifier, 16, 24);
-            f.a horizontalAlignment = util.W0.d.a.n;
-            util.l0.q measurePolicyA = p.a(util.l0.c.e, horizontalAlignment, composerImpl, 54);
+            Modifier dVarG = androidx.compose.foundation.layout.g.g(modifier, 16, 24);
+            BiasAlignment.a horizontalAlignment = androidx.compose.ui.Alignment.a.n;
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicyA = p.a(androidx.compose.foundation.layout.Arrangement.e, horizontalAlignment, composerImpl, 54);
             int compositeKeyHash = composerImpl.P;
-            y0 compositionContextP = composerImpl.P();
-            d modifierC = androidx.compose.ui.c.c(dVarG, composerImpl);
-            g.H0.getClass();
-            B.a composeNodeFactory = g.a.Constructor;
+            CompositionLocalMap compositionContextP = composerImpl.P();
+            Modifier modifierC = androidx.compose.ui.c.c(dVarG, composerImpl);
+            ComposeUiNode.H0.getClass();
+            LayoutNode.a composeNodeFactory = ComposeUiNode.a.Constructor;
             composerImpl.s();
             if (composerImpl.O) {
                 composerImpl.m(composeNodeFactory);
             } else {
                 composerImpl.A();
             }
-            J.i(measurePolicyA, composerImpl, g.a.SetMeasurePolicy);
-            J.i(compositionContextP, composerImpl, g.a.SetResolvedCompositionLocals);
+            J.i(measurePolicyA, composerImpl, ComposeUiNode.a.SetMeasurePolicy);
+            J.i(compositionContextP, composerImpl, ComposeUiNode.a.SetResolvedCompositionLocals);
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.g(), Integer.valueOf(compositeKeyHash))) {
-                F.m(compositeKeyHash, composerImpl, compositeKeyHash, g.a.SetCompositeKeyHash);
+                F.m(compositeKeyHash, composerImpl, compositeKeyHash, ComposeUiNode.a.SetCompositeKeyHash);
             }
-            J.i(modifierC, composerImpl, g.a.SetModifier);
-            d.a aVar = d.a.b;
-            d dVarA = androidx.compose.ui.platform.d.a(aVar, "TAG_PAYMENT_STATUS_TITLE");
+            J.i(modifierC, composerImpl, ComposeUiNode.a.SetModifier);
+            Modifier.Companion aVar = Modifier.Companion;
+            Modifier dVarA = androidx.compose.ui.platform.d.a(aVar, "TAG_PAYMENT_STATUS_TITLE");
             Object objG = composerImpl.g();
             // The semantics lambda has no inputs, so it is created once and cached.
-            if (objG == h.a.a) {
+            if (objG == Composer.a.a) {
                 objG = new NavigationActions(4);
                 composerImpl.E(objG);
             }
             // Extra semantics on the tagged title without merging descendants.
-            d dVarB = q.b(dVarA, false, (Function1) objG);
+            Modifier dVarB = q.b(dVarA, false, (Function1) objG);
             String strG = util.B1.e.g(composerImpl, R.string.settlement_summary_participants_status_title);
-            P textStyle2 = ((StyleSet) composerImpl.B(BrandBadge.localColors)).subtitle2;
+            TextStyle textStyle2 = ((StyleSet) composerImpl.B(BrandBadge.localColors)).subtitle2;
             H5.b(strG, dVarB, ((ColorPalette) composerImpl.B(BrandBadge.localBadgeShapes)).colorLabelPrimary, 0L, null, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 65016);
             // 16 dp gap between the title and the participant flow.
             util.n1.c.b(androidx.compose.foundation.layout.i.n(aVar, 16), composerImpl);
-            d dVarH = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(aVar, "TAG_PAYMENT_STATUS_PARTICIPANTS"), 1.0f), 16, 0.0f, 2);
+            Modifier dVarH = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(aVar, "TAG_PAYMENT_STATUS_PARTICIPANTS"), 1.0f), 16, 0.0f, 2);
             // 8 dp spacing between participants; an empty list shows only the title.
-            H.b(dVarH, util.l0.c.e, util.l0.c.g(8), null, 0, 0, util.S0.c.b(-1670739756, new ComposableContentLambda(items, 8), composerImpl), composerImpl, 1573302, 56);
+            H.b(dVarH, androidx.compose.foundation.layout.Arrangement.e, androidx.compose.foundation.layout.Arrangement.g(8), null, 0, 0, util.S0.c.b(-1670739756, new ComposableContentLambda(items, 8), composerImpl), composerImpl, 1573302, 56);
             composerImpl.T(true);
         } else {
             composerImpl.w();
         }
-        F0 scopeUpdateScopeV = composerImpl.V();
+        RecomposeScopeImpl scopeUpdateScopeV = composerImpl.V();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.d = new PinScreenLambda(items, i, 2, modifier);
+            scopeUpdateScopeV.d = new PinScreenLambda(items, ComposerImpl, 2, modifier);
         }
     }
 }

@@ -1,7 +1,7 @@
 package util.pendingpayments;
 
 import util.continuations.ContinuationImpl;
-import util.continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for getDueInvoices, which has one suspension point.

@@ -1,12 +1,12 @@
 package util.pep
 
-import util.Cp.Flow
-import util.V2.Lifecycle
-import util.V2.LifecycleOwner
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import util.V2.repeatOnLifecycle
 import util.adapter.SuspendAdapterL0
 import util.logging.Logger2
-import util.zp.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import util.zp.isActive
 
 class CollectWithLifecycleLambda<T>(

@@ -5,29 +5,29 @@ import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 
 import unnamed.EffectKeys;
-import util.K0.F0;
-import util.K0.q1;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
 import util.actioncallbacks.ActionCallback;
 import util.context.EmptyCoroutineContext;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.pep4.PepInfocardKt;
 import util.pep4.PepInfocardViewModel;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.restartcallbacks.RestartCallback;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
 import util.valuecallbacks.ValueCallback;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 
 public final class PepScreenKt {
@@ -62,7 +62,7 @@ public final class PepScreenKt {
                     // early with this message.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
                 composerImpl.f(1729797275);
                 // Owners with a default factory supply their own extras; others fall back to empty
                 // extras.
@@ -77,7 +77,7 @@ public final class PepScreenKt {
             }
             composerImpl.U();
             // The initial value is used until the view model's state flow emits.
-            q1 uiState = util.Ag.r.e(resolvedViewModel.state, new PepInfocardViewModel.PepViewState(0), null, composerImpl, 0, 2);
+            State uiState = util.Ag.r.e(resolvedViewModel.state, new PepInfocardViewModel.PepViewState(0), null, composerImpl, 0, 2);
             util.Cp.c events = resolvedViewModel.events;
             Object[] arr = new Object[0];
             // The collector lambda is recreated only when onNavigateNext changes, since it is the
@@ -132,7 +132,7 @@ public final class PepScreenKt {
             resolvedModifier = modifier;
             resolvedViewModel = viewModel;
         }
-        F0 f0 = composerImpl.V();
+        RecomposeScopeImpl f0 = composerImpl.V();
         if(f0 != null) {
             f0.d = new RestartCallback(onNavigateNext, resolvedModifier, resolvedViewModel, i, 2);
         }

@@ -3,13 +3,13 @@ package util.pep;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Debug metadata only records source coordinates for coroutine stack traces; it has no runtime
@@ -35,7 +35,7 @@ public final class PepScreenSuspendLambda extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each event goes through create so that invokeSuspend sees the event in L$0.
-        return ((PepScreenSuspendLambda)(Object)this.create(((PepViewModel.PepEvent)p1), ((Continuation)p2))).invokeSuspend(Unit.a);
+        return ((PepScreenSuspendLambda)(Object)this.create(((PepViewModel.PepEvent)p1), ((Continuation)p2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class PepScreenSuspendLambda extends SuspendLambda implements Funct
             throw new NoWhenBranchMatchedException();
         }
         this.onPepConfirmed.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

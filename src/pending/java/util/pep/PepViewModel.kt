@@ -6,7 +6,7 @@ import util.Cp.SharingStarted
 import util.C2.receiveAsFlow
 import util.C2.stateIn
 import util.signup.SignupRepository
-import util.V2.ViewModel
+import androidx.lifecycle.ViewModel
 import util.V2.viewModelScope
 import util.adapter.zip
 import util.analytics2.AnalyticsManager

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.pep.domain.model.PepAnswer
 import no.dnb.cyrazo.R
 import util.analytics2.BooleanParam
 import util.analytics2.TrackingEvent
-import util.zp.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class UpdatePoliticalExpositionLambda(private val viewModel: PepViewModel,
                                       private val answer2: PepAnswer) : suspend (CoroutineScope) -> Unit {

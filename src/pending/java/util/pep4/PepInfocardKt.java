@@ -9,24 +9,24 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import util.Cp.Flow;
+import kotlinx.coroutines.flow.Flow;
 import util.G0.SheetState;
 import util.G0.Y2;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.K0.EffectsKt;
 import util.K0.MutableState;
 import util.K0.RecomposeScopeImpl;
 import util.K0.State;
-import util.K0.y0;
-import util.Qo.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import util.S0.ComposableLambdaImpl;
 import util.S0.ComposableLambdaKt;
 import util.Uo.EmptyCoroutineContext;
 import util.V2.HasDefaultViewModelProviderFactory;
-import util.V2.Lifecycle;
-import util.V2.LifecycleOwner;
-import util.V2.ViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import util.V2.ViewModelStoreOwner;
 import util.W0.Alignment;
 import util.W2.LocalLifecycleOwnerKt;
@@ -41,16 +41,16 @@ import util.cardsandaccounts.AuthActionCallback;
 import util.compose.lambdas.SearchResultComposableLambda;
 import util.consent10.ReadMoreDispatcher;
 import util.dialog.AlertDialogKt2;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gifting.GiftingDismiss;
 import util.gp.Intrinsics;
 import util.gp.SpreadBuilder;
 import util.infocard2.InfoCardComponentsKt;
 import util.l0.ColumnScope;
 import util.t1.MeasurePolicy;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose functions of the political exposure question screen, each registering a restart block on
@@ -157,7 +157,7 @@ public final class PepInfocardKt {
                 if(storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(storeOwner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(storeOwner, restartComposer);
                 restartComposer.f(1729797275);
                 // Owners with a default factory supply their creation extras; others get the empty
                 // extras.
@@ -303,10 +303,10 @@ public final class PepInfocardKt {
             util.zoom.T(false);
             MeasurePolicy measurePolicy = util.l0.h.d(Alignment.Companion.a, false);
             int compositeKeyHash = restartComposer.P;
-            y0 localMap = restartComposer.P();
+            CompositionLocalMap localMap = restartComposer.P();
             Modifier materializedModifier = ComposedModifierKt.c(currentModifier, restartComposer);
             ComposeUiNode.H0.getClass();
-            util.v1.B.a nodeConstructor = ComposeUiNode.Companion.b_4;
+            androidx.compose.ui.node.LayoutNode.a nodeConstructor = ComposeUiNode.Companion.b_4;
             restartComposer.s();
             // Creates the layout node on first insertion and reuses the existing node on later
             // compositions.

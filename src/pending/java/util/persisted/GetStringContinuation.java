@@ -3,8 +3,8 @@ package util.persisted;
 /**
  * This frame keeps the key and intermediate result while getString is suspended.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.common.persistedstorage.PersistedStorageRepository", f = "PersistedStorageRepository.kt", l = {122, 122}, m = "getString")
-public final class GetStringContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.common.persistedstorage.PersistedStorageRepository", f = "PersistedStorageRepository.kt", l = {122, 122}, m = "getString")
+public final class GetStringContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public String key;
 
@@ -14,7 +14,7 @@ public final class GetStringContinuation extends util.Wo.c {
 
     public final PersistedStorageRepository repository;
 
-    public GetStringContinuation(PersistedStorageRepository repository, util.Wo.c completion) {
+    public GetStringContinuation(PersistedStorageRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -5,8 +5,8 @@ import com.mivarex.cyrazo.android.common.persistedstorage.db.PersistedValueEntit
 /**
  * This frame keeps the entity being migrated across the suspension inside migrate.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.common.persistedstorage.PersistedStorageRepository", f = "PersistedStorageRepository.kt", l = 57, m = "migrate")
-public final class MigrateContinuation<T> extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.common.persistedstorage.PersistedStorageRepository", f = "PersistedStorageRepository.kt", l = 57, m = "migrate")
+public final class MigrateContinuation<T> extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public PersistedValueEntity entity;
 
@@ -16,7 +16,7 @@ public final class MigrateContinuation<T> extends util.Wo.c {
 
     public final PersistedStorageRepository repository;
 
-    public MigrateContinuation(PersistedStorageRepository repository, util.Wo.c completion) {
+    public MigrateContinuation(PersistedStorageRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,9 +1,9 @@
 package util.personalinfo;
 
 import util.activityresult.ActivityResult;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.profileaddress.ProfileAddressesViewModel;
 
 /**

@@ -29,22 +29,22 @@ import util.foundation.RowMeasurePolicy;
 import util.foundation.RowScopeInstance;
 import util.helpers.NodeSetter;
 import util.image.ImageComposable;
-import util.image3.AsyncImageLoader;
-import util.lambdas.ComposableLambda;
+import util.image3.CyrazoImagePainters;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.layout.ImageContentScale;
-import util.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.zoom.TextComposable;
 import util.modifiers.BackgroundModifier;
 import util.node.ComposeUiNodeCompanion;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.recompose.ComposeUpdateScope;
 import util.resources.PainterResources;
-import util.runtime.Composer;
-import util.runtime.CompositionLocal;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.RoundedShapes;
 import util.termsandconditions.TermsAndConditionsScreens;
-import util.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -171,7 +171,7 @@ public final class BoxContentLambda implements Function2 {
                         CommonUtils.set(boxMaterialized, composer, setModifier);
                         GradientBrush gradientBrush = new GradientBrush();
                         BiasAlignment center = Alignment.Companion.center;
-                        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
                         Modifier imageModifier = boxScope.b(fillMaxSize, center);
                         boolean brushChanged = composer.changed(gradientBrush);
                         Object drawGradient = composer.rememberedValue();
@@ -189,7 +189,7 @@ public final class BoxContentLambda implements Function2 {
                         Painter placeholderPainter = PainterResources.painterResource(no.dnb.cyrazo.R.drawable.box_image_placeholder, 0, composer);
                         int imageFlags = CyrazoImage.$stable | 0xc00;
                         ImageContentScale crop = ImageContentScale.Companion.crop;
-                        ImageComposable.image(AsyncImageLoader.rememberPainter(coverImage, placeholderPainter, errorPainter,
+                        ImageComposable.image(CyrazoImagePainters.rememberPainter(coverImage, placeholderPainter, errorPainter,
                                 crop, composer, imageFlags, 0), null, gradientModifier, null, crop, 0.0F, null, composer,
                                 24624, 104);
                         Modifier columnBase = androidx.compose.foundation.layout.i.d(

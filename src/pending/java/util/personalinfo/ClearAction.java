@@ -1,8 +1,8 @@
 package util.personalinfo;
 
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.jvminternal.FunctionReferenceImpl;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lambdas.EmptyActionSupplier;
 
 /**

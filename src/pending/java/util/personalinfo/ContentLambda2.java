@@ -5,16 +5,16 @@ import no.dnb.cyrazo.R;
 import util.appbar.DefaultSupplier;
 import util.buttons.ButtonSectionKt;
 import util.composer.Composer;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.infocard2.CardContent;
 import util.internal.Intrinsics;
 import util.migrationintro.IntroInfoCardScreenKt;
 import util.lambdas.CloseLambda;
-import util.layout.PaddingValues;
-import util.layout.RowScope;
-import util.layout.VippsBottomSheetScope;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.linktext.LinkTextKt;
 import util.listui.GroupedItems;
 import util.resources.PainterResources;
@@ -22,7 +22,7 @@ import util.resources.StringResources;
 import util.shape.BrandBadge;
 import util.shape.CardConfig;
 import util.shape.SpacersKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content bodies selected by kind; each receives a scope, the Composer and a
@@ -39,7 +39,7 @@ public final class ContentLambda2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) obj;
+                ColumnScope cyrazoBottomSheetScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$ListGroup");
@@ -80,7 +80,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 return unit3;
             case 3:
-                VippsBottomSheetScope cyrazoBottomSheetScope2 = (VippsBottomSheetScope) obj;
+                ColumnScope cyrazoBottomSheetScope2 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope2, "$this$WizardScaffold");
@@ -93,7 +93,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 return unit4;
             case 4:
-                VippsBottomSheetScope cyrazoBottomSheetScope3 = (VippsBottomSheetScope) obj;
+                ColumnScope cyrazoBottomSheetScope3 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope3, "$this$EmptyState");
@@ -146,7 +146,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 return unit7;
             default:
-                VippsBottomSheetScope cyrazoBottomSheetScope4 = (VippsBottomSheetScope) obj;
+                ColumnScope cyrazoBottomSheetScope4 = (ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope4, "$this$EmptyState");

@@ -20,9 +20,9 @@ import util.Kn.CommonUtils;
 import util.coroutines.BuildersKt;
 import util.dbutil.DBUtils;
 import util.flow.StateFlowImpl;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.logging.Logger;
 import util.expensesplit.AmountParticipantListItem;
@@ -30,11 +30,11 @@ import util.platform.UriHandler;
 import util.profile2.ProfileDaoImpl;
 import util.flowcollect.PaymentResultOkCoroutine;
 import util.flowcollect.SettleWithPersonDetailsViewModel;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import util.termsandconditions.TermsAndConditionsViewModel;
 import util.text.StringsKt;
-import util.textinput.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Function1 that bundles several unrelated one-argument callbacks. kind selects the branch and

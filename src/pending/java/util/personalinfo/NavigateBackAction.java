@@ -1,8 +1,8 @@
 package util.personalinfo;
 
-import util.functions.Function0;
-import util.lang.Unit;
-import util.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 /**
  * Both classId branches pop the back stack, so any id gives the same behaviour.

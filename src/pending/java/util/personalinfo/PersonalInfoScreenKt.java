@@ -13,12 +13,12 @@ import util.Eg.CallbackLambda;
 import util.Id.ProfileAddressesViewModel;
 import util.Ih.DialogHostKt;
 import util.Ih.DialogState;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.f1;
 import util.K0.h$a$a;
-import util.K0.y0;
-import util.V2.d0;
-import util.V2.i0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.l0.z0;
 import util.reorder.OnResumeEffectKt;
 import util.v1.B$a;
@@ -28,16 +28,16 @@ import util.v1.g$a$a;
  * Composable entry points for the personal information screen and its scrolling content column.
  */
 public final class PersonalInfoScreenKt {
-    public static final void PersonalInfoScreen(util.e3.z navController, util.fp.a onNavigateBack, androidx.compose.ui.d modifier,
+    public static final void PersonalInfoScreen(androidx.navigation.NavController navController, kotlin.jvm.functions.Function0 onNavigateBack, androidx.compose.ui.Modifier modifier,
             PersonalInformationViewModel personalInformationViewModel, ProfileAddressesViewModel profileAddressesViewModel,
-            util.K0.h composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(navController, "navController");
         util.gp.k.f(onNavigateBack, "onNavigateBack");
-        util.K0.i composerImpl = composer.q(1282480525);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1282480525);
         // Each parameter owns a two-bit slot in the dirty mask: bit 4 or 32 means changed, bit 2
         // or 16 means unchanged. The constant 0x2580 marks the remaining slots as settled.
         int dirty = (composerImpl.l(navController) ? 4 : 2) | changed | (composerImpl.l(onNavigateBack) ? 32 : 16) | 0x2580;
-        androidx.compose.ui.d resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // Skipping is allowed only when every slot under 0x2493 holds its "unchanged" pattern,
         // which totals 9362. Any other result recomposes the body.
         if (composerImpl.C(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -51,37 +51,37 @@ public final class PersonalInfoScreenKt {
             } else {
                 // Default arguments: both view models come from the current ViewModelStoreOwner
                 composerImpl.f(1890788296);
-                i0 owner = util.Z2.a.a(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 if (owner == null) {
                     // A default view model cannot be obtained without an owner, so composing this
                     // screen outside a ViewModelStoreOwner fails here.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b scope = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(owner, composerImpl);
                 composerImpl.f(1729797275);
                 // Creation extras come from the owner only when it supplies default ones.
                 // Otherwise a shared empty extras object is used.
-                util.Y2.a extras = owner instanceof util.V2.k ? ((util.V2.k) owner).e() : util.Y2.a.a_2.b;
-                d0 viewModel = util.Z2.b.b(PersonalInformationViewModel.class, owner, scope, extras, composerImpl);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                ViewModel viewModel = util.Z2.b.b(PersonalInformationViewModel.class, owner, scope, extras, composerImpl);
                 // The two closes pair with the two group starts above. Removing either one
                 // unbalances the composer's group stack.
                 composerImpl.T(false);
                 composerImpl.T(false);
                 personalInformationViewModel = (PersonalInformationViewModel) viewModel;
                 composerImpl.f(1890788296);
-                i0 owner2 = util.Z2.a.a(composerImpl);
+                ViewModelStoreOwner owner2 = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 if (owner2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b scope2 = util.T2.a.a(owner2, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory scope2 = util.T2.a.a(owner2, composerImpl);
                 composerImpl.f(1729797275);
-                util.Y2.a extras2 = owner2 instanceof util.V2.k ? ((util.V2.k) owner2).e() : util.Y2.a.a_2.b;
-                d0 viewModel2 = util.Z2.b.b(ProfileAddressesViewModel.class, owner2, scope2, extras2, composerImpl);
+                androidx.lifecycle.viewmodel.CreationExtras extras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                ViewModel viewModel2 = util.Z2.b.b(ProfileAddressesViewModel.class, owner2, scope2, extras2, composerImpl);
                 composerImpl.T(false);
                 composerImpl.T(false);
                 profileAddressesViewModel = (ProfileAddressesViewModel) viewModel2;
                 resolvedDirty = dirty & ~0xfc00;
-                modifier = androidx.compose.ui.d.a.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             resolvedModifier = modifier;
             composerImpl.U();
@@ -89,15 +89,15 @@ public final class PersonalInfoScreenKt {
             util.g.g contract = new util.g.g();
             boolean addressesChanged = composerImpl.l(profileAddressesViewModel);
             Object resultCallback = composerImpl.g();
-            h$a$a empty = util.K0.h.a.a;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             // The result callback is rebuilt only when the addresses view model instance changes.
             // A new lambda on every recomposition would re-register the activity-result launcher.
             if (addressesChanged || resultCallback == empty) {
                 resultCallback = new PersonalInfoScreenKtTaskLambda(profileAddressesViewModel, 0);
                 composerImpl.E(resultCallback);
             }
-            util.d.k launcher = util.d.d.a(contract, (util.fp.l) resultCallback, composerImpl, 0);
-            util.Qo.C unit = util.Qo.C.a;
+            util.d.k launcher = util.d.d.a(contract, (kotlin.jvm.functions.Function1) resultCallback, composerImpl, 0);
+            kotlin.Unit unit = kotlin.Unit.a;
             boolean addressesChanged2 = composerImpl.l(profileAddressesViewModel);
             Object addressesEffect = composerImpl.g();
             if (addressesChanged2 || addressesEffect == empty) {
@@ -106,7 +106,7 @@ public final class PersonalInfoScreenKt {
             }
             // Keyed on the Unit singleton, so the effect starts once per entry into composition
             // and is not restarted by recomposition.
-            util.K0.L.e(unit, composerImpl, (util.fp.p) addressesEffect);
+            util.K0.L.e(unit, composerImpl, (kotlin.jvm.functions.Function2) addressesEffect);
             boolean addressesChanged3 = composerImpl.l(profileAddressesViewModel);
             Object onResume = composerImpl.g();
             if (addressesChanged3 || onResume == empty) {
@@ -115,14 +115,14 @@ public final class PersonalInfoScreenKt {
             }
             // The resume action is remembered per view model, so it runs against the current
             // instance every time the lifecycle resumes.
-            OnResumeEffectKt.a(true, null, (util.fp.a) onResume, composerImpl, 6);
+            OnResumeEffectKt.a(true, null, (kotlin.jvm.functions.Function0) onResume, composerImpl, 6);
             boolean personalInfoChanged = composerImpl.l(personalInformationViewModel);
             Object personalInfoEffect = composerImpl.g();
             if (personalInfoChanged || personalInfoEffect == empty) {
                 personalInfoEffect = new PersonalInformationEffect(personalInformationViewModel, null);
                 composerImpl.E(personalInfoEffect);
             }
-            util.K0.L.e(unit, composerImpl, (util.fp.p) personalInfoEffect);
+            util.K0.L.e(unit, composerImpl, (kotlin.jvm.functions.Function2) personalInfoEffect);
             NavigationHost.HandleEvents(navController, personalInformationViewModel, onNavigateBack, composerImpl,
                     resolvedDirty << 3 & 0x380 | resolvedDirty & 0xe);
             TopBarModel topBarModel = (TopBarModel) composerImpl.B(AppBarComposables.LocalTopBarModel);
@@ -132,7 +132,7 @@ public final class PersonalInfoScreenKt {
             topBarModel.state.setValue(back);
             f1 addressesState = profileAddressesViewModel.addresses;
             PersonalInformationState personalInformationState = (PersonalInformationState) personalInformationViewModel.uiState.getValue();
-            util.wp.b addresses = (util.wp.b) addressesState.getValue();
+            kotlinx.collections.immutable.ImmutableList addresses = (kotlinx.collections.immutable.ImmutableList) addressesState.getValue();
             // Uses the non-short-circuit "|" so that both values are recorded in the composer
             // before the remembered callback is checked.
             boolean callbackChanged = composerImpl.l(context) | composerImpl.l(launcher);
@@ -141,13 +141,13 @@ public final class PersonalInfoScreenKt {
                 onAddressSelected = new PersonalInfoScreenKtUnitCallback(context, launcher);
                 composerImpl.E(onAddressSelected);
             }
-            PersonalInfoContent(personalInformationState, addresses, (util.fp.p) (util.np.g) onAddressSelected, resolvedModifier,
+            PersonalInfoContent(personalInformationState, addresses, (kotlin.jvm.functions.Function2) (kotlin.reflect.KFunction) onAddressSelected, resolvedModifier,
                     composerImpl, 3136);
         } else {
             composerImpl.w();
             resolvedModifier = modifier;
         }
-        F0 scopeUpdateScope = composerImpl.V();
+        RecomposeScopeImpl scopeUpdateScope = composerImpl.V();
         if (scopeUpdateScope != null) {
             // The restart lambda keeps the resolved view models and modifier, so a recomposition
             // of this scope does not resolve defaults again.
@@ -160,9 +160,9 @@ public final class PersonalInfoScreenKt {
      * Lays out the banner, one block per profile section in list order, and an optional dialog,
      * all inside a column.
      */
-    public static final void PersonalInfoContent(PersonalInformationState personalInformationState, util.wp.b addresses,
-            util.fp.p onAddressSelected, androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(1329249618);
+    public static final void PersonalInfoContent(PersonalInformationState personalInformationState, kotlinx.collections.immutable.ImmutableList addresses,
+            kotlin.jvm.functions.Function2 onAddressSelected, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1329249618);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.l(personalInformationState) ? 4 : 2) | changed;
@@ -187,16 +187,16 @@ public final class PersonalInfoScreenKt {
             // The bottom padding follows the current insets, so the last section stays clear of
             // the system bars or keyboard.
             float bottomPadding = util.C3.i.e(z0.a.c(composerImpl).k, composerImpl).a();
-            androidx.compose.ui.d columnModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(
                     androidx.compose.ui.platform.d.a(util.Di.p.j(androidx.compose.foundation.layout.i.d(modifier, 1.0f),
                             util.Di.p.i(composerImpl), true), "TAG_PERSONAL_INFO_COLUMN"),
                     0.0f, 0.0f, 0.0f, bottomPadding, 7), 16, 0.0f, 2);
-            util.l0.q measurePolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.m, composerImpl, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composerImpl, 0);
             int compositeKeyHash = composerImpl.P;
-            y0 localMap = composerImpl.P();
-            androidx.compose.ui.d composedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
-            util.v1.g.H0.getClass();
-            B$a constructor = util.v1.g.a.b_4;
+            CompositionLocalMap localMap = composerImpl.P();
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             composerImpl.s();
             // While inserting, a new layout node is created. Otherwise the existing node is reused
             // and only the changed properties below are updated.
@@ -205,16 +205,16 @@ public final class PersonalInfoScreenKt {
             } else {
                 composerImpl.A();
             }
-            util.Bd.J.updateIfChanged(measurePolicy, composerImpl, util.v1.g.a.f);
-            util.Bd.J.updateIfChanged(localMap, composerImpl, util.v1.g.a.e_3);
-            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+            util.Bd.J.updateIfChanged(measurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
+            util.Bd.J.updateIfChanged(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only for a new node or when it has changed.
             if (composerImpl.O || !util.gp.k.b(composerImpl.g(), compositeKeyHash)) {
                 util.G1.F.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            util.Bd.J.updateIfChanged(composedModifier, composerImpl, util.v1.g.a.d_3);
+            util.Bd.J.updateIfChanged(composedModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             boolean bannerVisible = personalInformationState.banner != null;
-            util.S0.b bannerContent = util.S0.c.b(-1653544800, new util.D5.d(personalInformationState, 1), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl bannerContent = util.S0.c.b(-1653544800, new util.D5.d(personalInformationState, 1), composerImpl);
             util.d0.B.c(util.l0.s.a_4, bannerVisible, null, null, null, null, bannerContent, composerImpl, 1572870, 30);
             composerImpl.L(326036053);
             // Each branch opens its own keyed group, so adding or removing sections of one type
@@ -273,7 +273,7 @@ public final class PersonalInfoScreenKt {
         } else {
             composerImpl.w();
         }
-        F0 scopeUpdateScope = composerImpl.V();
+        RecomposeScopeImpl scopeUpdateScope = composerImpl.V();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new PersonalInfoContentRestart(personalInformationState, addresses, onAddressSelected, modifier, changed);
         }

@@ -8,23 +8,23 @@ import util.blur.BlurTint;
 import util.cardsandaccounts.StateContentLambda;
 import util.colorutil.ColorUtils;
 import util.expensedetails.ExpenseDetailsContentKt;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.graphics.Color2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 import util.lambdas.ComposableLambdas;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.zoom.TextComposable;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.chat3.ChatContentLambda;
 import util.chat3.P2pChatViewState;
 import util.recompose.RecomposeScopeImplKt;
-import util.runtime.Composer;
-import util.runtime.MutableState;
-import util.runtime.State;
-import util.text.TextStyle2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
 import util.textappearance.TextAppearance;
 import util.theme.AppColors;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.appbar.TopAppBarKt;
 
 /**
@@ -72,18 +72,18 @@ public final class PersonalInformationContentLambda implements Function2 {
                 // Bit 0 forces execution; when bits 0-1 equal 2 nothing changed and the group can
                 // be skipped.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    long j2 = ((AppColors) composer2.consume(ThemeLocals.localBadgeShapes)).backgroundColor;
+                    long j2 = ((AppColors) composer2.consume(BrandBadge.localBadgeShapes)).backgroundColor;
                     float f2 = 24;
                     // Lighter backgrounds get a weaker tint: luminance 0.5 or above uses alpha
                     // 0.73, darker ones use 0.8.
                     float f3 = ColorUtils.luminance(j2) >= 0.5d ? 0.73f : 0.8f;
-                    BlurTint blurTint = new BlurTint(Color2.withAlpha(f3, j2));
+                    BlurTint blurTint = new BlurTint(Color.withAlpha(f3, j2));
                     BlurStyle blurStyle = new BlurStyle(j2, blurTint, f2, 24);
                     // The top bar reads the live state each time, so the title follows contact
                     // changes.
                     Modifier blurredModifier = dev.chrisbanes.haze.a.a(Modifier.Companion.b, blurState, blurStyle, null);
                     String displayName = ((P2pChatViewState) state.getValue()).contact.getDisplayName();
-                    long contentColor = Color2.contentColor;
+                    long contentColor = Color.contentColor;
                     TopAppBarKt.TopAppBar(blurredModifier, ComposableLambdas.composableLambda(-1384094792, new StateContentLambda(state, 1), composer2), displayName, contentColor, null, null, function02, ComposableLambdas.composableLambda(-118533570, new ChatContentLambda(state, 0), composer2), composer2, 12586032, 48);
                 } else {
                     composer2.skipToGroupEnd();
@@ -92,7 +92,7 @@ public final class PersonalInformationContentLambda implements Function2 {
             case 2:
                 TextAppearance textAppearance = (TextAppearance) this.first;
                 String str = (String) this.second;
-                TextStyle2 textStyle26 = (TextStyle2) this.third;
+                TextStyle textStyle26 = (TextStyle) this.third;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 // Same skip rule as the top bar case: skip only when the low two flag bits equal
@@ -114,7 +114,7 @@ public final class PersonalInformationContentLambda implements Function2 {
         }
     }
 
-    public PersonalInformationContentLambda(TextAppearance textAppearance, String str, TextStyle2 textStyle22) {
+    public PersonalInformationContentLambda(TextAppearance textAppearance, String str, TextStyle textStyle22) {
         this.classId = 2;
         this.first = textAppearance;
         this.second = str;

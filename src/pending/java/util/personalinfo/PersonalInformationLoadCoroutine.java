@@ -2,12 +2,12 @@ package util.personalinfo;
 
 import kotlin.coroutines.Continuation;
 
-import util.continuation.DebugMetadata;
-import util.continuation.SuspendLambda;
-import util.coroutines.CoroutineScope;
-import util.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import util.lang.ResultKt;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.profileaddress.ProfileAddressesViewModel;
 import util.suspension.CoroutineSingletons;
 

@@ -2,13 +2,13 @@ package util.personalinfo;
 
 import kotlin.coroutines.Continuation;
 
-import util.continuation.DebugMetadata;
-import util.continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.coroutines.BuildersKt;
-import util.coroutines.CoroutineScope;
-import util.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import util.lang.ResultKt;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.suspension.CoroutineSingletons;
 

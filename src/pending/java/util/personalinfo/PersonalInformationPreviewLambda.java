@@ -2,11 +2,11 @@ package util.personalinfo;
 
 import androidx.compose.ui.Modifier;
 
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.persistent.ReadOnlyList;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.recompose.RecomposeScopeImplKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for PersonalInfoColumn that replays the original arguments and flags.

@@ -1,13 +1,13 @@
 package util.personalinfo;
 
-import util.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import util.checks.ArgumentChecker;
-import util.functions.Function0;
-import util.functions.Function4;
-import util.lang.Unit;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
 
 /**
  * Route entry for the personal information destination, forwarding the nav controller and back
@@ -24,7 +24,7 @@ public final class PersonalInformationRouteLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope animatedScope = (AnimatedScope) obj;
+        AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         // Throws if the scope or back stack entry is null, before any composition work.

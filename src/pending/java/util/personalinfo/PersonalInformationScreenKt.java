@@ -2,16 +2,16 @@ package util.personalinfo;
 
 import androidx.compose.ui.Modifier;
 
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.navigation.NavHostKt;
 import util.blockeduser.EnumEntriesFactory;
 import util.navigation.NavArgumentDef;
-import util.navigation.NavHostController;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.chat.gifts.SettingsNavLambda;
 
 /**

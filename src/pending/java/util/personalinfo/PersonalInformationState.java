@@ -2,11 +2,11 @@ package util.personalinfo;
 
 import java.util.List;
 
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.dialog.DialogState;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.internal.Intrinsics;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.wishlist.GroupRequestCallback;
 
 /**

@@ -1,11 +1,11 @@
 package util.personalinfo;
 
 import util.bits.BitOps;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.hash.HashCombiner;
 import util.internal.Intrinsics;
 import util.lambdas.RouteLambda;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.text.StringBuilderFactory;
 import util.textbuilders.UiText;
 import util.wishlist.BoxShareAccessActions;

@@ -1,7 +1,7 @@
 package util.personalinfo;
 
-import util.functions.Function0;
-import util.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import util.profileaddress.ProfileAddressesViewModel;
 
 /**

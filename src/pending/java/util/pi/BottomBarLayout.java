@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 import util.collections.CollectionsKt;
 import util.collections.EmptyMap;
-import util.composable.ComposableLambda;
-import util.fp.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import util.haze.HazeState;
 import util.haze.HazeStyle;
 import util.intrinsics.Intrinsics;

@@ -2,19 +2,19 @@ package util.pi;
 
 import util.G0.R1;
 
-public final class CheckmarkIconLambda implements util.fp.p {
+public final class CheckmarkIconLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Preview icon using the 24dp checkmark drawable; skips when nothing changed.
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        util.K0.h composer = (util.K0.h) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int intValue = (Integer) changedObject;
         if (composer.C(intValue & 1, (intValue & 3) != 2)) {
             R1.a(48, 12, 0L, null, null, composer, util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_checkmark_24, 0, composer));
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

@@ -3,10 +3,10 @@ package util.pi;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.layout.Placeable;
-import util.results.Unit;
+import kotlin.Unit;
 import util.unit.Constraints;
 
 /**

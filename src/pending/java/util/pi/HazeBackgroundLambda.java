@@ -1,24 +1,24 @@
 package util.pi;
 
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.errors.ComposeErrors;
 import util.feed.ContinuationIntercept;
 import util.foundation.Arrangement;
 import util.foundation.ColumnKt;
 import util.foundation.ColumnMeasurePolicy;
 import util.foundation.ColumnScopeInstance;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.haze.HazeState;
 import util.haze.HazeStyle;
 import util.intrinsics.Intrinsics;
 import util.keyhash.KeyHashApplier;
-import util.results.Unit;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
-import util.uinode.ComposeUiNode;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.uinode.LayoutNode;
 import util.zoom.Dividers;
 
@@ -47,7 +47,7 @@ public final class HazeBackgroundLambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            androidx.compose.ui.d fillWidth = androidx.compose.foundation.layout.i.d(androidx.compose.ui.d.a.b, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             float scale = this.scale;
             // The scale block is rebuilt only when the scale changes, so the effect is not reset
             // on every pass.
@@ -58,13 +58,13 @@ public final class HazeBackgroundLambda implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Function1 hazeBlock = (Function1) remembered;
-            androidx.compose.ui.d hazeModifier = ContinuationIntercept.withNodeModifier(
+            androidx.compose.ui.Modifier hazeModifier = ContinuationIntercept.withNodeModifier(
                     dev.chrisbanes.haze.a.a(fillWidth, this.hazeState, this.hazeStyle, hazeBlock));
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top,
                     Alignment.Companion.start, composer, 0);
             int keyHash = composer.currentCompositeKeyHash();
-            CompositionContext locals = composer.currentCompositionLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(hazeModifier, composer);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(hazeModifier, composer);
             ComposeUiNode.companionInstance.getClass();
             LayoutNode.ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.constructor;
             // A node cannot be emitted without an applier; this path always throws.

@@ -1,7 +1,7 @@
 package util.pi;
 
-import util.K0.F0;
-import util.d1.S;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.graphics.Color;
 import util.t1.t0;
 import util.w1.w0;
 
@@ -10,10 +10,10 @@ import util.w1.w0;
  * given modifier's bounds.
  */
 public final class HazeComposablesKt {
-    public static final void HazeBox(util.No.q hazeState, util.S0.b content, androidx.compose.ui.d modifier,
-            util.No.r hazeStyle, float fraction, util.S0.b bottomBar, util.K0.h composer, int changed) {
+    public static final void HazeBox(util.No.q hazeState, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.ui.Modifier modifier,
+            util.No.r hazeStyle, float fraction, androidx.compose.runtime.internal.ComposableLambdaImpl bottomBar, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(hazeState, "hazeState");
-        util.K0.i restartComposer = composer.q(-951299207);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-951299207);
         int dirty;
         // Bits 1-3 of changed carry hazeState's stability; only when the caller left them unset is
         // the state compared here, marking 4 for changed and 2 for same.
@@ -52,7 +52,7 @@ public final class HazeComposablesKt {
                 long background = ((util.c8.n) restartComposer.B(util.c8.f.d)).o;
                 float blurRadius = 24;
                 // The tint alpha depends on the background's luminance
-                util.No.t tint = new util.No.t(S.b(util.Bg.q.m(background) >= 0.5 ? 0.35F : 0.55F, background));
+                util.No.t tint = new util.No.t(Color.b(util.Bg.q.m(background) >= 0.5 ? 0.35F : 0.55F, background));
                 style = new util.No.r(background, tint, blurRadius, 24);
                 resolved = withDefaults & ~0x1c00;
                 // The fraction argument is overwritten here, so a caller's fraction is only used
@@ -61,7 +61,7 @@ public final class HazeComposablesKt {
             }
             restartComposer.U();
             util.T1.d density = (util.T1.d) restartComposer.B(w0.h_3);
-            androidx.compose.ui.d fillModifier = modifier.e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.ui.Modifier fillModifier = modifier.e(androidx.compose.foundation.layout.i.c);
             // The cached measure policy is rebuilt when hazeState, style, fraction, content,
             // density or bottomBar changed.
             boolean invalid = (resolved & 0xe) == 4 | restartComposer.K(style) | (0xe000 & resolved) == 16384
@@ -69,7 +69,7 @@ public final class HazeComposablesKt {
             Object measurePolicy = restartComposer.g();
             // The slot value equals the empty marker on first composition, which also forces a new
             // layout.
-            if (!invalid && measurePolicy != util.K0.h.a.a) {
+            if (!invalid && measurePolicy != androidx.compose.runtime.Composer.a.a) {
                 usedFraction = fraction;
                 usedStyle = style;
             } else {
@@ -78,7 +78,7 @@ public final class HazeComposablesKt {
                 restartComposer.E(layout);
                 measurePolicy = layout;
             }
-            t0.a(fillModifier, (util.fp.p) measurePolicy, restartComposer, 0, 0);
+            t0.a(fillModifier, (kotlin.jvm.functions.Function2) measurePolicy, restartComposer, 0, 0);
         } else {
             restartComposer.w();
             usedStyle = hazeStyle;
@@ -86,7 +86,7 @@ public final class HazeComposablesKt {
         }
         // Registers a restart lambda so this composable can recompose itself with the same
         // arguments.
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new BottomBarLayoutLambda(hazeState, content, modifier, usedStyle, usedFraction, bottomBar,
                     changed);

@@ -1,10 +1,10 @@
 package util.pi;
 
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.haze.HazeEffectScope;
 import util.haze.HazeInputScale;
 import util.intrinsics.Intrinsics;
-import util.results.Unit;
+import kotlin.Unit;
 
 /**
  * Sets a fixed haze input scale, checked on every call.

@@ -9,12 +9,12 @@ import util.Bd.J;
 import util.Bh.l0;
 import util.Bh.n0;
 import util.G1.F;
-import util.K0.F0;
-import util.K0.y0;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.l0.h0;
 import util.l0.w0;
 import util.l0.z0;
-import util.t1.S;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.v1.B$a;
 import util.v1.g$a$a;
 
@@ -23,13 +23,13 @@ public final class HazeTopBarKt {
      * Top bar that uses the haze scaffold unless the boolean composition local is set, in which
      * case it renders content in a plain box with zero padding.
      */
-    public static final void HazeTopBar(androidx.compose.ui.d modifier, w0 windowInsets, util.S0.b content,
-            util.K0.h composer, int changed, int defaults) {
-        util.K0.i restartComposer = composer.q(258153381);
+    public static final void HazeTopBar(androidx.compose.ui.Modifier modifier, w0 windowInsets, androidx.compose.runtime.internal.ComposableLambdaImpl content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(258153381);
         // Defaults bit 1 means the modifier was omitted; bit 2 means windowInsets were omitted.
         int modifierDefault = defaults & 1;
         int dirty;
-        androidx.compose.ui.d usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             usedModifier = modifier;
@@ -66,7 +66,7 @@ public final class HazeTopBarKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    usedModifier = androidx.compose.ui.d.a.b;
+                    usedModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     WeakHashMap<View, z0> insetsHolders = z0.v;
@@ -89,12 +89,12 @@ public final class HazeTopBarKt {
                 restartComposer.T(false);
             } else {
                 restartComposer.L(-1638416806);
-                S measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+                MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
                 int keyHash = restartComposer.P;
-                y0 localMap = restartComposer.P();
-                androidx.compose.ui.d materialized = androidx.compose.ui.c.c(usedModifier, restartComposer);
-                util.v1.g.H0.getClass();
-                B$a nodeFactory = util.v1.g.a.b_4;
+                CompositionLocalMap localMap = restartComposer.P();
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(usedModifier, restartComposer);
+                androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+                B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                 restartComposer.s();
                 // Inserting creates a new layout node; otherwise the existing node is reused.
                 if (restartComposer.O) {
@@ -102,15 +102,15 @@ public final class HazeTopBarKt {
                 } else {
                     restartComposer.A();
                 }
-                J.i(measurePolicy, restartComposer, util.v1.g.a.f);
-                J.i(localMap, restartComposer, util.v1.g.a.e_3);
-                g$a$a setKeyHash = util.v1.g.a.g_3;
+                J.i(measurePolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
+                J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+                g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                 // The composite key hash is written only on insert or when it differs, to avoid
                 // redundant updates.
                 if (restartComposer.O || !util.gp.k.b(restartComposer.g(), keyHash)) {
                     F.m(keyHash, restartComposer, keyHash, setKeyHash);
                 }
-                J.i(materialized, restartComposer, util.v1.g.a.d_3);
+                J.i(materialized, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                 float zero = 0;
                 // Content receives zero padding because no top bar occupies space in this branch.
                 content.invoke(new h0(zero, zero, zero, zero), restartComposer, Integer.valueOf(54));
@@ -120,7 +120,7 @@ public final class HazeTopBarKt {
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new util.G9.h(usedModifier, usedInsets, content, changed, defaults);
         }
@@ -130,13 +130,13 @@ public final class HazeTopBarKt {
      * Registers a navigation destination whose content is wrapped for haze; with defaults bit 2
      * the arguments list is replaced by an empty list.
      */
-    public static void setHazeContent(util.e3.J navGraphBuilder, String route, List arguments, util.S0.b content,
+    public static void setHazeContent(util.e3.J navGraphBuilder, String route, List arguments, androidx.compose.runtime.internal.ComposableLambdaImpl content,
             int defaults) {
         util.Ro.u emptyList = util.Ro.u.a_4;
         List usedArguments = (defaults & 2) != 0 ? emptyList : arguments;
         util.gp.k.f(navGraphBuilder, "<this>");
         util.Fd.f destinationContent = new util.Fd.f(content, 1);
         util.g3.p.b(navGraphBuilder, route, usedArguments, emptyList, null, null,
-                new util.S0.b(-1899595775, destinationContent, true), 128);
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-1899595775, destinationContent, true), 128);
     }
 }

@@ -1,10 +1,10 @@
 package util.pi;
 
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.foundation.PaddingValues2;
-import util.fp.Function2;
-import util.results.Unit;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Passes the content a padding of bottomPadding dp below and zero on the other sides.

@@ -2,35 +2,35 @@ package util.pi;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.applier.NodeApplier;
 import util.button.ButtonKt;
 import util.textfield.ButtonState;
 import util.callbacks.CommonUtils;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.feed.ContinuationIntercept;
 import util.foundation.Arrangement;
 import util.foundation.BoxKt;
 import util.foundation.ColumnKt;
 import util.foundation.ColumnMeasurePolicy;
 import util.foundation.ColumnScopeInstance;
-import util.fp.Function0;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.graphics.Shapes;
 import util.intrinsics.Intrinsics;
-import util.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox2.MessageBoxKt;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.scroll.ScrollModifiers;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Dimens;
 import util.spacer.Spacers;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.uinode.LayoutNode;
 
 public final class WizardButtons {
@@ -40,7 +40,7 @@ public final class WizardButtons {
      * box, body, a weighted gap, bottom content and the next button.
      */
     public static final void wizardButtons(boolean nextEnabled, ButtonState nextButtonState, String nextButtonText,
-            Function0 onNextClick, Function3 titleContent, androidx.compose.ui.d modifier, Function3 bottomContent,
+            Function0 onNextClick, Function3 titleContent, androidx.compose.ui.Modifier modifier, Function3 bottomContent,
             String errorMessage, MessageBoxAction messageBoxAction, ComposableLambda bodyContent, Composer composer,
             int changed, int defaults) {
         // These four arguments have no default and must not be null.
@@ -70,7 +70,7 @@ public final class WizardButtons {
             dirty |= restartComposer.changedInstance(titleContent) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             currentModifier = modifier;
@@ -124,7 +124,7 @@ public final class WizardButtons {
         // Skips the whole layout only when every argument slot reads unchanged and execution is
         // not forced.
         if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            androidx.compose.ui.d emptyModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }
@@ -142,14 +142,14 @@ public final class WizardButtons {
                 currentAction = messageBoxAction;
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-            androidx.compose.ui.d boxModifier = ContinuationIntercept.withNodeModifier(
+            androidx.compose.ui.Modifier boxModifier = ContinuationIntercept.withNodeModifier(
                     androidx.compose.foundation.a.b(currentModifier.e(fillMaxSize),
                             ((ColorPalette) restartComposer.consume(BrandBadge.colorPaletteLocal)).background,
                             Shapes.rectangle));
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.topStart, false);
             int boxKeyHash = restartComposer.compoundKeyHash;
-            CompositionContext boxLocals = restartComposer.currentCompositionLocalScope();
-            androidx.compose.ui.d boxMaterialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
+            CompositionLocalMap boxLocals = restartComposer.currentCompositionLocalScope();
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
             ComposeUiNode.companionInstance.getClass();
             LayoutNode.ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.constructor;
             restartComposer.startReusableNode();
@@ -174,7 +174,7 @@ public final class WizardButtons {
             CommonUtils.set(boxMaterialized, restartComposer, setModifier);
             // The column is padded 32 sideways, limited to the maximum content width, filled, and
             // scrolls vertically.
-            androidx.compose.ui.d columnModifier = ScrollModifiers.verticalScroll(
+            androidx.compose.ui.Modifier columnModifier = ScrollModifiers.verticalScroll(
                     androidx.compose.foundation.layout.i.t(ContinuationIntercept.withLayoutModifier(
                             androidx.compose.foundation.layout.g.h(emptyModifier, 32, 0.0F, 2)), 0.0F,
                             Dimens.maxContentWidth, 1).e(fillMaxSize),
@@ -182,8 +182,8 @@ public final class WizardButtons {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top,
                     Alignment.Companion.start, restartComposer, 0);
             int columnKeyHash = restartComposer.compoundKeyHash;
-            CompositionContext columnLocals = restartComposer.currentCompositionLocalScope();
-            androidx.compose.ui.d columnMaterialized = androidx.compose.ui.c.c(columnModifier, restartComposer);
+            CompositionLocalMap columnLocals = restartComposer.currentCompositionLocalScope();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.c(columnModifier, restartComposer);
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(nodeFactory);
@@ -202,7 +202,7 @@ public final class WizardButtons {
             Integer titleFlags = dirty >> 9 & 0x70 | 6;
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             titleContent.invoke(columnScope, restartComposer, titleFlags);
-            androidx.compose.ui.d errorModifier = androidx.compose.ui.platform.d.a(emptyModifier, "TAG_WIZARD_ERROR");
+            androidx.compose.ui.Modifier errorModifier = androidx.compose.ui.platform.d.a(emptyModifier, "TAG_WIZARD_ERROR");
             float smallSpacing = 16;
             MessageBoxKt.messageBox(currentError,
                     androidx.compose.foundation.layout.g.j(errorModifier, 0.0F, smallSpacing, 0.0F, 0.0F, 13),

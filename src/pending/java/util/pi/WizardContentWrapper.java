@@ -1,9 +1,9 @@
 package util.pi;
 
 import util.feed.ContinuationIntercept;
-import util.fp.Function2;
-import util.results.Unit;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import util.zoom.SnackbarHostKt;
 import util.zoom.SnackbarHostState;
 
@@ -42,7 +42,7 @@ public final class WizardContentWrapper implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    androidx.compose.ui.d modifier = ContinuationIntercept.withNodeModifier(androidx.compose.ui.d.a.b);
+                    androidx.compose.ui.Modifier modifier = ContinuationIntercept.withNodeModifier(androidx.compose.ui.Modifier.Companion);
                     SnackbarHostKt.snackbarHost(this.snackbarHostState, modifier, null, composer2, 6, 4);
                 } else {
                     composer2.skipToGroupEnd();

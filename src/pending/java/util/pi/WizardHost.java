@@ -12,17 +12,17 @@ import util.composable.ComposableLambdaFactory;
 import util.foundation.PaddingValues;
 import util.foundation.WindowInsets;
 import util.foundation.WindowInsetsHolder;
-import util.fp.Function2;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.receipt4.ReceiptLambda;
-import util.results.Unit;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import util.runtime.CompositionLocalProvider;
 import util.runtime.ProvidedValue;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.zoom.SheetState;
@@ -35,7 +35,7 @@ public final class WizardHost {
      * Hosts a wizard screen: resolves defaulted arguments, provides app bar and action sheet
      * locals, then draws the scaffold.
      */
-    public static final void wizardHost(androidx.compose.ui.d modifier, long backgroundColor, TopBarModel topBarModel,
+    public static final void wizardHost(androidx.compose.ui.Modifier modifier, long backgroundColor, TopBarModel topBarModel,
             ActionSheetState actionSheetState, SnackbarHostState snackbarHostState,
             Function2<? super Composer, ? super Integer, Unit> topBar,
             Function2<? super Composer, ? super Integer, Unit> bottomBar, WindowInsets windowInsets,
@@ -48,7 +48,7 @@ public final class WizardHost {
         ComposerImpl restartComposer = composer.startRestartGroup(518458302);
         int modifierDefault = defaults & 1;
         int dirty;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         // Each parameter owns a slot of bits in the dirty mask; a defaulted argument is marked as
         // settled so it is never compared.
         if (modifierDefault != 0) {
@@ -151,7 +151,7 @@ public final class WizardHost {
                 currentTopBarModel = topBarModel;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.d.a.b;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 // The background color always comes from the current palette.
                 backgroundColor = ((ColorPalette) restartComposer.consume(BrandBadge.colorPaletteLocal)).background;

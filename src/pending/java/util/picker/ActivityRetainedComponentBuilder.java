@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectablePickerItem;
 import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectedPickerItemDetails;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.adapter.ContextExtensions;
 import util.textbuilders.UiText;
 
@@ -14,13 +14,13 @@ import util.textbuilders.UiText;
  * Click handler that resolves the item's texts to strings with a context and hands the details to
  * onSelected.
  */
-public final class ActivityRetainedComponentBuilder implements util.fp.a {
-    public final util.fp.l<SelectedPickerItemDetails, C> onSelected;
+public final class ActivityRetainedComponentBuilder implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<SelectedPickerItemDetails, Unit> onSelected;
     public final SelectablePickerItem item;
     public final Context context;
 
-    public ActivityRetainedComponentBuilder(util.fp.l<? super SelectedPickerItemDetails, C> function1, SelectablePickerItem selectablePickerItem, Context context) {
-        this.onSelected = (util.fp.l<SelectedPickerItemDetails, C>) function1;
+    public ActivityRetainedComponentBuilder(kotlin.jvm.functions.Function1<? super SelectedPickerItemDetails, Unit> function1, SelectablePickerItem selectablePickerItem, Context context) {
+        this.onSelected = (kotlin.jvm.functions.Function1<SelectedPickerItemDetails, Unit>) function1;
         this.item = selectablePickerItem;
         this.context = context;
     }
@@ -41,6 +41,6 @@ public final class ActivityRetainedComponentBuilder implements util.fp.a {
         CyrazoImage image = selectablePickerItem.getImage();
         SelectedPickerItemDetails details = new SelectedPickerItemDetails(id, strTitle, strSubtitle, image);
         this.onSelected.invoke(details);
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectablePic
 
 import util.D1.A;
 import util.D1.E;
-import util.Qo.C;
+import kotlin.Unit;
 
 /**
  * Semantics block that marks the row's selected state for accessibility from the item's selected
  * flag.
  */
-public final class AppComponent implements util.fp.l {
+public final class AppComponent implements kotlin.jvm.functions.Function1 {
     public final SelectablePickerItem item;
 
     public AppComponent(SelectablePickerItem selectablePickerItem) {
@@ -22,6 +22,6 @@ public final class AppComponent implements util.fp.l {
         E semanticsPropertyReceiver = (E) obj;
         util.gp.k.f(semanticsPropertyReceiver, "$this$semantics");
         A.n(semanticsPropertyReceiver, item.getSelected());
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

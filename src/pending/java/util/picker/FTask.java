@@ -6,14 +6,14 @@ import util.d1.G;
  * Painter that fills its whole area with a circle colour and draws a tinted icon of the given
  * diameter at the centre.
  */
-public final class FTask extends util.i1.c {
+public final class FTask extends androidx.compose.ui.graphics.painter.Painter {
     public final long circleColor;
     public final long tint;
     public final float diameter;
-    public final util.i1.c iconPainter;
+    public final androidx.compose.ui.graphics.painter.Painter iconPainter;
     public final long packedSize;
 
-    public FTask(long circleColor, long tint, float diameter, util.i1.c iconPainter) {
+    public FTask(long circleColor, long tint, float diameter, androidx.compose.ui.graphics.painter.Painter iconPainter) {
         super();
         // width and height of the icon both equal the diameter
         long packed = (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL;
@@ -45,10 +45,10 @@ public final class FTask extends util.i1.c {
         // center the icon inside the circle
         drawScope.K0().a.g(translateX, translateY);
         try {
-            util.i1.c painter = this.iconPainter;
+            androidx.compose.ui.graphics.painter.Painter painter = this.iconPainter;
             long size = this.packedSize;
             long tint = this.tint;
-            util.i1.c.h(painter, drawScope, size, new G(5, tint), 2);
+            androidx.compose.ui.graphics.painter.Painter.h(painter, drawScope, size, new G(5, tint), 2);
         } finally {
             drawScope.K0().a.g(-translateX, -translateY);
         }

@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectablePic
 import java.util.List;
 
 import util.K0.h$a$a;
-import util.Qo.C;
+import kotlin.Unit;
 import util.strings.NodeSetter;
 import util.textbuilders.UiText;
 
@@ -18,12 +18,12 @@ import util.textbuilders.UiText;
  * Item content for the lazy list; renders the row at index with a semantics modifier, a test tag
  * and a click handler.
  */
-public final class NTask extends util.gp.m implements util.fp.r {
+public final class NTask extends util.gp.m implements kotlin.jvm.functions.Function4 {
     public final List items;
-    public final util.fp.l onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final Context context;
 
-    public NTask(List list, util.fp.l function1, Context context) {
+    public NTask(List list, kotlin.jvm.functions.Function1 function1, Context context) {
         super(4);
         this.items = list;
         this.onSelect = function1;
@@ -32,9 +32,9 @@ public final class NTask extends util.gp.m implements util.fp.r {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        util.n0.d lazyItemScope = (util.n0.d) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        util.K0.h composer = (util.K0.h) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         // Only the scope and index slots are compared; index is compared as an int.
@@ -52,14 +52,14 @@ public final class NTask extends util.gp.m implements util.fp.r {
             composer.L(-2135725015);
             boolean zChangedInstance = composer.l(selectablePickerItem);
             Object objRememberedValue = composer.g();
-            h$a$a composerEmpty = util.K0.h.a.a;
+            h$a$a composerEmpty = androidx.compose.runtime.Composer.a.a;
             // The semantics lambda is rebuilt only when the item instance changes, or on first
             // composition.
             if (zChangedInstance || objRememberedValue == composerEmpty) {
                 objRememberedValue = new AppComponent(selectablePickerItem);
                 composer.E(objRememberedValue);
             }
-            util.fp.l semantics = (util.fp.l) objRememberedValue;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) objRememberedValue;
             AppendedSemanticsElement appendedSemanticsElement = new AppendedSemanticsElement(semantics, false);
             // The tag is built from the row index, so tags change when rows move.
             String strCreateTag = NodeSetter.createTag(index, "TAG_PICKER_ROW_");
@@ -67,7 +67,7 @@ public final class NTask extends util.gp.m implements util.fp.r {
             UiText subtitle = selectablePickerItem.getSubtitle();
             boolean selected = selectablePickerItem.getSelected();
             CyrazoImage image = selectablePickerItem.getImage();
-            util.fp.l function12 = this.onSelect;
+            kotlin.jvm.functions.Function1 function12 = this.onSelect;
             boolean zChanged = composer.K(function12) | composer.l(selectablePickerItem);
             Context context = this.context;
             boolean zChangedAll = zChanged | composer.l(context);
@@ -78,13 +78,13 @@ public final class NTask extends util.gp.m implements util.fp.r {
                 objRememberedValue2 = new ActivityRetainedComponentBuilder(function12, selectablePickerItem, context);
                 composer.E(objRememberedValue2);
             }
-            util.fp.a onClick = (util.fp.a) objRememberedValue2;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue2;
             UiText.Raw raw = UiText.EMPTY;
             PickerRowComposable.renderRow(title, selected, onClick, strCreateTag, appendedSemanticsElement, image, subtitle, composer, CyrazoImage.$stable << 15);
             composer.D();
         } else {
             composer.w();
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,37 +8,37 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import no.dnb.cyrazo.R;
 
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.base.MerchantComposable;
 import util.callbacks.CommonUtils;
 import util.clip.ClipKt;
 import util.corners.RoundedCornerShapes;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.graphics.RectangleShapes;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxMeasurePolicies;
 import util.layout.RowMeasurePolicies;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.lazy.LazyItemList;
-import util.measure.MeasurePolicy;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion;
 import util.node.LayoutNode;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.persistent.ReadOnlyList;
 import util.resources.ImageResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.CompositionLocalMap;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.ThemeLocals;
+import util.shape.BrandBadge;
 import util.text.NodeApplier;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.textbuilders.UiText;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
@@ -53,7 +53,7 @@ public final class PickerComposables {
             UiText.Resource search,
             ReadOnlyList items,
             Function1 onItemSelect,
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             Function0 onCreateAction,
             UiText empty,
             Composer composer,
@@ -90,16 +90,16 @@ public final class PickerComposables {
                     ? 131072 : 65536;
         }
         boolean defaultChanged = false;
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         // Mask 0x12493 checks the low "changed" bit of every slot; if it equals 74898, every slot
         // reports unchanged and the body may be skipped.
         if (restartComposer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_4);
             long backgroundPrimary =
-                    ((ColorPalette) restartComposer.consume(ThemeLocals.localColorPalette)).colorBackgroundPrimary;
+                    ((ColorPalette) restartComposer.consume(BrandBadge.localColorPalette)).colorBackgroundPrimary;
             RectangleShapes.Rectangle rectangle = RectangleShapes.rectangleShape;
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d background = androidx.compose.foundation.a.b(companion, backgroundPrimary, rectangle);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(companion, backgroundPrimary, rectangle);
             Arrangement.ArrangementSpacing spacing = Arrangement.spacedBy(8);
 
             // The list content is rebuilt whenever one of its captured values changed
@@ -160,7 +160,7 @@ public final class PickerComposables {
      * the label text.
      */
     public static final void renderCreateAction(
-            int changed, androidx.compose.ui.d modifier, String text, Composer composer, Function0 onClick) {
+            int changed, androidx.compose.ui.Modifier modifier, String text, Composer composer, Function0 onClick) {
         ComposerImpl restartComposer = composer.startRestartGroup(905317639);
         // Slot 0x180 is forced to unchanged, for the same reason as the modifier slot in
         // renderPicker.
@@ -169,13 +169,13 @@ public final class PickerComposables {
         // The skip test uses bits 0x93; the value 146 means onClick and text both came in
         // unchanged.
         if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CompositionLocal colorsLocal = ThemeLocals.localColorPalette;
+            CompositionLocal colorsLocal = BrandBadge.localColorPalette;
             long primaryFill = ((ColorPalette) restartComposer.consume(colorsLocal)).colorFillPrimary;
             float cornerRadius = 10;
 
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 
-            androidx.compose.ui.d clickable =
+            androidx.compose.ui.Modifier clickable =
                     androidx.compose.foundation.f.b(
                             ClipKt.clip(
                                     androidx.compose.foundation.layout.i.g(
@@ -200,7 +200,7 @@ public final class PickerComposables {
                 cached = new CreateActionDrawer(cornerRadius, primaryFill);
                 restartComposer.updateRememberedValue(cached);
             }
-            androidx.compose.ui.d drawn = androidx.compose.ui.draw.a.b(clickable, (Function1) cached);
+            androidx.compose.ui.Modifier drawn = androidx.compose.ui.draw.a.b(clickable, (Function1) cached);
             float spacing = 12;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
                     Arrangement.spacedBy(spacing), Alignment.Companion.centerVertically, restartComposer, 54);
@@ -208,7 +208,7 @@ public final class PickerComposables {
             // Row node
             int rowKeyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap rowLocals = restartComposer.currentCompositionLocalMap();
-            androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(drawn, restartComposer);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(drawn, restartComposer);
 
             // The getClass call only forces the companion class to initialise, which guarantees
             // the static setters below exist.
@@ -241,13 +241,13 @@ public final class PickerComposables {
             CommonUtils.updateIfChanged(rowModifier, restartComposer, setModifier);
 
             // Box node holding the icon
-            androidx.compose.ui.d boxModifier = androidx.compose.foundation.layout.g.h(companion, spacing, 0.0F, 2);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.h(companion, spacing, 0.0F, 2);
 
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.topStart, false);
 
             int boxKeyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap boxLocals = restartComposer.currentCompositionLocalMap();
-            androidx.compose.ui.d materializedBox = androidx.compose.ui.c.c(boxModifier, restartComposer);
+            androidx.compose.ui.Modifier materializedBox = androidx.compose.ui.c.c(boxModifier, restartComposer);
 
             restartComposer.startReusableNode();
 
@@ -265,9 +265,9 @@ public final class PickerComposables {
             }
             CommonUtils.updateIfChanged(materializedBox, restartComposer, setModifier);
 
-            androidx.compose.ui.d iconModifier =
+            androidx.compose.ui.Modifier iconModifier =
                     androidx.compose.foundation.layout.i.n(
-                            androidx.compose.foundation.layout.c.a_4.b(companion, Alignment.Companion.center),
+                            androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, Alignment.Companion.center),
                             24);
 
             Painter addIcon = ImageResources.painterResource(R.drawable.ic_add_24, 0, restartComposer);
@@ -283,7 +283,7 @@ public final class PickerComposables {
             // This closes the box node. Its child must be emitted before the closing call, or it
             // would end up as a sibling of the box.
             restartComposer.end(true);
-            TextStyle2 body1 = ((StyleSet) restartComposer.consume(ThemeLocals.localStyleSet)).body1;
+            TextStyle body1 = ((StyleSet) restartComposer.consume(BrandBadge.localStyleSet)).body1;
             long primaryTint = ((ColorPalette) restartComposer.consume(colorsLocal)).colorTintSecondary;
             // The caller's modifier is not applied to this row, so the restart lambda receives the
             // companion instead.
@@ -298,7 +298,7 @@ public final class PickerComposables {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        androidx.compose.ui.d resultModifier = modifier;
+        androidx.compose.ui.Modifier resultModifier = modifier;
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new MerchantComposable(onClick, text, resultModifier, changed, 2);

@@ -2,11 +2,11 @@ package util.picker;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.Results.Unit;
-import util.functions.Function2;
-import util.lambdas.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.textbuilders.UiText;
 import util.textfield.ConsentSwitchContent;
 

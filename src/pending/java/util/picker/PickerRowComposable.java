@@ -4,15 +4,15 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.border.BorderModifiers;
 import util.corners.RoundedCornerShapes;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.ColorPalette;
-import util.shape.ThemeLocals;
+import util.shape.BrandBadge;
 import util.pickersheet.PickerSheet;
 import util.textbuilders.UiText;
 
@@ -26,7 +26,7 @@ public final class PickerRowComposable {
             boolean selected,
             Function0 onRowSelection,
             String testTag,
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             CyrazoImage image,
             UiText subtitle,
             Composer composer,
@@ -65,18 +65,18 @@ public final class PickerRowComposable {
         }
         // Mask 0x92493 with value 599186 means all seven parameter slots came in unchanged.
         if (restartComposer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            CompositionLocal colorsLocal = ThemeLocals.localColorPalette;
+            CompositionLocal colorsLocal = BrandBadge.localColorPalette;
             long primaryFill = ((ColorPalette) restartComposer.consume(colorsLocal)).colorSurfacePrimary;
             // The replace group keeps the conditional border call from shifting the slots of later
             // groups.
             restartComposer.startReplaceGroup(485273332);
             // The test tag is applied before the border, so tests can find the row in both the
             // selected and unselected state.
-            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(modifier, testTag);
-            androidx.compose.ui.d companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifier, testTag);
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
 
             // A selected row gets a border
-            androidx.compose.ui.d rowModifier = taggedModifier.e(selected
+            androidx.compose.ui.Modifier rowModifier = taggedModifier.e(selected
                     ? BorderModifiers.border(
                             companion,
                             (float) 1.5,

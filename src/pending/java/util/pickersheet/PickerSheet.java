@@ -1,18 +1,18 @@
 package util.pickersheet;
 
 import androidx.compose.ui.c;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import util.paymentcard.PaymentCardContent;
 import util.corner.CornerShapes;
-import util.functions.Function0;
-import util.graphics.Color2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
 import util.inspect.InspectorInfos;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.UiRole;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -23,7 +23,7 @@ import util.zoom.SurfaceComponent;
  * toggle semantics when a dismiss callback is given.
  */
 public final class PickerSheet {
-    public static final void Show(d modifier, Boolean enabled, boolean isExpanded, Function0 onDismissRequest, long glyphColor, String title, String description, String actionText, ComposableLambda content, Composer composer, int changed, int changed1) {
+    public static final void Show(Modifier modifier, Boolean enabled, boolean isExpanded, Function0 onDismissRequest, long glyphColor, String title, String description, String actionText, ComposableLambda content, Composer composer, int changed, int changed1) {
         // Each parameter gets two bits in dirty, starting at bit 1 for modifier: 4 means changed,
         // 2 means unchanged, and both bits set means the caller already knows.
         ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(360502963);
@@ -102,7 +102,7 @@ public final class PickerSheet {
                 isExpanded = true;
             }
             if (colorDefault != 0) {
-                glyphColor = Color2.Unspecified;
+                glyphColor = Color.Unspecified;
             }
             if (titleDefault != 0) {
                 title2 = null;
@@ -117,7 +117,7 @@ public final class PickerSheet {
             } else {
                 actionText2 = actionText;
             }
-            d dVarA = d.a.b;
+            Modifier dVarA = Modifier.Companion;
             // With no dismiss callback the row gets no click handling, so tapping it does nothing.
             if (onDismissRequest != null) {
                 UiRole role = new UiRole(0);

@@ -2,12 +2,12 @@ package util.pin;
 
 import android.view.KeyEvent;
 
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.keyinput.KeyEventWrapper;
 import util.keys.KeyActions;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 public final class BackKeyHandler implements Function1 {
     public final boolean callIf;

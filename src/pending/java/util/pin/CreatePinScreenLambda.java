@@ -2,12 +2,12 @@ package util.pin;
 
 import androidx.compose.ui.Modifier;
 
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.pininput.PinInput;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
-import util.stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.textfield.ButtonState;
 
 public final class CreatePinScreenLambda implements Function2 {

@@ -10,12 +10,12 @@ import util.managedrecurring2.EventCallback;
 import util.boxintro.BoxIntroductionViewModel;
 import util.contacts.ContactSelectionController;
 import util.flow.StateFlowImpl;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.pininput.PinInput;
 import util.semantics.PinSemantics;
 import util.semantics.SemanticsReceiver;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 public final class MultiActionLambda implements Function1 {
     public final int variant;

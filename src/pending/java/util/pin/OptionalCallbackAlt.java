@@ -1,7 +1,7 @@
 package util.pin;
 
-import util.functions.Function0;
-import util.stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class OptionalCallbackAlt implements Function0 {
     public final boolean callIf;

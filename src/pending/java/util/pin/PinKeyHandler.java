@@ -3,14 +3,14 @@ package util.pin;
 import android.view.KeyEvent;
 
 import util.focus.FocusManager;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.keyinput.KeyEventWrapper;
 import util.keyinput.Keys;
 import util.keymatch.KeyMatchers;
 import util.keys.KeyActions;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 public final class PinKeyHandler implements Function1 {
     public final Function0<Unit> onNext;

@@ -7,13 +7,13 @@ import util.composelambda.ComposableLambdaImpl;
 import util.composestrings.GroupedStringResources;
 import util.focus.FocusManager;
 import util.focus.FocusRequester;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.callbacks.PinEntryWizardLambda;
 import util.pininput.PinInput;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.textfield.ButtonState;
 import util.pi.WizardButtons;
 

@@ -3,14 +3,14 @@ package util.pin;
 import androidx.compose.ui.Modifier;
 
 import util.persistent.ReadOnlyList;
-import util.flow.Flow;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.paymentstatus.PaymentStatusKt;
 import util.pill.ApprovedPillKt;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
-import util.stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class PinScreenLambda implements Function2 {
     public final int variant;

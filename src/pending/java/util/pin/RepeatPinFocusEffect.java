@@ -3,13 +3,13 @@ package util.pin;
 import kotlin.coroutines.Continuation;
 
 import util.coroutineintrinsics.CoroutineSingletons;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.focus.FocusRequester;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.scope.CoroutineScope;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "", f = "RepeatPinScreen.kt", l = {}, m = "invokeSuspend")
 public final class RepeatPinFocusEffect extends SuspendLambda implements Function2 {

@@ -6,16 +6,16 @@ import androidx.compose.ui.platform.TestTagKt;
 import util.alignment.Alignments;
 import util.focus.FocusManager;
 import util.focus.FocusRequester;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.layout.ScaffoldScope;
 import util.pininput.PinInput;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.Effects;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.widgets.PinInputFieldKt;
 
 public final class RepeatPinScaffoldContent implements Function3 {

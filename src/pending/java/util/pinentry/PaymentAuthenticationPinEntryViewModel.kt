@@ -4,8 +4,8 @@ import util.biometric2.BiometricKeyStore
 import util.channel.Channel
 import util.claims.LoginClaims
 import util.coroutines.launch
-import util.flow.Flow
-import util.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import util.flow.StateFlow
 import util.flowops.asStateFlow
 import util.flowops.receiveAsFlow

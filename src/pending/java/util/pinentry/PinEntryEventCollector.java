@@ -6,13 +6,13 @@ import android.app.Dialog;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.jvm.DebugMetadata;
 import util.jvm.SuspendLambda;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.paymentauth.PaymentAuthViewModel;
 import util.paymentauth.PaymentAuthenticationViewEffect;
 

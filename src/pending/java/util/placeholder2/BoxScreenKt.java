@@ -3,12 +3,12 @@ package util.placeholder2;
 import androidx.compose.ui.Modifier;
 
 import util.benefits2.LambdaAdapter;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.Ke.AccountsNavAction;
 import util.V2.HasDefaultViewModelProviderFactory;
-import util.V2.ViewModel;
+import androidx.lifecycle.ViewModel;
 import util.V2.ViewModelStoreOwner;
 import util.Y2.CreationExtras;
 import util.notification.ActionCallback;
@@ -16,8 +16,8 @@ import util.chat3.ChatScreenLambda;
 import util.boxname.CreateOrUpdateBoxNameKt;
 import util.createbox.PlaceholderViewModel;
 import util.Z2.LocalViewModelStoreOwner;
-import util.fp.Function0;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 
 public final class BoxScreenKt {
@@ -43,7 +43,7 @@ public final class BoxScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
                 composerImpl.f(1729797275);
                 // Owners without a default factory get empty creation extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.a_2.b;
@@ -79,7 +79,7 @@ public final class BoxScreenKt {
             currentModifier = modifier;
             currentPlaceholder = placeholder;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // The restart gets the resolved modifier and placeholder, so defaults are not resolved
             // again on a forced restart.

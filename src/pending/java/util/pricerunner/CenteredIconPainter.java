@@ -6,14 +6,14 @@ import util.d1.G;
  * Painter that fills its bounds with a background colour and draws a square icon of iconSize in
  * the centre.
  */
-public final class CenteredIconPainter extends util.i1.c {
+public final class CenteredIconPainter extends androidx.compose.ui.graphics.painter.Painter {
     public final long backgroundColor;
     public final long iconColor;
     public final float iconSize;
-    public final util.i1.c iconPainter;
+    public final androidx.compose.ui.graphics.painter.Painter iconPainter;
     public final long iconDimensions;
 
-    public CenteredIconPainter(long backgroundColor, long iconColor, float iconSize, util.i1.c iconPainter) {
+    public CenteredIconPainter(long backgroundColor, long iconColor, float iconSize, androidx.compose.ui.graphics.painter.Painter iconPainter) {
         this.backgroundColor = backgroundColor;
         this.iconColor = iconColor;
         this.iconSize = iconSize;
@@ -38,7 +38,7 @@ public final class CenteredIconPainter extends util.i1.c {
         long offset = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - halfSize) << 32 | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 4294967295L)) - halfSize) & 4294967295L);
         drawScope.K0().a.g(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 4294967295L)));
         try {
-            util.i1.c.h(this.iconPainter, drawScope, this.iconDimensions, new G(5, this.iconColor), 2);
+            androidx.compose.ui.graphics.painter.Painter.h(this.iconPainter, drawScope, this.iconDimensions, new G(5, this.iconColor), 2);
         } finally {
             // The translation is undone in finally so later drawing stays unshifted even if the
             // icon draw throws.

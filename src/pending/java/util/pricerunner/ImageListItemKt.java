@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import no.dnb.cyrazo.R;
 
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.action.ContentLambda;
 import util.listitem.ListItemKt;
 import util.testtag.TestTags;
@@ -19,11 +19,11 @@ public final class ImageListItemKt {
      * Each parameter owns a bit pair in the changed masks; bit 1 of the low pair in changed means
      * a forced recomposition.
      */
-    public static final void ImageListItem(int changed, int changed1, androidx.compose.ui.d modifier, CyrazoImage image,
+    public static final void ImageListItem(int changed, int changed1, androidx.compose.ui.Modifier modifier, CyrazoImage image,
             String subtitle, String name, String description, String testTag, String trailingTitle,
-            String trailingSubtitle, String trailingDescription, util.K0.h composer, util.fp.a onClick,
-            util.fp.a onLongClick, boolean reorderMode) {
-        util.K0.i restartGroup = composer.q(233682477);
+            String trailingSubtitle, String trailingDescription, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, boolean reorderMode) {
+        androidx.compose.runtime.ComposerImpl restartGroup = composer.q(233682477);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 selects the comparison: with it clear the image is compared by value, with it
@@ -72,13 +72,13 @@ public final class ImageListItemKt {
         // there or in the two lambda slots means the body must run again.
         if (restartGroup.C(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 19) != 18)) {
             // Clicks are disabled while the list is being reordered
-            androidx.compose.ui.d clickableModifier = androidx.compose.foundation.f.d(TestTags.testTag(modifier, testTag),
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f.d(TestTags.testTag(modifier, testTag),
                     !reorderMode, util.B1.e.f(R.string.list_item_default_click_label, new Object[]{name}, restartGroup),
                     onLongClick, onClick, 108);
             // A trailing handle icon is shown only in reorder mode; otherwise no trailing icon is
             // passed.
             Integer trailingIcon = reorderMode ? Integer.valueOf(R.drawable.ic_line_horizontal_2_24) : null;
-            util.S0.b leadingContent = util.S0.c.b(-71011969, new ContentLambda(image, 4), restartGroup);
+            androidx.compose.runtime.internal.ComposableLambdaImpl leadingContent = util.S0.c.b(-71011969, new ContentLambda(image, 4), restartGroup);
             // Shifting by 18 brings the trailing text slots down to the bit positions ListItem
             // expects for its later parameters.
             int shifted = dirty >> 18;
@@ -94,7 +94,7 @@ public final class ImageListItemKt {
         }
         // The scope is null when nothing read state here; otherwise the stored lambda lets the
         // runtime redraw this row alone with the same arguments.
-        F0 scope = restartGroup.V();
+        RecomposeScopeImpl scope = restartGroup.V();
         if (scope != null) {
             scope.d = new ProductOfferMerchantContent(changed, changed1, modifier, image, subtitle, name, description,
                     testTag, trailingTitle, trailingSubtitle, trailingDescription, onClick, onLongClick, reorderMode);
@@ -105,11 +105,11 @@ public final class ImageListItemKt {
      * Same row as ImageListItem but with a different parameter order, so the bit masks are
      * re-mapped before delegating.
      */
-    public static final void ImageListItemWithLongClick(int changed, int changed1, androidx.compose.ui.d modifier,
+    public static final void ImageListItemWithLongClick(int changed, int changed1, androidx.compose.ui.Modifier modifier,
             CyrazoImage image, String name, String subtitle, String description, String testTag, String trailingTitle,
-            String trailingSubtitle, String trailingDescription, util.K0.h composer, util.fp.a onClick,
-            util.fp.a onLongClick, boolean reorderMode) {
-        util.K0.i restartGroup = composer.q(855118802);
+            String trailingSubtitle, String trailingDescription, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, boolean reorderMode) {
+        androidx.compose.runtime.ComposerImpl restartGroup = composer.q(855118802);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (util.address.K(name) ? 4 : 2) | changed;
@@ -151,12 +151,12 @@ public final class ImageListItemKt {
         if ((changed1 & 48) == 0) {
             dirty1 |= restartGroup.d(reorderMode) ? 32 : 16;
         }
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (restartGroup.C(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 19) != 18)) {
             int imageFlags = CyrazoImage.$stable | ((dirty >> 18) & 14);
             int shifted = dirty >> 9;
             int shifted1 = dirty1 << 21;
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Each term moves one parameter's bit pair from this function's layout to
             // ImageListItem's; for example name sits at bits 1-2 here and must land at bits 7-8,
             // hence the left shift by 6 masked with 896.
@@ -172,7 +172,7 @@ public final class ImageListItemKt {
             // On a skip the caller's modifier is kept unchanged for the next restart.
             currentModifier = modifier;
         }
-        F0 scope = restartGroup.V();
+        RecomposeScopeImpl scope = restartGroup.V();
         if (scope != null) {
             scope.d = new ProductOfferSelectContent(changed, changed1, currentModifier, image, name, subtitle,
                     description, testTag, trailingTitle, trailingSubtitle, trailingDescription, onClick, onLongClick,

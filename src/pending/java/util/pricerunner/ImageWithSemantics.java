@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.G0.m0;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.address.PlaceholderPainters;
 import util.address.selector.AddressItemLambda;
 import util.imagepainter.ImagePainters;
@@ -19,9 +19,9 @@ import util.wishlist.CardAndSemanticsActions;
  * replaced by one remembered block.
  */
 public final class ImageWithSemantics {
-    public static final void ImageWithSemantics(int changed, androidx.compose.ui.d modifier, CyrazoImage image,
-            util.K0.h composer) {
-        util.K0.i restartGroup = composer.q(-1495727330);
+    public static final void ImageWithSemantics(int changed, androidx.compose.ui.Modifier modifier, CyrazoImage image,
+            androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.ComposerImpl restartGroup = composer.q(-1495727330);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? util.address.K(image) : restartGroup.l(image)) ? 4 : 2) | changed;
@@ -40,11 +40,11 @@ public final class ImageWithSemantics {
             Object semanticsBlock = restartGroup.g();
             // The block is created once and stored in the slot table so the semantics element
             // keeps the same properties across recompositions.
-            if (semanticsBlock == util.K0.h.a.a) {
+            if (semanticsBlock == androidx.compose.runtime.Composer.a.a) {
                 semanticsBlock = new CardAndSemanticsActions(4);
                 restartGroup.E(semanticsBlock);
             }
-            util.fp.l semanticsProperties = (util.fp.l) semanticsBlock;
+            kotlin.jvm.functions.Function1 semanticsProperties = (kotlin.jvm.functions.Function1) semanticsBlock;
             ClearAndSetSemanticsElement element = new ClearAndSetSemanticsElement(semanticsProperties);
             // Ends the remember group opened with key 1420086901; start and end must pair.
             restartGroup.T(false);
@@ -52,7 +52,7 @@ public final class ImageWithSemantics {
             CenteredIconPainter fallbackPainter = PlaceholderPainters.rememberPlaceholderPainter(restartGroup);
             CenteredIconPainter loadingPainter = PlaceholderPainters.rememberPlaceholderPainter(restartGroup);
             int imageFlags = CyrazoImage.$stable | 3072 | (dirty & 14);
-            util.i1.c painter = ImagePainters.rememberImagePainter(image, loadingPainter, fallbackPainter,
+            androidx.compose.ui.graphics.painter.Painter painter = ImagePainters.rememberImagePainter(image, loadingPainter, fallbackPainter,
                     util.t1.l.a.a, restartGroup, imageFlags, 0);
             m0.a(androidx.compose.foundation.layout.i.o(modifier, 152, 88).e(element),
                     ((Shapes) restartGroup.B(BrandBadge.localButtonShapes)).cards.shape, null, null,
@@ -61,7 +61,7 @@ public final class ImageWithSemantics {
         } else {
             restartGroup.w();
         }
-        F0 scope = restartGroup.V();
+        RecomposeScopeImpl scope = restartGroup.V();
         if (scope != null) {
             scope.d = new AddressItemLambda(image, modifier, changed, 1);
         }

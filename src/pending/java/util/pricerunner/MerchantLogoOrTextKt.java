@@ -1,7 +1,7 @@
 package util.pricerunner;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
-import util.alignment.MaterialThemeValues;
+
 import util.callbacks.CommonUtils;
 import util.drawing.BackgroundModifiers;
 import util.graphics.Alignment;
@@ -10,11 +10,11 @@ import util.kotlin.Intrinsics;
 import util.layout.BoxKt2;
 import util.login2.TextFieldModifiers;
 import util.measure.ImageContentScale;
-import util.measure.MeasurePolicy;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.textfield.TextFieldStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -23,12 +23,12 @@ import util.typography.NodeApplier;
 import util.typography.TextStyle2;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.zoom.TextComposable;
 
 public final class MerchantLogoOrTextKt {
     // Shows the merchant logo when an image is given, otherwise the merchant name as text.
-    public static final void MerchantLogoOrText(int changedFlags, int defaultFlags, androidx.compose.ui.d modifier, CyrazoImage image, String merchantText, String tagSuffix, Composer composer) {
+    public static final void MerchantLogoOrText(int changedFlags, int defaultFlags, androidx.compose.ui.Modifier modifier, CyrazoImage image, String merchantText, String tagSuffix, Composer composer) {
         ComposerImpl startRestartGroup = composer.q(1249420697);
         // Collects which parameters changed since the last composition.
         int dirty;
@@ -64,13 +64,13 @@ public final class MerchantLogoOrTextKt {
                 tag = null;
             }
             TextFieldStyle textFieldStyle = TextFieldStyle.INSTANCE;
-            androidx.compose.ui.d decorated = TextFieldModifiers.decorate(modifier, TextFieldStyle.getEndColor(startRestartGroup));
-            androidx.compose.ui.d container = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(BackgroundModifiers.background(decorated, 1, ((ColorPalette) startRestartGroup.B(BrandBadge.localBadgeShapes)).colorFillPrimary, TextFieldStyle.getEndColor(startRestartGroup)), ((ColorPalette) startRestartGroup.B(BrandBadge.localBadgeShapes)).colorFixedWhite, Alignment.a), 8);
+            androidx.compose.ui.Modifier decorated = TextFieldModifiers.decorate(modifier, TextFieldStyle.getEndColor(startRestartGroup));
+            androidx.compose.ui.Modifier container = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(BackgroundModifiers.background(decorated, 1, ((ColorPalette) startRestartGroup.B(BrandBadge.localBadgeShapes)).colorFillPrimary, TextFieldStyle.getEndColor(startRestartGroup)), ((ColorPalette) startRestartGroup.B(BrandBadge.localBadgeShapes)).colorFixedWhite, Alignment.a), 8);
             if (image != null) {
                 startRestartGroup.L(1305867215);
                 // The test tag gets the suffix appended, so a null tag yields a literal "null"
                 // suffix. The logo is 40 tall and 20 to 80 wide.
-                androidx.compose.ui.d logoModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.i.s(androidx.compose.foundation.layout.i.e(container, 40), 20, 80), "TAG_PRICERUNNER_MERCHANT_LOGO" + tag);
+                androidx.compose.ui.Modifier logoModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.i.s(androidx.compose.foundation.layout.i.e(container, 40), 20, 80), "TAG_PRICERUNNER_MERCHANT_LOGO" + tag);
                 // Forwards the image and text slots unchanged, since they sit at the same bit
                 // positions in the callee's first two parameters.
                 int imageFlags = 1572864 | CyrazoImage.$stable | (dirty & 14) | (dirty & 112);
@@ -81,11 +81,11 @@ public final class MerchantLogoOrTextKt {
                     startRestartGroup.L(1306239370);
                     // Text fallback: the tag is applied before sizing, height is limited to 40-60
                     // and width to 20-120.
-                    androidx.compose.ui.d textModifier = androidx.compose.foundation.layout.i.s(androidx.compose.foundation.layout.i.f(androidx.compose.ui.platform.d.a(container, "TAG_PRICERUNNER_MERCHANT_TEXT" + tag), 40, 60), 20, 120);
-                    MeasurePolicy measurePolicy = BoxKt2.rememberBoxMeasurePolicy(MaterialThemeValues.AlignmentConstants.topStart, false);
+                    androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.i.s(androidx.compose.foundation.layout.i.f(androidx.compose.ui.platform.d.a(container, "TAG_PRICERUNNER_MERCHANT_TEXT" + tag), 40, 60), 20, 120);
+                    MeasurePolicy measurePolicy = BoxKt2.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.AlignmentConstants.topStart, false);
                     int compoundKeyHash = startRestartGroup.P;
-                    CompositionContext compositionContext = startRestartGroup.P();
-                    androidx.compose.ui.d materialized = androidx.compose.ui.c.c(textModifier, startRestartGroup);
+                    CompositionLocalMap compositionContext = startRestartGroup.P();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(textModifier, startRestartGroup);
                     ComposeUiNode.companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeUiNode.setters.constructor;
                     startRestartGroup.s();

@@ -1,30 +1,30 @@
 package util.pricerunner;
 
 import no.dnb.cyrazo.R;
-import util.Results.Unit;
-import util.alignment.MaterialThemeValues;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import util.appbar.TopBarModel;
 import util.callbacks.CommonUtils;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.kotlin.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxMeasurePolicy;
 import util.layout.RowPolicies;
 import util.listitem.ListItemComposables;
 import util.login2.ComposeIllegalState;
 import util.nodes.NodeSetter;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.zoom.TextComposable;
 
 /**
@@ -52,11 +52,11 @@ public final class OfferRowLambda implements Function2 {
                 if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                     // The whole row is clickable through onClick. The 7 leaves the first three
                     // optional click parameters at their defaults.
-                    androidx.compose.ui.d rowModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.f.b(androidx.compose.ui.d.a.b, false, null, null, this.onClick, 7), "TAG_AS_GIVER_ROW");
-                    BoxMeasurePolicy rowPolicy = RowPolicies.a(Arrangement.Start, MaterialThemeValues.AlignmentConstants.verticalCenter, composer, 48);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.f.b(androidx.compose.ui.Modifier.Companion, false, null, null, this.onClick, 7), "TAG_AS_GIVER_ROW");
+                    BoxMeasurePolicy rowPolicy = RowPolicies.a(Arrangement.Start, Alignment.AlignmentConstants.verticalCenter, composer, 48);
                     int compoundKeyHash = composer.F();
-                    CompositionContext compositionContext = composer.z();
-                    androidx.compose.ui.d materialized = androidx.compose.ui.c.c(rowModifier, composer);
+                    CompositionLocalMap compositionContext = composer.z();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(rowModifier, composer);
                     ComposeUiNode.companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeUiNode.setters.constructor;
                     // A row node can only be emitted under a UI applier; anything else throws.
@@ -93,7 +93,7 @@ public final class OfferRowLambda implements Function2 {
                 } else {
                     composer.w();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -11,13 +11,13 @@ import util.updater.NodeUpdater;
 import util.zoom.TextComposable;
 import util.zoom.CollectionStrings;
 import util.keyhash.KeyHashUpdater;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.listitem.ListItemComposables;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -26,29 +26,29 @@ import util.graphics.ColorAlpha;
 import util.graphics.RectangleShapes;
 import util.foundation.BorderModifier;
 import util.foundation.ImageComposable;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxMeasurePolicy;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
-import util.layout.MeasurePolicy;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.SetCompositionLocals;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetCompositionLocals;
 import util.node.UiNodeFactories.ComposeNodeFactory;
 import util.intrinsics.Intrinsics;
-import util.painter.Painter;
-import util.image3.AsyncImageLoader;
+import androidx.compose.ui.graphics.painter.Painter;
+import util.image3.CyrazoImagePainters;
 import util.lambda.ComposableLambdaFactory;
 import util.shapes.ShapeType;
 import util.shapes.ShapeDefaults;
 import util.scale.ImageContentScale;
-import util.alignment.MaterialThemeValues.AlignmentConstants;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import androidx.compose.ui.Alignment.AlignmentConstants;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.productoffers.ProductOffersViewState;
 import util.preconditions.Preconditions;
 import util.resources.ImageResources;
@@ -71,7 +71,7 @@ public final class ProductOfferItem {
      * clickable text without the external-link icon. onClick is wrapped as the trailing content
      * slot of the row.
      */
-    public final void ProductOffer(final ProductOffersViewState.ProductOffer product, final Function0<Unit> onSelect, final Function0<Unit> onMerchantClick, final Function0<Unit> onClick, androidx.compose.ui.d modifier, Composer $composer, final int $changed) {
+    public final void ProductOffer(final ProductOffersViewState.ProductOffer product, final Function0<Unit> onSelect, final Function0<Unit> onMerchantClick, final Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, Composer $composer, final int $changed) {
         Intrinsics.f(product, "product");
         Intrinsics.f(onSelect, "onSelect");
         Intrinsics.f(onMerchantClick, "onMerchantClick");
@@ -108,7 +108,7 @@ public final class ProductOfferItem {
             $this$Privacy_u24default.w();
         } else {
             String str = product.price;
-            androidx.compose.ui.d modifier2 = modifier;
+            androidx.compose.ui.Modifier modifier2 = modifier;
             CyrazoImage cyrazoImage = product.merchantLogo;
             // The slot bits are shifted into OfferRow's layout. Callbacks shift left by 12
             // (onSelect at 48 becomes 196608). The modifier shifts left by 9 (24576 becomes
@@ -131,7 +131,7 @@ public final class ProductOfferItem {
      * icon. The composition key and the content lambda also differ, which keeps the two variants'
      * groups distinct.
      */
-    public final void ProductOfferEmphasized(final ProductOffersViewState.ProductOffer product, final Function0<Unit> onSelect, final Function0<Unit> onMerchantClick, final Function0<Unit> onClick, androidx.compose.ui.d modifier, Composer $composer, final int $changed) {
+    public final void ProductOfferEmphasized(final ProductOffersViewState.ProductOffer product, final Function0<Unit> onSelect, final Function0<Unit> onMerchantClick, final Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, Composer $composer, final int $changed) {
         Intrinsics.f(product, "product");
         Intrinsics.f(onSelect, "onSelect");
         Intrinsics.f(onMerchantClick, "onMerchantClick");
@@ -160,7 +160,7 @@ public final class ProductOfferItem {
             $this$Privacy_u24default.w();
         } else {
             String str = product.price;
-            androidx.compose.ui.d modifier2 = modifier;
+            androidx.compose.ui.Modifier modifier2 = modifier;
             CyrazoImage cyrazoImage = product.merchantLogo;
             OfferRow(str, cyrazoImage, product.merchantName, product.shippingText, product.shippingPrice, onSelect, onMerchantClick, modifier2, true, ComposableLambdaFactory.create(-1941427437, new SettingsRowContent(1, onClick), $this$Privacy_u24default), $this$Privacy_u24default, (($dirty << 9) & 29360128) | ((CyrazoImage.$stable << 3) | 905969664 | (($dirty << 12) & 458752) | (($dirty << 12) & 3670016)), ($dirty >> 15) & 14, 0);
         }
@@ -176,8 +176,8 @@ public final class ProductOfferItem {
      * merchant name call onMerchantClick instead. title, merchantName and price may be null, and
      * each null part is left out.
      */
-    public final void OfferRow(final String title, final CyrazoImage image, final String merchantName, final String price, final String label, final Function0<Unit> onSelect, final Function0<Unit> onMerchantClick, androidx.compose.ui.d modifier, boolean linkify, Function2<? super Composer, ? super Integer, Unit> content, Composer $composer, final int $changed, final int $changed1, final int $default) {
-        androidx.compose.ui.d modifier2;
+    public final void OfferRow(final String title, final CyrazoImage image, final String merchantName, final String price, final String label, final Function0<Unit> onSelect, final Function0<Unit> onMerchantClick, androidx.compose.ui.Modifier modifier, boolean linkify, Function2<? super Composer, ? super Integer, Unit> content, Composer $composer, final int $changed, final int $changed1, final int $default) {
+        androidx.compose.ui.Modifier modifier2;
         Function2 content2;
         Intrinsics.f(onSelect, "onSelect");
         Intrinsics.f(onMerchantClick, "onMerchantClick");
@@ -232,7 +232,7 @@ public final class ProductOfferItem {
         // 306783379 covers bit 0 and the "different" bit of all ten slots. Bit 0 of $changed1 also
         // forces the body, because callers pass the receiver's state there.
         if ($this$OfferRow_u24lambda_u249.C($dirty & 1, ($dirty & 306783379) != 306783378 || ($changed1 & 1) != 0)) {
-            androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             modifier2 = defaultModifier != 0 ? emptyModifier : modifier2;
             if (defaultLinkify != 0) {
                 linkify = false;
@@ -241,11 +241,11 @@ public final class ProductOfferItem {
             float spacing = 16;
             // The 16 dp padding is applied before clickable, so the ripple and the tap target
             // include the padding. The same 16 is also the gap between the row's children.
-            androidx.compose.ui.d modifier$iv2 = androidx.compose.foundation.f.b(androidx.compose.foundation.layout.g.f(modifier2, spacing), false, null, null, onSelect, 7);
+            androidx.compose.ui.Modifier modifier$iv2 = androidx.compose.foundation.f.b(androidx.compose.foundation.layout.g.f(modifier2, spacing), false, null, null, onSelect, 7);
             MeasurePolicy rememberBoxMeasurePolicy$iv$iv = BoxMeasurePolicy.a(Arrangement.g(spacing), AlignmentConstants.centerVertically, $this$OfferRow_u24lambda_u249, 54);
             int currentCompositeKeyHash$iv$iv = $this$OfferRow_u24lambda_u249.P;
-            CompositionContext currentCompositionLocalMap$iv$iv = $this$OfferRow_u24lambda_u249.P();
-            androidx.compose.ui.d modifier2$iv$iv = androidx.compose.ui.c.c(modifier$iv2, $this$OfferRow_u24lambda_u249);
+            CompositionLocalMap currentCompositionLocalMap$iv$iv = $this$OfferRow_u24lambda_u249.P();
+            androidx.compose.ui.Modifier modifier2$iv$iv = androidx.compose.ui.c.c(modifier$iv2, $this$OfferRow_u24lambda_u249);
             ComposeUiNode.H0.getClass();
             ComposeNodeFactory constructor$iv$iv = ComposeUiNodeCompanion.constructor;
             // Node emission order: start the node, create it when inserting or reuse it otherwise,
@@ -272,10 +272,10 @@ public final class ProductOfferItem {
             // Merchant logo, clickable to open the merchant
             ImagePlaceholder errorImagePainter = FetchResultContinuation.rememberPlaceholder($this$OfferRow_u24lambda_u249);
             ImagePlaceholder placeHolderPainter = FetchResultContinuation.rememberPlaceholder($this$OfferRow_u24lambda_u249);
-            Painter painter$iv = AsyncImageLoader.rememberPainter(image, placeHolderPainter, errorImagePainter, ImageContentScale.Companion.crop, $this$OfferRow_u24lambda_u249, CyrazoImage.$stable | 3072 | (($dirty >> 3) & 14), 0);
-            androidx.compose.ui.d sizeModifier = androidx.compose.foundation.layout.i.n(emptyModifier, 60);
+            Painter painter$iv = CyrazoImagePainters.rememberPainter(image, placeHolderPainter, errorImagePainter, ImageContentScale.Companion.crop, $this$OfferRow_u24lambda_u249, CyrazoImage.$stable | 3072 | (($dirty >> 3) & 14), 0);
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.i.n(emptyModifier, 60);
             ShapeType shapeA = ShapeDefaults.a;
-            androidx.compose.ui.d modifier2$iv$iv2 = ClipModifiers.clip(sizeModifier, shapeA);
+            androidx.compose.ui.Modifier modifier2$iv$iv2 = ClipModifiers.clip(sizeModifier, shapeA);
             CompositionLocal compositionLocal = BrandBadge.localBadgeShapes;
             // Modifier order matters. It clips to the shape, fills the surface background, draws a
             // 1 dp border at 10% alpha, makes the logo clickable for the merchant, then adds 4 dp
@@ -290,8 +290,8 @@ public final class ProductOfferItem {
             LayoutWeightElement weight$default = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy rememberColumnMeasurePolicy$iv$iv = ColumnLayout.rememberMeasurePolicy(Arrangement.g(2), AlignmentConstants.start, $this$OfferRow_u24lambda_u249, 6);
             int currentCompositeKeyHash$iv2$iv = $this$OfferRow_u24lambda_u249.P;
-            CompositionContext currentCompositionLocalMap$iv2$iv = $this$OfferRow_u24lambda_u249.P();
-            androidx.compose.ui.d modifier2$iv2$iv = androidx.compose.ui.c.c(weight$default, $this$OfferRow_u24lambda_u249);
+            CompositionLocalMap currentCompositionLocalMap$iv2$iv = $this$OfferRow_u24lambda_u249.P();
+            androidx.compose.ui.Modifier modifier2$iv2$iv = androidx.compose.ui.c.c(weight$default, $this$OfferRow_u24lambda_u249);
             $this$OfferRow_u24lambda_u249.s();
             if ($this$OfferRow_u24lambda_u249.O) {
                 $this$OfferRow_u24lambda_u249.m(constructor$iv$iv);
@@ -323,7 +323,7 @@ public final class ProductOfferItem {
                     INSTANCE.MerchantName((($dirty >> 15) & 112) | ((($dirty >> 6) & 14) | 3072), null, merchantName, $this$OfferRow_u24lambda_u249, onMerchantClick);
                     $this$OfferRow_u24lambda_u249.T(false);
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             $this$OfferRow_u24lambda_u249.T(false);
             if (title != null) {
@@ -342,7 +342,7 @@ public final class ProductOfferItem {
                 // text "null". The label is never checked on its own; only a null price hides this
                 // line.
                 TextComposable.text(label + " " + price, androidx.compose.foundation.layout.g.j(emptyModifier, 0.0F, 0.0F, 8, 0.0F, 11), ((ColorPalette) $this$OfferRow_u24lambda_u249.B(compositionLocal)).textSecondary, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((StyleSet) $this$OfferRow_u24lambda_u249.B(BrandBadge.localColors)).body2, $this$OfferRow_u24lambda_u249, 48, 3120, 55288);
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 $this$OfferRow_u24lambda_u249.T(false);
             }
             // T(true) closes the column node opened above; the row node is closed after the
@@ -367,8 +367,8 @@ public final class ProductOfferItem {
      * one line and ellipsis. The modifier parameter is ignored: 384 forces its slot to "static",
      * and the empty modifier is used instead.
      */
-    public final void MerchantName(final int $changed, androidx.compose.ui.d modifier, final String merchantName, Composer $composer, final Function0<Unit> function0) {
-        androidx.compose.ui.d modifier2;
+    public final void MerchantName(final int $changed, androidx.compose.ui.Modifier modifier, final String merchantName, Composer $composer, final Function0<Unit> function0) {
+        androidx.compose.ui.Modifier modifier2;
         final String str = merchantName;
         final Function0<Unit> function02 = function0;
         ComposerImpl $this$Privacy_u24default = $composer.q(721637348);
@@ -384,7 +384,7 @@ public final class ProductOfferItem {
             $this$Privacy_u24default.w();
             modifier2 = modifier;
         } else {
-            androidx.compose.ui.d.a modifier3 = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
             CompositionLocal compositionLocal = BrandBadge.localBadgeShapes;
             long color = ((ColorPalette) $this$Privacy_u24default.B(compositionLocal)).textSecondary;
             CompositionLocal compositionLocal2 = BrandBadge.localColors;
@@ -397,8 +397,8 @@ public final class ProductOfferItem {
         }
     }
 
-    public final void MerchantLink(final int $changed, androidx.compose.ui.d modifier, final String merchantName, Composer $composer, final Function0<Unit> function0) {
-        androidx.compose.ui.d modifier2;
+    public final void MerchantLink(final int $changed, androidx.compose.ui.Modifier modifier, final String merchantName, Composer $composer, final Function0<Unit> function0) {
+        androidx.compose.ui.Modifier modifier2;
         final String str = merchantName;
         final Function0<Unit> function02 = function0;
         ComposerImpl $this$Privacy_u24default = $composer.q(238146804);
@@ -424,15 +424,15 @@ public final class ProductOfferItem {
                 $this$Privacy_u24default.E(it$iv);
             }
             Function1 semanticsBlock = (Function1) it$iv;
-            androidx.compose.ui.d.a aVar = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             // The semantics give the row the "go to shop" description that screen readers
             // announce.
-            androidx.compose.ui.d modifier3 = SemanticsModifierHelper.semantics(aVar, false, semanticsBlock);
+            androidx.compose.ui.Modifier modifier3 = SemanticsModifierHelper.semantics(aVar, false, semanticsBlock);
             // Row holding the merchant name and an external-link icon
             MeasurePolicy rowMeasurePolicy = BoxMeasurePolicy.a(Arrangement.a, AlignmentConstants.centerVertically, $this$Privacy_u24default, 48);
             int currentCompositeKeyHash = $this$Privacy_u24default.P;
-            CompositionContext currentCompositionLocalMap = $this$Privacy_u24default.P();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(modifier3, $this$Privacy_u24default);
+            CompositionLocalMap currentCompositionLocalMap = $this$Privacy_u24default.P();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifier3, $this$Privacy_u24default);
             ComposeUiNode.H0.getClass();
             ComposeNodeFactory constructor = ComposeUiNodeCompanion.constructor;
             $this$Privacy_u24default.s();
@@ -448,7 +448,7 @@ public final class ProductOfferItem {
                 KeyHashUpdater.update(currentCompositeKeyHash, $this$Privacy_u24default, currentCompositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(materializedModifier, $this$Privacy_u24default, ComposeUiNodeCompanion.setModifier);
-            androidx.compose.ui.d textModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.f.b(aVar, false, null, null, function02, 7), "TAG_PRODUCT_OFFERS_ITEM_MERCHANT_NAME");
+            androidx.compose.ui.Modifier textModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.f.b(aVar, false, null, null, function02, 7), "TAG_PRODUCT_OFFERS_ITEM_MERCHANT_NAME");
             CompositionLocal compositionLocal = BrandBadge.localBadgeShapes;
             TextComposable.text(str, textModifier, ((ColorPalette) $this$Privacy_u24default.B(compositionLocal)).textSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((StyleSet) $this$Privacy_u24default.B(BrandBadge.localColors)).body2, $this$Privacy_u24default, $dirty2 & 14, 3120, 55288);
             Painter painter = ImageResources.painterResource(R.drawable.ic_caret_external_24, 0, $this$Privacy_u24default);

@@ -1,7 +1,7 @@
 package util.pricerunner;
 
 import util.archived.SectionHeaderContent;
-import util.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.kotlin.Intrinsics;
 import util.lazylist.LazyListScope;
 import util.listui.GroupedItems;

@@ -1,6 +1,6 @@
 package util.pricerunner;
 
-import util.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableContent;
 
 /**

@@ -8,10 +8,10 @@ import java.util.List;
 
 import util.Bd.J;
 import util.G0.Q4;
-import util.K0.F0;
-import util.Qo.C;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.Unit;
 import util.action.ItemLambda2;
-import util.d1.S;
+import androidx.compose.ui.graphics.Color;
 import util.d1.w0;
 import util.d1.y0;
 import util.shape.BrandBadge;
@@ -25,7 +25,7 @@ public final class WishListItem {
     public static final class GradientBrush extends w0 {
         @Override
         public final Shader b(long size) {
-            List colors = util.B3.b.l(new S[]{new S(S.g_3), new S(S.b_4)});
+            List colors = util.B3.b.l(new Color[]{new Color(Color.g_3), new Color(Color.b_4)});
             // Radial gradient from the centre with the width as radius
             return util.C3.i.b(J.g(size), Float.intBitsToFloat((int) (size >> 32)), colors,
                     util.B3.b.l(new Float[]{0.0f, 0.75f}));
@@ -36,10 +36,10 @@ public final class WishListItem {
      * Card for a single wish list; bits 8, 16 and 32 of defaults mark shape, width and height as
      * omitted.
      */
-    public static final void WishListItemContent(WishList wishList, util.fp.a<C> onClick,
-            androidx.compose.ui.d modifier, y0 shape, float width, float height, util.K0.h composer, int changed,
+    public static final void WishListItemContent(WishList wishList, kotlin.jvm.functions.Function0<Unit> onClick,
+            androidx.compose.ui.Modifier modifier, y0 shape, float width, float height, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        util.K0.i restartGroup = composer.q(-752784770);
+        androidx.compose.runtime.ComposerImpl restartGroup = composer.q(-752784770);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? util.address.K(wishList) : restartGroup.l(wishList)) ? 4 : 2) | changed;
@@ -109,7 +109,7 @@ public final class WishListItem {
         } else {
             restartGroup.w();
         }
-        F0 scope = restartGroup.V();
+        RecomposeScopeImpl scope = restartGroup.V();
         if (scope != null) {
             scope.d = new WishListItemLambda(wishList, onClick, modifier, currentShape, width, height, changed,
                     defaults);

@@ -1,6 +1,6 @@
 package util.productoffers;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.error.UiError;
 import util.textfield.CyrazoLoadingIndicatorKt;
 
@@ -8,14 +8,14 @@ import util.textfield.CyrazoLoadingIndicatorKt;
  * Content chosen by loading state: a spinner while loading, the inline error for retryable errors,
  * and otherwise the offers list.
  */
-public final class OfferStateLambda implements util.fp.q {
+public final class OfferStateLambda implements kotlin.jvm.functions.Function3 {
     public final ProductOffersViewState state;
-    public final util.fp.a onRetry;
-    public final androidx.compose.ui.d modifier;
-    public final util.fp.l onOfferClick;
-    public final util.fp.l onClose;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final androidx.compose.ui.Modifier modifier;
+    public final kotlin.jvm.functions.Function1 onOfferClick;
+    public final kotlin.jvm.functions.Function1 onClose;
 
-    public OfferStateLambda(ProductOffersViewState state, util.fp.a onRetry, androidx.compose.ui.d modifier, util.fp.l onOfferClick, util.fp.l onClose) {
+    public OfferStateLambda(ProductOffersViewState state, kotlin.jvm.functions.Function0 onRetry, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onOfferClick, kotlin.jvm.functions.Function1 onClose) {
         this.state = state;
         this.onRetry = onRetry;
         this.modifier = modifier;
@@ -26,7 +26,7 @@ public final class OfferStateLambda implements util.fp.q {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         boolean isLoading = (Boolean) o;
-        util.K0.h composer = (util.K0.h) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = (Integer) o2;
         // When the caller gave no stability bits for isLoading, they are derived here: 4 means
         // changed, 2 means unchanged.
@@ -39,7 +39,7 @@ public final class OfferStateLambda implements util.fp.q {
             if (isLoading) {
                 composer.L(-1240232920);
                 CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
-                        androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_PRODUCT_OFFER_LOADING")
+                        androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_PRODUCT_OFFER_LOADING")
                         .e(androidx.compose.foundation.layout.i.c), 0L, false, 0L, null, composer, 438, 56);
                 composer.D();
             } else {
@@ -53,21 +53,21 @@ public final class OfferStateLambda implements util.fp.q {
                     composer.D();
                 } else {
                     composer.L(-455629973);
-                    androidx.compose.ui.d listModifier = androidx.compose.foundation.layout.g.f(modifier, 16)
+                    androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.g.f(modifier, 16)
                             .e(androidx.compose.foundation.layout.i.c);
                     boolean stateChanged = composer.l(state);
-                    util.fp.l onOfferClick = this.onOfferClick;
+                    kotlin.jvm.functions.Function1 onOfferClick = this.onOfferClick;
                     boolean offerClickChanged = stateChanged | util.address.K(onOfferClick);
-                    util.fp.l onClose = this.onClose;
+                    kotlin.jvm.functions.Function1 onClose = this.onClose;
                     boolean invalid = offerClickChanged | util.address.K(onClose);
                     Object content = composer.g();
                     // The list content is rebuilt only when state or either callback differs, or
                     // when the slot is still empty.
-                    if (invalid || content == util.K0.h.a.a) {
+                    if (invalid || content == androidx.compose.runtime.Composer.a.a) {
                         content = new OfferLazyListLambda(state, onOfferClick, onClose);
                         composer.E(content);
                     }
-                    util.n0.b.a(listModifier, null, null, false, null, null, null, false, null, (util.fp.l) content, composer, 0, 510);
+                    util.n0.b.a(listModifier, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 0, 510);
                     composer.D();
                 }
                 // Closes the outer L(-1239902336) group opened for the not-loading branch.
@@ -76,6 +76,6 @@ public final class OfferStateLambda implements util.fp.q {
         } else {
             composer.w();
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,15 +11,15 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.blockeduser.ActionLambda;
 import util.Cp.z0;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import util.K0.h$a$a;
-import util.K0.q1;
-import util.V2.d0;
-import util.V2.i0;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.d0.X;
-import util.e3.z;
-import util.gp.I;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox.MessageBoxKt;
 import util.messagebox.MessageBoxType;
@@ -31,10 +31,10 @@ import util.w1.y1;
 import util.Kj.WishListViewModel;
 
 public final class ProductOffersScreenKt {
-    public static final void ProductOffersScreen(ProductOffersViewState viewState, util.fp.l onOfferClick,
-            util.fp.l onProductSelected, androidx.compose.ui.d modifier, util.fp.a onRetry, util.K0.h composer,
+    public static final void ProductOffersScreen(ProductOffersViewState viewState, kotlin.jvm.functions.Function1 onOfferClick,
+            kotlin.jvm.functions.Function1 onProductSelected, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onRetry, androidx.compose.runtime.Composer composer,
             int changed) {
-        util.K0.i composerImpl = composer.q(-2136088145);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-2136088145);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.l(viewState) ? 4 : 2) | changed;
@@ -61,7 +61,7 @@ public final class ProductOffersScreenKt {
         } else {
             composerImpl.w();
         }
-        F0 restartScope = composerImpl.V();
+        RecomposeScopeImpl restartScope = composerImpl.V();
         if (restartScope != null) {
             restartScope.d = new ProductOffersScreenRestart(viewState, onOfferClick, onProductSelected, modifier,
                     onRetry, changed);
@@ -69,14 +69,14 @@ public final class ProductOffersScreenKt {
     }
 
     public static final void ProductOffersInlineError(ViewState.Failure error, boolean isRetrying,
-            util.fp.a onRetry, androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(-256275498);
+            kotlin.jvm.functions.Function0 onRetry, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-256275498);
         int dirty = changed | (composerImpl.l(error) ? 4 : 2) | (composerImpl.d(isRetrying) ? 32 : 16)
                 | (composerImpl.l(onRetry) ? 256 : 128) | 0xc00;
-        androidx.compose.ui.d usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (composerImpl.C(dirty & 1, (dirty & 0x493) != 1170)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d taggedModifier = androidx.compose.foundation.layout.g.h(
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.foundation.layout.g.h(
                     androidx.compose.ui.platform.d.a(companion, "TAG_PRODUCT_OFFERS_INLINE_ERROR"), 16, 0.0F, 2);
             TextSource message = error.message;
             TextSource.Companion textSourceCompanion = TextSource.Companion;
@@ -89,21 +89,21 @@ public final class ProductOffersScreenKt {
             composerImpl.w();
             usedModifier = modifier;
         }
-        F0 restartScope = composerImpl.V();
+        RecomposeScopeImpl restartScope = composerImpl.V();
         if (restartScope != null) {
             restartScope.d = new ProductOffersInlineErrorRestart(error, isRetrying, onRetry, usedModifier, changed);
         }
     }
 
-    public static final void ProductOffersRoute(z navController, WishListViewModel parentViewModel,
-            util.fp.a onNavigateBack, util.fp.a onNavigateToWishListPicker, util.fp.l onNavigateToWishList,
-            androidx.compose.ui.d modifier, ProductOffersViewModel viewModel, util.K0.h composer, int changed) {
+    public static final void ProductOffersRoute(NavController navController, WishListViewModel parentViewModel,
+            kotlin.jvm.functions.Function0 onNavigateBack, kotlin.jvm.functions.Function0 onNavigateToWishListPicker, kotlin.jvm.functions.Function1 onNavigateToWishList,
+            androidx.compose.ui.Modifier modifier, ProductOffersViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(navController, "navController");
         util.gp.k.f(parentViewModel, "parentViewModel");
         util.gp.k.f(onNavigateBack, "onNavigateBack");
         util.gp.k.f(onNavigateToWishListPicker, "onNavigateToWishListPicker");
         util.gp.k.f(onNavigateToWishList, "onNavigateToWishList");
-        util.K0.i composerImpl = composer.q(-1480689738);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1480689738);
         int dirty = changed | (composerImpl.l(navController) ? 4 : 2) | (composerImpl.l(parentViewModel) ? 32 : 16)
                 | (composerImpl.l(onNavigateBack) ? 256 : 128)
                 | (composerImpl.l(onNavigateToWishListPicker) ? 2048 : 1024)
@@ -121,15 +121,15 @@ public final class ProductOffersScreenKt {
             } else {
                 // Default parameter: resolve the view model from the current ViewModelStoreOwner
                 composerImpl.f(1890788296);
-                i0 storeOwner = util.Z2.a.a(composerImpl);
+                ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b resolutionScope = util.T2.a.a(storeOwner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory resolutionScope = util.T2.a.a(storeOwner, composerImpl);
                 composerImpl.f(1729797275);
-                util.Y2.a extras = storeOwner instanceof util.V2.k ? ((util.V2.k) storeOwner).e()
-                        : util.Y2.a.a_2.b;
-                d0 createdViewModel = util.Z2.b.b(ProductOffersViewModel.class, storeOwner, resolutionScope, extras,
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).e()
+                        : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                ViewModel createdViewModel = util.Z2.b.b(ProductOffersViewModel.class, storeOwner, resolutionScope, extras,
                         composerImpl);
                 composerImpl.T(false);
                 composerImpl.T(false);
@@ -137,7 +137,7 @@ public final class ProductOffersScreenKt {
                 dirtyAfterDefaults = dirty & ~0x380000;
             }
             composerImpl.U();
-            q1 state = util.W2.b.c(screenViewModel.viewState, composerImpl);
+            State state = util.W2.b.c(screenViewModel.viewState, composerImpl);
             y1 uriHandler = (y1) composerImpl.B(w0.r_2);
             TopBarModel topBarModel = (TopBarModel) composerImpl.B(AppBarComposables.LocalTopBarModel);
             NavigateBackLambda backClick = new NavigateBackLambda(onNavigateBack, 0);
@@ -146,16 +146,16 @@ public final class ProductOffersScreenKt {
             Object[] keys = new Object[0];
             boolean eventHandlerChanged = (dirtyAfterDefaults & 0xe000) == 16384 | composerImpl.l(screenViewModel);
             Object eventHandler = composerImpl.g();
-            h$a$a empty = util.K0.h.a.a;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (eventHandlerChanged || eventHandler == empty) {
                 eventHandler = new ProductOffersEventHandler(screenViewModel, onNavigateToWishList, null);
                 composerImpl.E(eventHandler);
             }
-            util.fp.p onEvent = (util.fp.p) eventHandler;
-            util.V2.z lifecycleOwner = composerImpl.B(util.W2.c.a);
-            util.V2.n.b minActiveState = util.V2.n.b.STARTED;
-            I spread = new I(5);
-            util.Uo.f context = util.Uo.f.a;
+            kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) eventHandler;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.B(util.W2.c.a);
+            androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
+            SpreadBuilder spread = new SpreadBuilder(5);
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
             SpreadBuilderOutline.addElements(spread, events, lifecycleOwner, minActiveState, context);
             spread.b(keys);
             ArrayList<Object> spreadList = spread.a;
@@ -168,7 +168,7 @@ public final class ProductOffersScreenKt {
                 collector = new LifecycleFlowCollector(lifecycleOwner, minActiveState, onEvent, events, null);
                 composerImpl.E(collector);
             }
-            L.f(effectKeys, (util.fp.p) collector, composerImpl);
+            L.f(effectKeys, (kotlin.jvm.functions.Function2) collector, composerImpl);
             z0 selectedPickerItem = parentViewModel.selectedPickerItem;
             boolean selectionChanged = composerImpl.l(parentViewModel) | composerImpl.l(screenViewModel);
             Object selectionHandler = composerImpl.g();
@@ -176,7 +176,7 @@ public final class ProductOffersScreenKt {
                 selectionHandler = new SelectedWishListHandler(parentViewModel, screenViewModel, null);
                 composerImpl.E(selectionHandler);
             }
-            L.e(selectedPickerItem, composerImpl, (util.fp.p) selectionHandler);
+            L.e(selectedPickerItem, composerImpl, (kotlin.jvm.functions.Function2) selectionHandler);
             boolean createWishChanged = composerImpl.l(screenViewModel);
             Object createWish = composerImpl.g();
             if (createWishChanged || createWish == empty) {
@@ -188,7 +188,7 @@ public final class ProductOffersScreenKt {
                 createWish = reference;
             }
             NavigationExtensionsKt.observeNavigationResult("selectedWishList", navController, false,
-                    (util.fp.l) (util.np.g) createWish, composerImpl, dirtyAfterDefaults << 3 & 0x70 | 0x186, 0);
+                    (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) createWish, composerImpl, dirtyAfterDefaults << 3 & 0x70 | 0x186, 0);
             ProductOffersViewState value = (ProductOffersViewState) state.getValue();
             boolean retryChanged = composerImpl.l(screenViewModel);
             Object retry = composerImpl.g();
@@ -198,27 +198,27 @@ public final class ProductOffersScreenKt {
                         "onRetry$wish_list_release()V", 0, 2);
                 composerImpl.E(retry);
             }
-            util.np.g retryFunction = (util.np.g) retry;
+            kotlin.reflect.KFunction retryFunction = (kotlin.reflect.KFunction) retry;
             boolean offerClickChanged = composerImpl.l(usedViewModel) | composerImpl.l(uriHandler);
             Object offerClick = composerImpl.g();
             if (offerClickChanged || offerClick == empty) {
                 offerClick = new ActionLambda(1, usedViewModel, uriHandler);
                 composerImpl.E(offerClick);
             }
-            util.fp.l onOfferClick = (util.fp.l) offerClick;
+            kotlin.jvm.functions.Function1 onOfferClick = (kotlin.jvm.functions.Function1) offerClick;
             boolean productSelectedChanged = composerImpl.l(usedViewModel) | (dirtyAfterDefaults & 0x1c00) == 2048;
             Object productSelected = composerImpl.g();
             if (productSelectedChanged || productSelected == empty) {
                 productSelected = new SetAddressActions(1, usedViewModel, onNavigateToWishListPicker);
                 composerImpl.E(productSelected);
             }
-            ProductOffersScreen(value, onOfferClick, (util.fp.l) productSelected, modifier,
-                    (util.fp.a) retryFunction, composerImpl, dirtyAfterDefaults >> 6 & 0x1c00);
+            ProductOffersScreen(value, onOfferClick, (kotlin.jvm.functions.Function1) productSelected, modifier,
+                    (kotlin.jvm.functions.Function0) retryFunction, composerImpl, dirtyAfterDefaults >> 6 & 0x1c00);
         } else {
             composerImpl.w();
             usedViewModel = viewModel;
         }
-        F0 restartScope = composerImpl.V();
+        RecomposeScopeImpl restartScope = composerImpl.V();
         if (restartScope != null) {
             restartScope.d = new ProductOffersRouteRestart(navController, parentViewModel, onNavigateBack,
                     onNavigateToWishListPicker, onNavigateToWishList, modifier, usedViewModel, changed);

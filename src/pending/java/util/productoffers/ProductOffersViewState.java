@@ -13,13 +13,13 @@ public final class ProductOffersViewState {
     public final String selectedProductId;
     public final ProductOffersViewState.ProductOffer selectedOffer;
     public final String offersHeader;
-    public final util.wp.b<ProductOffersViewState.ProductOffer> productOffers;
+    public final kotlinx.collections.immutable.ImmutableList<ProductOffersViewState.ProductOffer> productOffers;
     public final ViewState error;
     public final boolean isRetrying;
 
     public ProductOffersViewState(CyrazoImage image, String title, boolean isLoading, String selectedOfferHeader,
                                   ProductOffersViewState.ProductOffer selectedOffer, String offersHeader,
-                                  util.wp.b productOffers, String selectedProductId, ViewState error,
+                                  kotlinx.collections.immutable.ImmutableList productOffers, String selectedProductId, ViewState error,
                                   boolean isRetrying, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             image = null;
@@ -77,7 +77,7 @@ public final class ProductOffersViewState {
     }
 
     public ProductOffersViewState() {
-        this((CyrazoImage)null, (String)null, false, (String)null, (ProductOffersViewState.ProductOffer)null, (String)null, (util.wp.b)null,
+        this((CyrazoImage)null, (String)null, false, (String)null, (ProductOffersViewState.ProductOffer)null, (String)null, (kotlinx.collections.immutable.ImmutableList)null,
                 (String)null, (ViewState)null, false, 1023);
     }
 

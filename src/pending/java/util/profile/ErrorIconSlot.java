@@ -2,14 +2,14 @@ package util.profile;
 
 import no.dnb.cyrazo.R;
 
-import util.core.Unit;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import util.listitem.ErrorIcon;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 

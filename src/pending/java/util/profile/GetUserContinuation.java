@@ -1,7 +1,7 @@
 package util.profile;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resumes getUser after its single suspension, keeping the error mapper it was using.

@@ -1,7 +1,7 @@
 package util.profile;
 
 import util.api.ApiException;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a failure to its message only for ApiException; every other exception maps to null.

@@ -1,6 +1,6 @@
 package util.profile;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.common.ResourceProvider;
 
@@ -11,7 +11,7 @@ public final class PluralCountText implements Function1 {
         this.count = i;
     }
 
-    @Override // util.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ResourceProvider UiText = (ResourceProvider) obj;
         Intrinsics.checkNotNullParameter(UiText, "$this$UiText");

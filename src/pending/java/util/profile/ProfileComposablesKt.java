@@ -11,9 +11,9 @@ import util.lambda.ComposableLambdas;
 import util.listitem.ContentSection;
 import util.listitem.ListItemsKt;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.textbuilders.UiText;
@@ -71,7 +71,7 @@ public final class ProfileComposablesKt {
         } else {
             startedComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = startedComposer.endRestartGroup();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // The original changed value is stored, not dirty, so the replay recomputes change
             // state itself.
@@ -118,7 +118,7 @@ public final class ProfileComposablesKt {
         } else {
             startedComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = startedComposer.endRestartGroup();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new ProfileComposablesKt$ProfileOptionItem$2(profileOption, modifier, changed);
         }
@@ -190,7 +190,7 @@ public final class ProfileComposablesKt {
             startedComposer.skipToGroupEnd();
             resolvedContainerColor = containerColor;
         }
-        RecomposeScopeImpl scope = startedComposer.endRestartGroup();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // The resolved container color is captured so the replay sees the same value.
             scope.block = new ProfileLabelContent(label, modifier, textColor, resolvedContainerColor, image, imageTint, subtitle, subtitleColor, showErrorIcon, enabled, changed);

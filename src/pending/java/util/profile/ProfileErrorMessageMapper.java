@@ -1,7 +1,7 @@
 package util.profile;
 
 import util.api.ApiException;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the message of an ApiException and null for any other exception.

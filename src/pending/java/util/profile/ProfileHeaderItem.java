@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.profile.db.ProfileEntity;
 
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Header list item; the top padding is applied horizontally to both sides.

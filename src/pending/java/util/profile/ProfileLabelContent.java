@@ -4,10 +4,10 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.core.Unit;
+import kotlin.Unit;
 import util.flags.ChangedFlags;
-import util.functions.Function2;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for ClickableLabelItem: it replays the call with the captured arguments when the

@@ -2,9 +2,9 @@ package util.profile;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import util.database.DbUtil;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.textbuilders.UiText;
 
 public final class ProfileOption implements ProfileItem {

@@ -6,14 +6,14 @@ import androidx.compose.ui.Modifier;
 import util.G0.U0;
 import util.di.NavigationHost;
 import util.dialog.DialogHostKt;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.PaddingValues;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.lazy.LazyListState;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Scaffold body: a padded box holding the profile list, an optional dialog and the pull-to-refresh
@@ -54,11 +54,11 @@ public final class ProfileScaffoldContent implements Function3 {
         if (composer.C(i & 1, (i & 0x13) != 18)) {
             Modifier.a companion = Modifier.a.b;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.e(companion, paddingValues);
-            util.t1.S measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int compositeKeyHash = composer.F();
-            util.K0.y0 localMap = composer.z();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.z();
             Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
-            util.v1.B$a constructor = util.v1.g.a.b_4;
+            util.v1.B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // The layout node needs a compatible applier.
             if (composer.u() == null) {
                 util.Ei.t.g();
@@ -71,15 +71,15 @@ public final class ProfileScaffoldContent implements Function3 {
             } else {
                 composer.A();
             }
-            util.Bd.J.i(measurePolicy, composer, util.v1.g.a.f);
-            util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
-            util.v1.g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+            util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+            util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            util.v1.g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is only rewritten on insert or when it differs, avoiding redundant
             // updates.
             if (composer.n() || !Intrinsics.areEqual(composer.g(), compositeKeyHash)) {
                 util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            util.Bd.J.i(materializedModifier, composer, util.v1.g.a.d_3);
+            util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             util.l0.h0 contentPadding = androidx.compose.foundation.layout.g.a(0.0F, 16, 1);
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             util.E0.q refreshState = this.$refreshState;
@@ -114,9 +114,9 @@ public final class ProfileScaffoldContent implements Function3 {
             }
             composer.D();
             boolean isRefreshing = uiState.isRefreshing;
-            util.W0.f topCenter = util.W0.d.a.b;
+            androidx.compose.ui.BiasAlignment topCenter = androidx.compose.ui.Alignment.a.b;
             // The refresh indicator comes after the list so it draws on top, centered at the top.
-            util.E0.i.a(isRefreshing, refreshState, androidx.compose.foundation.layout.c.a_4.b(companion, topCenter), 0L, 0L, composer, 64);
+            util.E0.i.a(isRefreshing, refreshState, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, topCenter), 0L, 0L, composer, 64);
             composer.J();
         } else {
             composer.w();

@@ -6,18 +6,18 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.profile.db.ProfileEntity;
 
 import util.actions.OptionClickAction;
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.boundrefs.BoundMethodReference;
 import util.callbacks.CommonUtils;
 import util.dimensions.Dimensions;
 import util.errors.ComposeErrors;
-import util.extras.CreationExtras;
-import util.factory.ViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import util.flowstate.FlowStates;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.handlers.AvatarOptionClickAction;
 import util.hashing.CompositeKeyHashes;
 import util.hilt.HiltViewModelFactories;
@@ -27,30 +27,30 @@ import util.layout.BoxKt;
 import util.layout.FixedWindowInsets;
 import util.lazylist.LazyListState;
 import util.lazylist.LazyListStates;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.listgroup.ListGroupKt;
 import util.settlements.ListItemContent;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.methodrefs.MethodReference;
 import util.modifiers.TagModifiers;
 import util.di.NavigationHost;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
 import util.node.ComposeSetDensity;
 import util.node.ComposeSetModifier;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.SetMeasurePolicy;
 import util.pullrefresh.PullRefresh;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.refresh.PullRefreshState;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.textbuilders.UiText;
 import util.transactionui.ScreenContentLambda;
 import util.transactionui.TransactionContentLambda2;
@@ -67,7 +67,7 @@ public final class ProfileScreenKt {
      * Draws the profile header inside a padded list group. A null entity draws nothing but still
      * registers a restart block, so the header is drawn once an entity arrives.
      */
-    public static final void ProfileHeader(ProfileEntity entity, Function0 onClick, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void ProfileHeader(ProfileEntity entity, Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1431738069);
         int dirty;
         // Bits 1–2 of the changed mask describe the entity. Zero means the caller did not know, so
@@ -123,7 +123,7 @@ public final class ProfileScreenKt {
      * Draws one profile list item and dispatches on its concrete type: ProfileOption,
      * ProfileAvatarOption or ProfileGroup. Any other ProfileItem throws.
      */
-    public static final void ProfileOptionItem(ProfileItem option, androidx.compose.ui.d modifier, Composer composer, int changed, int defaults) {
+    public static final void ProfileOptionItem(ProfileItem option, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(option, "option");
         ComposerImpl composerImpl = composer.startRestartGroup(414660275);
         int optionDirty = (composerImpl.changed(option) ? 4 : 2) | changed;
@@ -131,7 +131,7 @@ public final class ProfileScreenKt {
         // (0x30), and the empty modifier is substituted below.
         int modifierDefault = defaults & 2;
         int dirty;
-        androidx.compose.ui.d resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = optionDirty | 0x30;
             resolvedModifier = modifier;
@@ -142,15 +142,15 @@ public final class ProfileScreenKt {
         // 0x13 is the force bit plus the changed bits of option and modifier. 18 (0x12) means both
         // are unchanged and composition may be skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             }
             BiasAlignment topStart = Alignment.Companion.topStart;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
             int keyHash = composerImpl.compositeKeyHash;
-            CompositionContext locals = composerImpl.currentCompositionLocals();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(resolvedModifier, composerImpl);
+            CompositionLocalMap locals = composerImpl.currentCompositionLocals();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(resolvedModifier, composerImpl);
             ComposeUiNode.INSTANCE.getClass();
             ComposeNodeFactory factory = ComposeUiNode.Companion.factory;
             // A fresh node is created only while inserting; otherwise the existing node is reused.
@@ -180,7 +180,7 @@ public final class ProfileScreenKt {
             if (isOption) {
                 composerImpl.startReplaceGroup(-1766193986);
                 ProfileOption profileOption = (ProfileOption) option;
-                androidx.compose.ui.d tagged = TagModifiers.tagged(emptyModifier, profileOption.tag);
+                androidx.compose.ui.Modifier tagged = TagModifiers.tagged(emptyModifier, profileOption.tag);
                 // (dirty & 0xe) == 4 means the option slot is known changed. The click action is
                 // then rebuilt so it captures the new option; otherwise the remembered one is
                 // reused.
@@ -192,7 +192,7 @@ public final class ProfileScreenKt {
                 }
                 // The trailing 7 is a default mask; the three arguments passed as false/null take
                 // their defaults.
-                androidx.compose.ui.d clickable = androidx.compose.foundation.f.b(tagged, false, null, null, (Function0) onClick, 7);
+                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.f.b(tagged, false, null, null, (Function0) onClick, 7);
                 UiText.Literal emptyText = UiText.EMPTY;
                 ProfileOptionRows.OptionRow(profileOption, clickable, composerImpl, CyrazoImage.$stable);
                 composerImpl.end(false);
@@ -204,7 +204,7 @@ public final class ProfileScreenKt {
                     onClick = new AvatarOptionClickAction(option, 2);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                androidx.compose.ui.d clickable = androidx.compose.foundation.f.b(emptyModifier, false, null, null, (Function0) onClick, 7);
+                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.f.b(emptyModifier, false, null, null, (Function0) onClick, 7);
                 ProfileAvatarOption avatarOption = (ProfileAvatarOption) option;
                 UiText.Literal name = avatarOption.name;
                 UiText description = avatarOption.description;
@@ -225,11 +225,11 @@ public final class ProfileScreenKt {
                 float horizontalPadding = 16;
                 // Padding is 16 at start and end and 12 at top. The final 8 lets the bottom
                 // padding default.
-                androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.j(fill, horizontalPadding, 12, horizontalPadding, 0.0F, 8);
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.j(fill, horizontalPadding, 12, horizontalPadding, 0.0F, 8);
                 MeasurePolicy groupPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
                 int groupKeyHash = composerImpl.compositeKeyHash;
-                CompositionContext groupLocals = composerImpl.currentCompositionLocals();
-                androidx.compose.ui.d groupModifier = androidx.compose.ui.c.c(padded, composerImpl);
+                CompositionLocalMap groupLocals = composerImpl.currentCompositionLocals();
+                androidx.compose.ui.Modifier groupModifier = androidx.compose.ui.c.c(padded, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -266,7 +266,7 @@ public final class ProfileScreenKt {
      * default is used) and forwards collected state and callbacks to ProfileBody.
      */
     public static final void ProfileRoute(NavigationHost dynamikState, NavController navController, Function1 onLoggedOut,
-            androidx.compose.ui.d modifier, ProfileViewModel profileViewModel, Composer composer, int changed) {
+            androidx.compose.ui.Modifier modifier, ProfileViewModel profileViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(dynamikState, "dynamikState");
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onLoggedOut, "onLoggedOut");
@@ -293,7 +293,7 @@ public final class ProfileScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = HiltViewModelFactories.create(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.create(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory; others fall
                 // back to empty extras.
@@ -346,7 +346,7 @@ public final class ProfileScreenKt {
      * Lays out the profile scaffold with pull-to-refresh and the lazy list content. onEdit and
      * onRefresh are the view model's change-photo and refresh actions.
      */
-    public static final void ProfileBody(NavigationHost dynamikState, ProfileViewState profileState, androidx.compose.ui.d modifier, Function0 onEdit, Function0 onRefresh, Composer composer,
+    public static final void ProfileBody(NavigationHost dynamikState, ProfileViewState profileState, androidx.compose.ui.Modifier modifier, Function0 onEdit, Function0 onRefresh, Composer composer,
             int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(577796718);
         int dirty;

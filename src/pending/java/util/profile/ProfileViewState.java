@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.profile.db.ProfileEntity;
 
 import java.util.List;
 
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.dialog.DialogState;
 import util.dynamik.ModuleItem;
 import util.intrinsics.Intrinsics;

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.images.model.ImageEntityType
 import com.mivarex.cyrazo.android.images.model.ImageUrlResponse
 import no.dnb.cyrazo.R
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 
 internal suspend fun saveProfileImage(viewModel: ProfileViewModel, path: String) {
     val response: Result<ImageUrlResponse, ErrorReason> =

@@ -1,7 +1,7 @@
 package util.profile;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resumes setToggleConsent; option and enabled are kept here because the resumed call receives

@@ -1,10 +1,10 @@
 package util.profile;
 
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.listitem.ListItemComposables;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.textstyle.AnnotationFactory;
 
 public final class SubtitleListItem implements Function3 {
@@ -22,9 +22,9 @@ public final class SubtitleListItem implements Function3 {
         this.subtitleSize = j3;
     }
 
-    @Override // util.functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        util.l0.r BaseListItem = (util.l0.r) obj;
+        androidx.compose.foundation.layout.ColumnScope BaseListItem = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(BaseListItem, "$this$BaseListItem");

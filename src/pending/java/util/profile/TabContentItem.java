@@ -8,11 +8,11 @@ import com.mivarex.cyrazo.android.api.model.TabType;
 
 import util.di.NavigationHost;
 import util.dynamik.ModuleItem;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import util.internal.Lambda;
-import util.kotlin.Unit;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one module item by index through its provider on the profile tab.

@@ -4,11 +4,11 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import util.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import util.internal.Lambda;
-import util.kotlin.Unit;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one profile option by index, padded horizontally by topPadding.

@@ -1,7 +1,7 @@
 package util.profile;
 
 import util.api.ApiException;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Yields the message for ApiException and null for anything else.

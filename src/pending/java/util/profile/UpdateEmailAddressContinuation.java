@@ -1,7 +1,7 @@
 package util.profile;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resumes updateEmailAddress; the null argument is ignored because state lives in this frame.

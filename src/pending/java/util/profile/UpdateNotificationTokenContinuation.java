@@ -1,7 +1,7 @@
 package util.profile;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resumes updateNotificationToken, keeping the token and error mapper across the suspension.

@@ -1,9 +1,9 @@
 package util.profile;
 
-import util.functions.Function0;
-import util.kotlin.Unit;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 public final class WishListAction implements Function0 {
     public final int kind;
@@ -14,7 +14,7 @@ public final class WishListAction implements Function0 {
         this.navigator = navHostController;
     }
 
-    @Override // util.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         NavHostController navigator = this.navigator;

@@ -8,8 +8,8 @@ import java.util.List;
 
 import util.roomutil.ListUtils;
 import util.roomflow.Preconditions;
-import util.Coroutines.CoroutineSingletons;
-import util.Results.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import util.archived.BlockedUsersCallable;
 import util.address.StateConnectionLambda;
 import util.blockedusers.BlockUserContinuation;
@@ -21,7 +21,7 @@ import util.createnewpin.ActionHandlerLambda;
 import util.featureflags.FeatureActionHandler;
 import util.payment5.DatabaseLambda;
 import util.receipt4.ReceiptActionHandler;
-import util.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import util.textfield.LambdaDispatcher;
 import util.datasource.ConsentDataSource;
 

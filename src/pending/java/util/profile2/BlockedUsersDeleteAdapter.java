@@ -3,7 +3,7 @@ package util.profile2;
 import com.mivarex.cyrazo.android.profile.db.BlockedUsersEntity;
 
 import util.roomadapter.InsertionAdapter;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 import util.intrinsics.Intrinsics;
 
 /**

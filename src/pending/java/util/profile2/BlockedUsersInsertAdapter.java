@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.profile.db.BlockedUsersEntity;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.roomadapter.InsertionAdapter;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 import util.intrinsics.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import util.signing.Signer;
 import util.continuation.Continuation2;
-import util.continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for the two-step replace-all, where one call suspends at each of the two

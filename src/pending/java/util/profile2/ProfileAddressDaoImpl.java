@@ -8,10 +8,10 @@ import util.boxtheme.UiAndDbLambda;
 import util.profileaddress.GetAddressesContinuation;
 import util.login2.SemanticsLambda;
 import util.capture.ActionDispatcher;
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.continuation.Continuation2;
-import util.Results.Unit;
-import util.room.RoomDatabase;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
 
 /**
  * Suspending writes return Unit when they complete without suspending.

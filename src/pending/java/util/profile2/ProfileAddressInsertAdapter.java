@@ -3,7 +3,7 @@ package util.profile2;
 import com.mivarex.cyrazo.android.profile.db.AddressType;
 import com.mivarex.cyrazo.android.profile.db.ProfileAddressEntity;
 
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 import util.roomadapter.InsertionAdapter;
 import util.intrinsics.Intrinsics;
 

@@ -3,7 +3,7 @@ package util.profile2;
 import java.util.ArrayList;
 
 import util.continuation.Continuation2;
-import util.continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import util.receipt3.ReceiptNavigator;
 
 /**

@@ -10,19 +10,19 @@ import j$.time.LocalDate;
 
 import util.roomutil.ListUtils;
 import util.roomflow.Preconditions;
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.roomadapter.InsertionAdapter;
 import util.Results.LazyValue;
 import util.Results.Lazies;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.benefits2.DatabaseActionLambda;
 import util.benefits2.EntityReaderLambda;
 import util.blockeduser.ActionLambda;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ProviderFunction;
 import util.personalinfo.MultiCallback;
-import util.room.RoomDatabase;
-import util.sqlite.SQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteStatement;
 import util.datasource.ConsentDataSource;
 import util.continuation.Continuation2;
 

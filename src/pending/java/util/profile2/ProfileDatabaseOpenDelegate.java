@@ -13,7 +13,7 @@ import util.room.ListUtils;
 import util.room.TableInfo;
 import util.roomdb.OpenDelegate;
 import util.profileapi.SqlExecutor;
-import util.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Opens the profile database at schema version 25. It creates, drops and checks the `profile` and

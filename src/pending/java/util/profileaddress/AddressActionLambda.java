@@ -4,16 +4,16 @@ import com.google.android.gms.internal.location.zzbi;
 
 import java.util.List;
 
-import util.collections.EmptyList;
-import util.core.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import util.di.DynamicModuleConfig;
 import util.di.MetaData;
 import util.flow.StateFlowImpl;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.location.LocationUpdateCallback;
-import util.runtime.MutableState;
-import util.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import util.units.Dp;
 import util.callbacks3.VoiceTeaserViewModel;
 import util.voice.VoiceTeaserIds;

@@ -1,20 +1,20 @@
 package util.profileaddress;
 
-import com.mivarex.cyrazo.android.profile.db.AddressModel;
+
 
 import util.settlement8.CloseReopenActionSheet;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import util.layout.FlowRowKt;
-import util.layout.RowScope;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listitem.ListItemComposables;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import util.settlementdetails.SettlementDetailsViewState;
 import util.spacing.CharDecoder;
 import util.userlist.UserListWizardConfiguration;
@@ -58,7 +58,7 @@ public final class AddressItemContentLambda implements Function3 {
                         String stringResource = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.settings_view_profile_address_default);
                         ListItemComposables.INSTANCE.BodyText(stringResource, null, false, composer, 0, 6);
                         // Adds an 8 dp gap after the default label.
-                        CharDecoder.spacer(androidx.compose.foundation.layout.i.r(androidx.compose.ui.d.a.b, 8), composer);
+                        CharDecoder.spacer(androidx.compose.foundation.layout.i.r(androidx.compose.ui.Modifier.Companion, 8), composer);
                     } else {
                         composer.startReplaceableGroup(-1018920376);
                     }
@@ -73,7 +73,7 @@ public final class AddressItemContentLambda implements Function3 {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, 16), composer);
                     // Full-width flow row whose content lambda receives the captured action.
                     FlowRowKt.FlowRow(androidx.compose.foundation.layout.i.d(companion, 1.0f), null, null, null, 0, 0, ComposableLambdaFactory.create(-1241665267, new WishListLambda(1, function0), composer), composer, 1572870, 62);

@@ -1,37 +1,37 @@
 package util.profileaddress;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.compositekey.NodeApplier;
 import util.divider.Dividers;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.listitem.ListItemsKt;
 import util.lists.ListUtils;
 import util.persistent.ReadOnlyList;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class AddressListKt {
     /**
      * Draws the addresses in a full-width column. Each row has a tap action and a divider between
      * rows, and there is no divider after the last one. An empty list draws an empty column.
      */
-    public static final void AddressList(ReadOnlyList readOnlyList, Function2 function2, d dVar, Composer composer, int i) {
+    public static final void AddressList(ReadOnlyList readOnlyList, Function2 function2, Modifier dVar, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(readOnlyList, "items");
         Intrinsics.checkNotNullParameter(function2, "onEditAddressClick");
         ComposerImpl startRestartGroup = composer.startRestartGroup(1888171514);
@@ -39,15 +39,15 @@ public final class AddressListKt {
         // modifier as static. The mask 147 against 146 lets the body skip only when nothing
         // changed and execution is not forced.
         int changed = i | (startRestartGroup.changed(readOnlyList) ? 4 : 2) | (startRestartGroup.changed(function2) ? 32 : 16) | 384;
-        d modifier;
+        Modifier modifier;
         if (startRestartGroup.shouldExecute(changed & 1, (changed & 147) != 146)) {
-            d.a aVar = d.a.b;
-            d fillWidth = androidx.compose.foundation.layout.i.d(aVar, 1.0f);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.Start, startRestartGroup, 0);
+            Modifier.Companion aVar = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.i.d(aVar, 1.0f);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.AlignmentConstants.Start, startRestartGroup, 0);
             int i2 = startRestartGroup.compositeKeyHash;
-            CompositionContext currentCompositionContext = startRestartGroup.currentCompositionContext();
+            CompositionLocalMap currentCompositionContext = startRestartGroup.currentCompositionContext();
             // Resolves composed modifiers before the node stores them.
-            d materialized = androidx.compose.ui.c.c(fillWidth, startRestartGroup);
+            Modifier materialized = androidx.compose.ui.c.c(fillWidth, startRestartGroup);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.constructor;
             startRestartGroup.startReusableNode();
@@ -79,7 +79,7 @@ public final class AddressListKt {
                     ProfileAddressesViewStateItem profileAddressesViewStateItem = (ProfileAddressesViewStateItem) next;
                     // The test tag is the same on every row, and it is applied to the base
                     // modifier instead of the dVar argument.
-                    d tagged = androidx.compose.ui.platform.d.a(aVar, "TAG_PERSONAL_INFO_ADDRESS_ROW");
+                    Modifier tagged = androidx.compose.ui.platform.d.a(aVar, "TAG_PERSONAL_INFO_ADDRESS_ROW");
                     ListEntry listEntry = profileAddressesViewStateItem.listEntry;
                     String str = listEntry.title;
                     String str2 = listEntry.subtitle;

@@ -1,7 +1,7 @@
 package util.profileaddress;
 
 import util.errors.ApiException;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 
 /**

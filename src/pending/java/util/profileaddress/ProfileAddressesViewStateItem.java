@@ -1,6 +1,6 @@
 package util.profileaddress;
 
-import com.mivarex.cyrazo.android.profile.db.AddressModel;
+
 import com.mivarex.cyrazo.android.profile.db.AddressType;
 
 import util.intrinsics.Intrinsics;

@@ -24,20 +24,20 @@ import util.Ag.r;
 import util.Bd.J;
 import util.D9.I;
 import util.Dd.u;
-import util.K0.F0;
-import util.K0.h;
-import util.K0.i;
-import util.K0.l0;
-import util.Qo.C;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import util.Ro.n;
-import util.V2.d0;
-import util.V2.i0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.callbacks.PermissionResultHandler;
-import util.e3.L;
+import androidx.navigation.NavHostController;
 import util.e3.U;
 import util.adapter.ContextExtensions;
-import util.fp.l;
-import util.fp.p;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gp.k;
 import util.loyalty.LoyaltyProviderMapper;
 import util.p1.s;
@@ -69,16 +69,16 @@ public final class SqlExecutor {
         return (((long) Float.floatToRawIntBits(f)) << 32) | (((long) (((z ? 1 : 0) | (z2 ? 2 : 0)) & -1)) & 4294967295L);
     }
 
-    public static final void screen(util.fp.a onFinish, util.fp.a onFinishAndRemoveTask, L navHostController, EnumMappings qrInvoiceCamerViewModel, h composer, int changed) {
+    public static final void screen(kotlin.jvm.functions.Function0 onFinish, kotlin.jvm.functions.Function0 onFinishAndRemoveTask, NavHostController navHostController, EnumMappings qrInvoiceCamerViewModel, Composer composer, int changed) {
         k.f(onFinish, "onFinish");
         k.f(onFinishAndRemoveTask, "onFinishAndRemoveTask");
-        i restartComposer = composer.q(722936957);
+        ComposerImpl restartComposer = composer.q(722936957);
         // onFinish adds 4 if changed or 2 if not, and onFinishAndRemoveTask adds 32 or 16. 0x480
         // is always set, so the body is skipped only when both callbacks give 2 and 16 and bit 0
         // of changed is clear.
         int dirty = (restartComposer.l(onFinish) ? 4 : 2) | changed | (restartComposer.l(onFinishAndRemoveTask) ? 32 : 16) | 0x480;
         boolean flag = true;
-        L currentNavController;
+        NavHostController currentNavController;
         if (restartComposer.C(dirty & 1, (dirty & 0x493) != 1170)) {
             restartComposer.s0();
             // Outside the skip case, the nav controller and view model passed in are replaced by
@@ -88,14 +88,14 @@ public final class SqlExecutor {
             } else {
                 navHostController = u.e(new U[0], restartComposer);
                 restartComposer.f(1890788296);
-                i0 owner = util.Z2.a.a(restartComposer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, restartComposer);
                 restartComposer.f(1729797275);
-                util.Y2.a extras = owner instanceof util.V2.k ? ((util.V2.k) owner).e() : util.Y2.a.a_2.b;
-                d0 created = util.Z2.b.b(EnumMappings.class, owner, factory, extras, restartComposer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                ViewModel created = util.Z2.b.b(EnumMappings.class, owner, factory, extras, restartComposer);
                 restartComposer.T(false);
                 restartComposer.T(false);
                 qrInvoiceCamerViewModel = (EnumMappings) created;
@@ -105,17 +105,17 @@ public final class SqlExecutor {
             int dirtyMasked = dirty & ~0x1f80;
             currentNavController = navHostController;
             restartComposer.U();
-            C unit = C.a;
+            Unit unit = Unit.INSTANCE;
             boolean viewModelChanged = restartComposer.l(qrInvoiceCamerViewModel);
             Object effect = restartComposer.g();
-            Object empty = h.a.a;
+            Object empty = Composer.a.a;
             // The effect lambda is rebuilt only when the view model instance changes or nothing is
             // stored yet.
             if (viewModelChanged || effect == empty) {
                 effect = new ScannerNavHostLambda(qrInvoiceCamerViewModel, null);
                 restartComposer.E(effect);
             }
-            util.K0.L.e(unit, restartComposer, (p) effect);
+            util.K0.L.e(unit, restartComposer, (Function2) effect);
             // The graph builder is rebuilt when either callback or the nav controller changes.
             boolean invalid = (dirtyMasked & 0xe) == 4 | ((dirtyMasked & 0x70) != 32 ? false : flag) | restartComposer.l(currentNavController);
             Object graphBuilder = restartComposer.g();
@@ -123,13 +123,13 @@ public final class SqlExecutor {
                 graphBuilder = new NavGraphLambda(onFinish, onFinishAndRemoveTask, currentNavController, 1);
                 restartComposer.E(graphBuilder);
             }
-            util.Ca.i.a(currentNavController, "QrInvoiceCamera/Camera", null, null, (l) graphBuilder, restartComposer, 48, 12);
+            util.Ca.i.a(currentNavController, "QrInvoiceCamera/Camera", null, null, (Function1) graphBuilder, restartComposer, 48, 12);
         } else {
             restartComposer.w();
             currentNavController = navHostController;
         }
         EnumMappings finalViewModel = qrInvoiceCamerViewModel;
-        F0 scopeUpdateScope = restartComposer.V();
+        RecomposeScopeImpl scopeUpdateScope = restartComposer.V();
         if (scopeUpdateScope != null) {
             // The restart lambda receives the resolved controller and view model, so a restarted
             // call reuses them.
@@ -321,7 +321,7 @@ public final class SqlExecutor {
         }
     }
 
-    public static final PermissionRationaleRequest rememberPermissionState(String permission, util.fp.a onNeverAskAgain, l onPermissionResult, h composer, int changed) {
+    public static final PermissionRationaleRequest rememberPermissionState(String permission, kotlin.jvm.functions.Function0 onNeverAskAgain, Function1 onPermissionResult, Composer composer, int changed) {
         k.f(onNeverAskAgain, "onNeverAskAgain");
         k.f(onPermissionResult, "onPermissionResult");
         Activity activity = ContextExtensions.findActivity((Context) composer.B(AndroidCompositionLocals_androidKt.b_4));
@@ -331,13 +331,13 @@ public final class SqlExecutor {
             throw new IllegalArgumentException("Required value was null.");
         }
         Object value = composer.g();
-        Object empty = h.a.a;
+        Object empty = Composer.a.a;
         if (value == empty) {
             // The granted flag is created once as FALSE and kept across recompositions.
             value = r.n(Boolean.FALSE);
             composer.E(value);
         }
-        l0 granted = (l0) value;
+        MutableState granted = (MutableState) value;
         boolean activityChanged = composer.l(activity);
         int permissionChanged = changed & 0xe;
         // For each of permission, onNeverAskAgain and onPermissionResult, the changed bits either
@@ -352,7 +352,7 @@ public final class SqlExecutor {
             composer.E(handler);
             callback = handler;
         }
-        util.pk.f permissionState = g.a(permission, (l) callback, composer, permissionChanged, 0);
+        util.pk.f permissionState = g.a(permission, (Function1) callback, composer, permissionChanged, 0);
         return new PermissionRationaleRequest(permissionState, granted, activity);
     }
 
@@ -394,7 +394,7 @@ public final class SqlExecutor {
         return intMode == 0 ? BlendMode.CLEAR : intMode == 27 ? BlendMode.COLOR : intMode == 19 ? BlendMode.COLOR_BURN : intMode == 18 ? BlendMode.COLOR_DODGE : intMode == 16 ? BlendMode.DARKEN : intMode == 22 ? BlendMode.DIFFERENCE : intMode == 2 ? BlendMode.DST : intMode == 10 ? BlendMode.DST_ATOP : intMode == 6 ? BlendMode.DST_IN : intMode == 8 ? BlendMode.DST_OUT : intMode == 4 ? BlendMode.DST_OVER : intMode == 23 ? BlendMode.EXCLUSION : intMode == 20 ? BlendMode.HARD_LIGHT : intMode == 25 ? BlendMode.HUE : intMode == 17 ? BlendMode.LIGHTEN : intMode == 28 ? BlendMode.LUMINOSITY : intMode == 13 ? BlendMode.MODULATE : intMode == 24 ? BlendMode.MULTIPLY : intMode == 15 ? BlendMode.OVERLAY : intMode == 26 ? BlendMode.SATURATION : intMode == 14 ? BlendMode.SCREEN : intMode == 21 ? BlendMode.SOFT_LIGHT : intMode == 1 ? BlendMode.SRC : intMode == 9 ? BlendMode.SRC_ATOP : intMode == 5 ? BlendMode.SRC_IN : intMode == 7 ? BlendMode.SRC_OUT : intMode == 3 ? BlendMode.SRC_OVER : BlendMode.SRC_IN;
     }
 
-    public static final Object yieldToEventLoop(util.Wo.c continuation) {
+    public static final Object yieldToEventLoop(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         util.Uo.e context = continuation.getContext();
         util.I9.a.d(context);
         Continuation intercepted = util.C4.c.g(continuation);
@@ -408,18 +408,18 @@ public final class SqlExecutor {
         // Without an intercepted continuation of type util.Ep.f there is nothing to reschedule, so
         // this returns Unit without suspending.
         if (dispatched == null) {
-            result = C.a;
+            result = Unit.INSTANCE;
         } else {
             v dispatcher = dispatched.d;
             if (util.Ep.g.c(dispatcher, context)) {
-                dispatched.f = C.a;
+                dispatched.f = Unit.INSTANCE;
                 dispatched.c = 1;
                 dispatcher.e1(context, dispatched);
-                result = util.Vo.a.COROUTINE_SUSPENDED;
+                result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             } else {
                 H0 yieldContext = new H0();
                 util.Uo.e yieldingContext = context.K0(yieldContext);
-                C unit = (C) (dispatched.f = C.a);
+                Unit unit = (Unit) (dispatched.f = Unit.INSTANCE);
                 dispatched.c = 1;
                 dispatcher.e1(yieldingContext, dispatched);
                 // When yieldContext.b stays false after dispatch, the continuation counts as
@@ -434,7 +434,7 @@ public final class SqlExecutor {
                             dispatched.f = unit;
                             dispatched.c = 1;
                             eventLoop.i1(dispatched);
-                            result = util.Vo.a.COROUTINE_SUSPENDED;
+                            result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                         } else {
                             // j1(true) is always paired with h1(true), including when f rethrows,
                             // so the event loop's state is restored on every path.
@@ -451,21 +451,21 @@ public final class SqlExecutor {
                                 }
                             }
                             eventLoop.h1(true);
-                            result = C.a;
+                            result = Unit.INSTANCE;
                         }
                     } else {
-                        result = C.a;
+                        result = Unit.INSTANCE;
                     }
                 } else {
-                    result = util.Vo.a.COROUTINE_SUSPENDED;
+                    result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             }
         }
         // Any non-suspended outcome is normalized to Unit.
-        if (result == util.Vo.a.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 
     public void endTraceSection() {

@@ -1,7 +1,7 @@
 package util.promo;
 
-import util.functions.Function0;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Wraps a Function0. Every $r8$classId runs the wrapped action and returns Unit, so the id has no
@@ -16,7 +16,7 @@ public final class ActionWrapper implements Function0 {
         this.action = action;
     }
 
-    @Override // util.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {

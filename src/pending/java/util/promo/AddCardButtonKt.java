@@ -1,17 +1,17 @@
 package util.promo;
 
 import util.corners.ShapeType;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.bankid.DatabaseHelpers;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import util.material.ButtonColors;
 import util.material.ButtonComposable;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.ShapeSet;
@@ -21,7 +21,7 @@ import util.shape.ShapeSet;
  * plus icon over a label.
  */
 public final class AddCardButtonKt {
-    public static final void AddCardButton(String label, Function0 onClick, androidx.compose.ui.d modifier, long contentColor, long containerColor, Composer composer, int changed) {
+    public static final void AddCardButton(String label, Function0 onClick, androidx.compose.ui.Modifier modifier, long contentColor, long containerColor, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl restartComposer = composer.startRestartGroup(11415273);
@@ -67,7 +67,7 @@ public final class AddCardButtonKt {
             long borderColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorFillPrimary;
             ShapeType shapeType = ((ShapeSet) restartComposer.consume(BrandBadge.localButtonShapes)).cards.shape;
             ButtonColors buttonColors = DatabaseHelpers.resolveColors(containerColor, 0L, restartComposer, 0, 14);
-            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_ADD_CARD");
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_ADD_CARD");
             boolean borderChanged = restartComposer.changedValue(shapeType) | restartComposer.changedLong(borderColor);
             Object borderDrawer = restartComposer.rememberedValue();
             // The border drawer is rebuilt only when the shape or border colour changes, so equal

@@ -1,7 +1,7 @@
 package util.promo;
 
 import util.callbacks2.ScreenContentBuilder;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds a single composable lambda created once when the class loads and shared afterwards.

@@ -2,31 +2,31 @@ package util.promo;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.compose.NodeSetter;
 import util.foundation.ImageComposable;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.graphics.ColorFilterHolder;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
-import util.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.login2.ComposeIllegalState;
 import util.zoom.TextComposable;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.Companion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
 import util.node.LayoutNodes.ComposeNodeFactory;
 import util.resources.ImageResources;
-import util.results.Unit;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.TypographySet;
 import util.spacing.SpacerComposable;
 import util.style.ContentColorProvider;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Card body for the add-card button: a centred column with a plus icon, an 8 dp gap and the label,
@@ -51,10 +51,10 @@ public final class AddCardIconContent implements Function3 {
         // as 16, meaning the receiver is unchanged.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Center, MaterialThemeValues.AlignmentConstants.centerHorizontally, composer, 54);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Center, Alignment.AlignmentConstants.centerHorizontally, composer, 54);
             int compoundKeyHash = composer.currentCompoundKeyHash();
-            CompositionContext compositionContext = composer.compositionContext();
-            androidx.compose.ui.d modifier = androidx.compose.ui.c.c(fillElement, composer);
+            CompositionLocalMap compositionContext = composer.compositionContext();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(fillElement, composer);
             ComposeUiNode.CONSTRUCTOR.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
             // A layout node can only be emitted inside a recompose scope; outside one this fails
@@ -80,8 +80,8 @@ public final class AddCardIconContent implements Function3 {
                 NodeSetter.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(modifier, composer, ComposeUiNode.Companion.setModifier);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d iconModifier = androidx.compose.foundation.layout.i.n(companion, 14);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.i.n(companion, 14);
             long color = this.iconColor;
             // The icon is 14 dp square and drawn through a color filter built from iconColor, so
             // the drawable's own colours are replaced.
@@ -89,8 +89,8 @@ public final class AddCardIconContent implements Function3 {
             SpacerComposable.Spacer(androidx.compose.foundation.layout.i.e(companion, 8), composer);
             // The label carries the test tag TAG_ADD_CARD_LABEL, so tests can find it without
             // depending on the text.
-            androidx.compose.ui.d labelModifier = androidx.compose.ui.platform.d.a(companion, "TAG_ADD_CARD_LABEL");
-            TextStyle2 textStyle2 = ((TypographySet) composer.consume(BrandBadge.localColors)).body2;
+            androidx.compose.ui.Modifier labelModifier = androidx.compose.ui.platform.d.a(companion, "TAG_ADD_CARD_LABEL");
+            TextStyle textStyle2 = ((TypographySet) composer.consume(BrandBadge.localColors)).body2;
             ContentColorProvider contentColorProvider = new ContentColorProvider(3);
             long unspecified = 0;
             // The label uses the same colour as the icon and the body2 style from the typography

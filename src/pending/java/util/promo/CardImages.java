@@ -5,14 +5,14 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.foundation.WishFormComposables;
-import util.graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import util.graphics.TextFieldLimit;
-import util.image3.AsyncImageLoader;
+import util.image3.CyrazoImagePainters;
 import util.layout.ImageContentScale;
 import util.login2.ModifierExtensions;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shapes.ShapeDefaults;
 import util.shapes.ShapeType;
 
@@ -21,16 +21,16 @@ public final class CardImages {
      * Shared border applied to every sized image: zero width, base color at 25% alpha, drawn in
      * the default shape.
      */
-    public static final androidx.compose.ui.d borderModifier;
+    public static final androidx.compose.ui.Modifier borderModifier;
 
     static {
-        long alpha = Color2.withAlpha(0.25f, Color2.baseColor);
+        long alpha = Color.withAlpha(0.25f, Color.baseColor);
         ShapeType shape = ShapeDefaults.defaultShape;
         TextFieldLimit textFieldLimit = new TextFieldLimit(alpha);
         borderModifier = ModifierExtensions.applyShape(new BorderModifierNodeElement(0.0f, textFieldLimit, shape), shape);
     }
 
-    public static final void showImage(CyrazoImage cyrazoImage, androidx.compose.ui.d modifier, IconSize iconSize, Composer composer, int changed) {
+    public static final void showImage(CyrazoImage cyrazoImage, androidx.compose.ui.Modifier modifier, IconSize iconSize, Composer composer, int changed) {
         // The group key must stay the same across recompositions, or the slot table sees a
         // different group.
         ComposerImpl restartComposer = composer.startRestartGroup(-1258930315);
@@ -70,7 +70,7 @@ public final class CardImages {
         }
     }
 
-    public static final void showSizedImage(CyrazoImage cyrazoImage, float size, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void showSizedImage(CyrazoImage cyrazoImage, float size, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl restartComposer = composer.startRestartGroup(-938873493);
         int dirty;
         if ((changed & 6) == 0) {
@@ -90,10 +90,10 @@ public final class CardImages {
         }
         if (restartComposer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // Fixes the size, forces a 1:1 aspect ratio, then adds the shared border.
-            androidx.compose.ui.d sizedModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.i.n(modifier, size), 1.0f).e(borderModifier);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.i.n(modifier, size), 1.0f).e(borderModifier);
             // A null image falls back to the merchant placeholder, so something is always drawn.
             CyrazoImage imagePlaceholder = cyrazoImage == null ? CyrazoImage.Companion.getMerchantPlaceholder() : cyrazoImage;
-            WishFormComposables.image(AsyncImageLoader.loadImage(imagePlaceholder, null, null, null, restartComposer, CyrazoImage.$stable, 14), null, sizedModifier, null, ImageContentScale.ImageContentScaleCompanion.ImageContentScaleValue, 0.0f, null, restartComposer, 24624, 104);
+            WishFormComposables.image(CyrazoImagePainters.loadImage(imagePlaceholder, null, null, null, restartComposer, CyrazoImage.$stable, 14), null, sizedModifier, null, ImageContentScale.ImageContentScaleCompanion.ImageContentScaleValue, 0.0f, null, restartComposer, 24624, 104);
         } else {
             restartComposer.skipToGroupEnd();
         }

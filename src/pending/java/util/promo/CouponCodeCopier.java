@@ -4,10 +4,10 @@ import android.content.Context;
 import android.widget.Toast;
 
 import no.dnb.cyrazo.R;
-import util.functions.Function0;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import util.platform.ClipboardManager;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.text.TextAnnotation;
 
 /**

@@ -6,10 +6,10 @@ import util.corners.ShapeType;
 import util.draw.DrawScope;
 import util.draw.Stroke;
 import util.drawing.DrawHelpers;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.graphics.PathEffectHolder;
 import util.intrinsics.Intrinsics;
-import util.results.Unit;
+import kotlin.Unit;
 import util.termsandconditions.TermsAndConditionsUtils;
 
 /**

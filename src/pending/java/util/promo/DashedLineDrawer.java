@@ -2,10 +2,10 @@ package util.promo;
 
 import util.draw.DrawScope;
 import util.drawing.DrawHelpers;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.graphics.PathEffectHolder;
 import util.intrinsics.Intrinsics;
-import util.results.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a horizontal dashed line 5 px thick along the top of the canvas.

@@ -6,37 +6,37 @@ import j$.time.OffsetDateTime;
 
 import no.dnb.cyrazo.R;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.paymenthistory3.ContentBuilder;
 import util.callbacks.CommonUtils;
 import util.foundation.CanvasComposable;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.graphics.Color2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
 import util.graphics.PathEffectHolder;
 import util.bankid.BankIdSwitchFunction;
 import util.intrinsics.Intrinsics;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.RowLayout;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.zoom.IconComposable;
 import util.material.SurfaceComposable;
 import util.zoom.TextComposable;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.Companion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
 import util.node.LayoutNodes.ComposeNodeFactory;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import util.results.Pair;
-import util.runtime.Composer;
-import util.runtime.Composer.Companion.EmptyValue;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.Companion.EmptyValue;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -45,7 +45,7 @@ import util.share.ComposeLambda;
 import util.spacing.SpacerComposable;
 import util.style.ContentColorProvider;
 import util.text.NodeApplier;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the validity card, its dashed divider and the expiry row.
@@ -55,7 +55,7 @@ public final class ValidityCardKt {
      * Two stacked surfaces: the upper one holds the content, and the lower one, shown only when
      * there are details, holds coupon and validity info.
      */
-    public static final void ValidityCard(ComposableLambda content, androidx.compose.ui.d modifier, String title, String subtitle, OffsetDateTime validUntil, String validityText, Function0 onClick, Composer composer, int changed) {
+    public static final void ValidityCard(ComposableLambda content, androidx.compose.ui.Modifier modifier, String title, String subtitle, OffsetDateTime validUntil, String validityText, Function0 onClick, Composer composer, int changed) {
         ComposerImpl restartComposer = composer.startRestartGroup(-102953835);
         // The modifier slot is forced to the static value 48 because the modifier argument is
         // replaced below.
@@ -79,14 +79,14 @@ public final class ValidityCardKt {
             boolean hasValidity = validityText != null;
             boolean hasDetails = hasTitle || hasValidity;
             float padding = 24;
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d contentModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.f(companion, padding), 1.0f);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.f(companion, padding), 1.0f);
             long surfaceColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorSurfacePrimary;
-            androidx.compose.ui.d columnModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.i.d(companion, 1.0f), 16, padding);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Start, MaterialThemeValues.AlignmentConstants.start, restartComposer, 0);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.i.d(companion, 1.0f), 16, padding);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Start, Alignment.AlignmentConstants.start, restartComposer, 0);
             int compoundKeyHash = restartComposer.compoundKey;
-            CompositionContext compositionContext = restartComposer.currentCompositionLocalScope();
-            androidx.compose.ui.d modifierChain = androidx.compose.ui.c.c(columnModifier, restartComposer);
+            CompositionLocalMap compositionContext = restartComposer.currentCompositionLocalScope();
+            androidx.compose.ui.Modifier modifierChain = androidx.compose.ui.c.c(columnModifier, restartComposer);
             ComposeUiNode.CONSTRUCTOR.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
             restartComposer.startNode();
@@ -128,14 +128,14 @@ public final class ValidityCardKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        androidx.compose.ui.d scopeModifier = modifier;
+        androidx.compose.ui.Modifier scopeModifier = modifier;
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ValidityCardWrapper(content, scopeModifier, title, subtitle, validUntil, validityText, onClick, changed);
         }
     }
 
-    public static final void DashedDivider(androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void DashedDivider(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl restartComposer = composer.startRestartGroup(-1363366147);
         int flags = changed | 6;
         if (restartComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -143,8 +143,8 @@ public final class ValidityCardKt {
             float[] intervals = {20.0f, 40.0f};
             PathEffectHolder pathEffectHolder = new PathEffectHolder(new DashPathEffect(intervals, 0.0f));
             long color = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorSeparatorPrimary;
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d fillWidth = androidx.compose.foundation.layout.i.d(companion, 1.0f);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(companion, 1.0f);
             // The path effect is new on each run, so changedRef normally reports a change and the
             // drawer is rebuilt.
             boolean drawerChanged = restartComposer.changedLong(color) | restartComposer.changedRef(pathEffectHolder);
@@ -168,13 +168,13 @@ public final class ValidityCardKt {
      * Row with a status icon and validityText; it turns to the danger colour and an x-mark icon
      * once validUntil is before now.
      */
-    public static final void ValidityRow(OffsetDateTime validUntil, String validityText, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void ValidityRow(OffsetDateTime validUntil, String validityText, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(validityText, "validityText");
         ComposerImpl restartComposer = composer.startRestartGroup(-249217631);
         // The modifier slot is forced static and the fourth slot is compared against the constant
         // false.
         int flags = changed | (restartComposer.changedRef(validUntil) ? 4 : 2) | (restartComposer.changedValue(validityText) ? 32 : 16) | 384 | (restartComposer.changedBoolean(false) ? 2048 : 1024);
-        androidx.compose.ui.d scopeModifier;
+        androidx.compose.ui.Modifier scopeModifier;
         if (restartComposer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             // now is remembered on first composition and never refreshed, so a card open across
             // the expiry moment keeps its first status.
@@ -190,22 +190,22 @@ public final class ValidityCardKt {
             if (validUntil != null && validUntil.isBefore(now)) {
                 restartComposer.startReplaceableGroup(1020038364);
                 long dangerColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorFillDanger;
-                Color2 color = new Color2(dangerColor);
+                Color color = new Color(dangerColor);
                 Painter painter = ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_24, 0, restartComposer);
                 pair = new Pair<>(color, painter);
                 restartComposer.endReplaceableBranch(false);
             } else {
                 restartComposer.startReplaceableGroup(1020041805);
                 long infoColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorFillInfo;
-                Color2 color = new Color2(infoColor);
+                Color color = new Color(infoColor);
                 Painter painter = ImageResources.painterResource(R.drawable.ic_due_16, 0, restartComposer);
                 pair = new Pair<>(color, painter);
                 restartComposer.endReplaceableBranch(false);
             }
-            long iconColor = ((Color2) pair.first).value;
+            long iconColor = ((Color) pair.first).value;
             Painter iconPainter = (Painter) pair.second;
             // The text takes the icon's colour, so both show the same status.
-            TextStyle2 textStyle = TextStyle2.create(((TypographySet) restartComposer.consume(BrandBadge.localColors)).body2, iconColor, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
+            TextStyle textStyle = TextStyle.create(((TypographySet) restartComposer.consume(BrandBadge.localColors)).body2, iconColor, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
             Arrangement.HorizontalOrVertical center = Arrangement.Center;
             Object semanticsBlock = restartComposer.rememberedValue();
             // The semantics block is created once and kept in the slot table.
@@ -214,12 +214,12 @@ public final class ValidityCardKt {
                 restartComposer.updateValue(semanticsBlock);
             }
             Function1 semanticsProperties = (Function1) semanticsBlock;
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d semanticsModifier = SemanticsModifierHelper.semantics(companion, false, semanticsProperties);
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(center, MaterialThemeValues.AlignmentConstants.centerVertically, restartComposer, 54);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(companion, false, semanticsProperties);
+            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(center, Alignment.AlignmentConstants.centerVertically, restartComposer, 54);
             int compoundKeyHash = restartComposer.compoundKey;
-            CompositionContext compositionContext = restartComposer.currentCompositionLocalScope();
-            androidx.compose.ui.d modifierChain = androidx.compose.ui.c.c(semanticsModifier, restartComposer);
+            CompositionLocalMap compositionContext = restartComposer.currentCompositionLocalScope();
+            androidx.compose.ui.Modifier modifierChain = androidx.compose.ui.c.c(semanticsModifier, restartComposer);
             ComposeUiNode.CONSTRUCTOR.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
             restartComposer.startNode();

@@ -1,22 +1,22 @@
 package util.promo;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.compose.NodeSetter;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
-import util.lambdas.ComposableLambda;
-import util.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.ColumnScopeInstance;
 import util.login2.ComposeIllegalState;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.Companion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
 import util.node.LayoutNodes.ComposeNodeFactory;
-import util.results.Unit;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Upper card content: a centred column that runs the caller's content with ColumnScope as
@@ -24,10 +24,10 @@ import util.runtime.CompositionContext;
  */
 public final class ValidityColumnContent implements Function2 {
     public final boolean bottomAligned;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ComposableLambda content;
 
-    public ValidityColumnContent(boolean bottomAligned, androidx.compose.ui.d modifier, ComposableLambda content) {
+    public ValidityColumnContent(boolean bottomAligned, androidx.compose.ui.Modifier modifier, ComposableLambda content) {
         this.bottomAligned = bottomAligned;
         this.modifier = modifier;
         this.content = content;
@@ -41,13 +41,13 @@ public final class ValidityColumnContent implements Function2 {
         // nothing changed.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean bottomAligned = this.bottomAligned;
-            androidx.compose.ui.d companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // without details below, the column keeps a minimum height
-            androidx.compose.ui.d columnModifier = (!bottomAligned ? androidx.compose.foundation.layout.i.b(companion, 0.0f, 148, 1) : companion).e(this.modifier);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Center, MaterialThemeValues.AlignmentConstants.centerHorizontally, composer, 54);
+            androidx.compose.ui.Modifier columnModifier = (!bottomAligned ? androidx.compose.foundation.layout.i.b(companion, 0.0f, 148, 1) : companion).e(this.modifier);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Center, Alignment.AlignmentConstants.centerHorizontally, composer, 54);
             int compoundKeyHash = composer.currentCompoundKeyHash();
-            CompositionContext compositionContext = composer.compositionContext();
-            androidx.compose.ui.d modifier = androidx.compose.ui.c.c(columnModifier, composer);
+            CompositionLocalMap compositionContext = composer.compositionContext();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(columnModifier, composer);
             ComposeUiNode.CONSTRUCTOR.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
             // Emitting a node requires an active recompose scope; without one this fails and never

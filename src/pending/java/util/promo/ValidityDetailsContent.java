@@ -2,22 +2,22 @@ package util.promo;
 
 import j$.time.OffsetDateTime;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.compose.NodeSetter;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.login2.ComposeIllegalState;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.Companion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
 import util.node.LayoutNodes.ComposeNodeFactory;
-import util.results.Unit;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.Spacers;
 
 /**
@@ -25,7 +25,7 @@ import util.shape.Spacers;
  * the validity row.
  */
 public final class ValidityDetailsContent implements Function2 {
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $showSeparator;
     public final String $subtitle;
     public final String $title;
@@ -34,7 +34,7 @@ public final class ValidityDetailsContent implements Function2 {
     public final OffsetDateTime $validUntil;
     public final String $validityText;
 
-    public ValidityDetailsContent(androidx.compose.ui.d modifier, boolean showSeparator, String subtitle, String title, Function0 onClick, boolean showValidity, OffsetDateTime validUntil, String validityText) {
+    public ValidityDetailsContent(androidx.compose.ui.Modifier modifier, boolean showSeparator, String subtitle, String title, Function0 onClick, boolean showValidity, OffsetDateTime validUntil, String validityText) {
         this.$modifier = modifier;
         this.$showSeparator = showSeparator;
         this.$subtitle = subtitle;
@@ -50,10 +50,10 @@ public final class ValidityDetailsContent implements Function2 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Start, MaterialThemeValues.AlignmentConstants.centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Start, Alignment.AlignmentConstants.centerHorizontally, composer, 48);
             int compoundKeyHash = composer.currentCompoundKeyHash();
-            CompositionContext compositionContext = composer.compositionContext();
-            androidx.compose.ui.d modifierChain = androidx.compose.ui.c.c(this.$modifier, composer);
+            CompositionLocalMap compositionContext = composer.compositionContext();
+            androidx.compose.ui.Modifier modifierChain = androidx.compose.ui.c.c(this.$modifier, composer);
             ComposeUiNode.CONSTRUCTOR.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
             // Emitting a node requires an active recompose scope; without one this fails and never

@@ -1,8 +1,8 @@
 package util.promo;
 
-import util.functions.Function0;
-import util.kotlin.Unit;
-import util.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets a boolean state. Class ids 0 and 1 set it to true; any other id sets it to false.
@@ -16,7 +16,7 @@ public final class VisibilityToggle implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // util.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {

@@ -2,13 +2,13 @@ package util.proof;
 
 import util.D1.SemanticsPropertiesKt;
 import util.D1.SemanticsPropertyReceiver;
-import util.Qo.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 sets a semantics property from the value; any other variant marks one card as the
  * default.
  */
-public final class DefaultTokenLambda implements util.fp.Function1 {
+public final class DefaultTokenLambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final String value;
 
@@ -26,7 +26,7 @@ public final class DefaultTokenLambda implements util.fp.Function1 {
                         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                         util.gp.Intrinsics.f(receiver, "$this$semantics");
                         SemanticsPropertiesKt.h(receiver, this.value);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -42,7 +42,7 @@ public final class DefaultTokenLambda implements util.fp.Function1 {
                         } finally {
                             statement.close();
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

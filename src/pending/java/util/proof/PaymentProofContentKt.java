@@ -11,23 +11,23 @@ import util.G0.e0;
 import util.G0.m0;
 import util.G1.F;
 import util.K0.Composer$a$a;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
-import util.K0.q1;
-import util.K0.y0;
-import util.Qo.Unit;
-import util.V2.ViewModel;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 import util.V2.ViewModelStoreOwner;
 import util.d1.r0;
-import util.t1.S;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.v1.B$a;
 import util.v1.g$a$a;
 
 public final class PaymentProofContentKt {
-    public static final void PaymentProofCard(androidx.compose.ui.Modifier modifier, util.S0.b content, util.K0.Composer composer, int changed) {
+    public static final void PaymentProofCard(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
         // Opens a restart group under this key; the group is closed by restartComposer.V() at the
         // end.
-        util.K0.ComposerImpl restartComposer = composer.q(-1366519918);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-1366519918);
         if (restartComposer.C(changed & 1, (changed & 0x13) != 18)) {
             e0 cardColors = util.A5.g.a(((util.shape.ColorPalette) restartComposer.B(util.shape.ThemeKt.LocalColorPalette)).o, 0L, restartComposer, 0, 14);
             // Card with corner radius 28; the content lambda is wrapped so it keeps its identity
@@ -36,15 +36,15 @@ public final class PaymentProofContentKt {
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             // Register the restart lambda so that this call can recompose on its own.
             scope.d = new ProofBoxLambda(modifier, content, changed);
         }
     }
 
-    public static final void PaymentProofContent(PaymentProofViewState viewState, util.fp.Function0 onCloseClick, androidx.compose.ui.Modifier modifier, util.K0.Composer composer, int changed) {
-        util.K0.ComposerImpl restartComposer = composer.q(-144810253);
+    public static final void PaymentProofContent(PaymentProofViewState viewState, kotlin.jvm.functions.Function0 onCloseClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-144810253);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 marks an unstable value: it is compared by identity with l() instead of
@@ -67,15 +67,15 @@ public final class PaymentProofContentKt {
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new ProofRecomposeLambda(changed, 0, modifier, viewState, onCloseClick);
         }
     }
 
-    public static final void PaymentProofScreen(util.fp.Function0 onCloseButtonClick, androidx.compose.ui.Modifier modifier, PaymentProofViewModel viewModel, util.K0.Composer composer, int changed) {
+    public static final void PaymentProofScreen(kotlin.jvm.functions.Function0 onCloseButtonClick, androidx.compose.ui.Modifier modifier, PaymentProofViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.Intrinsics.f(onCloseButtonClick, "onCloseButtonClick");
-        util.K0.ComposerImpl restartComposer = composer.q(-767651484);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-767651484);
         // 0xb0 marks the modifier and viewModel slots as defaulted, so only the callback is
         // compared.
         int dirty = changed | (restartComposer.l(onCloseButtonClick) ? 4 : 2) | 0xb0;
@@ -95,12 +95,12 @@ public final class PaymentProofContentKt {
                 // Defaults: the view model comes from the nearest ViewModelStoreOwner and is
                 // created or reused through its factory.
                 restartComposer.f(1890788296);
-                ViewModelStoreOwner owner = util.Z2.a.a(restartComposer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 // Without a store owner no view model can be obtained, so composition fails here.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, restartComposer);
                 restartComposer.f(1729797275);
                 // Owners with a default factory supply their own creation extras; any other owner
                 // uses the empty extras.
@@ -113,28 +113,28 @@ public final class PaymentProofContentKt {
                 resolvedModifier = defaultModifier;
             }
             restartComposer.U();
-            q1 viewState = util.W2.b.c(resolvedViewModel.viewState, restartComposer);
+            State viewState = util.W2.b.c(resolvedViewModel.viewState, restartComposer);
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.b(resolvedModifier, ((util.shape.ColorPalette) restartComposer.B(util.shape.ThemeKt.LocalColorPalette)).p, r0.a);
-            S boxPolicy = util.l0.h.d(util.W0.d.a.a, false);
+            MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int keyHash = restartComposer.P;
-            y0 localMap = restartComposer.P();
+            CompositionLocalMap localMap = restartComposer.P();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.c(backgroundModifier, restartComposer);
-            B$a nodeConstructor = util.v1.g.a.b_4;
+            B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             restartComposer.s();
             if (restartComposer.O) {
                 restartComposer.m(nodeConstructor);
             } else {
                 restartComposer.A();
             }
-            CommonUtils.updateIfChanged(boxPolicy, restartComposer, util.v1.g.a.f);
-            CommonUtils.updateIfChanged(localMap, restartComposer, util.v1.g.a.e_3);
-            g$a$a setKeyHash = util.v1.g.a.g_3;
+            CommonUtils.updateIfChanged(boxPolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
+            CommonUtils.updateIfChanged(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (restartComposer.O || !util.gp.Intrinsics.areEqual(restartComposer.g(), keyHash)) {
                 F.m(keyHash, restartComposer, keyHash, setKeyHash);
             }
-            CommonUtils.updateIfChanged(materialized, restartComposer, util.v1.g.a.d_3);
+            CommonUtils.updateIfChanged(materialized, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             boolean progressViewVisible = ((PaymentProofViewState) viewState.getValue()).progressViewVisible;
-            Composer$a$a emptyValue = util.K0.Composer.a.a;
+            Composer$a$a emptyValue = androidx.compose.runtime.Composer.a.a;
             // The progress indicator and the content exclude each other, and each is in its own
             // group.
             if (!progressViewVisible) {
@@ -150,7 +150,7 @@ public final class PaymentProofContentKt {
                     restartComposer.E(remembered);
                 }
                 // 0x180 marks the modifier argument as static for the callee.
-                PaymentProofContent(value, (util.fp.Function0) remembered, contentModifier, restartComposer, Money.$stable | CyrazoImage.$stable | 0x180);
+                PaymentProofContent(value, (kotlin.jvm.functions.Function0) remembered, contentModifier, restartComposer, Money.$stable | CyrazoImage.$stable | 0x180);
                 restartComposer.T(false);
             } else {
                 restartComposer.L(-2039235068);
@@ -160,7 +160,7 @@ public final class PaymentProofContentKt {
                 restartComposer.T(false);
             }
             restartComposer.T(true);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             // A new view model creates a new effect; the Unit key alone never restarts it.
             boolean viewModelChanged = restartComposer.l(resolvedViewModel);
             Object effect = restartComposer.g();
@@ -168,13 +168,13 @@ public final class PaymentProofContentKt {
                 effect = new ProofRefreshSuspendLambda(resolvedViewModel, null);
                 restartComposer.E(effect);
             }
-            L.e(unit, restartComposer, (util.fp.Function2) effect);
+            L.e(unit, restartComposer, (kotlin.jvm.functions.Function2) effect);
         } else {
             restartComposer.w();
             resolvedModifier = modifier;
             resolvedViewModel = viewModel;
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new PaymentProofSectionLambda(onCloseButtonClick, resolvedModifier, resolvedViewModel, changed, 0);
         }

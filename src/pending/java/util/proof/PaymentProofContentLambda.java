@@ -4,9 +4,9 @@ import com.mivarex.cyrazo.android.proof.ui.PaymentProofActivity;
 
 import util.G0.w4;
 import util.G0.z4;
-import util.Results.Unit;
-import util.functions.Function2;
-import util.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 
 public final class PaymentProofContentLambda implements Function2 {

@@ -4,10 +4,10 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.proof.ui.PaymentProofActivity;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import util.appbar.TopBarModel;
 import util.widgets.WidgetKt;
 

@@ -6,14 +6,14 @@ import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.model.De
 import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.ui.DeliveryMethodUiKt;
 
 import util.Results.Function;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.answeritem.MaxAmountSelectorKt;
 import util.answeritem.MaxAmountSelectorViewModel;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.lifecycle.ViewModel;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.Composer;
 import util.selectdonation.SelectDonationTypeKt;
 import util.selectdonation2.SelectDonationTypeViewState;
 

@@ -8,12 +8,12 @@ import kotlin.NoWhenBranchMatchedException;
 import util.Bd.CommonUtils;
 import util.G0.K3;
 import util.K0.j0;
-import util.K0.y0;
-import util.Qo.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import util.agreement4.SignAgreementViewState;
 import util.d0.AnimatedVisibilityScope;
 import util.l0.PaddingValues;
-import util.l0.o0;
+import androidx.compose.foundation.layout.RowScope;
 import util.v1.B$a;
 import util.v1.g$a$a;
 
@@ -21,7 +21,7 @@ import util.v1.g$a$a;
  * One class serves several composable lambdas; the variant chosen at construction selects which
  * body runs and how the captured object and the three arguments are cast.
  */
-public final class ProofContentLambda implements util.fp.Function3 {
+public final class ProofContentLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Object captured;
 
@@ -46,7 +46,7 @@ public final class ProofContentLambda implements util.fp.Function3 {
                 {
                     PaymentProofViewState viewState = (PaymentProofViewState) captured;
                     PaddingValues paddingValues = (PaddingValues) arg1;
-                    util.K0.Composer composer = (util.K0.Composer) arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.Intrinsics.f(paddingValues, "paddingValues");
                     // Only compare paddingValues when the caller left its two-bit slot undecided
@@ -71,12 +71,12 @@ public final class ProofContentLambda implements util.fp.Function3 {
                         // of 32 on both sides.
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.h(androidx.compose.foundation.layout.PaddingKt.e(androidx.compose.foundation.layout.SizeKt.c,
                                 paddingValues), 32, 0.0F, 2);
-                        util.W0.f.a horizontalAlignment = util.W0.d.a.n;
-                        util.l0.q columnPolicy = util.l0.p.a(util.l0.c.e, horizontalAlignment, composer, 54);
+                        androidx.compose.ui.BiasAlignment.a horizontalAlignment = androidx.compose.ui.Alignment.a.n;
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.e, horizontalAlignment, composer, 54);
                         int keyHash = composer.F();
-                        y0 localMap = composer.z();
+                        CompositionLocalMap localMap = composer.z();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.c(paddedModifier, composer);
-                        B$a nodeConstructor = util.v1.g.a.b_4;
+                        B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // A layout node can only be emitted under an applier; without one this
                         // throws instead of composing.
                         if (composer.u() == null) {
@@ -91,37 +91,37 @@ public final class ProofContentLambda implements util.fp.Function3 {
                         } else {
                             composer.A();
                         }
-                        CommonUtils.updateIfChanged(columnPolicy, composer, util.v1.g.a.f);
-                        CommonUtils.updateIfChanged(localMap, composer, util.v1.g.a.e_3);
-                        g$a$a setKeyHash = util.v1.g.a.g_3;
+                        CommonUtils.updateIfChanged(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+                        CommonUtils.updateIfChanged(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+                        g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         // The composite key hash is written only on insertion or when it differs
                         // from the stored value, so unchanged keys cost no write.
                         if (composer.n() || !util.gp.Intrinsics.areEqual(composer.g(), keyHash)) {
                             util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
                         }
-                        CommonUtils.updateIfChanged(materialized, composer, util.v1.g.a.d_3);
+                        CommonUtils.updateIfChanged(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         PaymentProofContentKt.PaymentProofCard(androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F), util.S0.c.b(1329395814, new ProofCardContentLambda(viewState, 0), composer),
                                 composer, 54);
                         composer.J();
                     } else {
                         composer.w();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     j0 progressState = (j0) captured;
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) arg1;
-                    util.K0.Composer composer = (util.K0.Composer) arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     util.gp.Intrinsics.f(visibilityScope, "$this$AnimatedVisibility");
                     K3.d(progressState.l(), 0, 48, 28, 0L, 0L, androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F), composer);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     util.Te.Settlement settlement = (util.Te.Settlement) captured;
-                    o0 cardScope = (o0) arg1;
-                    util.K0.Composer composer = (util.K0.Composer) arg2;
+                    RowScope cardScope = (RowScope) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.Intrinsics.f(cardScope, "$this$SettlementOrBoxCard");
                     // Mask 0x11 with 16 means the one tracked parameter is unchanged; force stays
@@ -161,13 +161,13 @@ public final class ProofContentLambda implements util.fp.Function3 {
                     } else {
                         composer.w();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     SignAgreementViewState agreementState = (SignAgreementViewState) captured;
                     util.n0.LazyItemScope itemScope = (util.n0.LazyItemScope) arg1;
-                    util.K0.Composer composer = (util.K0.Composer) arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.Intrinsics.f(itemScope, "$this$item");
                     if (composer.C(intValue & 1, (intValue & 0x11) != 16 ? true : force)) {
@@ -188,13 +188,13 @@ public final class ProofContentLambda implements util.fp.Function3 {
                     } else {
                         composer.w();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     util.textbuilders.UiText uiText = (util.textbuilders.UiText) captured;
                     util.n0.LazyItemScope itemScope = (util.n0.LazyItemScope) arg1;
-                    util.K0.Composer composer = (util.K0.Composer) arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.Intrinsics.f(itemScope, "$this$item");
                     if (composer.C(intValue & 1, (intValue & 0x11) != 16 ? true : force)) {
@@ -213,7 +213,7 @@ public final class ProofContentLambda implements util.fp.Function3 {
                     } else {
                         composer.w();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,11 +2,11 @@ package util.proof;
 
 import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.coupon.VoucherDetailsKt;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.restart.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block shared by two composables; variant 0 re-runs SecurityBackground.tiledWatermark and

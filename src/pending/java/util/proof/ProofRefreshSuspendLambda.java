@@ -3,15 +3,15 @@ package util.proof;
 import kotlin.coroutines.Continuation;
 
 import util.Cp.z0;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.V2.ViewModelKt;
 import util.zp.Job;
 
 /**
  * Effect body that resets the proof state and restarts loading each time the effect is launched.
  */
-@util.Wo.DebugMetadata(c = "com.mivarex.cyrazo.android.proof.ui.PaymentProofContentKt$PaymentProofScreen$2$1", f = "PaymentProofContent.kt", l = {}, m = "invokeSuspend")
-public final class ProofRefreshSuspendLambda extends util.Wo.SuspendLambda implements util.fp.Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.proof.ui.PaymentProofContentKt$PaymentProofScreen$2$1", f = "PaymentProofContent.kt", l = {}, m = "invokeSuspend")
+public final class ProofRefreshSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PaymentProofViewModel $viewModel;
 
     public ProofRefreshSuspendLambda(PaymentProofViewModel viewModel, Continuation<? super ProofRefreshSuspendLambda> continuation) {
@@ -26,12 +26,12 @@ public final class ProofRefreshSuspendLambda extends util.Wo.SuspendLambda imple
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProofRefreshSuspendLambda) (Object) create((util.zp.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((ProofRefreshSuspendLambda) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        util.Vo.CoroutineSingletons suspended = util.Vo.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.ResultKt.throwOnFailure(result);
         PaymentProofViewModel viewModel = this.$viewModel;
         // Clear the previous proof and the failure flag first so that stale data is not shown
@@ -49,6 +49,6 @@ public final class ProofRefreshSuspendLambda extends util.Wo.SuspendLambda imple
         // The job is launched in the view model's scope, so it lives past this composition but
         // ends with the view model.
         viewModel.timerJob = util.zp.BuildersKt.c(ViewModelKt.a(viewModel), null, null, new GetPaymentProofCoroutine(viewModel, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

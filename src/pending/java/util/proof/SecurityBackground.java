@@ -9,35 +9,35 @@ import androidx.compose.ui.platform.TestTagKt;
 import no.dnb.cyrazo.R;
 
 import util.BitOps.DbUtil;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.background.AnimatedBackgroundLambda;
 import util.box.BoxKt2;
 import util.flow.StateFlowCollector;
 import util.foundation.DownloadFileContinuation;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.graphics.RectangleShapes;
 import util.intrinsics.Intrinsics;
 import util.login2.SwitchLambda;
-import util.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.listeners.BaseListener;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.nodes.Updater;
 import util.platform.CompositionLocals;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.LocalMap;
 import util.runtime.ProvidableLocal;
 import util.runtime.RecomposeScope;
-import util.runtime.State;
+import androidx.compose.runtime.State;
 import util.runtime.StaticLocal;
 import util.semantics.SemanticsModifierHelper;
 import util.attitude.AttitudeSource;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.text.NodeApplier;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.unit.Density;
 
 public final class SecurityBackground {
@@ -135,7 +135,7 @@ public final class SecurityBackground {
                             // Single tiles are hidden from accessibility; the box carries the description.
                             DownloadFileContinuation.text(accountNumber,
                                     SemanticsModifierHelper.clearAndSetSemantics(offsetModifier, (Function1) hiddenSemantics),
-                                    new TextStyle2(0L, fontSize, null, null, 0L, null, 0, 0L, null, 16777213), null, 0, false, 0, 0,
+                                    new TextStyle(0L, fontSize, null, null, 0L, null, 0, 0L, null, 16777213), null, 0, false, 0, 0,
                                     restartComposer, dirtyFlags & 0xe, 1016);
                             if (row == lastRow) {
                                 break;

@@ -8,22 +8,22 @@ import kotlin.NoWhenBranchMatchedException;
 
 import util.G0.H5;
 import util.G0.R1;
-import util.G1.P;
-import util.Results.Unit;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import util.chat.gifts.FeedItem;
 import util.callbacks.CommonUtils;
 import util.format.MessageFormat2;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.jvminternal.Intrinsics;
 import util.l0.m0;
-import util.l0.n0;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.action.ContentLambda;
 import util.logging.Logger2;
 import util.nodes.NodeSetter;
 import util.runtime.Applier;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -82,14 +82,14 @@ public final class StatusBadgeLambda implements Function2 {
                     Modifier g = androidx.compose.foundation.layout.g.g(companion, f, 8);
                     // Lays out a row with vertical centering, 16 horizontal and 8 vertical
                     // padding.
-                    n0 a = m0.a(util.l0.c.a, util.W0.d.a.k, composer3, 48);
+                    RowMeasurePolicy a = m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.k, composer3, 48);
                     int F2 = composer3.F();
                     CompositionLocalMap z = composer3.z();
                     Modifier c = androidx.compose.ui.c.c(g, composer3);
-                    util.v1.g.H0.getClass();
-                    B$a function03 = util.v1.g.a.b_4;
+                    androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+                    B$a function03 = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                     Applier applier = composer3.u();
-                    util.i1.c painter = null;
+                    androidx.compose.ui.graphics.painter.Painter painter = null;
                     // Without an applier the node cannot be emitted, so composition aborts.
                     if (applier == null) {
                         util.Ei.t.g();
@@ -102,14 +102,14 @@ public final class StatusBadgeLambda implements Function2 {
                     } else {
                         composer3.A();
                     }
-                    CommonUtils.updateIfChanged(a, composer3, util.v1.g.a.f);
-                    CommonUtils.updateIfChanged(z, composer3, util.v1.g.a.e_3);
-                    g$a$a composeNodeApplier = util.v1.g.a.g_3;
+                    CommonUtils.updateIfChanged(a, composer3, androidx.compose.ui.node.ComposeUiNode.a.f);
+                    CommonUtils.updateIfChanged(z, composer3, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+                    g$a$a composeNodeApplier = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                     // Refreshes the key hash only on insert or when the remembered value differs.
                     if (composer3.n() || !Intrinsics.areEqual(composer3.g(), Integer.valueOf(F2))) {
                         NodeSetter.updateCompositeKeyHash(F2, composer3, F2, composeNodeApplier);
                     }
-                    CommonUtils.updateIfChanged(c, composer3, util.v1.g.a.d_3);
+                    CommonUtils.updateIfChanged(c, composer3, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                     Status status = statusItem.statusEnum;
                     Intrinsics.f(status, "status");
                     Number number;
@@ -152,7 +152,7 @@ public final class StatusBadgeLambda implements Function2 {
                     }
                     composer3.D();
                     String statusText = statusItem.statusText;
-                    P body2 = ((StyleSet) composer3.B(BrandBadge.localColors)).body2;
+                    TextStyle body2 = ((StyleSet) composer3.B(BrandBadge.localColors)).body2;
                     // The status text is capped at 2 lines in the secondary label colour.
                     H5.b(statusText, null, ((ColorPalette) composer3.B(BrandBadge.localBadgeShapes)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, body2, composer3, 0, 3120, 55290);
                     // Ends the layout node; it must pair with the earlier start.

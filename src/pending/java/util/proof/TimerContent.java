@@ -9,30 +9,30 @@ import java.util.Arrays;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
-import util.alignment.Alignment;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import util.box.BoxKt2;
 import util.adapter.ContextExtensions;
 import util.datetime.TimerTimeFormatter;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
-import util.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.lifecycle.ResultFactory;
 import util.zoom.TextComposable;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.nodes.Updater;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.Effects;
 import util.runtime.LocalMap;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.runtime.RecomposeScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.text.NodeApplier;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.common.ThemedResources;
 
 public final class TimerContent {
@@ -75,7 +75,7 @@ public final class TimerContent {
                 NodeApplier.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             Updater.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
-            TextStyle2 textStyle = ((StyleSet) restartComposer.consume(BrandBadge.LocalTypography)).body;
+            TextStyle textStyle = ((StyleSet) restartComposer.consume(BrandBadge.LocalTypography)).body;
             long textColor = ((ColorPalette) restartComposer.consume(BrandBadge.LocalColors)).textColor;
             TextComposable.text((String) elapsedText.getValue(), null, textColor, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, restartComposer, 0, 0, 65530);

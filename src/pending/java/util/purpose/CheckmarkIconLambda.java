@@ -2,9 +2,9 @@ package util.purpose;
 
 import no.dnb.cyrazo.R;
 
-import util.K0.Composer;
-import util.Qo.Unit;
-import util.fp.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.i1.Painter;
 import util.l0.RowScope;
@@ -37,7 +37,7 @@ public final class CheckmarkIconLambda implements Function3 {
                 // Each branch opens its own group key so the composer can tell the two layouts
                 // apart.
                 composer.L(-1064335160);
-                androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                         "TAG_BOX_PURPOSE_CHECKMARK");
                 Painter painter = ImageResources.painterResource(R.drawable.ic_checkmark_24, 0, composer);
                 ListItemComposables listItems = ListItemComposables.INSTANCE;
@@ -51,6 +51,6 @@ public final class CheckmarkIconLambda implements Function3 {
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

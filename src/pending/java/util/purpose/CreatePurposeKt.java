@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import no.dnb.cyrazo.R;
 
-import util.K0.Composer;
-import util.K0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.K0.CompositionLocal;
 import util.K0.PersistentCompositionLocalMap;
 import util.K0.RecomposeScopeImpl;
 import util.K0.State;
 import util.actions.SemanticsBlock;
 import util.alignment.BiasAlignments;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.textfield.AnimatedProgressButtonKt;
@@ -21,8 +21,8 @@ import util.checks.Preconditions;
 import util.columnlayout.ColumnLayout;
 import util.columns.ArgumentChecker;
 import util.flows.StateFlowCollector;
-import util.fp.Function0;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.graphics.RectangleShapeHolder;
 import util.headers.ButtonSectionKt;
@@ -39,7 +39,7 @@ import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.topbar.TopBarLambda;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.LayoutNode;
 import util.viewmodel.ViewModelLambda;
 
@@ -48,7 +48,7 @@ import util.viewmodel.ViewModelLambda;
  * bottom column with the next button.
  */
 public final class CreatePurposeKt {
-    public static final void CreatePurposeContent(PurposeViewState purposeViewState, String buttonText, Function1 onPurposeSelected, Function0 onNextClick, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void CreatePurposeContent(PurposeViewState purposeViewState, String buttonText, Function1 onPurposeSelected, Function0 onNextClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         int dirty;
         ComposerImpl impl = composer.q(1497502072);
         // Each argument takes two bits: the higher means changed and the lower means same, checked
@@ -73,18 +73,18 @@ public final class CreatePurposeKt {
         // 9362 is the all-unchanged pattern for five arguments; if it matches and bit 0 is clear,
         // the body is skipped.
         if (impl.C(dirty & 1, (dirty & 9363) != 9362)) {
-            androidx.compose.ui.d paddingModifier = modifier.e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.ui.Modifier paddingModifier = modifier.e(androidx.compose.foundation.layout.i.c);
             CompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
             long backgroundColor = ((ColorPalette) impl.B(colorsLocal)).colorBackgroundPrimary;
             RectangleShapeHolder.Rectangle shape = RectangleShapeHolder.RECTANGLE;
             // Adds 32 horizontal padding on the background-filled modifier.
-            androidx.compose.ui.d sizingModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(paddingModifier, backgroundColor, shape), 32, 0.0f, 2);
+            androidx.compose.ui.Modifier sizingModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(paddingModifier, backgroundColor, shape), 32, 0.0f, 2);
             Arrangement.Vertical vertical = Arrangement.c_3;
-            BiasAlignments.HorizontalAlignment horizontalAlignment = MaterialThemeValues.AlignmentConstants.centerHorizontally;
+            BiasAlignments.HorizontalAlignment horizontalAlignment = Alignment.AlignmentConstants.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(vertical, horizontalAlignment, impl, 48);
             int compositeKeyHash = impl.P;
             PersistentCompositionLocalMap localMap = impl.P();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(sizingModifier, impl);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(sizingModifier, impl);
             ComposeUiNode.H0.getClass();
             LayoutNode.a factory = ComposeUiNode.a.b_4;
             // Emit the outer column node and apply its measure policy, locals, key hash and modifier.
@@ -114,11 +114,11 @@ public final class CreatePurposeKt {
             // Weight 1 with fill true lets the content column take the space left above the bottom
             // column.
             LayoutWeightElement weight = new LayoutWeightElement(weightValue, true);
-            BiasAlignments.HorizontalAlignment horizontalAlignment2 = MaterialThemeValues.AlignmentConstants.start;
+            BiasAlignments.HorizontalAlignment horizontalAlignment2 = Alignment.AlignmentConstants.start;
             ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(vertical, horizontalAlignment2, impl, 0);
             int contentKeyHash = impl.P;
             PersistentCompositionLocalMap contentLocals = impl.P();
-            androidx.compose.ui.d contentModifier = androidx.compose.ui.c.c(weight, impl);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c.c(weight, impl);
             impl.s();
             if (impl.O) {
                 impl.m(factory);
@@ -134,18 +134,18 @@ public final class CreatePurposeKt {
             ButtonSectionKt.ButtonSection(StringResources.stringResource(impl, R.string.box_create_purpose_title), null, StringResources.stringResource(impl, R.string.box_create_purpose_subtitle), impl, 0, 2);
             PurposeViewState.PurposeError purposeError = purposeViewState.error;
             Composer.a.a empty = Composer.a.a;
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // An error replaces the purpose list entirely; the two never show together.
             if (purposeError != null) {
                 impl.L(-1106340064);
-                androidx.compose.ui.d errorModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_PURPOSE_ERROR");
+                androidx.compose.ui.Modifier errorModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_PURPOSE_ERROR");
                 PurposeViewState.PurposeError purposeError2 = purposeViewState.error;
                 MessageBoxKt.MessageBox(purposeError2.message, errorModifier, purposeError2.action, impl, 48, 0);
                 impl.T(false);
             } else {
                 impl.L(-1106027305);
                 long surfaceColor = ((ColorPalette) impl.B(colorsLocal)).colorSurfacePrimary;
-                androidx.compose.ui.d listModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_PURPOSE_PURPOSES_CONTAINER");
+                androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_PURPOSE_PURPOSES_CONTAINER");
                 // The list lambda is rebuilt when the callback, state or surface color changes.
                 boolean invalid = (dirty & 896) == 256 | (impl.l(purposeViewState) | impl.j(surfaceColor));
                 Object listContent = impl.g();
@@ -158,18 +158,18 @@ public final class CreatePurposeKt {
             }
             // Closes the weighted content column before the bottom column starts.
             impl.T(true);
-            androidx.compose.ui.d clickableModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0f), ((ColorPalette) impl.B(colorsLocal)).colorBackgroundPrimary, shape);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0f), ((ColorPalette) impl.B(colorsLocal)).colorBackgroundPrimary, shape);
             Object semanticsBlock = impl.g();
             // The semantics block has no inputs, so it is built once and reused.
             if (semanticsBlock == empty) {
                 semanticsBlock = new SemanticsBlock(7);
                 impl.E(semanticsBlock);
             }
-            androidx.compose.ui.d bottomModifier = SemanticsModifierHelper.semantics(clickableModifier, false, (Function1) semanticsBlock);
+            androidx.compose.ui.Modifier bottomModifier = SemanticsModifierHelper.semantics(clickableModifier, false, (Function1) semanticsBlock);
             ColumnMeasurePolicy bottomPolicy = ColumnLayout.columnMeasurePolicy(vertical, horizontalAlignment2, impl, 0);
             int bottomKeyHash = impl.P;
             PersistentCompositionLocalMap bottomLocals = impl.P();
-            androidx.compose.ui.d bottomMaterialized = androidx.compose.ui.c.c(bottomModifier, impl);
+            androidx.compose.ui.Modifier bottomMaterialized = androidx.compose.ui.c.c(bottomModifier, impl);
             impl.s();
             if (impl.O) {
                 impl.m(factory);
@@ -205,7 +205,7 @@ public final class CreatePurposeKt {
      * Connects the view model to the content: collects its state, sets the top bar and remembers
      * callbacks.
      */
-    public static final void CreatePurposeScreen(Function0 onBack, Function0 onClose, String buttonText, PurposeViewModel purposeViewModel, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void CreatePurposeScreen(Function0 onBack, Function0 onClose, String buttonText, PurposeViewModel purposeViewModel, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         int dirty;
         Intrinsics.f(buttonText, "buttonText");
         ComposerImpl impl = composer.q(1616685164);
@@ -233,7 +233,7 @@ public final class CreatePurposeKt {
             // Writes the top bar content on every recomposition, not only when the callbacks
             // change.
             topBarModel.state.setValue(topBarContent);
-            androidx.compose.ui.d screenModifier = ContinuationIntercept.modify(modifier);
+            androidx.compose.ui.Modifier screenModifier = ContinuationIntercept.modify(modifier);
             PurposeViewState value = (PurposeViewState) viewState.getValue();
             boolean viewModelChanged = impl.l(purposeViewModel);
             Object selectCallback = impl.g();

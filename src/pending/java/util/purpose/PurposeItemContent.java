@@ -5,15 +5,15 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import no.dnb.cyrazo.R;
 
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.lambdas.NavigationAction;
-import util.fp.Function0;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.fp.Function5;
 import util.gp.Intrinsics;
 import util.i1.Painter;
-import util.image3.AsyncImageLoader;
+import util.image3.CyrazoImagePainters;
 import util.lambdas.ComposableLambdaFactory;
 import util.listitem.ListItemsKt;
 import util.n0.LazyItemScope;
@@ -67,7 +67,7 @@ public final class PurposeItemContent implements Function5 {
             // Selection is by id, so a matching purpose with other fields differing still shows as
             // selected; a null selection matches nothing.
             boolean isSelected = Intrinsics.b(id, selectedPurpose != null ? selectedPurpose.getId() : null);
-            androidx.compose.ui.d taggedModifier = TagModifiers.indexedTestTag("TAG_BOX_PURPOSE_PURPOSE_", intValue, androidx.compose.ui.d.a.b);
+            androidx.compose.ui.Modifier taggedModifier = TagModifiers.indexedTestTag("TAG_BOX_PURPOSE_PURPOSE_", intValue, androidx.compose.ui.Modifier.Companion);
             boolean changed = composer2.d(isSelected);
             Object selectedSemantics = composer2.g();
             Composer.a.a empty = Composer.a.a;
@@ -76,9 +76,9 @@ public final class PurposeItemContent implements Function5 {
                 selectedSemantics = new SemanticsSelectedLambda(isSelected, 1);
                 composer2.E(selectedSemantics);
             }
-            androidx.compose.ui.d semanticsModifier = SemanticsModifierHelper.semantics(taggedModifier, false, (Function1) selectedSemantics);
+            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(taggedModifier, false, (Function1) selectedSemantics);
             String title = purpose.getTitle();
-            Painter iconPainter = AsyncImageLoader.imagePainter(purpose.getIcon(), purpose.getIcon(), null, null, null, null, null, composer2, CyrazoImage.$stable | (CyrazoImage.$stable << 3), 508);
+            Painter iconPainter = CyrazoImagePainters.imagePainter(purpose.getIcon(), purpose.getIcon(), null, null, null, null, null, composer2, CyrazoImage.$stable | (CyrazoImage.$stable << 3), 508);
             long tint = ((ColorPalette) composer2.B(BrandBadge.localBadgeShapes)).colorTintTertiary;
             String selectLabel = StringResources.stringResource(composer2, R.string.box_accessibility_label_select);
             Function1 onSelected = this.onPurposeSelected;
@@ -97,6 +97,6 @@ public final class PurposeItemContent implements Function5 {
             composer2.w();
             composer = composer2;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

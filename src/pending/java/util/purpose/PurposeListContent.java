@@ -1,8 +1,8 @@
 package util.purpose;
 
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.S0.ComposableLambda;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.listui.GroupedItems;
 import util.n0.LazyListScope;
@@ -28,6 +28,6 @@ public final class PurposeListContent implements Function1 {
         Intrinsics.f(LazyColumn, "$this$LazyColumn");
         // The final 28 is a default mask; the three null arguments take their default values.
         GroupedItems.itemsOnRoundedSurface(LazyColumn, this.state.purposes, this.contentColor, null, null, null, PurposeComposables.purposeStyle, new ComposableLambda(1368868916, new PurposeItemContent(this.state, this.onPurposeSelected), true), 28);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import util.Results.Unit;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Specification for handling push message actions of type [T].

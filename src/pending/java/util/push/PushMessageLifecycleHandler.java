@@ -7,14 +7,14 @@ import com.squareup.moshi.JsonDataException;
 
 import java.util.Collection;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.collections.CollectionsKt2;
 import util.di.EntryPointLookup;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.lifecycle.DefaultLifecycleObserver;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lifetime bound wrapper for [PushMessageHandler]. Supply implementations to handle

@@ -5,11 +5,11 @@ import android.os.Build;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.collections.CollectionsKt2;
-import util.collections.NoAnnotations;
+import kotlin.collections.EmptySet;
 import util.signup2.EmailInputEvent;
-import util.fp.Function0;
+import kotlin.jvm.functions.Function0;
 import util.jvm.Intrinsics;
 import util.network.NetworkRequestHolder;
 import util.sizing.DefaultSizing;
@@ -47,7 +47,7 @@ public final class PushWorkFactory implements Function0 {
                         -1L,
                         Build.VERSION.SDK_INT >= 24
                                 ? CollectionsKt2.toSet(triggers)
-                                : (Set) NoAnnotations.INSTANCE
+                                : (Set) EmptySet.INSTANCE
                 );
             }
             // Returns a shared singleton rather than a new object.

@@ -1,7 +1,7 @@
 package util.push2;
 
-import util.Qo.Unit;
-import util.fp.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.gp.FunctionReferenceImpl;
 import util.gp.Intrinsics;
 
@@ -10,7 +10,7 @@ public final class ActionRemovedFunction extends FunctionReferenceImpl implement
     public final Unit invoke(String str) {
         Intrinsics.f(str, "p0");
         ((ActionHandler) this.receiver).presenter.cancelNotification(str.hashCode(), str);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ActionRemovedFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -5,11 +5,11 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import util.Qo.Unit;
-import util.Vo.CoroutineSingletons;
-import util.Wo.DebugMetadata;
-import util.Wo.SuspendLambda;
-import util.fp.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static handler with an empty body. It receives the list of actions, ignores them, and completes
@@ -29,7 +29,7 @@ public final class StaticActionHandlerContinuation extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StaticActionHandlerContinuation) (Object) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((StaticActionHandlerContinuation) (Object) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class StaticActionHandlerContinuation extends SuspendLambda impleme
         // Rethrows if the incoming result carries a failure; otherwise it finishes without doing
         // anything.
         ResultKt.b(obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package util.pushaction;
 
-import util.Qo.C;
-import util.fp.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 
 /**
  * Error handler that takes the error string and discards it.
  */
-public final class StringIgnorer implements l {
+public final class StringIgnorer implements Function1 {
     public static final StringIgnorer INSTANCE = new StringIgnorer();
 
     @Override
     public final Object invoke(Object o) {
         // A null string still fails here before Unit is returned.
         k.f((String) o, "it");
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import android.graphics.RectF;
 
 import kotlin.coroutines.Continuation;
 
-import util.Qo.C;
-import util.Wo.i;
-import util.fp.p;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import util.gp.k;
-import util.zp.x;
+import kotlinx.coroutines.CoroutineScope;
 
-@util.Wo.e(c = "com.mivarex.cyrazo.android.scanner.ui.QrInvoiceCameraStateKt$rememberQrInvoiceCameraState$2$1", f = "QrInvoiceCameraState.kt", l = {}, m = "invokeSuspend")
-public final class OverlaySizeUpdater extends i implements p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.ui.QrInvoiceCameraStateKt$rememberQrInvoiceCameraState$2$1", f = "QrInvoiceCameraState.kt", l = {}, m = "invokeSuspend")
+public final class OverlaySizeUpdater extends i implements Function2 {
     public final QrInvoiceCameraState cameraState;
     public final RectF newOverlaySize;
 
@@ -22,19 +22,19 @@ public final class OverlaySizeUpdater extends i implements p {
     }
 
     @Override
-    public final Continuation<C> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance carrying the same state and rectangle.
-        return (Continuation<C>) (Continuation) new OverlaySizeUpdater(this.cameraState, this.newOverlaySize, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new OverlaySizeUpdater(this.cameraState, this.newOverlaySize, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OverlaySizeUpdater) (Object) create((x) obj, (Continuation) obj2)).invokeSuspend(C.a);
+        return ((OverlaySizeUpdater) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        util.Vo.a coroutineSingletons = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure before any work is done.
         util.Qo.p.b(obj);
         QrInvoiceCameraState qrInvoiceCameraState = this.cameraState;
@@ -44,6 +44,6 @@ public final class OverlaySizeUpdater extends i implements p {
         // The rectangle is stored by reference, so later changes to the same RectF show up in
         // captures.
         qrInvoiceCameraState.overlaySize = newOverlaySize;
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

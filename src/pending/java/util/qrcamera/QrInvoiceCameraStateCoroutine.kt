@@ -7,7 +7,7 @@ import util.E.P
 import util.E.UseCase
 import util.E.e0
 import util.K0.MutableState
-import util.V2.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import util.persistent.toImmutableList
 
 /**

@@ -18,7 +18,7 @@ import util.K0.remember
 import util.U.ProcessCameraProvider
 import util.Uo.resume
 import util.Uo.suspendCoroutine
-import util.V2.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import util.j2.ContextCompat
 import util.persistent.ImmutableList
 

@@ -1,18 +1,18 @@
 package util.qrcamera2;
 
-import util.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import util.reflect.UnitCallback;
 import util.cards.CardProvisioner;
 import util.errors.ComposeErrors;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.scanner4.QrScannerOverlay;
 import util.scanner4.ScannerOverlays;
 import util.qrcamera.QrInvoiceCameraState;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.StateHolder;
 import util.scanner.ScannerMode;
 import util.lambdas.ScreenActionRef;
@@ -36,7 +36,7 @@ public final class AnimatedQrInvoiceContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope scope = (AnimatedScope) obj;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
         ScannerMode it = (ScannerMode) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();

@@ -12,12 +12,12 @@ import no.dnb.cyrazo.R;
 
 import util.Cp.z0;
 import util.Results.ResultKt;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.coroutineimpl.DebugMetadata;
 import util.coroutineimpl.SuspendLambda;
 import util.coroutineintrinsics.CoroutineSingletons;
-import util.coroutines.CoroutineScope;
-import util.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that checks the login status for the QR invoice camera and routes to the scanner,

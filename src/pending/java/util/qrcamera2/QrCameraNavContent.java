@@ -2,14 +2,14 @@ package util.qrcamera2;
 
 import androidx.compose.ui.Modifier;
 
-import util.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import util.camerax.ArgumentChecker;
-import util.functions.Function0;
-import util.functions.Function4;
-import util.kotlin.Unit;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavController;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.Composer;
 
 /**
  * Navigation destination body. It shows ScanScreen with the stored callbacks, navigation
@@ -30,7 +30,7 @@ public final class QrCameraNavContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope scope = (AnimatedScope) obj;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         // Checks the composable arguments. The scope and back-stack entry are checked but not used

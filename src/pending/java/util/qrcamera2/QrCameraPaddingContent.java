@@ -1,13 +1,13 @@
 package util.qrcamera2;
 
 import util.scanner3.ImageAnalyzer;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.PaddingValues;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
 import util.scanner.ScannerMode;
 
 /**

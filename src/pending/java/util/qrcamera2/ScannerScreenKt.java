@@ -33,13 +33,13 @@ import util.dialog.DialogState;
 import util.E.ImageAnalysis;
 import util.E.ImageCapture;
 import util.E.Preview;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
 import util.H.V;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.K0.EffectsKt;
 import util.K0.MutableState;
 import util.K0.PersistentCompositionLocalMap;
@@ -62,12 +62,12 @@ import util.login2.ActionLambda;
 import util.navigation.LocalNavigationHandler;
 import util.navigation.NavigationHandler;
 import util.nodes.NodeApplier;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.qrcamera.OverlaySizeUpdater;
 import util.qrcamera.QrInvoiceCameraState;
 import util.qrcamera.QrInvoiceCameraStateCoroutine;
 import util.qrcamera.QrInvoiceCameraStateKt;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.receipt3.ReceiptNavigator;
 import util.references.FunctionActionReference;
 import util.reorder.OnResumeEffectKt;
@@ -82,11 +82,11 @@ import util.taxdeduction2.CallbackFunction;
 import util.textfield.LoadingIndicatorKt;
 import util.V.PreviewView;
 import util.V2.HasDefaultViewModelProviderFactory;
-import util.V2.LifecycleOwner;
-import util.V2.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import util.V2.ViewModelStoreOwner;
-import util.v1.B;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.W0.Alignment;
 import util.W2.FlowExtKt;
 import util.W2.LocalLifecycleOwnerKt;
@@ -293,7 +293,7 @@ public final class ScannerScreenKt {
             PersistentCompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(fillMaxSize, composerImpl);
             ComposeUiNode.H0.getClass();
-            B.a constructor = ComposeUiNode.Companion.b_4;
+            LayoutNode.a constructor = ComposeUiNode.Companion.b_4;
             composerImpl.startReusableNode();
             if (composerImpl.O) {
                 composerImpl.createNode(constructor);
@@ -407,7 +407,7 @@ public final class ScannerScreenKt {
      * ScannerContent.
      */
     public static final void ScannerScreen(Function0 onBackClick, Function0 onFinish, Function0 onFinishAndRemoveTask,
-            util.e3.z navController, Modifier modifier, QrInvoiceCameraViewModel viewModel, Composer composer,
+            androidx.navigation.NavController navController, Modifier modifier, QrInvoiceCameraViewModel viewModel, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
@@ -440,7 +440,7 @@ public final class ScannerScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that provide default creation extras pass them on, so the factory can
                 // read saved state and arguments. Other owners get empty extras.

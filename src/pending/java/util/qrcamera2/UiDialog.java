@@ -2,9 +2,9 @@ package util.qrcamera2;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.appbar.DefaultSupplier;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closed set of dialog descriptions the QR camera screen can show.

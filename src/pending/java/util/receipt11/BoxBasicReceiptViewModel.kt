@@ -19,7 +19,7 @@ import util.Ea.ReceiptSerializers
 import util.consent12.PaymentEvents
 import util.P9.BitmapSaver
 import util.Og.AnalyticsManager
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 import util.common.ResourceProvider
 import util.Sd.ReceiptItem
 import util.adapter.CombineStates

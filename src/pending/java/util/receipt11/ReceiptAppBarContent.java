@@ -2,27 +2,27 @@ package util.receipt11;
 
 import android.content.Context;
 
-import util.K0.l0;
-import util.K0.q1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import util.appbar.TopBarModel;
 import util.capture.BitmapTaskQueue;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function2;
 import util.boxnavigation.NavigateBackAction;
-import util.zp.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the top bar configuration for the basic receipt screen.
  */
 public final class ReceiptAppBarContent implements Function2 {
     public final NavigateBackAction config;
-    public final q1 state;
+    public final State state;
     public final CoroutineScope scope;
     public final BitmapTaskQueue resources;
     public final BoxBasicReceiptViewModel viewModel;
     public final Context context;
 
     public ReceiptAppBarContent(NavigateBackAction navigateUpAction,
-            l0 uiState,
+            MutableState uiState,
             CoroutineScope scope,
             BitmapTaskQueue resources,
             BoxBasicReceiptViewModel viewModel,
@@ -37,7 +37,7 @@ public final class ReceiptAppBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        util.K0.h composer = (util.K0.h) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Every group opened here must be closed by the matching composer.D() before returning, or
         // composition fails.
@@ -51,7 +51,7 @@ public final class ReceiptAppBarContent implements Function2 {
         Context context = this.context;
         // The share action is wrapped in a composable lambda under a fixed key; changing the key
         // would break matching across recompositions.
-        util.S0.b lambda = util.S0.c.b(1690581174,
+        androidx.compose.runtime.internal.ComposableLambdaImpl lambda = util.S0.c.b(1690581174,
             new ShareButtonContent(scope, resources, viewModel, context),
             composer);
         NavigateBackAction navigateBack = this.config;

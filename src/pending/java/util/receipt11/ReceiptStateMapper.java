@@ -32,7 +32,7 @@ public final class ReceiptStateMapper implements Function5 {
             return ReceiptUiState.Loading.INSTANCE;
         }
         // Converts the list into the immutable list type that Loaded expects.
-        util.wp.b items = util.wp.a.a(listItemsObj);
+        kotlinx.collections.immutable.ImmutableList items = util.wp.a.a(listItemsObj);
         String toolbarTitle;
         // A missing response or a null title falls back to an empty string, so Loaded never holds
         // a null title.

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import no.dnb.cyrazo.R;
 
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.appbar.AppBarComponents;
 import util.capture.BitmapTaskQueue;
-import util.fp.Function0;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
-import util.zp.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShareButtonContent implements Function3 {
     public final CoroutineScope scope;
@@ -30,8 +30,8 @@ public final class ShareButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changedFlags) {
-        util.l0.o0 rowScope = (util.l0.o0) scope;
-        util.K0.h composerObj = (util.K0.h) composer;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
+        androidx.compose.runtime.Composer composerObj = (androidx.compose.runtime.Composer) composer;
         int changed = (Integer) changedFlags;
         Intrinsics.checkNotNullParameter(rowScope, "$this$Default");
         // Skips the body only when the parent reports nothing changed and skipping is allowed;
@@ -49,7 +49,7 @@ public final class ShareButtonContent implements Function3 {
             Object remembered = composerObj.g();
             // The click handler is rebuilt only when one of its four captured values changes or
             // nothing was remembered yet, so a stable lambda keeps the menu item from recomposing.
-            if (changedScope | changedResources | changedViewModel | changedContext || remembered == util.K0.h.a.a) {
+            if (changedScope | changedResources | changedViewModel | changedContext || remembered == androidx.compose.runtime.Composer.a.a) {
                 remembered = new ShareClickHandler(scope2, resources, viewModel, context);
                 composerObj.E(remembered);
             }

@@ -2,11 +2,11 @@ package util.receipt11;
 
 import android.content.Context;
 
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.capture.BitmapTaskQueue;
-import util.fp.Function0;
+import kotlin.jvm.functions.Function0;
 import util.zp.BuildersKt;
-import util.zp.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ShareClickHandler implements Function0 {
     public final CoroutineScope scope;

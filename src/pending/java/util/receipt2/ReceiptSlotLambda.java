@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.paymentsources.ui.addbankaccount.AddBankAccoun
 import java.util.List;
 
 import util.actions.ActivityActionLambda;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.arch.HasCreationExtras;
 import util.arch.ViewModelStoreOwner;
 import util.bankaccount.AddBankAccountScreenKt;
@@ -21,20 +21,20 @@ import util.dialog.DialogScreenKt;
 import util.dialog.DialogState;
 import util.actions3.EffectRunner;
 import util.login2.ComposeIllegalState;
-import util.extras.CreationExtras;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.initpayment.InitPaymentViewModel;
 import util.input.NumberInputLambda;
 import util.jvm.Intrinsics;
 import util.keyboard.KeyboardKt;
 import util.keyhash.NodeSetter;
 import util.lambdas.ComposableLambdaFactory;
-import util.lang.Unit;
-import util.layout.Arrangement;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.ContentLayoutKt;
 import util.lifecycle.ResultFactory;
 import util.lists.ListUtils;
@@ -49,10 +49,10 @@ import util.lambdas.PopupContent;
 import util.recurring5.RecurringElementKt;
 import util.resources.AnimationUtils;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
-import util.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import util.runtime.SurfaceComposable;
 import util.savedstate.SavedStateSupport;
 import util.scope.Scope;
@@ -65,7 +65,7 @@ import util.appbar.TopBarModel;
 import util.ui3.ComposeUiNode;
 import util.ui3.LayoutNode;
 import util.updates.ComposeUpdateScope;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodels.IndexedStringHelper;
 
 /**
@@ -270,13 +270,13 @@ public final class ReceiptSlotLambda implements Function2 {
                 int flags = (Integer) changed;
                 // Same skip rule as slot 6.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : index != 0)) {
-                    androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-                    androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.g(companion,
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.g(companion,
                             16, 32), 1.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.CENTER_HORIZONTALLY, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
-                    CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(paddedModifier, composer);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(paddedModifier, composer);
                     ComposeUiNode.COMPANION.getClass();
                     LayoutNode.NodeFactory nodeFactory = ComposeUiNode.Setters.CONSTRUCTOR;
                     // Building a layout node needs an applier; composing without one is an illegal
@@ -304,7 +304,7 @@ public final class ReceiptSlotLambda implements Function2 {
                     CommonUtils.updateIfChanged(columnModifier, composer, ComposeUiNode.Setters.SET_MODIFIER);
                     ContentLayoutKt.contentLayout(null, null, ComposableLambdaFactory.create(459800834, new ScreenLambda(activationCode, 3), composer), composer, 3072, 7);
                     String header = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.register_child_activation_code_header);
-                    androidx.compose.ui.d headerModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, 24, 0.0F, 0.0F, 13);
+                    androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, 24, 0.0F, 0.0F, 13);
                     CompositionLocal colorsLocal = BrandBadge.localColorPalette;
                     long headerColor = ((ColorPalette) composer.consume(colorsLocal)).colorTintTertiary;
                     // Both texts use the same alignment value 3.

@@ -24,12 +24,12 @@ import util.adapter.combine
 import util.textbuilders.UiText
 import util.lambdas2.GiftStatus2
 import util.jp.ReadOnlyProperty
-import util.reflect.KProperty
+import kotlin.reflect.KProperty
 import util.profile.ProfileRepository
 import util.common.ResourceProvider
 import util.profile2.UserDetails
 import util.V2.SavedStateHandle
-import util.V2.ViewModel
+import androidx.lifecycle.ViewModel
 import util.V2.viewModelScope
 import util.persistent.persistentListOf
 import util.persistent.toImmutableList

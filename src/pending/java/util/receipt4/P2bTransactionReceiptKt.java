@@ -10,36 +10,36 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.WeakHashMap;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.animation.Crossfade;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.capture.BitmapTaskQueue;
 import util.composelambda.ComposableLambdaFactory;
-import util.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.flow.FlowKt;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.hilt.ViewModelFactory;
 import util.hiltcompose.SavedStateSupport;
 import util.jvminternal.Intrinsics;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.layout.TimestampStore;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.wishlist7.NavigationLambda;
 import util.padding.PaddingProvider;
-import util.runtime.Composer;
-import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.taptopay.history.ComposeActionDispatcher;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 import util.zoom.ComposeScopes;
 
@@ -83,7 +83,7 @@ public final class P2bTransactionReceiptKt {
                 startRestartGroup.startReplaceableGroup(1729797275);
                 // Owners that expose creation extras pass them on; any other owner gets the empty
                 // set.
-                CreationExtras creationExtras = current instanceof HasCreationExtras ? ((HasCreationExtras) current).creationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).creationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelKt.viewModel(P2bTransactionReceiptViewModel.class, current, defaultExtras, creationExtras, startRestartGroup);
                 startRestartGroup.endReplaceableGroup(false);
                 startRestartGroup.endReplaceableGroup(false);

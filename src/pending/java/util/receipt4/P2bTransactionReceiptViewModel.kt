@@ -58,7 +58,7 @@ import util.shape.BrandTextId
 import util.shape.IllustrationResources
 import util.shape.getBrandTextResId
 import util.ordermanagement.OrderRepository
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 import util.consent12.PaymentEvents.PaymentType
 import util.profile.ProfileRepository
 import util.common.ResourceProvider

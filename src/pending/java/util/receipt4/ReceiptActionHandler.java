@@ -24,7 +24,7 @@ import j$.time.LocalDate;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.activities.ActivitiesViewModel;
 import util.activity.ActivityItemMapper;
 import util.activityextras.ActivityExtras;
@@ -33,7 +33,7 @@ import util.biometric2.BiometricCryptoProvider;
 import util.componentactivity.ComponentActivityBase;
 import util.coroutines.Builders;
 import util.feed5.FeedItemModelsKt;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intents.IntentExtras;
 import util.jvminternal.Intrinsics;
 import util.lifecycle.ViewModelScopeKt;
@@ -41,12 +41,12 @@ import util.login3.CyrazoLoginSharedViewModel;
 import util.navcontroller.NavController;
 import util.action3.PaymentFlowAction;
 import util.profile2.BlockedUsersDaoImpl;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.search.UnifiedSearchViewModel;
 import util.security3.EnableBiometricLogin;
 import util.security3.SecuritySettingsViewModel;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One Function1 type shared by several unrelated callbacks; variant selects the branch and

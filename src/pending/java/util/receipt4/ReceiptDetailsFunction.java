@@ -2,8 +2,8 @@ package util.receipt4;
 
 import com.mivarex.cyrazo.android.paymenthistory.db.model.TransactionDetails;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.jvminternal.FunctionReference;
 
 /**

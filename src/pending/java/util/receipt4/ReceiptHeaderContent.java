@@ -5,12 +5,12 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.images.extensions.CapturableKt;
 
-import util.K0.Composer;
-import util.K0.y0;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.capture.BitmapTaskQueue;
 import util.l0.Arrangement;
@@ -21,7 +21,7 @@ import util.messagebox2.MessageBoxKt;
 import util.nodes.NodeSetter;
 import util.receipt6.ReceiptContentKt;
 import util.biometric.ComposeUtils;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The receipt body takes a loading flag: true shows a spinner, false shows a scrolling column with
@@ -54,12 +54,12 @@ public final class ReceiptHeaderContent implements Function3 {
         if (!booleanValue) {
             composer.L(1192889868);
             Modifier scrollable = ComposeUtils.verticalScroll(androidx.compose.foundation.layout.i.c, ComposeUtils.rememberScrollState(composer), true);
-            util.l0.q columnPolicy = util.l0.p.a(Arrangement.c, util.W0.d.a.m, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(Arrangement.c, androidx.compose.ui.Alignment.a.m, composer, 0);
             int compositeKeyHash = composer.F();
-            y0 compositionLocals = composer.z();
+            CompositionLocalMap compositionLocals = composer.z();
             Modifier materialized = androidx.compose.ui.c.c(scrollable, composer);
             ComposeUiNode.Companion.getClass();
-            util.v1.B.a constructor = ComposeUiNode.Companion.Constructor;
+            androidx.compose.ui.node.LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
             // A UI node can only be emitted when the composer has an applier; without one this
             // throws.
             if (composer.u() != null) {

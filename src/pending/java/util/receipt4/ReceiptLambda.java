@@ -4,14 +4,14 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.paymenthistory.p2breceipt.P2bTransactionReceiptActivity;
 
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.appbar.AppBarComposables;
 import util.appbar.WishFormData;
 import util.shape.BrandBadge;
 import util.screens.ContentLambda;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.listui.GroupedItems;
 import util.confirmpin.ActionLambda;
 import util.signup5.SignupCreatePinFragment;

@@ -12,10 +12,10 @@ import com.mivarex.cyrazo.android.ordermanagement.data.model.UiTaxLine;
 import util.Bd.J;
 import util.G0.R0;
 import util.G1.F;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.K0.RecomposeScopeImpl;
-import util.K0.y0;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.K2.t;
 import util.amounts.AmountStyles;
 import util.components.BarcodeItemComposables;
@@ -27,10 +27,10 @@ import util.components.TaxLineViews;
 import util.components.TotalAmountKt;
 import util.expense.ui.list.ExpenseDetailsKt;
 import util.expense.ui.list.ExpenseRowKt;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.l0.p;
-import util.l0.q;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.paymentsource2.DispatchFunction;
 import util.receipt7.IconLabelRowKt;
 import util.receipt7.ReceiptFooterKt;
@@ -44,7 +44,7 @@ import util.receipt7.ReceiptTextKt;
 import util.receipt7.ReceiptTransactionIdKt;
 import util.receipt7.TitleSubtitleRowKt;
 import util.v1.B$a;
-import util.v1.g;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.g$a$a;
 import util.persistent.ImmutableList;
 
@@ -80,12 +80,12 @@ public final class ReceiptContentKt {
                 modifier2 = companion;
             }
             Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifier2, "TAG_RECEIPT_CONTENT");
-            q measurePolicy = p.a(util.l0.c.c_3, util.W0.d.a.m, restartComposer, 0);
+            ColumnMeasurePolicy measurePolicy = p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, restartComposer, 0);
             int compositeKeyHash = restartComposer.P;
-            y0 localMap = restartComposer.P();
+            CompositionLocalMap localMap = restartComposer.P();
             Modifier materializedModifier = androidx.compose.ui.c.c(taggedModifier, restartComposer);
-            g.H0.getClass();
-            B$a constructor = g.a.b_4;
+            ComposeUiNode.H0.getClass();
+            B$a constructor = ComposeUiNode.a.b_4;
             restartComposer.s();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
@@ -94,15 +94,15 @@ public final class ReceiptContentKt {
             } else {
                 restartComposer.A();
             }
-            J.i(measurePolicy, restartComposer, g.a.f);
-            J.i(localMap, restartComposer, g.a.e_3);
-            g$a$a setCompositeKeyHash = g.a.g_3;
+            J.i(measurePolicy, restartComposer, ComposeUiNode.a.f);
+            J.i(localMap, restartComposer, ComposeUiNode.a.e_3);
+            g$a$a setCompositeKeyHash = ComposeUiNode.a.g_3;
             // The composite key hash is stored only on insert or when it differs from the
             // remembered one, avoiding redundant writes.
             if (restartComposer.O || !Intrinsics.b(restartComposer.g(), compositeKeyHash)) {
                 F.m(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            J.i(materializedModifier, restartComposer, g.a.d_3);
+            J.i(materializedModifier, restartComposer, ComposeUiNode.a.d_3);
             restartComposer.L(-80605919);
             // Each receipt item type is drawn by its own composable inside a replace group.
             for (ReceiptItem item : (Iterable<ReceiptItem>) items) {

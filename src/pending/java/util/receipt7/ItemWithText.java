@@ -2,37 +2,37 @@ package util.receipt7;
 
 import util.Bd.J;
 import util.G1.F;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
-import util.K0.y0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.textfield.LinkButtonKt;
 import util.cardsandaccounts.CardsAndAccountsRowContent;
-import util.fp.Function0;
+import kotlin.jvm.functions.Function0;
 import util.gp.Intrinsics;
 import util.receipt6.ReceiptItem;
 import util.t1.MeasurePolicy;
 import util.v1.B$a;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.g$a$a;
 
 /**
  * Composable for a full-width padded box holding one link button.
  */
 public final class ItemWithText {
-	public static final void ItemWithText(ReceiptItem.Button2 button2, androidx.compose.ui.d modifier, Composer composer, final int changed) {
+	public static final void ItemWithText(ReceiptItem.Button2 button2, androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
 		Intrinsics.f(button2, "item");
 		ComposerImpl composerImpl = composer.q(1325032297);
         // Item changes set bit 4; the modifier is treated as static.
         int dirty = (composerImpl.K(button2) ? 4 : 2) | changed | 48;
         if (composerImpl.C(dirty & 1, (dirty & 19) != 18)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(companion,
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(companion,
                     1.0f), 16);
-            MeasurePolicy boxPolicy = util.l0.h.d(util.W0.d.a.e, false);
+            MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
             int compositeKeyHash = composerImpl.P;
-            y0 localMap = composerImpl.P();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(padded, composerImpl);
+            CompositionLocalMap localMap = composerImpl.P();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, composerImpl);
             ComposeUiNode.H0.getClass();
             B$a constructor = ComposeUiNode.a.b_4;
             composerImpl.s();
@@ -56,7 +56,7 @@ public final class ItemWithText {
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // Restart block replays this call with the same item and flags.
             scope.d = new CardsAndAccountsRowContent(button2, modifier, changed, 2);

@@ -6,22 +6,22 @@ import util.Bd.J;
 import util.G0.H5;
 import util.G1.F;
 import util.G1.TextStyle;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
-import util.K0.y0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.actions3.EffectRunner;
-import util.fp.Function0;
+import kotlin.jvm.functions.Function0;
 import util.gp.Intrinsics;
 import util.l0.Arrangement;
 import util.l0.m0;
-import util.l0.n0;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.receipt6.ReceiptItem;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.v1.B$a;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.g$a$a;
 import util.voicestory.DispatchLambda;
 
@@ -29,7 +29,7 @@ import util.voicestory.DispatchLambda;
  * Composable for an accordion header row: a clickable row with header text and a weighted filler.
  */
 public final class ItemWithWeight {
-	public static final void ItemWithWeight(ReceiptItem.AccordionHeader accordionHeader, androidx.compose.ui.d modifier, Composer composer, final int changed) {
+	public static final void ItemWithWeight(ReceiptItem.AccordionHeader accordionHeader, androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
 		Intrinsics.f(accordionHeader, "item");
 		ComposerImpl composerImpl = composer.q(-2082518952);
         // Bit 4 marks the item as changed, 2 as unchanged; 48 marks the modifier as static since
@@ -54,13 +54,13 @@ public final class ItemWithWeight {
                 composerImpl.E(rememberedClick);
             }
             Function0 onClick = (Function0) rememberedClick;
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.f.a(companion,
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.f.a(companion,
                     interactionSource, null, false, null, null, onClick, 28), 16, 20);
-            n0 rowPolicy = m0.a(Arrangement.a, util.W0.d.a.j, composerImpl, 0);
+            RowMeasurePolicy rowPolicy = m0.a(Arrangement.a, androidx.compose.ui.Alignment.a.j, composerImpl, 0);
             int compositeKeyHash = composerImpl.P;
-            y0 localMap = composerImpl.P();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(padded, composerImpl);
+            CompositionLocalMap localMap = composerImpl.P();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, composerImpl);
             ComposeUiNode.H0.getClass();
             B$a constructor = ComposeUiNode.a.b_4;
             composerImpl.s();
@@ -95,7 +95,7 @@ public final class ItemWithWeight {
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // Registers a restart that recomposes with the same arguments.
             scope.d = new DispatchLambda(accordionHeader, modifier, changed, 1);

@@ -3,31 +3,31 @@ package util.receipt7;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.blockeduser.ListLambda;
 import util.callbacks.CommonUtils;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.listitem.StyledTextLambda;
 import util.paymentsource.CouponActionLambda;
 import util.receipt6.ReceiptItem;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.strings.StringsKt;
 import util.text.NodeApplier;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.typography.ContentColorProvider;
-import util.v1.ComposeUiNode;
-import util.v1.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.v1.LayoutNodes.ComposeNodeFactory;
 import util.zoom.TextComposable;
 
@@ -57,9 +57,9 @@ public final class ReceiptFooter {
                     androidx.compose.foundation.layout.i.d(companion, 1.0F), 16);
             // Children are spaced 4 apart and centred horizontally.
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(4),
-                    MaterialThemeValues.AlignmentConstants.CENTER_HORIZONTAL, restartComposer, 54);
+                    Alignment.AlignmentConstants.CENTER_HORIZONTAL, restartComposer, 54);
             int compositeKeyHash = restartComposer.compoundKeyHash;
-            CompositionContext localMap = restartComposer.currentCompositionContext();
+            CompositionLocalMap localMap = restartComposer.currentCompositionContext();
             Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.CONSTRUCTOR;
@@ -157,7 +157,7 @@ public final class ReceiptFooter {
             // supplied explicitly.
             Modifier clickableModifier = androidx.compose.foundation.f.b(modifier, false, null, null,
                     (Function0) onClick, 7);
-            TextStyle2 body2 = ((StyleSet) restartComposer.consume(BrandBadge.localColors)).body2;
+            TextStyle body2 = ((StyleSet) restartComposer.consume(BrandBadge.localColors)).body2;
             TextComposable.Text(text, clickableModifier,
                     ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, body2, restartComposer, textDirty, 0, 65528);
@@ -179,7 +179,7 @@ public final class ReceiptFooter {
         // This uses a smaller mask (0x13) than the footer because only text and modifier are
         // tracked.
         if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TextStyle2 body2 = ((StyleSet) restartComposer.consume(BrandBadge.localColors)).body2;
+            TextStyle body2 = ((StyleSet) restartComposer.consume(BrandBadge.localColors)).body2;
             TextComposable.Text(text, modifier,
                     ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary, 0L, null,
                     0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, body2, restartComposer,

@@ -3,39 +3,39 @@ package util.receipt7;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.callbacks2.IconRowLambda;
 import util.composables.ComposableLambdaFactory;
 import util.callbacks2.DispatchLambda;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.icons.IconComposable;
 import util.interaction.InteractionSource;
 import util.interaction.InteractionSourceImpl;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxMeasurePolicy;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
-import util.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.listgroup.ListGroupKt;
 import util.preconditions.Preconditions;
 import util.receipt6.ReceiptItem;
 import util.resources.ImageResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.spacing.CharDecoder;
 import util.taptopay.history.TaggedInvokable;
 import util.text.NodeApplier;
-import util.v1.ComposeUiNode;
-import util.v1.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.v1.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
-import util.v1.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
-import util.v1.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
 import util.v1.LayoutNodes.ComposeNodeFactory;
 import util.zoom.TextComposable;
 
@@ -60,9 +60,9 @@ public final class ReceiptIconRow {
             // at its default.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.h(companion, horizontalPadding, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP,
-                    MaterialThemeValues.AlignmentConstants.START_HORIZONTAL, restartComposer, 0);
+                    Alignment.AlignmentConstants.START_HORIZONTAL, restartComposer, 0);
             int compositeKeyHash = restartComposer.compoundKeyHash;
-            CompositionContext localMap = restartComposer.currentCompositionContext();
+            CompositionLocalMap localMap = restartComposer.currentCompositionContext();
             Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.CONSTRUCTOR;
@@ -112,9 +112,9 @@ public final class ReceiptIconRow {
                                 (Function0) onClick, 28),
                         horizontalPadding, 20);
                 MeasurePolicy rowPolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.START,
-                        MaterialThemeValues.AlignmentConstants.CENTER_VERTICAL, restartComposer, 0);
+                        Alignment.AlignmentConstants.CENTER_VERTICAL, restartComposer, 0);
                 int rowKeyHash = restartComposer.compoundKeyHash;
-                CompositionContext rowLocalMap = restartComposer.currentCompositionContext();
+                CompositionLocalMap rowLocalMap = restartComposer.currentCompositionContext();
                 Modifier rowModifier = androidx.compose.ui.c.c(headingModifier, restartComposer);
                 restartComposer.startReusableNode();
                 if (restartComposer.inserting) {

@@ -8,28 +8,28 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import java.util.List;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.biometric.ComposeUtils;
 import util.callbacks.CommonUtils;
 import util.callbacks2.TransferLambda;
 import util.textfield.IconTextButtonKt;
-import util.image3.AsyncImageLoader;
+import util.image3.CyrazoImagePainters;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxMeasurePolicy;
-import util.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.receipt3.ReceiptNavigator;
 import util.painting.Painter;
 import util.preconditions.Preconditions;
 import util.receipt6.ReceiptItem;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.text.NodeApplier;
 import util.textbuilders.UiText;
-import util.v1.ComposeUiNode;
-import util.v1.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.v1.LayoutNodes.ComposeNodeFactory;
 
 /**
@@ -57,9 +57,9 @@ public final class ReceiptImageList {
                     androidx.compose.foundation.layout.g.j(paddedModifier, 0.0F, 0.0F, 0.0F, spacing, 7),
                     ComposeUtils.rememberScrollState(restartComposer), false);
             MeasurePolicy rowPolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.spacedBy(spacing),
-                    MaterialThemeValues.AlignmentConstants.CENTER_VERTICAL, restartComposer, 6);
+                    Alignment.AlignmentConstants.CENTER_VERTICAL, restartComposer, 6);
             int compositeKeyHash = restartComposer.compoundKeyHash;
-            CompositionContext localMap = restartComposer.currentCompositionContext();
+            CompositionLocalMap localMap = restartComposer.currentCompositionContext();
             Modifier materializedModifier = androidx.compose.ui.c.c(scrollModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.CONSTRUCTOR;
@@ -101,7 +101,7 @@ public final class ReceiptImageList {
                 // Each tile has a fixed size of 60 by 60, and the weight still governs the row
                 // layout.
                 Modifier sizedModifier = androidx.compose.foundation.layout.i.a(weightedModifier, tileSize, tileSize);
-                Painter painter = AsyncImageLoader.load(imageTile.icon, null, null, null, restartComposer,
+                Painter painter = CyrazoImagePainters.load(imageTile.icon, null, null, null, restartComposer,
                         CyrazoImage.$stable, 14);
                 UiText label = imageTile.label;
                 UiText.Companion uiTextCompanion = UiText.Companion;

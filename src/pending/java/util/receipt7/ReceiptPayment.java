@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.alignment.AlignmentKinds;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.categoryrow.CategoryRowKt;
 import util.composables.ComposableLambda;
@@ -15,16 +15,16 @@ import util.composables.ComposableLambdaFactory;
 import util.chat.gifts.ComponentLambda;
 import util.chat.gifts.ScreenSectionLambda;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.image.PayeeSection;
 import util.receipt6.ReceiptItem;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -32,11 +32,11 @@ import util.spacing.CharDecoder;
 import util.lambdas2.StatusPills;
 import util.strings.StringsKt;
 import util.text.NodeApplier;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.transactionui.P2BTypeIcon;
 import util.typography.ContentColorProvider;
-import util.v1.ComposeUiNode;
-import util.v1.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.v1.LayoutNodes.ComposeNodeFactory;
 import util.zoom.TextComposable;
 
@@ -60,11 +60,11 @@ public final class ReceiptPayment {
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(
                     androidx.compose.foundation.layout.i.d(companion, 1.0F), 16);
             AlignmentKinds.HorizontalArrangement centerHorizontal =
-                    MaterialThemeValues.AlignmentConstants.CENTER_HORIZONTAL;
+                    Alignment.AlignmentConstants.CENTER_HORIZONTAL;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.TOP, centerHorizontal,
                     restartComposer, 48);
             int compositeKeyHash = restartComposer.compoundKeyHash;
-            CompositionContext localMap = restartComposer.currentCompositionContext();
+            CompositionLocalMap localMap = restartComposer.currentCompositionContext();
             Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.CONSTRUCTOR;
@@ -83,12 +83,12 @@ public final class ReceiptPayment {
                         setCompositeKeyHash);
             }
             CommonUtils.set(materializedModifier, restartComposer, ComposeUiNode.ComposeUiNodeCompanion.SET_MODIFIER);
-            TextStyle2 amountTextStyle;
+            TextStyle amountTextStyle;
             // When strikethroughAmount is set, the title style is copied with a single overridden
             // field. The mask 16773119 keeps every other field of the title style.
             if (item.strikethroughAmount) {
                 restartComposer.startReplaceGroup(795719144);
-                amountTextStyle = TextStyle2.copy(((StyleSet) restartComposer.consume(BrandBadge.localColors)).title,
+                amountTextStyle = TextStyle.copy(((StyleSet) restartComposer.consume(BrandBadge.localColors)).title,
                         0L, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16773119);
                 restartComposer.end(false);
             } else {
@@ -156,7 +156,7 @@ public final class ReceiptPayment {
                         restartComposer);
                 Modifier descriptionModifier = TestTagKt.testTag(resultModifier, "TAG_PAYMENT_TRANSACTION_TEXT");
                 String itemDescription = item.itemDescription;
-                TextStyle2 body2 = ((StyleSet) restartComposer.consume(BrandBadge.localColors)).body2;
+                TextStyle body2 = ((StyleSet) restartComposer.consume(BrandBadge.localColors)).body2;
                 TextComposable.Text(itemDescription, descriptionModifier,
                         ((ColorPalette) restartComposer.consume(localBadgeShapes)).colorLabelPrimary, 0L, null, 0L,
                         null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, body2, restartComposer, 48, 0,

@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 import util.callbacks2.ReceiptTextLambda;
 import util.intrinsics.Intrinsics;
 import util.receipt6.ReceiptItem;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.zoom.TextComposable;
 
 /**
@@ -31,7 +31,7 @@ public final class ReceiptText {
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(
                     androidx.compose.foundation.layout.i.d(companion, 1.0F), 16);
             String label = item.label;
-            TextStyle2 subtitle3 = ((StyleSet) restartComposer.consume(BrandBadge.localColors)).subtitle3;
+            TextStyle subtitle3 = ((StyleSet) restartComposer.consume(BrandBadge.localColors)).subtitle3;
             long labelColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary;
             // Set before the text is drawn so that the restart block receives the companion.
             resultModifier = companion;

@@ -3,28 +3,28 @@ package util.receipt7;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.format.MessageFormat2;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.personalinfo.SectionLambda;
 import util.receipt6.ReceiptItem;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.spacing.CharDecoder;
 import util.text.NodeApplier;
-import util.text.TextStyle2;
-import util.v1.ComposeUiNode;
-import util.v1.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.v1.LayoutNodes.ComposeNodeFactory;
 import util.zoom.TextComposable;
 
@@ -44,9 +44,9 @@ public final class ReceiptTransactionId {
             // Padding of 16 horizontally and 12 vertically.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.g(companion, 16, 12);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.TOP,
-                    MaterialThemeValues.AlignmentConstants.START_HORIZONTAL, restartComposer, 0);
+                    Alignment.AlignmentConstants.START_HORIZONTAL, restartComposer, 0);
             int compositeKeyHash = restartComposer.compoundKeyHash;
-            CompositionContext localMap = restartComposer.currentCompositionContext();
+            CompositionLocalMap localMap = restartComposer.currentCompositionContext();
             Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.CONSTRUCTOR;
@@ -69,7 +69,7 @@ public final class ReceiptTransactionId {
                     TestTagKt.testTag(companion, "TAG_RECEIPT_TRANSACTION_ID_LABEL"), 1.0F);
             String label = item.label;
             CompositionLocal localColors = BrandBadge.localColors;
-            TextStyle2 subtitle3 = ((StyleSet) restartComposer.consume(localColors)).subtitle3;
+            TextStyle subtitle3 = ((StyleSet) restartComposer.consume(localColors)).subtitle3;
             CompositionLocal localBadgeShapes = BrandBadge.localBadgeShapes;
             long labelColor = ((ColorPalette) restartComposer.consume(localBadgeShapes)).colorLabelSecondary;
             resultModifier = companion;
@@ -80,7 +80,7 @@ public final class ReceiptTransactionId {
             Modifier idModifier = TestTagKt.testTag(resultModifier, "TAG_RECEIPT_TRANSACTION_ID");
             // The id is shown with a leading "#", for example "#123".
             String transactionId = MessageFormat2.format("#", item.transactionId);
-            TextStyle2 body2 = ((StyleSet) restartComposer.consume(localColors)).body2;
+            TextStyle body2 = ((StyleSet) restartComposer.consume(localColors)).body2;
             TextComposable.Text(transactionId, idModifier,
                     ((ColorPalette) restartComposer.consume(localBadgeShapes)).colorLabelPrimary, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, body2, restartComposer, 48, 0, 65528);

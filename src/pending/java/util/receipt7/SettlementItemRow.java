@@ -5,14 +5,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import util.Bd.J;
 import util.G0.H5;
 import util.G1.F;
-import util.G1.P;
-import util.K0.F0;
-import util.K0.y0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.K2.t;
 import util.l0.m0;
-import util.l0.n0;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.l0.p;
-import util.l0.q;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.receipt6.ReceiptItem;
 import util.receipt6.TransactionStatus;
 import util.shape.BrandBadge;
@@ -29,24 +29,24 @@ public final class SettlementItemRow {
      * Draws a transaction as a padded column with two rows, title plus status-coloured amount,
      * then the description. It re-registers itself for recomposition.
      */
-    public static final void render(ReceiptItem.TransactionLog item, androidx.compose.ui.d modifier,
-            util.K0.h $composer, int $changed) {
+    public static final void render(ReceiptItem.TransactionLog item, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer $composer, int $changed) {
         util.gp.k.f(item, "item");
-        util.K0.i $composer2 = $composer.q(-1471123691);
+        androidx.compose.runtime.ComposerImpl $composer2 = $composer.q(-1471123691);
         // 0x30 marks modifier as static, so only a change in item can stop the row from skipping.
         int $dirty = $changed | ($composer2.K(item) ? 4 : 2) | 0x30;
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if ($composer2.C($dirty & 1, ($dirty & 0x13) != 18)) {
             float horizontalPadding = 16;
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.j(companion, horizontalPadding,
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(companion, horizontalPadding,
                     0.0F, horizontalPadding, 12, 2);
-            q columnPolicy = p.a(util.l0.c.c_3, util.W0.d.a.m, $composer2, 0);
+            ColumnMeasurePolicy columnPolicy = p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, $composer2, 0);
             int columnKeyHash = $composer2.P;
-            y0 columnLocals = $composer2.P();
-            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(paddedModifier, $composer2);
-            util.v1.g.H0.getClass();
-            B$a constructor = util.v1.g.a.b_4;
+            CompositionLocalMap columnLocals = $composer2.P();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(paddedModifier, $composer2);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             $composer2.s();
             // O is true while inserting new nodes, in which case the node is created; otherwise
             // the existing one is reused.
@@ -55,23 +55,23 @@ public final class SettlementItemRow {
             } else {
                 $composer2.A();
             }
-            g$a$b setMeasurePolicy = util.v1.g.a.f;
+            g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             J.i(columnPolicy, $composer2, setMeasurePolicy);
-            g$a$d setLocals = util.v1.g.a.e_3;
+            g$a$d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             J.i(columnLocals, $composer2, setLocals);
-            g$a$a setKeyHash = util.v1.g.a.g_3;
+            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if ($composer2.O || !util.gp.k.b($composer2.g(), columnKeyHash)) {
                 F.m(columnKeyHash, $composer2, columnKeyHash, setKeyHash);
             }
-            g$a$c setModifier = util.v1.g.a.d_3;
+            g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             J.i(columnModifier, $composer2, setModifier);
-            util.l0.c.e rowArrangement = util.l0.c.a;
-            util.W0.f.b rowAlignment = util.W0.d.a.j;
+            androidx.compose.foundation.layout.Arrangement.e rowArrangement = androidx.compose.foundation.layout.Arrangement.a;
+            androidx.compose.ui.BiasAlignment.b rowAlignment = androidx.compose.ui.Alignment.a.j;
             // First row: title, flexible gap, amount coloured by status
-            n0 firstRowPolicy = m0.a(rowArrangement, rowAlignment, $composer2, 0);
+            RowMeasurePolicy firstRowPolicy = m0.a(rowArrangement, rowAlignment, $composer2, 0);
             int firstRowKeyHash = $composer2.P;
-            y0 firstRowLocals = $composer2.P();
-            androidx.compose.ui.d firstRowModifier = androidx.compose.ui.c.c(companion, $composer2);
+            CompositionLocalMap firstRowLocals = $composer2.P();
+            androidx.compose.ui.Modifier firstRowModifier = androidx.compose.ui.c.c(companion, $composer2);
             $composer2.s();
             if ($composer2.O) {
                 $composer2.m(constructor);
@@ -85,9 +85,9 @@ public final class SettlementItemRow {
             }
             J.i(firstRowModifier, $composer2, setModifier);
             String title = item.title;
-            util.K0.J stylesLocal = BrandBadge.localColors;
-            P titleStyle = ((StyleSet) $composer2.B(stylesLocal)).rowStyle;
-            util.K0.J colorsLocal = BrandBadge.localBadgeShapes;
+            androidx.compose.runtime.StaticProvidableCompositionLocal stylesLocal = BrandBadge.localColors;
+            TextStyle titleStyle = ((StyleSet) $composer2.B(stylesLocal)).rowStyle;
+            androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
             H5.b(title, null, ((ColorPalette) $composer2.B(colorsLocal)).textColor, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, $composer2, 0, 0, 65530);
             // Weight 1.0 always passes this check; the check still runs ahead of the element to
@@ -98,7 +98,7 @@ public final class SettlementItemRow {
             // The weighted spacer fills the free width and pushes the amount to the right edge.
             util.n1.c.b(new LayoutWeightElement(1.0F, true), $composer2);
             String amount = item.amount;
-            P amountStyle = ((StyleSet) $composer2.B(stylesLocal)).rowStyle;
+            TextStyle amountStyle = ((StyleSet) $composer2.B(stylesLocal)).rowStyle;
             TransactionStatus status = item.status;
             long amountColor;
             // Each status opens its own group key so the colour lookup stays in a stable slot;
@@ -131,10 +131,10 @@ public final class SettlementItemRow {
             // and the order must match the opens.
             $composer2.T(true);
             // Second row: description
-            n0 secondRowPolicy = m0.a(rowArrangement, rowAlignment, $composer2, 0);
+            RowMeasurePolicy secondRowPolicy = m0.a(rowArrangement, rowAlignment, $composer2, 0);
             int secondRowKeyHash = $composer2.P;
-            y0 secondRowLocals = $composer2.P();
-            androidx.compose.ui.d secondRowModifier = androidx.compose.ui.c.c(companion, $composer2);
+            CompositionLocalMap secondRowLocals = $composer2.P();
+            androidx.compose.ui.Modifier secondRowModifier = androidx.compose.ui.c.c(companion, $composer2);
             $composer2.s();
             if ($composer2.O) {
                 $composer2.m(constructor);
@@ -148,7 +148,7 @@ public final class SettlementItemRow {
             }
             J.i(secondRowModifier, $composer2, setModifier);
             String description = item.description;
-            P descriptionStyle = ((StyleSet) $composer2.B(stylesLocal)).rowStyle;
+            TextStyle descriptionStyle = ((StyleSet) $composer2.B(stylesLocal)).rowStyle;
             H5.b(description, null, ((ColorPalette) $composer2.B(colorsLocal)).textColor, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, descriptionStyle, $composer2, 0, 0, 65530);
             $composer2.T(true);
@@ -160,7 +160,7 @@ public final class SettlementItemRow {
             $composer2.w();
             modifier2 = modifier;
         }
-        F0 scope = $composer2.V();
+        RecomposeScopeImpl scope = $composer2.V();
         // The scope is null when nothing was read that could trigger a recompose, so registering a
         // restart lambda is optional.
         if (scope != null) {

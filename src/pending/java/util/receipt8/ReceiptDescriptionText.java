@@ -3,19 +3,19 @@ package util.receipt8;
 import androidx.compose.ui.Modifier;
 
 import util.alignment.HorizontalArrangement;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxMeasurePolicy;
-import util.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.PersistentCompositionLocalMap;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.text.NodeApplier;
@@ -32,7 +32,7 @@ public final class ReceiptDescriptionText {
         // Skips the body only when nothing changed (0x93 masked to 146) and the composer allows
         // skipping.
         if (composerImpl.C(dirty & 1, (dirty & 0x93) != 146)) {
-            HorizontalArrangement.VerticalAlignment verticalAlignment = MaterialThemeValues.AlignmentConstants.verticalAlignment;
+            HorizontalArrangement.VerticalAlignment verticalAlignment = Alignment.AlignmentConstants.verticalAlignment;
             MeasurePolicy measurePolicy = BoxMeasurePolicy.a(Arrangement.a, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -62,7 +62,7 @@ public final class ReceiptDescriptionText {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The scope re-runs this render with the same arguments when it is invalidated.
             scope.block = new ReceiptItemContent(this, description, color, modifier, changed);

@@ -10,8 +10,8 @@ import com.mivarex.cyrazo.android.payment.person.receipt.ui.TransactionReceiptAc
 
 import util.appbar.TopBarModel;
 import util.composable.ComposableLambdaFactory;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.landing.LandingActivityRef;
 import util.navargs.NavRoutes;
@@ -19,7 +19,7 @@ import util.navargs.ParcelableNavType;
 import util.receipt2.ReceiptSlotLambda;
 import util.resources.StringResources;
 import util.results.UnitResult;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.slotsource.SlotSource;
 import util.storageprivacy.NavigateBackReference;

@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.g;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.appbar.TopBarModel;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.zoom.TextComposable;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.StyleSet;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.uicore.TextStyle;
 
 public final class ReceivingCardInfoLambda
@@ -49,8 +49,8 @@ public final class ReceivingCardInfoLambda
                 if(currentComposer.shouldExecute(flags & 1, (flags & 3) != 2))
                 {
                     String s1 = StringResources.stringResource(currentComposer, R.string.payment_agreement_details_info_automatic_payments);
-                    TextStyle textStyle = ((StyleSet) currentComposer.consume(ThemeLocals.localStyleSet)).body2;
-                    TextComposable.Text(s1, g.f(androidx.compose.ui.d.a.b, 24), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle textStyle = ((StyleSet) currentComposer.consume(BrandBadge.localStyleSet)).body2;
+                    TextComposable.Text(s1, g.f(androidx.compose.ui.Modifier.Companion, 24), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, currentComposer, 48, 0, 65532);
                 }
                 else

@@ -1,6 +1,6 @@
 package util.receivingcard;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
 
@@ -10,24 +10,24 @@ import util.appbar.TopBarModel;
 import util.backhandling.BackHandlerKt;
 import util.lifecycle.ComposeLambda3Button;
 import util.chat3.ChatDialogLambda;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.confirmation.ConfirmationCallback;
-import util.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.factories.ViewModelFactories;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.infocard2.AnnotatedLink;
 import util.infocard2.InfoCardComponentsKt;
 import util.injection.ViewModelFactory;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.padding.PaddingKt;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 public final class ReceivingCardMissingKt
@@ -37,7 +37,7 @@ public final class ReceivingCardMissingKt
      * Each argument owns a pair of bits in changed, 0x6 for onRetry, 0x30 for linkUrl and 0x180
      * for modifier; bit 4 of defaultMask means modifier was omitted.
      */
-    public static final void ReceivingCardMissingScreen(int changed, int defaultMask, d modifier, String linkUrl, Composer composer, Function0 onRetry)
+    public static final void ReceivingCardMissingScreen(int changed, int defaultMask, Modifier modifier, String linkUrl, Composer composer, Function0 onRetry)
     {
         ComposerImpl restartComposer = composer.startRestartGroup(914125038);
         int dirty;
@@ -56,7 +56,7 @@ public final class ReceivingCardMissingKt
             dirty |= restartComposer.changed(linkUrl) ? 32 : 16;
         }
         int modifierDefault = defaultMask & 4;
-        d currentModifier;
+        Modifier currentModifier;
         if(modifierDefault != 0)
         {
             // A defaulted modifier is marked static (0x180) because its replacement value never
@@ -81,10 +81,10 @@ public final class ReceivingCardMissingKt
             {
                 // Defaulting happens only inside the executing branch, so a skipped pass keeps the
                 // caller's modifier for the restart block.
-                currentModifier = d.a.b;
+                currentModifier = Modifier.Companion;
             }
             // The test tag lets UI tests locate this info card.
-            d taggedModifier = androidx.compose.ui.platform.d.a(currentModifier, "TAG_RECEIVING_CARD_MISSING_INFO_CARD");
+            Modifier taggedModifier = androidx.compose.ui.platform.d.a(currentModifier, "TAG_RECEIVING_CARD_MISSING_INFO_CARD");
             String title = StringResources.stringResource(restartComposer, R.string.receiving_card_missing_title);
             String subtitle = StringResources.stringResource(restartComposer, R.string.receiving_card_missing_subtitle);
             AnnotatedLink link = new AnnotatedLink(StringResources.stringResource(restartComposer, R.string.receiving_card_missing_link_text), linkUrl);
@@ -108,13 +108,13 @@ public final class ReceivingCardMissingKt
      * Hosts the missing-card screen: installs a back handler, sets the top bar and supplies the
      * view model's link.
      */
-    public static final void ReceivingCardMissingViewModelScreen(ConfirmationCallback callback, d modifier, ReceivingCardMissingViewModel viewModel, Composer composer, int changed)
+    public static final void ReceivingCardMissingViewModelScreen(ConfirmationCallback callback, Modifier modifier, ReceivingCardMissingViewModel viewModel, Composer composer, int changed)
     {
         ComposerImpl restartComposer = composer.startRestartGroup(366812628);
         // 0xb0 marks modifier and view model as already settled so only the callback drives
         // skipping.
         int dirty = (restartComposer.changedInstance(callback) ? 4 : 2) | changed | 0xb0;
-        d currentModifier;
+        Modifier currentModifier;
         ReceivingCardMissingViewModel currentViewModel;
         if(restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
         {
@@ -142,14 +142,14 @@ public final class ReceivingCardMissingKt
                 ViewModelFactory factory = ViewModelFactories.createFactory(owner, restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Owners without their own creation extras fall back to the empty set.
-                CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(ReceivingCardMissingViewModel.class, owner, factory, extras, restartComposer);
                 restartComposer.endGroup(false);
                 restartComposer.endGroup(false);
                 currentViewModel = (ReceivingCardMissingViewModel) created;
                 // Clearing 0x380 drops the view model's change bits because it was just resolved.
                 defaultsDirty = dirty & ~0x380;
-                currentModifier = d.a.b;
+                currentModifier = Modifier.Companion;
             }
             restartComposer.endDefaults();
             int callbackFlags = defaultsDirty & 0xe;

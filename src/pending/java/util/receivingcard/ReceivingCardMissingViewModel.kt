@@ -6,13 +6,13 @@ import com.mivarex.cyrazo.android.payment.p2pmoney.network.model.push.PushType
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.coroutines.launch
-import util.lifecycle.SavedStateHandle
-import util.lifecycle.ViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import util.lifecycle.viewModelScope
 import util.market.MarketStoreHolder
 import util.p2pmoney.P2pMoneyRepository
 import util.properties.ReadOnlyProperty
-import util.reflect.KProperty
+import kotlin.reflect.KProperty
 
 class ReceivingCardMissingViewModel(
     private val p2pMoneyRepository: P2pMoneyRepository,

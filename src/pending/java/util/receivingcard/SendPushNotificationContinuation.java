@@ -1,7 +1,7 @@
 package util.receivingcard;
 
 import util.continuations.Continuation2;
-import util.continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for the suspending sendPushNotification call on the view model.

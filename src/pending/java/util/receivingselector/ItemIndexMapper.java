@@ -3,7 +3,7 @@ package util.receivingselector;
 import java.util.List;
 
 import util.callbacks2.ComposableBuilder;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Lambda;
 
 /**

@@ -1,8 +1,8 @@
 package util.receivingselector;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action that passes the given item to the selection callback.

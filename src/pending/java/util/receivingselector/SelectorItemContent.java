@@ -2,18 +2,18 @@ package util.receivingselector;
 
 import java.util.List;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.composables.ComposableLambdaFactory;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.graphics.TintColorFilter;
 import util.jvm.Lambda;
 import util.lazylist.LazyItemScope;
 import util.painting.Painter;
 import util.reorder.TintedPainter;
 import util.resources.ImageResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.selection.SelectableItemKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;

@@ -2,15 +2,15 @@ package util.receivingselector;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.alpha.AlphaModifier;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import util.login2.BenefitsSettingsViewModel;
 import util.painting.Painter;
 import util.reorder.TintedPainter;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.Shapes;
 import util.sizing.ProvisionCallback;

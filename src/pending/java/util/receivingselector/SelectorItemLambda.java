@@ -2,9 +2,9 @@ package util.receivingselector;
 
 import java.util.List;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.graphics.GraphicsLayerScope;
 import util.jvm.Lambda;
 

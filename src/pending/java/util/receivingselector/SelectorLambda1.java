@@ -5,19 +5,19 @@ import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
 import java.util.List;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.agreement.AgreementEventFactory;
 import util.paymentagreements.AgreementDetailsNavigation;
 import util.agreements3.PaymentAgreementsOverviewViewModel;
 import util.callbacks2.ComposableBuilder;
 import util.composables.ComposableLambda;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.lazylist.LazyListScope;
 import util.resources.AnimationUtils;
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
-import util.sqlite.SQLiteConnection;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
 import util.thales2.ThalesHceDaoImpl;
 
 /**

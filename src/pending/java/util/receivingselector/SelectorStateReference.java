@@ -1,8 +1,8 @@
 package util.receivingselector;
 
-import util.Results.Unit;
-import util.functions.Function1;
-import util.jvm.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
 
 /**

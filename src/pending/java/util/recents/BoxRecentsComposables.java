@@ -1,6 +1,6 @@
 package util.recents;
 
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.content.ComposableContentLambda;
 
 /**

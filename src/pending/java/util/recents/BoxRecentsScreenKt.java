@@ -12,49 +12,49 @@ import java.util.List;
 import no.dnb.cyrazo.R;
 
 import unnamed.FunctionRefAction;
-import util.Results.Unit;
-import util.alignment.Alignment;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import util.viewonly.RecentBoxItemKt;
 import util.promo.AddCardButtonKt;
 import util.receipt12.ReceiptCallback;
 import util.callbacks.CommonUtils;
 import util.persistent.ReadOnlyList;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaKt;
-import util.extras.CreationExtras;
-import util.factory.ViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import util.flow.StateFlowCollector;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.graphics.RectangleShapeKt;
 import util.infocard2.InfoCard;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ActionReference;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.PaddingValues2;
 import util.layout.RowLayout;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.lazy.LazyDslKt;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.messagebox2.MessageBox;
 import util.messagebox2.MessageBoxAction;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.preconditions.Preconditions;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.refresh.RefreshController;
 import util.resources.StringResources_androidKt;
 import util.restart.ButtonRestartLambda;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.semantics.ContentDescriptionSemantics;
 import util.spacer.CharDecoder;
@@ -127,7 +127,7 @@ public final class BoxRecentsScreenKt {
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory viewModelFactory = SavedStateSupport.creationExtrasFromKeyedStore(viewModelStoreOwner, startRestartGroup);
+                ViewModelProvider.Factory viewModelFactory = SavedStateSupport.creationExtrasFromKeyedStore(viewModelStoreOwner, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them on; others fall back to the
                 // empty extras.
@@ -182,7 +182,7 @@ public final class BoxRecentsScreenKt {
         }
         // The restart lambda re-invokes this composable with the original "changed", not the dirty
         // flags, so a recomposition re-derives them.
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BoxRecentsSectionLambda(settlementsState, onBoxClick, onCreateClick, modifier, resolvedViewModel, changed);
         }
@@ -211,7 +211,7 @@ public final class BoxRecentsScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ButtonRestartLambda(changed, 1, modifier, onClick);
         }
@@ -265,7 +265,7 @@ public final class BoxRecentsScreenKt {
             startRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BoxRecentsScreenLambda(boxes, onBoxClick, canCreateBox, onCreateClick, modifier2, changed);
         }
@@ -311,7 +311,7 @@ public final class BoxRecentsScreenKt {
             startRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RecentsHeaderLambda(onCreateClick, onDismissClick, modifier2, changed);
         }
@@ -446,7 +446,7 @@ public final class BoxRecentsScreenKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BoxRecentsListLambda(boxRecentsViewState, onBoxClick, onCreateClick, onDismissInitialStateClick, onRetryClick, modifier2, changed, defaults);
         }
@@ -517,7 +517,7 @@ public final class BoxRecentsScreenKt {
             startRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new UpdateNowScreenLambda(recentBox, onBoxClick, onCreateClick, modifier2, changed);
         }

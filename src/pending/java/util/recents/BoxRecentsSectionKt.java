@@ -4,20 +4,20 @@ import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
 
-import util.K0.F0;
-import util.K0.l0;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.MutableState;
 import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.jvm.Intrinsics;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.paymenthistory3.ContentBuilder;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.sourceoffunds3.SourceListLambda;
-import util.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class BoxRecentsSectionKt {
     public static final void BoxRecentsSection(Function0 onHeaderActionClick, Modifier modifier, BoxRecentsViewModel viewModel, Composer composer, int changed) {
@@ -38,13 +38,13 @@ public final class BoxRecentsSectionKt {
             if ((changed & 1) == 0 || restartComposer.a0()) {
                 // Obtain the view model from the current ViewModelStoreOwner.
                 restartComposer.f(1890788296);
-                ViewModelStoreOwner owner = util.Z2.a.a(restartComposer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 // Without a store owner there is nowhere to keep the view model, so this fails
                 // right away.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, restartComposer);
                 restartComposer.f(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = util.Z2.b.b(BoxRecentsViewModel.class, owner, factory, extras, restartComposer);
@@ -59,14 +59,14 @@ public final class BoxRecentsSectionKt {
                 dirtyDefaults = dirty & (-897);
             }
             restartComposer.U();
-            l0 uiState = util.W2.b.c(viewModel.uiState, restartComposer);
+            MutableState uiState = util.W2.b.c(viewModel.uiState, restartComposer);
             // Shifting by 3 moves the modifier bits into the callee's slot, e.g. 32 << 3 = 256,
             // and & 896 keeps only that slot.
             ContentBlocks.titledText(TextSectionStyle.PROMINENT, util.B1.e.g(restartComposer, R.string.box_recents_section_title), modifier, null, "TAG_BOX_RECENTS_SECTION_TITLE", 0, 0.0f, 0L, util.S0.c.b(1143911994, new SourceListLambda(1, onHeaderActionClick, uiState), restartComposer), restartComposer, ((dirtyDefaults << 3) & 896) | 0x6036006, 200);
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             // On recomposition the section is called again with the same arguments and the
             // original changed flags.

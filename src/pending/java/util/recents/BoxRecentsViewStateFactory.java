@@ -5,7 +5,7 @@ import java.util.List;
 import util.persistent.PersistentListsKt;
 import util.functions.Function7;
 import util.intrinsics.Intrinsics;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Merges the seven view model flows into one BoxRecentsViewState. Argument order must match the

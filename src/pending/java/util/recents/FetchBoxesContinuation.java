@@ -1,8 +1,8 @@
 package util.recents;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
-import util.reflect.KProperty;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.reflect.KProperty;
 
 /**
  * Suspension state of BoxRecentsViewModel.fetchBoxes, which is resumed from here.

@@ -1,6 +1,6 @@
 package util.recents;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Lambda;
 
 // Gives every recent box the same (null) content type.

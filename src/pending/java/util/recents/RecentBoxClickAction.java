@@ -2,9 +2,9 @@ package util.recents;
 
 import com.mivarex.cyrazo.android.box.ui.boxes.model.RecentBox;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action bound to one box. It passes only the box id to the callback.

@@ -6,14 +6,14 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import java.util.List;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.jvm.Lambda;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.viewonly.RecentBoxItemKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the box at a given index and passes a click action that is remembered across

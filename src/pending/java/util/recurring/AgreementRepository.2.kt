@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import util.ar.Logger
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 import util.common.DelayedValueHolder
 import util.recurring2.AgreementApi
 import util.recurring3.ChargeDao

@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import util.http.ApiResponse
 import util.error.ErrorMapper
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 import util.recurring2.AgreementApi
 import util.recurring3.RecurringAgreementDao
 import java.io.IOException

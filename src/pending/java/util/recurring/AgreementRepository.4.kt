@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import util.Cp.z0
 import util.Xq.A
-import util.errors.ErrorMapper
-import util.errors.ErrorReason
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 import util.recurring2.AgreementApi
 import util.recurring2.AgreementStatus
 

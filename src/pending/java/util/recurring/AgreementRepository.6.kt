@@ -17,7 +17,7 @@ import com.squareup.moshi.JsonEncodingException
 import retrofit2.HttpException
 import util.Cp.z0
 import util.Xq.A
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 import util.i7.mapToErrorReason
 import util.recurring2.AgreementApi
 import util.recurring2.AgreementStatus2

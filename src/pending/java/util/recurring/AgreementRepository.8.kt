@@ -14,8 +14,8 @@ import kotlin.KotlinNullPointerException
 
 import retrofit2.HttpException
 
-import util.errors.ErrorMapper
-import util.errors.ErrorReason
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 import util.recurring2.AgreementApi
 
 class AgreementRepository(

@@ -1,7 +1,7 @@
 package util.recurring;
 
 import util.config2.ApiException2;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the message of an ApiException2; every other exception type gives null.

@@ -1,7 +1,7 @@
 package util.recurring;
 
 import util.config2.ApiException2;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only an ApiException2 contributes a message to the caller; any other exception maps to null.

@@ -1,7 +1,7 @@
 package util.recurring;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for fetchChargeDetails, with one suspension point; L$0 retains the error mapper

@@ -1,7 +1,7 @@
 package util.recurring;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for fetchStoppedAgreementsListItems, which takes no arguments; L$0 keeps the error

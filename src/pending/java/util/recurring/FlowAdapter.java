@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 
 import util.coroutineintrinsics.CoroutineSingletons;
 import util.flow.CombinedFlow;
-import util.flow.Flow;
-import util.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import util.flowcollectors.ForwardingCollector;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * A Flow whose collect behaviour depends on variant: variant 0 wraps the collector in a

@@ -1,7 +1,7 @@
 package util.recurring;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for suspending rejectAgreementV5; label records the resume point, and L$0 keeps the

@@ -1,7 +1,7 @@
 package util.recurring;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for suspending stopAgreement, which has two suspension points; L$0 keeps a value

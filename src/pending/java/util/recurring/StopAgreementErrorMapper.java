@@ -1,7 +1,7 @@
 package util.recurring;
 
 import util.config2.ApiException2;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an ApiException2 to its message and any other exception to null.

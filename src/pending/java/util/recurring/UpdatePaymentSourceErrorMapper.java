@@ -1,7 +1,7 @@
 package util.recurring;
 
 import util.config2.ApiException2;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exposes the message of an ApiException2 and maps any other failure to null.

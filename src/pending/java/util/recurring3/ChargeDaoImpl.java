@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.BitOps.InsertionAdapter;
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.LazyValue;
 import util.Results.Lazies;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.address.SetAddressActions;
 import util.checks.Preconditions;
 import util.consent.ConsentDataSource;
@@ -23,8 +23,8 @@ import util.address2.EditAddressAction;
 import util.intrinsics.Intrinsics;
 import util.lists.ListUtils;
 import util.paymentsource.PaymentSourceLambda2;
-import util.room.RoomDatabase;
-import util.sqlite.SQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteStatement;
 import util.wishlist.TapToPayTileAction;
 
 /**

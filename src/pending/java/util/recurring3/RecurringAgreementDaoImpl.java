@@ -13,10 +13,10 @@ import com.mivarex.cyrazo.android.recurring.db.model.VariableAmountEntity;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.BitOps.InsertionAdapter;
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.LazyValue;
 import util.Results.Lazies;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.capture.ActionDispatcher;
 import util.dynamik.PaymentAgreementLookup;
 import util.checks.Preconditions;
@@ -26,10 +26,10 @@ import util.reactivation.ui.DispatchLambda;
 import util.intrinsics.Intrinsics;
 import util.lists.ListUtils;
 import util.recurring.FetchAgreementContinuation;
-import util.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import util.payment5.ScreenActionLambda;
 import util.login2.SemanticsLambda;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 import util.boxtheme.UiAndDbLambda;
 
 /**

@@ -15,7 +15,7 @@ import util.profileapi.SqlExecutor;
 import util.room.RoomOpenDelegate;
 import util.roomutil.DBUtil;
 import util.roomutil.TableInfo;
-import util.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Room open delegate for the recurring-payments database: builds, drops and checks the tables

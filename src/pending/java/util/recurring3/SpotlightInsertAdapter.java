@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.recurring.db.model.IdObjectTypeConverter;
 import com.mivarex.cyrazo.android.recurring.db.model.RecurringAgreementSpotlightEntity;
 
 import util.BitOps.InsertionAdapter;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Upsert adapter for the spotlight table; bind indexes follow the column order in createQuery.

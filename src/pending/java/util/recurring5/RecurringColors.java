@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringUiCo
 
 import util.errors.ComposeErrors;
 import util.intrinsics.Intrinsics;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 

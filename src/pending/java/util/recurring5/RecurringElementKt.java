@@ -4,15 +4,15 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringUiDataElement;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.callbacks.IndexedLambda;
 import util.composeext.ComposeBranches;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.logging.Logger;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.strings.Strings;
 
 /**
@@ -231,7 +231,7 @@ public final class RecurringElementKt {
             element22 = element2;
             onClick2 = onClick;
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // The restart lambda re-invokes this function with the original changed and defaults, so
         // defaulted parameters are reapplied on recomposition.
         if (endRestartGroup != null) {

@@ -23,18 +23,18 @@ import kotlin.NoWhenBranchMatchedException;
 import no.dnb.cyrazo.R;
 
 import util.agreementdetails.AgreementDetailsRecompose;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.amountsummary.AmountSummaryContent;
 import util.amountsummaryv2.AmountSummaryV2Content;
 import util.clickaction.ItemClickAction;
 import util.collections.CollectionsKt2;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.listitem.ListItemRecompose;
 import util.listitem.MessageBoxRecompose;
 import util.lists.ListUtils;
@@ -42,11 +42,11 @@ import util.zoom.IconComposable;
 import util.zoom.TextComposable;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.KeyHashSetter;
 import util.node.NodeConstructor;
 import util.nodeupdate.NodeUpdater;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.paymentsummary.PaymentSummaryRecompose;
 import util.paymentsummaryv2.PaymentSummaryV2Recompose;
 import util.pills.GiftStatus;
@@ -54,17 +54,17 @@ import util.lambdas2.StatusPills;
 import util.reorder.RememberLatestKt;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.LocalValueMap;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.status.ElevationLabel;
 import util.status.ElevationMode;
 import util.statuspill.StatusPillRecompose;
 import util.textalign.ContentColorProvider;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.transactionui.PaymentUi;
 import util.transactionui.Transaction;
 import util.ui3.NodeApplier;
@@ -101,7 +101,7 @@ public final class RecurringUiRenderer {
             // fillMaxWidth is applied before the caller's modifier, so the caller's modifier acts
             // inside the full width.
             Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F).then(modifier);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.start, startRestartGroup, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.AlignmentConstants.start, startRestartGroup, 0);
             // The key hash and local map are read before the node is emitted, because the node
             // stores them.
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
@@ -193,7 +193,7 @@ public final class RecurringUiRenderer {
         int $dirty3 = ($dirty & 0x30) == 0 ? $dirty2 | (startRestartGroup.changed(modifier) ? 32 : 16) : $dirty2;
         if (startRestartGroup.shouldExecute($dirty3 & 1, ($dirty3 & 0x13) != 18)) {
             Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F).then(modifier);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.start, startRestartGroup, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.AlignmentConstants.start, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
             LocalValueMap localMap = startRestartGroup.currentLocalValueMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, startRestartGroup);
@@ -308,7 +308,7 @@ public final class RecurringUiRenderer {
                 effectiveStyle = amountSummaryV2.getStyle();
             }
             Intrinsics.checkNotNullParameter(effectiveStyle, "style");
-            ColorPalette palette = (ColorPalette) startRestartGroup.consume(ThemeLocals.LocalColors);
+            ColorPalette palette = (ColorPalette) startRestartGroup.consume(BrandBadge.LocalColors);
             long background;
             // ACTIVE and STOPPED share surfacePrimary, so only PAYMENT stands out in colour.
             switch (effectiveStyle) {
@@ -447,24 +447,24 @@ public final class RecurringUiRenderer {
             switch (style) {
                 case TITLE_1:
                     startRestartGroup.startReplaceGroup(1841078165);
-                    textStyle = ((StyleSet) startRestartGroup.consume(ThemeLocals.LocalTypography)).headingL;
+                    textStyle = ((StyleSet) startRestartGroup.consume(BrandBadge.LocalTypography)).headingL;
                     startRestartGroup.end(false);
                     break;
                 case SUBTITLE_1:
                     startRestartGroup.startReplaceGroup(1841080284);
-                    textStyle = ((StyleSet) startRestartGroup.consume(ThemeLocals.LocalTypography)).headingS;
+                    textStyle = ((StyleSet) startRestartGroup.consume(BrandBadge.LocalTypography)).headingS;
                     startRestartGroup.end(false);
                     break;
                 case SUBTITLE_2:
                     startRestartGroup.startReplaceGroup(1841082620);
-                    textStyle = ((StyleSet) startRestartGroup.consume(ThemeLocals.LocalTypography)).bodyXS;
+                    textStyle = ((StyleSet) startRestartGroup.consume(BrandBadge.LocalTypography)).bodyXS;
                     startRestartGroup.end(false);
                     break;
                 // Any style other than the three listed, including one added later, falls back to
                 // bodyL instead of failing.
                 default:
                     startRestartGroup.startReplaceGroup(1841084152);
-                    textStyle = ((StyleSet) startRestartGroup.consume(ThemeLocals.LocalTypography)).bodyL;
+                    textStyle = ((StyleSet) startRestartGroup.consume(BrandBadge.LocalTypography)).bodyL;
                     startRestartGroup.end(false);
                     break;
             }
@@ -513,7 +513,7 @@ public final class RecurringUiRenderer {
             String text = labelV2.getText();
             LabelV2Style style = labelV2.getStyle();
             Intrinsics.checkNotNullParameter(style, "style");
-            ColorPalette palette = (ColorPalette) startRestartGroup.consume(ThemeLocals.LocalColors);
+            ColorPalette palette = (ColorPalette) startRestartGroup.consume(BrandBadge.LocalColors);
             int[] mapping = WhenMappings.$EnumSwitchMapping$1;
             long color;
             // Only SECONDARY (mapped to 1) uses the secondary label colour. Any other style uses
@@ -528,7 +528,7 @@ public final class RecurringUiRenderer {
             }
             LabelV2Style style2 = labelV2.getStyle();
             Intrinsics.checkNotNullParameter(style2, "style");
-            StyleSet styleSet = (StyleSet) startRestartGroup.consume(ThemeLocals.LocalTypography);
+            StyleSet styleSet = (StyleSet) startRestartGroup.consume(BrandBadge.LocalTypography);
             TextStyle2 textStyle;
             switch (mapping[style2.ordinal()]) {
                 case 1:
@@ -645,7 +645,7 @@ public final class RecurringUiRenderer {
         int $dirty3 = ($dirty & 0x30) == 0 ? $dirty2 | (startRestartGroup.changed(modifier) ? 32 : 16) : $dirty2;
         if (startRestartGroup.shouldExecute($dirty3 & 1, ($dirty3 & 0x13) != 18)) {
             Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F).then(modifier);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.start, startRestartGroup, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.AlignmentConstants.start, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
             LocalValueMap localMap = startRestartGroup.currentLocalValueMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, startRestartGroup);
@@ -714,7 +714,7 @@ public final class RecurringUiRenderer {
         int $dirty3 = ($dirty & 0x30) == 0 ? $dirty2 | (startRestartGroup.changed(modifier) ? 32 : 16) : $dirty2;
         if (startRestartGroup.shouldExecute($dirty3 & 1, ($dirty3 & 0x13) != 18)) {
             Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F).then(modifier);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.start, startRestartGroup, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.AlignmentConstants.start, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
             LocalValueMap localMap = startRestartGroup.currentLocalValueMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, startRestartGroup);
@@ -870,7 +870,7 @@ public final class RecurringUiRenderer {
             if (amountSummaryV2 != null) {
                 style = amountSummaryV2.getStyle();
             }
-            ColorPalette palette = (ColorPalette) startRestartGroup.consume(ThemeLocals.LocalColors);
+            ColorPalette palette = (ColorPalette) startRestartGroup.consume(BrandBadge.LocalColors);
             int styleIndex;
             // Elements that are not AmountSummaryV2 have no style and take the -1 path.
             if (style == null) {

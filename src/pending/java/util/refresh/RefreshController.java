@@ -4,15 +4,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.coroutines.Continuation;
 
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposeEffects;
-import util.runtime.ComposerImpl;
-import util.runtime.MutableState;
-import util.runtime.ScopeUpdateScope;
-import util.Results.Unit;
-import util.Coroutines.CoroutineSingletons;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.cardsandaccounts.ComposableAdapter;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.snapshot.SnapshotStateKt;
 import util.textfield.DatabaseLambda;

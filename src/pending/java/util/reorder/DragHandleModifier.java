@@ -2,7 +2,7 @@ package util.reorder;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.p1.F;
 import util.w1.u0;
 import util.w1.w0;
@@ -11,19 +11,19 @@ import util.w1.w0;
  * Composed modifier that attaches a pointer handler reading the clipboard for a digit run of
  * length index.
  */
-public final class DragHandleModifier implements util.fp.q {
+public final class DragHandleModifier implements kotlin.jvm.functions.Function3 {
     public final int index;
-    public final util.fp.l onMove;
+    public final kotlin.jvm.functions.Function1 onMove;
 
-    public DragHandleModifier(int index, util.fp.l onMove) {
+    public DragHandleModifier(int index, kotlin.jvm.functions.Function1 onMove) {
         this.index = index;
         this.onMove = onMove;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        androidx.compose.ui.d modifier = (androidx.compose.ui.d) receiver;
-        util.K0.h composer = (util.K0.h) composerArg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) receiver;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         util.gp.k.f(modifier, "$this$composed");
         composer.L(896250912);
@@ -33,11 +33,11 @@ public final class DragHandleModifier implements util.fp.q {
         Object handler = composer.g();
         // The handler is rebuilt only when an input changes, keeping the pointer input stable
         // across recompositions.
-        if (changed || handler == util.K0.h.a.a) {
+        if (changed || handler == androidx.compose.runtime.Composer.a.a) {
             handler = new DigitScanGestureHandler(clipboard, this.index, this.onMove);
             composer.E(handler);
         }
-        final androidx.compose.ui.d result = F.a(modifier, C.a, (PointerInputEventHandler) handler);
+        final androidx.compose.ui.Modifier result = F.a(modifier, Unit.INSTANCE, (PointerInputEventHandler) handler);
         composer.D();
         return result;
     }

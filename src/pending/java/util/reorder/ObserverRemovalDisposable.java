@@ -6,10 +6,10 @@ import util.K0.H;
  * Disposal removes the observer from the owner's lifecycle.
  */
 public final class ObserverRemovalDisposable implements H {
-    public final util.V2.z lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final util.V2.w observer;
 
-    public ObserverRemovalDisposable(util.V2.z lifecycleOwner, util.V2.w observer) {
+    public ObserverRemovalDisposable(androidx.lifecycle.LifecycleOwner lifecycleOwner, util.V2.w observer) {
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
     }

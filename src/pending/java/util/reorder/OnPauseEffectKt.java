@@ -1,17 +1,17 @@
 package util.reorder;
 
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
-import util.K0.l0;
+import androidx.compose.runtime.MutableState;
 
 public final class OnPauseEffectKt {
     /**
      * Calls onPause each time lifecycleOwner pauses; the owner defaults to the local lifecycle
      * owner.
      */
-    public static final void onPauseEffect(util.V2.z lifecycleOwner, final util.fp.a onPause, util.K0.h composer, int changed) {
+    public static final void onPauseEffect(androidx.lifecycle.LifecycleOwner lifecycleOwner, final kotlin.jvm.functions.Function0 onPause, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(onPause, "onPause");
-        util.K0.i composerImpl = composer.q(1980251935);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1980251935);
         // Bit 2 marks lifecycleOwner as defaulted; 32 or 16 records whether onPause changed.
         int dirty = changed | 2 | (composerImpl.l(onPause) ? 32 : 16);
         if (composerImpl.C(dirty & 1, (dirty & 19) != 18)) {
@@ -19,15 +19,15 @@ public final class OnPauseEffectKt {
             if ((changed & 1) != 0 && !composerImpl.a0()) {
                 composerImpl.w();
             } else {
-                lifecycleOwner = (util.V2.z) composerImpl.B(util.W2.c.a);
+                lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.B(util.W2.c.a);
             }
             composerImpl.U();
             // Held as state so the observer always calls the newest onPause without being
             // re-registered.
-            final l0 onPauseState = util.Ag.r.p(onPause, composerImpl);
+            final MutableState onPauseState = util.Ag.r.p(onPause, composerImpl);
             Object observerSlot = composerImpl.g();
             // The observer is created once and reused for the life of this composition.
-            if (observerSlot == util.K0.h.a.a) {
+            if (observerSlot == androidx.compose.runtime.Composer.a.a) {
                 observerSlot = new OnPauseObserver(onPauseState);
                 composerImpl.E(observerSlot);
             }
@@ -36,15 +36,15 @@ public final class OnPauseEffectKt {
             Object effectSlot = composerImpl.g();
             // The effect is rebuilt, and the observer re-attached, only when the owner or observer
             // changes.
-            if (inputsChanged || effectSlot == util.K0.h.a.a) {
+            if (inputsChanged || effectSlot == androidx.compose.runtime.Composer.a.a) {
                 effectSlot = new util.Pj.l(2, lifecycleOwner, observer);
                 composerImpl.E(effectSlot);
             }
-            L.b(lifecycleOwner, (util.fp.l) effectSlot, composerImpl);
+            L.b(lifecycleOwner, (kotlin.jvm.functions.Function1) effectSlot, composerImpl);
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // Restart lambda that recomposes with the same arguments.
             scope.d = new util.Gb.a(lifecycleOwner, changed, 1, onPause);

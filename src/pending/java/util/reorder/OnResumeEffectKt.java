@@ -1,17 +1,17 @@
 package util.reorder;
 
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
-import util.K0.l0;
+import androidx.compose.runtime.MutableState;
 
 public final class OnResumeEffectKt {
     /**
      * Calls onResume when lifecycleOwner resumes; with skipFirst true the first resume is
      * swallowed.
      */
-    public static final void onResumeEffect(final boolean skipFirst, util.V2.z lifecycleOwner, final util.fp.a onResume, util.K0.h composer, int changed) {
+    public static final void onResumeEffect(final boolean skipFirst, androidx.lifecycle.LifecycleOwner lifecycleOwner, final kotlin.jvm.functions.Function0 onResume, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(onResume, "onResume");
-        util.K0.i composerImpl = composer.q(-882006615);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-882006615);
         // Bit 16 marks lifecycleOwner as defaulted; 256 or 128 records whether onResume changed.
         int dirty = changed | 16 | (composerImpl.l(onResume) ? 256 : 128);
         if (composerImpl.C(dirty & 1, (dirty & 147) != 146)) {
@@ -19,21 +19,21 @@ public final class OnResumeEffectKt {
             if ((changed & 1) != 0 && !composerImpl.a0()) {
                 composerImpl.w();
             } else {
-                lifecycleOwner = (util.V2.z) composerImpl.B(util.W2.c.a);
+                lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.B(util.W2.c.a);
             }
             composerImpl.U();
             Object skipSlot = composerImpl.g();
-            if (skipSlot == util.K0.h.a.a) {
+            if (skipSlot == androidx.compose.runtime.Composer.a.a) {
                 // Created once, so a later change to skipFirst has no effect after the first
                 // composition.
                 skipSlot = util.Ag.r.n(skipFirst);
                 composerImpl.E(skipSlot);
             }
-            final l0 skipState = (l0) skipSlot;
+            final MutableState skipState = (MutableState) skipSlot;
             // Held as state so the observer always calls the newest onResume.
-            final l0 onResumeState = util.Ag.r.p(onResume, composerImpl);
+            final MutableState onResumeState = util.Ag.r.p(onResume, composerImpl);
             Object observerSlot = composerImpl.g();
-            if (observerSlot == util.K0.h.a.a) {
+            if (observerSlot == androidx.compose.runtime.Composer.a.a) {
                 observerSlot = new OnResumeObserver(skipState, onResumeState);
                 composerImpl.E(observerSlot);
             }
@@ -41,15 +41,15 @@ public final class OnResumeEffectKt {
             boolean inputsChanged = composerImpl.l(lifecycleOwner) | composerImpl.l(observer);
             Object effectSlot = composerImpl.g();
             // Re-registers only when the owner or observer changes.
-            if (inputsChanged || effectSlot == util.K0.h.a.a) {
+            if (inputsChanged || effectSlot == androidx.compose.runtime.Composer.a.a) {
                 effectSlot = new util.W4.b(3, lifecycleOwner, observer);
                 composerImpl.E(effectSlot);
             }
-            L.b(lifecycleOwner, (util.fp.l) effectSlot, composerImpl);
+            L.b(lifecycleOwner, (kotlin.jvm.functions.Function1) effectSlot, composerImpl);
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // Restart lambda that recomposes with the same arguments.
             scope.d = new util.M9.C(skipFirst, lifecycleOwner, onResume, changed);

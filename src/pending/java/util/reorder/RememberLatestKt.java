@@ -1,6 +1,6 @@
 package util.reorder;
 
-import util.K0.l0;
+import androidx.compose.runtime.MutableState;
 
 public final class RememberLatestKt {
     public static final LatestValueHolder zeroValue;
@@ -9,16 +9,16 @@ public final class RememberLatestKt {
      * Returns one callback that is stable across recompositions and always calls the newest
      * onClick.
      */
-    public static final util.fp.a rememberLatest(util.fp.a onClick, util.K0.h composer, int changed) {
+    public static final kotlin.jvm.functions.Function0 rememberLatest(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(onClick, "onClick");
-        final l0 onClickState = util.Ag.r.p(onClick, composer);
+        final MutableState onClickState = util.Ag.r.p(onClick, composer);
         Object callback = composer.g();
         // Created once per composition, so callers can hold it without causing recomposition.
-        if (callback == util.K0.h.a.a) {
+        if (callback == androidx.compose.runtime.Composer.a.a) {
             callback = new util.Hd.D(onClickState);
             composer.E(callback);
         }
-        return (util.fp.a) callback;
+        return (kotlin.jvm.functions.Function0) callback;
     }
 
     static {

@@ -1,21 +1,21 @@
 package util.reorder;
 
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public final class ReorderItemKt {
     /**
      * Wraps one lazy-list item, raising the dragged or last-dragged item and adding accessibility
      * move actions.
      */
-    public static final void reorderItem(util.n0.d lazyItemScope, ReorderState reorderState, Object key, String contentDescription, String moveUpLabel, String moveDownLabel, androidx.compose.ui.d modifier, util.S0.b content, util.K0.h composer, int changed) {
+    public static final void reorderItem(androidx.compose.foundation.lazy.LazyItemScope lazyItemScope, ReorderState reorderState, Object key, String contentDescription, String moveUpLabel, String moveDownLabel, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
-        androidx.compose.ui.d restartModifier;
+        androidx.compose.ui.Modifier restartModifier;
         util.gp.k.f(lazyItemScope, "<this>");
         util.gp.k.f(key, "key");
         util.gp.k.f(contentDescription, "contentDescription");
         util.gp.k.f(moveUpLabel, "moveUpAccessibilityLabel");
         util.gp.k.f(moveDownLabel, "moveDownAccessibilityLabel");
-        util.K0.i composerImpl = composer.q(1824031661);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1824031661);
         // Each field uses two bits in changed; when both are zero the argument is compared here
         // and the result marked as changed or same.
         if ((changed & 6) == 0) {
@@ -50,20 +50,20 @@ public final class ReorderItemKt {
             composerImpl.T(false);
             util.n0.l dragged = (util.n0.l) reorderState.draggedItem.getValue();
             boolean isDragged = key.equals(dragged != null ? dragged.getKey() : null);
-            androidx.compose.ui.d.a base = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d itemModifier;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier itemModifier;
             // The dragged item is drawn above its neighbours, with a graphics layer driven by the
             // state.
             if (isDragged) {
                 composerImpl.L(-198469113);
-                androidx.compose.ui.d raised = util.Gd.x.d(base, 1.0f);
+                androidx.compose.ui.Modifier raised = util.Gd.x.d(base, 1.0f);
                 boolean stateChanged = composerImpl.l(reorderState);
                 Object layerBlock = composerImpl.g();
-                if (stateChanged || layerBlock == util.K0.h.a.a) {
+                if (stateChanged || layerBlock == androidx.compose.runtime.Composer.a.a) {
                     layerBlock = new util.Aa.j(reorderState, 8);
                     composerImpl.E(layerBlock);
                 }
-                itemModifier = androidx.compose.ui.graphics.a.a(raised, (util.fp.l) layerBlock);
+                itemModifier = androidx.compose.ui.graphics.a.a(raised, (kotlin.jvm.functions.Function1) layerBlock);
                 composerImpl.T(false);
             } else {
                 util.n0.l lastDragged = (util.n0.l) reorderState.lastDraggedItem.getValue();
@@ -71,14 +71,14 @@ public final class ReorderItemKt {
                 // before it is lowered.
                 if (key.equals(lastDragged != null ? lastDragged.getKey() : null)) {
                     composerImpl.L(-198272511);
-                    androidx.compose.ui.d raised = util.Gd.x.d(base, 1.0f);
+                    androidx.compose.ui.Modifier raised = util.Gd.x.d(base, 1.0f);
                     boolean stateChanged = composerImpl.l(reorderState);
                     Object layerBlock = composerImpl.g();
-                    if (stateChanged || layerBlock == util.K0.h.a.a) {
+                    if (stateChanged || layerBlock == androidx.compose.runtime.Composer.a.a) {
                         layerBlock = new util.Bg.h(reorderState, 5);
                         composerImpl.E(layerBlock);
                     }
-                    itemModifier = androidx.compose.ui.graphics.a.a(raised, (util.fp.l) layerBlock);
+                    itemModifier = androidx.compose.ui.graphics.a.a(raised, (kotlin.jvm.functions.Function1) layerBlock);
                     composerImpl.T(false);
                 } else {
                     // Every other item uses the lazy scope's placement modifier.
@@ -91,21 +91,21 @@ public final class ReorderItemKt {
             // changes.
             boolean semanticsChanged = (dirty & 7168) == 2048 | composerImpl.l(reorderState) | composerImpl.l(key) | (57344 & dirty) == 16384 | (458752 & dirty) == 131072;
             Object semantics = composerImpl.g();
-            if (semanticsChanged || semantics == util.K0.h.a.a) {
+            if (semanticsChanged || semantics == androidx.compose.runtime.Composer.a.a) {
                 ReorderSemantics reorderSemantics = new ReorderSemantics(contentDescription, reorderState, key, moveUpLabel, moveDownLabel);
                 composerImpl.E(reorderSemantics);
                 semantics = reorderSemantics;
             }
             // The content receives the item's modifier and whether this item is the one being
             // dragged.
-            content.invoke(util.D1.q.a(itemModifier, (util.fp.l) semantics), Boolean.valueOf(isDragged), composerImpl, Integer.valueOf((0x380 & (dirty >> 15))));
+            content.invoke(util.D1.q.a(itemModifier, (kotlin.jvm.functions.Function1) semantics), Boolean.valueOf(isDragged), composerImpl, Integer.valueOf((0x380 & (dirty >> 15))));
             restartModifier = base;
         } else {
             composerImpl.w();
             // On skip the caller's modifier is kept for restart; after running, base is used.
             restartModifier = modifier;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new ReorderItemContent(lazyItemScope, reorderState, key, contentDescription, moveUpLabel, moveDownLabel, restartModifier, content, changed);
         }

@@ -4,7 +4,7 @@ public final class TestTagKt {
     /**
      * Applies the test tag only when one is given; null returns the modifier unchanged.
      */
-    public static final androidx.compose.ui.d testTagIfNotNull(androidx.compose.ui.d modifier, String tag) {
+    public static final androidx.compose.ui.Modifier testTagIfNotNull(androidx.compose.ui.Modifier modifier, String tag) {
         util.gp.k.f(modifier, "<this>");
         if (tag != null) {
             return androidx.compose.ui.platform.d.a(modifier, tag);

@@ -1,19 +1,19 @@
 package util.reorder;
 
-import util.d1.S;
+import androidx.compose.ui.graphics.Color;
 import util.d1.T;
 
 /**
  * Draws a solid background color behind a wrapped painter, then the painter with the stored alpha
  * and color filter.
  */
-public final class TintedPainter extends util.i1.c {
-    public final util.i1.c painter;
+public final class TintedPainter extends androidx.compose.ui.graphics.painter.Painter {
+    public final androidx.compose.ui.graphics.painter.Painter painter;
     public float alpha;
     public T colorFilter;
     public final long color;
 
-    public TintedPainter(util.i1.c painter, float alpha, T colorFilter, long color) {
+    public TintedPainter(androidx.compose.ui.graphics.painter.Painter painter, float alpha, T colorFilter, long color) {
         util.gp.k.f(painter, "painter");
         this.painter = painter;
         this.alpha = alpha;
@@ -42,7 +42,7 @@ public final class TintedPainter extends util.i1.c {
     public final void j(util.f1.d scope) {
         util.gp.k.f(scope, "<this>");
         // Paint the background first unless the color is unspecified
-        if (!S.c(this.color, S.h)) {
+        if (!Color.c(this.color, Color.h)) {
             util.Hq.e.m(scope, this.color, 0L, 0L, 0.0f, null, 0, 126);
         }
         // Drawn after the background so the painter sits on top of it, sized to the whole scope.

@@ -1,13 +1,13 @@
 package util.repayment;
 
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.S0.ComposableLambdaKt;
 import util.transactionui.ActionButtonKt;
 import util.paymentsource2.CardContentLambda;
 import util.content.ItemContentLambda;
-import util.fp.Function0;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.fp.Function5;
 import util.gp.Intrinsics;
 import util.itemaction.ItemActionLambda;
@@ -81,6 +81,6 @@ public final class RepaymentItemContent implements Function5 {
             // Nothing changed: reuse the previous output.
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package util.repayment;
 
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.S0.ComposableLambdaImpl;
 import util.boxdetails.BoxSimpleItem;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.listui.GroupedItems;
 import util.n0.LazyListScope;

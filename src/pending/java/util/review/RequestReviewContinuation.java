@@ -1,7 +1,7 @@
 package util.review;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Suspend state of ReviewRepository.requestReview.
 @DebugMetadata(c = "com.mivarex.cyrazo.android.review.data.ReviewRepository", f = "ReviewRepository.kt", l = 17, m = "requestReview")

@@ -1,19 +1,19 @@
 package util.review2;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend state for ReviewHandler.initiateReview; it stores the resumed result and re-enters that
  * method.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.review.domain.ReviewHandler", f = "ReviewHandler.kt", l = 26, m = "initiateReview")
-public final class InitiateReviewContinuation extends Continuation2 {
+public final class InitiateReviewContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ReviewHandler handler;
 
-    public InitiateReviewContinuation(ReviewHandler handler, Continuation2 completion) {
+    public InitiateReviewContinuation(ReviewHandler handler, ContinuationImpl completion) {
         super(completion);
         this.handler = handler;
     }

@@ -7,19 +7,19 @@ import util.Ag.r;
 import util.D1.q;
 import util.G0.H5;
 import util.G0.M0;
-import util.G1.P;
-import util.K0.F0;
-import util.K0.h;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
 import util.K0.h$a$a;
-import util.K0.l0;
+import androidx.compose.runtime.MutableState;
 import util.R1.i;
 import util.T1.p;
 import util.address.SetAddressActions;
 import util.address.SetAddressSemanticsLambdas;
 import util.benefits2.DatabaseActionLambda;
 import util.benefits2.DatabaseQueryLambda;
-import util.d1.S;
-import util.fp.l;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 import util.linktext.AnnotationFactory;
 import util.u0.I;
@@ -30,12 +30,12 @@ public final class ClickableTextKt {
      * Composable that renders text with tappable links; changed, updateChangedFlags and defaults
      * are Compose bit masks marking which arguments changed or should use defaults.
      */
-    public static final void LinkText(String text, androidx.compose.ui.d modifier, long color, long fontSize, long letterSpacing, i fontStyle, int minLines,
+    public static final void LinkText(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing, i fontStyle, int minLines,
                                       long lineHeight, int overflow, boolean softWrap, int maxLines,
-                                      l onTextLayout, P style, long linkColor, l onLinkClick,
-                                      h composer, int changed, int updateChangedFlags, int defaults) {
+                                      Function1 onTextLayout, TextStyle style, long linkColor, Function1 onLinkClick,
+                                      Composer composer, int changed, int updateChangedFlags, int defaults) {
         k.f(text, "text");
-        util.K0.i restartComposer = composer.q(504577802);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(504577802);
         int dirty;
         // Only compares text with the remembered value when the caller did not already report its
         // stability.
@@ -45,7 +45,7 @@ public final class ClickableTextKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -82,7 +82,7 @@ public final class ClickableTextKt {
             dirtyFlags |= minLinesFlag;
         }
         int dirty1 = updateChangedFlags | 0x6db6;
-        P currentStyle;
+        TextStyle currentStyle;
         if ((0x30000 & updateChangedFlags) == 0) {
             int styleFlag;
             if ((defaults & 0x8000) == 0) {
@@ -112,16 +112,16 @@ public final class ClickableTextKt {
         } else if ((updateChangedFlags & 0xc00000) == 0) {
             dirty1 |= restartComposer.l(onLinkClick) ? 8388608 : 4194304;
         }
-        l currentOnLinkClick;
+        Function1 currentOnLinkClick;
         int currentMinLines;
         long currentLineHeight;
         i currentFontStyle;
-        l currentOnTextLayout;
+        Function1 currentOnTextLayout;
         // Skips the whole body only when every tracked parameter is unchanged and the composer
         // allows skipping.
         if (restartComposer.C(dirtyFlags & 1, (dirtyFlags & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490)) {
             restartComposer.s0();
-            h$a$a empty = h.a.a;
+            h$a$a empty = Composer.a.a;
             // On a restart with resolved defaults, the stored values are reused instead of
             // computing defaults again.
             if ((changed & 1) != 0 && !restartComposer.a0()) {
@@ -136,10 +136,10 @@ public final class ClickableTextKt {
                 currentFontStyle = fontStyle;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.d.a.b;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    color = ((S) restartComposer.B(M0.a_4)).a;
+                    color = ((Color) restartComposer.B(M0.a_4)).a;
                     dirtyFlags &= ~0x380;
                 }
                 fontSize = p.c;
@@ -158,13 +158,13 @@ public final class ClickableTextKt {
                     textLayoutValue = new DatabaseActionLambda(5);
                     restartComposer.E(textLayoutValue);
                 }
-                currentOnTextLayout = (l) textLayoutValue;
+                currentOnTextLayout = (Function1) textLayoutValue;
                 if ((defaults & 0x8000) != 0) {
-                    currentStyle = (P) restartComposer.B(H5.a_4);
+                    currentStyle = (TextStyle) restartComposer.B(H5.a_4);
                     dirty1 &= ~0x70000;
                 }
                 if (linkColorDefault != 0) {
-                    linkColor = S.h;
+                    linkColor = Color.h;
                 }
                 if (onLinkClickDefault != 0) {
                     Object linkClickValue = restartComposer.g();
@@ -172,7 +172,7 @@ public final class ClickableTextKt {
                         linkClickValue = new SetAddressSemanticsLambdas(6);
                         restartComposer.E(linkClickValue);
                     }
-                    currentOnLinkClick = (l) linkClickValue;
+                    currentOnLinkClick = (Function1) linkClickValue;
                 } else {
                     currentOnLinkClick = onLinkClick;
                 }
@@ -205,7 +205,7 @@ public final class ClickableTextKt {
                 stateValue = r.n(null);
                 restartComposer.E(stateValue);
             }
-            l0 layoutState = (l0) stateValue;
+            MutableState layoutState = (MutableState) stateValue;
             // The annotated text is rebuilt only when the text or the resolved link color changes.
             boolean textChanged = (dirtyFlags & 0xe) == 4 | restartComposer.j(resolvedLinkColor);
             Object annotatedValue = restartComposer.g();
@@ -226,8 +226,8 @@ public final class ClickableTextKt {
             }
             PointerInputEventHandler linkPointerInputHandler = (PointerInputEventHandler) handlerValue;
             SuspendPointerInputElement element = new SuspendPointerInputElement(currentOnLinkClick, null, linkPointerInputHandler, 6);
-            P mergedStyle = currentStyle.d(new P(textColor, fontSize, null, null, letterSpacing, currentFontStyle, currentMinLines = minLines, currentLineHeight = lineHeight, null, 16609104));
-            androidx.compose.ui.d pointerModifier = util.Hs.a.c(element, currentModifier);
+            TextStyle mergedStyle = currentStyle.d(new TextStyle(textColor, fontSize, null, null, letterSpacing, currentFontStyle, currentMinLines = minLines, currentLineHeight = lineHeight, null, 16609104));
+            androidx.compose.ui.Modifier pointerModifier = util.Hs.a.c(element, currentModifier);
             // Semantics actions are remembered on the same keys as the pointer handler.
             boolean semanticsChanged = restartComposer.K(annotatedText) | onLinkClickFlags == 8388608;
             Object semanticsValue = restartComposer.g();
@@ -235,7 +235,7 @@ public final class ClickableTextKt {
                 semanticsValue = new SetAddressActions(annotatedText, currentOnLinkClick);
                 restartComposer.E(semanticsValue);
             }
-            androidx.compose.ui.d semanticsModifier = q.b(pointerModifier, false, (l) semanticsValue);
+            androidx.compose.ui.Modifier semanticsModifier = q.b(pointerModifier, false, (Function1) semanticsValue);
             int textLayoutChanged = (dirty1 & 0xe000) == 16384 ? 1 : 0;
             Object layoutCallbackValue = restartComposer.g();
             if (textLayoutChanged != 0 || layoutCallbackValue == empty) {
@@ -243,7 +243,7 @@ public final class ClickableTextKt {
                 restartComposer.E(layoutCallbackValue);
             }
             // Shifts dirty1 into the slot layout expected by the inner text call.
-            I.a(annotatedText, semanticsModifier, mergedStyle, (l) layoutCallbackValue, overflow, softWrap, maxLines, 0, null, restartComposer, dirty1 << 9 & 0x3fe000, 1920);
+            I.a(annotatedText, semanticsModifier, mergedStyle, (Function1) layoutCallbackValue, overflow, softWrap, maxLines, 0, null, restartComposer, dirty1 << 9 & 0x3fe000, 1920);
         } else {
             restartComposer.w();
             currentLineHeight = lineHeight;
@@ -254,7 +254,7 @@ public final class ClickableTextKt {
         }
         // Registers a restart lambda so this composable can be recomposed alone with the resolved
         // values.
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new TextLambda(text, currentModifier, color, fontSize, letterSpacing, currentFontStyle,
                     currentMinLines, currentLineHeight, overflow, softWrap, maxLines, currentOnTextLayout, currentStyle, linkColor, currentOnLinkClick, changed, updateChangedFlags, defaults);

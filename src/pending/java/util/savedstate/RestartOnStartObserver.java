@@ -1,8 +1,8 @@
 package util.savedstate;
 
-import util.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import util.lifecycle.LifecycleObserver;
-import util.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Tracks the owner's started state so the controller's restartEnabled flag is true only between

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 
 import util.actions.DeferredAction;
 import util.core.SavedStateOwner;
-import util.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import util.lifecycle.ResultFactory;
 
 /**

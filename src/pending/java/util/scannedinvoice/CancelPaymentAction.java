@@ -1,11 +1,11 @@
 package util.scannedinvoice;
 
 import util.Ih.s;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.addbankaccount.BankAccountAction;
 import util.dialog.ActionStyle;
 import util.dialog.DialogState;
-import util.fp.Function0;
+import kotlin.jvm.functions.Function0;
 import util.gifting.GiftingActions;
 import util.gifting.GiftingCallbacks;
 import util.gp.FunctionReferenceImpl;

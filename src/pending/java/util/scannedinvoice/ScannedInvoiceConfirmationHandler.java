@@ -4,13 +4,13 @@ import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 
 import unnamed.ScreenHelpers;
 
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.V2.HasDefaultViewModelProviderFactory;
 import util.V2.ViewModelStoreOwner;
 import util.Y2.CreationExtras;
 import util.Z2.LocalViewModelStoreOwner;
 import util.confirmation.PaymentConfirmationHandler;
-import util.e3.NavController;
+import androidx.navigation.NavController;
 import util.e3.NavGraphBuilder;
 import util.gp.Intrinsics;
 import util.paymentflow.PaymentFlowViewModel;
@@ -30,7 +30,7 @@ public final class ScannedInvoiceConfirmationHandler implements PaymentConfirmat
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        util.Ho.b scope = util.T2.a.a(owner, composer);
+        androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(owner, composer);
         composer.f(1729797275);
         // Owners with a default factory supply their own extras, such as saved-state access. Other
         // owners fall back to the default empty extras.
@@ -43,7 +43,7 @@ public final class ScannedInvoiceConfirmationHandler implements PaymentConfirmat
     }
 
     @Override
-    public final void content(androidx.compose.ui.d modifier, NavController navController, Composer composer, int changed) {
+    public final void content(androidx.compose.ui.Modifier modifier, NavController navController, Composer composer, int changed) {
         ScreenHelpers.content(this, modifier, navController, composer, changed);
     }
 

@@ -32,7 +32,7 @@ import util.appbar.TopBarModel
 import util.bankid.BankIdUrlRepository
 import util.buttonstate.ButtonState
 import util.datejob.CoroutineDateUtils
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.invoicescanner2.InvoiceScannerRepository
 import util.network.JsonRequestBody
 import util.payment.PaymentAnalytics

@@ -3,10 +3,10 @@ package util.scanner;
 import kotlin.coroutines.Continuation;
 
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import util.qrcamera.EnumMappings;
 import util.scope.CoroutineScope;
 

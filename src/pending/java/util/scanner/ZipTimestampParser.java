@@ -4,11 +4,11 @@ import java.io.IOException;
 
 import util.bufferedio.RealBufferedSource;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
-import util.stdlib.Unit;
-import util.navigation.NavHostController;
-import util.functions.Function0;
-import util.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.jvminternal.ObjectRef;
 import util.qrcamera.EnumMappings;
 import util.profileapi.SqlExecutor;

@@ -2,8 +2,8 @@ package util.scanner2;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.lambdas.EmptyActionSupplier;
 import util.textbuilders.UiText;
 

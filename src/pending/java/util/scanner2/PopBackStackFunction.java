@@ -1,9 +1,9 @@
 package util.scanner2;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.internal.FunctionBase;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Function reference bound to a NavController that pops the back stack and ignores the boolean

@@ -6,28 +6,28 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
-import util.alignment.MaterialThemeValues;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import util.login2.ComposeIllegalState;
 import util.bottomsheet2.BottomSheetHost;
 import util.composable.ComposableLambdaFactory;
 import util.composable.ComposableLambdaImpl;
 import util.consent6.ConsentUiLambda;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.infocard2.InfoCardComponentsKt;
 import util.jvm.Intrinsics;
 import util.keyhash.NodeSetter;
 import util.layout.BoxKt2;
-import util.layout.PaddingValues;
-import util.measure.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
-import util.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import util.statelambdas.StateUpdateLambda;
 import util.callbacks.CommonUtils;
 
@@ -67,7 +67,7 @@ public final class QrCameraPermissionScaffoldContent implements Function3 {
         // changed (pattern 18 under mask 19).
         if (composer.C(intValue & 1, (intValue & 19) != 18)) {
             Modifier paddedModifier = PaddingKt.padding(androidx.compose.foundation.layout.i.c, paddingValues);
-            MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.defaultAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.defaultAlignment, false);
             int compoundKeyHash = composer.F();
             CompositionLocalMap localMap = composer.z();
             Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);

@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
 import no.dnb.cyrazo.R;
 
 import unnamed.SpreadHelper;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.profileapi.SqlExecutor;
 import util.action.ActionButtonsCallback;
 import util.activity.ActivityResultRegistryKt;
@@ -41,14 +41,14 @@ import util.compose.State;
 import util.composelambda.ComposableLambdas;
 import util.coroutinecontext.EmptyCoroutineContext;
 import util.coroutines.BuildersKt;
-import util.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import util.factory.ViewModelFactory;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import androidx.lifecycle.ViewModelProvider;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.consent11.ActionAdapter;
 import util.insets.TimestampStore;
 import util.insets.WindowInsetsValue;
@@ -68,7 +68,7 @@ import util.permission.PermissionRationaleRequest;
 import util.picker.FilePickerContract;
 import util.receipt3.ReceiptNavigator;
 import util.references.BitmapFunctionRef;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import util.restart.ScaffoldRestartLambda;
 import util.result.ImagePickerContract;
@@ -79,8 +79,8 @@ import util.textbuilders.UiText;
 import util.shape.ColorPalette;
 import util.theme.Theme;
 import util.topbar.BackTopBarContent;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.zoom.CollectionStrings;
 import util.zoom.CoroutineScopes;
@@ -128,7 +128,7 @@ public final class ScannerScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.createFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that carry default creation extras pass them to the factory; any other
                 // owner gets empty extras.

@@ -2,7 +2,7 @@ package util.scanner3;
 
 import com.mivarex.cyrazo.android.scanner.model.ScannerEntryPoint;
 
-import util.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.flow.StateFlowFactory;
 import util.switches.CodeType;
 

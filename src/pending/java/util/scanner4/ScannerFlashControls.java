@@ -10,17 +10,17 @@ import util.biometric.InsetSides;
 import util.blockeduser.ToolbarLambda;
 import util.chat.gifts.ScreenContentLambda;
 import util.composable.ComposableLambdaFactory;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.graphics.ColorConstants;
 import util.lang.Intrinsics;
 import util.layout.AndroidInsets;
 import util.layout.LimitInsets;
 import util.layout.WindowInsetsHolder;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.tokens.ColorTokens;
@@ -40,7 +40,7 @@ public final class ScannerFlashControls {
      * Shows the invoice badge; the icon stays the same and only the content description follows
      * flashOn.
      */
-    public static final void InvoiceFlashButton(int changed, androidx.compose.ui.d modifier, Composer composer,
+    public static final void InvoiceFlashButton(int changed, androidx.compose.ui.Modifier modifier, Composer composer,
             Function0 onInvoiceFlashClick, Function0 onBackClick, boolean flashOn) {
         Intrinsics.checkNotNullParameter(onInvoiceFlashClick, "onInvoiceFlashClick");
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
@@ -73,11 +73,11 @@ public final class ScannerFlashControls {
                     flags >> 3 & 0xe | flags << 3 & 0x70 | flags << 6 & 0xe000 | 0x180000);
             // The modifier slot is forced to defaulted above, so any passed modifier is replaced
             // with the empty modifier.
-            modifier = androidx.compose.ui.d.a.b;
+            modifier = androidx.compose.ui.Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.ui.d finalModifier = modifier;
+        androidx.compose.ui.Modifier finalModifier = modifier;
         // The scope is null when nothing read inside could trigger recomposition; otherwise the
         // block replays this call with the original changed bits.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -90,7 +90,7 @@ public final class ScannerFlashControls {
      * Shows the QR badge; unlike the invoice badge, both the icon and the description switch with
      * flashOn.
      */
-    public static final void QrFlashlightButton(int changed, androidx.compose.ui.d modifier, Composer composer,
+    public static final void QrFlashlightButton(int changed, androidx.compose.ui.Modifier modifier, Composer composer,
             Function0 onQrFlashlightClick, Function0 onBackClick, boolean flashOn) {
         Intrinsics.checkNotNullParameter(onQrFlashlightClick, "onQrFlashlightClick");
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
@@ -115,11 +115,11 @@ public final class ScannerFlashControls {
             ScannerBadge(onBackClick, onQrFlashlightClick,
                     StringResources.stringResource(composerImpl, R.string.scanner_badge_qr), description, flashOn,
                     iconRes, composerImpl, flags >> 3 & 0xe | flags << 3 & 0x70 | flags << 6 & 0xe000 | 0x180000);
-            modifier = androidx.compose.ui.d.a.b;
+            modifier = androidx.compose.ui.Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.ui.d finalModifier = modifier;
+        androidx.compose.ui.Modifier finalModifier = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new QrFlashlightButtonUpdate(changed, finalModifier, onQrFlashlightClick, onBackClick, flashOn);
@@ -157,7 +157,7 @@ public final class ScannerFlashControls {
         // The modifier is not a parameter here, yet a slot is still compared against the empty
         // modifier so that the skip mask below lines up.
         int flags = (0x180000 & changed) == 0
-                ? dirty | (composerImpl.changed(androidx.compose.ui.d.a.b) ? 1048576 : 524288)
+                ? dirty | (composerImpl.changed(androidx.compose.ui.Modifier.Companion) ? 1048576 : 524288)
                 : dirty;
         // 0x92493 covers seven parameter slots and 599186 is each of them set to "same"; any other
         // pattern recomposes.

@@ -1,7 +1,7 @@
 package util.screens2;
 
-import util.core.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cases 0 and 1 behave identically and require a non-null action; any other $state tolerates a

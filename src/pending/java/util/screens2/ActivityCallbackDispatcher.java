@@ -3,8 +3,8 @@ package util.screens2;
 import android.app.Activity;
 
 import util.concurrency.Job;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.keyboard.KeyboardActionScope;
 import util.passport3.NfcReaderController;
@@ -12,7 +12,7 @@ import util.passport3.NfcReaderDisposable;
 import util.common.ResourceProvider;
 import util.runtime.DisposableEffectScope;
 import util.di.ServiceMessagePresenter;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.textbuilders.UiText;
 
 /**

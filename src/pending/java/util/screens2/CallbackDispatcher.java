@@ -13,23 +13,23 @@ import java.util.ArrayList;
 import util.binding2.PinEntryBinding;
 import util.roomcompat.DbUtils;
 import util.action.ViewHelpers;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.keyboard.KeyboardActionScope;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.platform.Dismissible;
 import util.notification.ActionStateDao;
 import util.notification.ActionWithStateView;
 import util.notification.MoshiAdapterHolder;
 import util.notification.PayloadWrapperAdapterHolder;
 import util.room.DatabaseConfiguration;
-import util.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import util.navargs.NavRoutes;
 import util.signin.SignInOtpFragment;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
-import util.stdlib.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Single Function1 class serving several unrelated callbacks; kind picks the behaviour and target

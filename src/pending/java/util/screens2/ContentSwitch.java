@@ -2,9 +2,9 @@ package util.screens2;
 
 import util.buttons.PrimaryButtonComposables;
 import util.compose.ComposeUpdateScope;
-import util.core.Unit;
-import util.functions.Function2;
-import util.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serving two composables; $state picks which one, and the middle constructor argument
@@ -14,9 +14,9 @@ public final class ContentSwitch implements Function2 {
 
     public final int $state;
 
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ContentSwitch(final androidx.compose.ui.d modifier, final int n, final int $state) {
+    public ContentSwitch(final androidx.compose.ui.Modifier modifier, final int n, final int $state) {
         this.$state = $state;
         this.modifier = modifier;
     }

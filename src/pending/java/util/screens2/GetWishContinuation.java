@@ -1,15 +1,15 @@
 package util.screens2;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.wish.addorupdate.AddOrUpdateWishViewModel", f = "AddOrUpdateWishViewModel.kt", l = {693}, m = "getWish")
-public final class GetWishContinuation extends Continuation2 {
+public final class GetWishContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AddOrUpdateWishViewModel owner;
 
-    public GetWishContinuation(AddOrUpdateWishViewModel addOrUpdateWishViewModel, Continuation2 completion) {
+    public GetWishContinuation(AddOrUpdateWishViewModel addOrUpdateWishViewModel, ContinuationImpl completion) {
         super(completion);
         owner = addOrUpdateWishViewModel;
     }

@@ -3,12 +3,12 @@ package util.screens2;
 import android.view.KeyEvent;
 
 import util.focus.FocusManager;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.helpers.ExceptionMessages;
 import util.jvm.Intrinsics;
 import util.keyinput.Key;
 import util.keyinput.KeyEventWrapper;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Key handler that turns an Enter press into a focus move and reports whether it consumed the

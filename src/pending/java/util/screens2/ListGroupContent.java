@@ -2,17 +2,17 @@ package util.screens2;
 
 import no.dnb.cyrazo.R;
 import util.actions.ClickAction;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.graphics.Painter;
 import util.kotlin.Intrinsics;
 import util.layout.VerticalScope;
 import util.listitem.ListItemsKt;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import util.textfield.ActionButtonKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -46,7 +46,7 @@ public final class ListGroupContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final androidx.compose.ui.d a = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_ADD_OR_UPDATE_WISH_DELETE_ACTION");
+                    final androidx.compose.ui.Modifier a = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_ADD_OR_UPDATE_WISH_DELETE_ACTION");
                     final String g = StringResources.stringResource(composer, R.string.wish_list_wish_remove_wish_from_list);
                     final CompositionLocal localBadgeShapes = BrandBadge.localBadgeShapes;
                     // The danger tint is read twice from the same local and passed for both text

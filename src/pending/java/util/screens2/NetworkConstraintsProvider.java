@@ -7,9 +7,9 @@ import java.util.Set;
 
 import util.collections.CollectionsKt;
 import util.collections.EmptySet;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.work.Constraints;
 import util.trace2.NetworkType;
 import util.workutils.NetworkRequestCompat;

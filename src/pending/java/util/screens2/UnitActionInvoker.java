@@ -1,7 +1,7 @@
 package util.screens2;
 
-import util.functions.Function0;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped action and returns Unit; both id branches do the same thing.

@@ -3,7 +3,7 @@ package util.screens2;
 import com.mivarex.cyrazo.android.wishlist.api.model.GetWishPrefillResponse;
 
 import util.continuations.ContinuationImpl;
-import util.continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.wish.addorupdate.AddOrUpdateWishViewModel", f = "AddOrUpdateWishViewModel.kt", l = 533, m = "updateState")
 public final class UpdateStateContinuation extends ContinuationImpl {

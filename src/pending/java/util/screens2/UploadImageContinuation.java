@@ -3,7 +3,7 @@ package util.screens2;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.continuations.ContinuationImpl;
-import util.continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.wish.addorupdate.AddOrUpdateWishViewModel", f = "AddOrUpdateWishViewModel.kt", l = 642, m = "uploadImage")
 public final class UploadImageContinuation extends ContinuationImpl {

@@ -7,14 +7,14 @@ import util.analytics2.TrackingEvent;
 import util.benefits4.BenefitClickCoroutine;
 import util.benefits4.BenefitsOverviewViewModel;
 import util.concurrency.BuildersKt;
-import util.functions.Function1;
-import util.jvm.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import util.jvm.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.logging.Logger2;
 import util.benefits6.OverviewScreen;
 import util.benefits6.ScreenTracker;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectedPickerItemDetails;
 

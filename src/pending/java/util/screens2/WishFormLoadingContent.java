@@ -5,11 +5,11 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.composer.ComposeBranches;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
-import util.kotlin.Unit;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import util.textbuilders.UiText;
 
 /**

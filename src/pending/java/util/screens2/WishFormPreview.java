@@ -2,11 +2,11 @@ package util.screens2;
 
 import androidx.compose.ui.Modifier;
 
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.hce.HcePaymentScreenKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared restart lambda; id 0 redraws the loading indicator, any other id the card placeholder.

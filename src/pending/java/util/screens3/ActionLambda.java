@@ -4,22 +4,22 @@ import android.graphics.Bitmap;
 
 import com.mivarex.cyrazo.android.features.Feature;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.addpayment.AddPaymentDetailsViewState;
 import util.calculator.CalculatorAction;
 import util.calculator.CalculatorUtils;
 import util.calculator.CalculatorViewModel;
 import util.featureoverride.FeatureOverrideViewModel;
 import util.foundation.ScrollController;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.layout.LayoutCoordinates;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.qrcamera2.QrInvoiceCameraViewModel;
 import util.runtime.MutableIntState;
-import util.runtime.MutableState;
-import util.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import util.text.KeyboardActionScope;
 
 /**

@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
 
-import util.K0.F0;
-import util.K0.q1;
-import util.K0.y0;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.gifting4.SelectorAdapter;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -17,21 +17,21 @@ import util.textfield.ActionButtonKt;
 import util.textfield.TextFieldFactory;
 import util.focus.FocusManager;
 import util.focus.FocusRequester;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.header.TitleHeaderKt;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.Arrangement;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.nodes.NodeApplier;
 import util.platform.CompositionLocalsKt;
 import util.remember.RememberKt;
 import util.routes.InheritedScreen;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
 import util.settlements.ScreenLockNavAction;
 import util.settlements.NewSettlementViewModel;
@@ -40,7 +40,7 @@ import util.text.KeyboardActions;
 import util.text.KeyboardOptions;
 import util.topbar.TopBarConfig;
 import util.ui3.Alignment;
-import util.v1.B;
+import androidx.compose.ui.node.LayoutNode;
 
 public final class CreateSettlementNameScreenKt {
     public static final void CreateSettlementNameContent(CreateSettlementNameViewState state, Function1 onNameChanged, Function0 onNext, Modifier modifier, Composer composer, int i) {
@@ -73,12 +73,12 @@ public final class CreateSettlementNameScreenKt {
             // Horizontal padding of 32 is applied before the caller's modifier, so caller
             // modifiers wrap the padded column.
             Modifier columnModifier = androidx.compose.foundation.layout.g.h(util.C4.c.h(util.C4.c.f(androidx.compose.foundation.layout.i.c)), 32, 0.0F, 2).then(modifier);
-            util.l0.q measurePolicy = ColumnKt.a(Arrangement.c_3, Alignment.Companion.m, composerImpl, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c_3, Alignment.Companion.m, composerImpl, 0);
             int compositeKeyHash = composerImpl.P;
-            y0 currentCompositionLocalMap = composerImpl.P();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.P();
             Modifier materialized = androidx.compose.ui.c.c(columnModifier, composerImpl);
             ComposeUiNode.H0.getClass();
-            B.a nodeConstructor = ComposeUiNode.Companion.b_4;
+            LayoutNode.a nodeConstructor = ComposeUiNode.Companion.b_4;
             composerImpl.s();
             // On first insertion the layout node is created; on recomposition the existing node is
             // reused and only changed properties are pushed.
@@ -154,7 +154,7 @@ public final class CreateSettlementNameScreenKt {
         }
         // The restart scope re-invokes this function with the same arguments when a read state
         // changes; it is null when nothing was read.
-        F0 f0 = composerImpl.V();
+        RecomposeScopeImpl f0 = composerImpl.V();
         if(f0 != null) {
             f0.d = new ScreenContentLambda(state, onNameChanged, onNext, modifier, i);
         }
@@ -210,7 +210,7 @@ public final class CreateSettlementNameScreenKt {
                 composerImpl.w();
             }
             composerImpl.U();
-            q1 uiState = util.W2.b.c(viewModel.state, composerImpl);
+            State uiState = util.W2.b.c(viewModel.state, composerImpl);
             TopBarModel topBarModel = (TopBarModel)composerImpl.B(AppBarComposables.LocalTopBarModel);
             TopBarConfig topBarConfig = new TopBarConfig(1, screenLockAction, route);
             // The top bar is set on every recomposition of this screen, so its config follows the
@@ -225,7 +225,7 @@ public final class CreateSettlementNameScreenKt {
                 composerImpl.E(adapter);
                 nameReference = adapter;
             }
-            Function1 onNameChanged = (Function1)(util.np.g)nameReference;
+            Function1 onNameChanged = (Function1)(kotlin.reflect.KFunction)nameReference;
             // The next action captures the parent view model, the state holder and onNext, so any
             // change to them rebuilds it.
             boolean nextChanged = composerImpl.l(parentViewModel) | composerImpl.K(uiState) | ((changedInstance & 0xe) == 4 ? true : unchanged);
@@ -241,7 +241,7 @@ public final class CreateSettlementNameScreenKt {
         else {
             composerImpl.w();
         }
-        F0 f0 = composerImpl.V();
+        RecomposeScopeImpl f0 = composerImpl.V();
         if(f0 != null) {
             f0.d = new ScreenRestartLambda(onNext, route, screenLockAction, parentViewModel, modifier, viewModel, i);
         }

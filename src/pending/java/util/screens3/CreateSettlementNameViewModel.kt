@@ -4,7 +4,7 @@ import util.Cp.MutableStateFlow
 import util.Cp.SharingStarted
 import util.Cp.StateFlow
 import util.C2.stateIn
-import util.V2.ViewModel
+import androidx.lifecycle.ViewModel
 import util.V2.viewModelScope
 import util.adapter.zip
 import util.analytics2.AnalyticsManager

@@ -2,13 +2,13 @@ package util.screens3;
 
 import kotlin.coroutines.Continuation;
 
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.ResultKt;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.coroutineimpl.DebugMetadata;
 import util.coroutineimpl.SuspendLambda;
 import util.focus.Modifier2;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.kotlinx.CoroutineScope;
 
 @DebugMetadata(

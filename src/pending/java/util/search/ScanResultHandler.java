@@ -1,11 +1,11 @@
 package util.search;
 
 import util.activityresult.ActivityResult;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.FunctionReference;
 import util.jvminternal.Intrinsics;
 import util.lambdas.ActionLambda;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * The callback for the scanner activity result. It calls onResult only on success.

@@ -16,16 +16,16 @@ import util.activityresult.ActivityResult;
 import util.coroutineintrinsics.CoroutineSingletons;
 import util.coroutinejvm.DebugMetadata;
 import util.coroutinejvm.SuspendLambda;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import util.jvminternal.Intrinsics;
 import util.lambdas.ActionLambda;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.scanner.InvoiceScanMode;
 import util.scanner.ScannerActivityClass;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchScreenKt$UnifiedSearchScreen$4$1", f = "UnifiedSearchScreen.kt", l = {}, m = "invokeSuspend")
 public final class UnifiedSearchActionEffect extends SuspendLambda implements Function2 {

@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
 import util.coroutineintrinsics.CoroutineSingletons;
 import util.coroutinejvm.DebugMetadata;
 import util.coroutinejvm.SuspendLambda;
-import util.flow.MutableStateFlow;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import util.location.DeviceLocation;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchScreenKt$UnifiedSearchScreen$1$1", f = "UnifiedSearchScreen.kt", l = {}, m = "invokeSuspend")
 public final class UnifiedSearchLocationEffect extends SuspendLambda implements Function2 {

@@ -9,11 +9,11 @@ import util.contextprovider.Request;
 import util.coroutineintrinsics.CoroutineSingletons;
 import util.coroutinejvm.DebugMetadata;
 import util.coroutinejvm.SuspendLambda;
-import util.coroutines.CoroutineScope;
-import util.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import util.permissions.PermissionStatusKt;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchScreenKt$UnifiedSearchScreen$2$1", f = "UnifiedSearchScreen.kt", l = {}, m = "invokeSuspend")
 public final class UnifiedSearchPermissionEffect extends SuspendLambda implements Function2 {

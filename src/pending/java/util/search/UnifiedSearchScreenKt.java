@@ -16,11 +16,11 @@ import java.util.List;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.activityresult.ActivityResultRegistryKt;
 import util.activityresult.ManagedActivityResultLauncher;
 import util.paymentoptions.CallbackAdapter;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.benefits.NavigateLambda;
@@ -36,28 +36,28 @@ import util.dialog.DialogState;
 import util.merchant.DispatchingFunction0;
 import util.taptopay.history.LambdaDispatcher;
 import util.taptopay.history.TaggedInvokable;
-import util.factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.feed.ContinuationIntercept;
 import util.flows.ActivationFlow;
 import util.flows.Flow;
 import util.flows.Flow2;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import util.intrinsics.ArrayBuilder;
 import util.intrinsics.Intrinsics;
 import util.keyhash.NodeApplier;
 import util.lambdas.ActionLambda;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.EmptyLambda;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.location.DeviceLocationFlow;
@@ -66,7 +66,7 @@ import util.location.LocationSettingsStateCheck;
 import util.locationapi.LocationApi;
 import util.locationrequest.PriorityValidator;
 import util.node.ComposeNodes;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.paymentsource.LocationRationaleAction;
 import util.paymentsource.PaymentSourceAction;
 import util.paymentsource.PaymentSourceCallback;
@@ -83,13 +83,13 @@ import util.receipt4.ReceiptActionHandler;
 import util.reflect.UnitCallback;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.CompositionLocalMap;
-import util.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import util.runtime.ProvidableCompositionLocal;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.security2.LogHelper;
 import util.wishlist7.ShareIntentLambda;
@@ -99,8 +99,8 @@ import util.textfield.CyrazoLoadingIndicatorKt;
 import util.ui3.SearchInputComponents;
 import util.ui3.SearchListItemRenderer;
 import util.callbacks.CommonUtils;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.wallet.ComposeLambda;
 import util.zoom.ScaffoldKt;
@@ -332,12 +332,12 @@ public final class UnifiedSearchScreenKt {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.createViewModelFactory(storeOwner, c);
+                ViewModelProvider.Factory factory = SavedStateSupport.createViewModelFactory(storeOwner, c);
                 c.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory. Owners that
                 // do not get empty extras.
-                CreationExtras defaultExtras = storeOwner instanceof HasCreationExtras
-                        ? ((HasCreationExtras) storeOwner).getDefaultViewModelCreationExtras()
+                CreationExtras defaultExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel createdViewModel = ViewModelProviderKt.viewModel(UnifiedSearchViewModel.class, storeOwner, factory, defaultExtras, c);
                 c.end(false);

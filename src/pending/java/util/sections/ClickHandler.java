@@ -1,7 +1,7 @@
 package util.sections;
 
-import util.functions.Function0;
-import util.Results.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click callback that forwards to onClick; both index branches behave the same.

@@ -7,34 +7,34 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import util.alignment.HorizontalArrangement;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.lambdas.SemanticsConfigLambda;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.RowLayout;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.layoutnode.NodeApplier;
 import util.linktext.LinkTextKt;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
-import util.Results.Unit;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.PersistentCompositionLocalMap;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.spacer.CharDecoder;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.uinode.LayoutNode;
 
 public final class SecuritySectionComponents {
@@ -132,7 +132,7 @@ public final class SecuritySectionComponents {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionFooterLambda(action, style, onClick, currentModifier, enabled, currentCount, changed, defaults);
         }
@@ -163,7 +163,7 @@ public final class SecuritySectionComponents {
             }
             // The true flag merges the descendants' semantics into this column node.
             Modifier semanticsModifier = SemanticsModifierHelper.semantics(modifier, true, (Function1) semanticsBlock);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.Start, restartComposer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentConstants.Start, restartComposer, 0);
             int keyHash = restartComposer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(semanticsModifier, restartComposer);
@@ -198,7 +198,7 @@ public final class SecuritySectionComponents {
             restartComposer.skipToGroupEnd();
             currentTestTag = testTag;
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionActionLambda(action, style, onClick, footer, modifier, currentTestTag, enabled, count, changed);
         }
@@ -291,7 +291,7 @@ public final class SecuritySectionComponents {
             // 16 dp, used both for the padding and for the gap after the icon.
             float spacing = 16;
             Modifier paddedModifier = PaddingKt.padding(rowModifier, spacing);
-            HorizontalArrangement.VerticalAlignment verticalAlignment = MaterialThemeValues.AlignmentConstants.CenterVertically;
+            HorizontalArrangement.VerticalAlignment verticalAlignment = Alignment.AlignmentConstants.CenterVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, verticalAlignment, restartComposer, 48);
             int keyHash = restartComposer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -330,7 +330,7 @@ public final class SecuritySectionComponents {
             restartComposer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionRowLambda(action, color, onClick, currentModifier, enabled, count, currentTestTag, changed, defaults);
         }

@@ -7,10 +7,10 @@ import com.mivarex.cyrazo.android.payment.secure3ds.model.Secure3dsResponse;
 
 import no.dnb.cyrazo.R;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import util.text.TextFieldValue;
 
 /**

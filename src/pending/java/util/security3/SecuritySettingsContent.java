@@ -5,23 +5,23 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.textfield.AnimatedProgressButtonKt;
 import util.components.ProgressButtonState;
 import util.eid.EidIntroEffect;
 import util.eidintro.EidIntroScreen;
 import util.focus.FocusRequester;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.listitem.ListItemsKt;
 import util.material3.Dividers;
 import util.res.StringResources;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function3 shared by two screens; switchId decides whether viewState and biometricLoginChange
@@ -48,7 +48,7 @@ public final class SecuritySettingsContent implements Function3 {
             case 0:
                 SecuritySettingsViewState securitySettingsViewState = (SecuritySettingsViewState) this.viewState;
                 Function1 function1 = (Function1) this.biometricLoginChange;
-                VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) obj;
+                ColumnScope cyrazoBottomSheetScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$ListGroup");
@@ -78,7 +78,7 @@ public final class SecuritySettingsContent implements Function3 {
             default:
                 FocusRequester focusRequester = (FocusRequester) this.viewState;
                 EidIntroScreen.ViewState introViewState = (EidIntroScreen.ViewState) this.biometricLoginChange;
-                VippsBottomSheetScope cyrazoBottomSheetScope2 = (VippsBottomSheetScope) obj;
+                ColumnScope cyrazoBottomSheetScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope2, "$this$InfoCardScreen");

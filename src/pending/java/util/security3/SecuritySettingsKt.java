@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 
 import unnamed.SpreadArgs;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.activity.ActivityLauncher;
 import util.activity.LauncherKt;
 import util.appbar.AppBarComposables;
@@ -19,31 +19,31 @@ import util.benefits2.SwitchFunction0;
 import util.composelambda.ComposableLambdaFactory;
 import util.context.EmptyCoroutineContext;
 import util.contract.StartActivityForResult;
-import util.factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.flow.EffectFlow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.hilt.HiltViewModels;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LifecycleLocals;
 import util.listgroup.ListGroupKt;
 import util.zoom.SnackbarHostState;
 import util.receipt4.ReceiptActionHandler;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtime.StateHolder;
 import util.address.ContentLambda;
 import util.address.ToggleStateLambda;
-import util.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewmodelcompose.ViewModelStoreOwners;
 
@@ -76,7 +76,7 @@ public final class SecuritySettingsKt {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory viewModelFactory = HiltViewModels.createFactory(current, startRestartGroup);
+                ViewModelProvider.Factory viewModelFactory = HiltViewModels.createFactory(current, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(1729797275);
                 // Owners without a default factory get empty creation extras.
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -180,7 +180,7 @@ public final class SecuritySettingsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ContentLambda(onNavigateBack, snackbarHostState, modifier, securitySettingsViewModel, i);
         }
@@ -205,7 +205,7 @@ public final class SecuritySettingsKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts with the caller's original flags so defaults and forced state are kept.
             endRestartGroup.block = new SecuritySettingsBinder(viewState, biometricLoginChange, changePin, modifier, i);

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.u15.parent.register.U15RegisterChildActivity;
 
 import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.addcard.AddPaymentCardNavigationKt;
 import util.appbar.TopBarModel;
 import util.benefits2.SwitchFunction0;
@@ -15,18 +15,18 @@ import util.composelambda.ComposableLambdaFactory;
 import util.coroutines.BuildersKt;
 import util.wishlist2.WishListSettingsEffect;
 import util.flow.StateFlowImpl;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.media.UnusedMarker;
 import util.feed.ContinuationIntercept;
 import util.profile.ProfileViewModel;
 import util.profile.SaveProfileImage;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.res.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.wizard.WizardKt;
 
 /**

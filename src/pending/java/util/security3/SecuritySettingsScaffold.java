@@ -3,14 +3,14 @@ package util.security3;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.zoom.SnackbarHostState;
-import util.navigation.NavHostController;
-import util.runtime.Composer;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
 
 /**
  * Scaffold body that applies the inner padding and shows the security settings content.

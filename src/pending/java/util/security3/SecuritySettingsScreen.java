@@ -2,18 +2,18 @@ package util.security3;
 
 import androidx.compose.ui.Modifier;
 import util.composablelambda.ComposableLambdaFactory;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.zoom.SnackbarHostState;
 import util.navhost.NavHostControllerKt;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.navigation.Navigator;
 import util.navigation.NavHostKt;
 import util.restart.ComposableRestartLambda;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.pi.WizardHost;
 
 /**
@@ -52,7 +52,7 @@ public final class SecuritySettingsScreen {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Lets the runtime call this function again with the same arguments when only this
             // scope is invalidated.
@@ -103,7 +103,7 @@ public final class SecuritySettingsScreen {
             currentModifier = modifier;
             currentNavController = navController;
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Restarts with the resolved modifier and controller, so the defaults are not
             // recreated on restart.

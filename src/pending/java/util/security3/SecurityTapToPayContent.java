@@ -2,14 +2,14 @@ package util.security3;
 
 import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.compose.ComposeUpdateScope;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.navhost.VippsNavHostKt;
-import util.navigation.NavHostController;
-import util.runtime.Composer;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two roles: case 0 restarts TapToPayNavigation, case 1 builds the TapToPay NavHost.

@@ -2,18 +2,18 @@ package util.security3;
 
 import util.addcard.AddPaymentCardViewModel;
 import util.addpaymentcard.AddCardSplashScreenKt;
-import util.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import util.animation.SharedTransitionScope;
 import util.checks.ArgumentChecker;
-import util.functions.Function0;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import util.zoom.SnackbarHostState;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import util.nestedsettings.NestedSettingsScreenKt;
 import util.references.MethodReferenceFunction;
-import util.Results.Unit;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import util.sharedelement.SharedElementHelper;
 
 /**
@@ -44,7 +44,7 @@ public final class SettingsComposableLambda implements Function4 {
             case 0:
                 {
                     SnackbarHostState snackbarHostState = (SnackbarHostState) this.content;
-                    AnimatedScope scope = (AnimatedScope) p0;
+                    AnimatedContentScope scope = (AnimatedContentScope) p0;
                     NavBackStackEntry entry = (NavBackStackEntry) p1;
                     Composer composer = (Composer) p2;
                     // p3 carries the changed flags for the composable call; scope and entry are
@@ -66,7 +66,7 @@ public final class SettingsComposableLambda implements Function4 {
             default:
                 {
                     NavController navController = (NavController) this.content;
-                    AnimatedScope scope = (AnimatedScope) p0;
+                    AnimatedContentScope scope = (AnimatedContentScope) p0;
                     NavBackStackEntry entry = (NavBackStackEntry) p1;
                     Composer composer = (Composer) p2;
                     ArgumentChecker.checkArguments((Integer) p3, scope, "$this$composable", entry, "it");

@@ -3,13 +3,13 @@ package util.selectdonation;
 import androidx.compose.ui.Modifier;
 
 import util.composer.Composer;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.functions.Function5;
 import util.functions.Function7;
 import util.lambdas.ActionLambda;
 import util.recompose.ComposeUpdateScope;
-import util.results.Unit;
+import kotlin.Unit;
 
 /**
  * Compose restart lambda that calls the screen again with the arguments it captured.

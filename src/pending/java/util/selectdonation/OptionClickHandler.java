@@ -1,9 +1,9 @@
 package util.selectdonation;
 
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
-import util.results.Unit;
+import kotlin.Unit;
 import util.selectdonation2.SelectDonationTypeOption;
 
 /**

@@ -5,25 +5,25 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.box.BoxKt2;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import util.composer.Composer;
 import util.composer.CompositionContext;
-import util.functions.Function1;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.internal.ArityLambda;
 import util.internal.Intrinsics;
-import util.layout.MeasurePolicy;
-import util.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.nodes.NodeSetter;
-import util.results.Unit;
+import kotlin.Unit;
 import util.selection.RadioAccordionContent;
 import util.selectdonation2.SelectDonationTypeOption;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class RecurringOptionsContent extends ArityLambda implements Function4 {
 
@@ -62,7 +62,7 @@ public final class RecurringOptionsContent extends ArityLambda implements Functi
             // Adds 8 dp horizontal padding around each option.
             Modifier padding = androidx.compose.foundation.layout.g.h(companion, 8, 0.0f, 2);
             
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt2.rememberBoxMeasurePolicy(MaterialThemeValues.AlignmentConstants.TopStart, false);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt2.rememberBoxMeasurePolicy(Alignment.AlignmentConstants.TopStart, false);
             int compositeKeyHash = composer.getCurrentCompositeKeyHash();
             CompositionContext compositionContext = composer.getCompositionContext();
             Modifier materialized = androidx.compose.ui.c.c(padding, composer);

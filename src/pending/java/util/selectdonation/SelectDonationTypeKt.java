@@ -7,16 +7,16 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import helpers.SpreadHelper;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callbacks.CommonUtils;
 import util.callbacks2.TransferLambda;
 import util.coroutines.Dispatchers;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.functions.Function5;
 import util.functions.Function7;
 import util.hilt.SavedStateSupport;
@@ -24,21 +24,21 @@ import util.feed.ContinuationIntercept;
 import util.intrinsics.ArrayBuilder;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ActionLambda;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.PaddingValues2;
 import util.lazylist.LazyItemList;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.listcontent.ListContentLambda;
-import util.measure.MeasurePolicy;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.nodes.NodeApplier;
 import util.proof.PaymentProofSectionLambda;
@@ -47,23 +47,23 @@ import util.customerclub.ActionReference;
 import util.reflect.UnitCallback;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.selectdonation2.SelectDonationTypeViewState;
 import util.lifecycle.ResultFactory;
 import util.textfield.ActionButtonKt;
 import util.transactionui.CallbackWrapper;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewmodelextras.CreationExtras;
 import util.viewmodelfactory.ViewModelFactory;
 
 public final class SelectDonationTypeKt {
     public static final void SelectDonationTypeScreen(Function1 navigateToAddPaymentDetails, Function5 navigateToCategories,
-            Function7 navigateToManagedRecurring, ActionLambda action, androidx.compose.ui.d modifier,
+            Function7 navigateToManagedRecurring, ActionLambda action, androidx.compose.ui.Modifier modifier,
             SelectDonationTypeViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navigateToAddPaymentDetails, "navigateToAddPaymentDetails");
         Intrinsics.checkNotNullParameter(navigateToCategories, "navigateToCategories");
@@ -73,7 +73,7 @@ public final class SelectDonationTypeKt {
                 | (restartComposer.changedInstance(navigateToCategories) ? 32 : 16)
                 | (restartComposer.changedInstance(navigateToManagedRecurring) ? 256 : 128)
                 | (restartComposer.changedInstance(action) ? 2048 : 1024) | 0x16000;
-        androidx.compose.ui.d resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         SelectDonationTypeViewModel resolvedViewModel;
         if (restartComposer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             restartComposer.startDefaults();
@@ -91,8 +91,8 @@ public final class SelectDonationTypeKt {
                 }
                 ViewModelFactory factory = SavedStateSupport.createViewModelFactory(owner, restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
-                CreationExtras defaultViewModelCreationExtras = owner instanceof HasCreationExtras
-                        ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras()
+                CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(SelectDonationTypeViewModel.class, owner, factory,
                         defaultViewModelCreationExtras, restartComposer);
@@ -100,7 +100,7 @@ public final class SelectDonationTypeKt {
                 restartComposer.end(false);
                 resolvedViewModel = (SelectDonationTypeViewModel) created;
                 dirtyDefaults = dirty & ~0x70000;
-                resolvedModifier = androidx.compose.ui.d.a.b;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
             }
             restartComposer.endDefaults();
             Flow effects = resolvedViewModel.effects;
@@ -137,7 +137,7 @@ public final class SelectDonationTypeKt {
             TopBarModel topBarModel = (TopBarModel) restartComposer.consume(AppBarComposables.LocalTopBarModel);
             TransferLambda topBarContent = new TransferLambda(4, action, uiState);
             topBarModel.topBarContent.setValue(topBarContent);
-            androidx.compose.ui.d contentModifier = ContinuationIntercept.applyWindowInsets(resolvedModifier);
+            androidx.compose.ui.Modifier contentModifier = ContinuationIntercept.applyWindowInsets(resolvedModifier);
             SelectDonationTypeViewState viewState = (SelectDonationTypeViewState) uiState.getValue();
             boolean viewModelChanged = restartComposer.changedInstance(resolvedViewModel);
             Object onHandleNext = restartComposer.rememberedValue();
@@ -153,7 +153,7 @@ public final class SelectDonationTypeKt {
             resolvedModifier = modifier;
             resolvedViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new SelectDonationTypeScreenRestart(navigateToAddPaymentDetails, navigateToCategories,
                     navigateToManagedRecurring, action, resolvedModifier, resolvedViewModel, changed);
@@ -161,21 +161,21 @@ public final class SelectDonationTypeKt {
     }
 
     public static final void SelectDonationTypeContent(SelectDonationTypeViewState viewState, Function0 onHandleNext,
-            androidx.compose.ui.d modifier, Composer composer, int changed) {
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(onHandleNext, "onHandleNext");
         ComposerImpl composerImpl = composer.startRestartGroup(-1882299921);
         int dirty = (composerImpl.changedInstance(viewState) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onHandleNext) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            androidx.compose.ui.d filledModifier = modifier.e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.ui.Modifier filledModifier = modifier.e(androidx.compose.foundation.layout.i.c);
             float spacing = 16;
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.h(filledModifier, spacing, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(filledModifier, spacing, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top,
-                    MaterialThemeValues.Companion.Start, composerImpl, 0);
+                    Alignment.Companion.Start, composerImpl, 0);
             int columnHash = composerImpl.compoundKeyHash;
-            CompositionContext columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(paddedModifier, composerImpl);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(paddedModifier, composerImpl);
             LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -209,12 +209,12 @@ public final class SelectDonationTypeKt {
             // Donation type options fill the remaining height above the button.
             LazyItemList.LazyColumn(element, null, contentPadding, false, verticalArrangement, null, null, false, null,
                     (Function1) listContent, composerImpl, 24960, 490);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d widthModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-            MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.Companion.TopStart, false);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(Alignment.Companion.TopStart, false);
             int boxHash = composerImpl.compoundKeyHash;
-            CompositionContext boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d boxModifier = androidx.compose.ui.c.c(widthModifier, composerImpl);
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(widthModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -227,8 +227,8 @@ public final class SelectDonationTypeKt {
                 NodeApplier.applyCompositeKeyHash(boxHash, composerImpl, boxHash, setCompositeKeyHash);
             }
             CommonUtils.setProperty(boxModifier, composerImpl, setModifier);
-            androidx.compose.ui.d buttonModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(
-                    androidx.compose.foundation.layout.c.a_4.b(companion, MaterialThemeValues.Companion.BottomCenter),
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(
+                    androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, Alignment.Companion.BottomCenter),
                     0.0F, 0.0F, 0.0F, spacing, 7), "TAG_SELECT_DONATION_TYPE_NEXT_BUTTON");
             String buttonText = StringResources.stringResource(composerImpl, R.string.select_donation_type_next);
             boolean nextButtonEnabled = viewState.nextButtonEnabled;
@@ -245,7 +245,7 @@ public final class SelectDonationTypeKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new PaymentProofSectionLambda(viewState, onHandleNext, modifier, changed);
         }

@@ -10,14 +10,14 @@ import com.mivarex.cyrazo.android.vippsnummer.model.variableamount.VariableAmoun
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.functions.Function5;
 import util.functions.Function7;
 import util.results.ResultKt;
-import util.results.Unit;
+import kotlin.Unit;
 import util.suspending.CoroutineSingletons;
 
 /**

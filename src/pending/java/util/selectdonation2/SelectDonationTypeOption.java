@@ -1,6 +1,6 @@
 package util.selectdonation2;
 
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.hashing.HashCombiner;
 import util.jvm.FunctionRef;
 import util.jvm.Intrinsics;

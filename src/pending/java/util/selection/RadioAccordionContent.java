@@ -5,41 +5,41 @@ import java.util.Iterator;
 import no.dnb.cyrazo.R;
 
 import util.alignment.AlignmentTypes;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.borders.Border;
 import util.callbacks.CommonUtils;
 import util.checkbox2.CircularCheckboxKt;
-import util.core.Unit;
+import kotlin.Unit;
 import util.corners.ShapeDefaults;
 import util.corners.ShapeType;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.graphics.Shapes;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.RowLayout;
-import util.layout.RowMeasurePolicy;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import util.layout.RowScopeInstance;
 import util.login2.ClipModifier;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
 import util.node.ComposeSetDensity;
 import util.node.ComposeSetModifier;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.SetMeasurePolicy;
 import util.persistent.ReadOnlyList;
 import util.persistentimpl.PersistentLists;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifiers;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -56,20 +56,20 @@ public final class RadioAccordionContent {
     /**
      * One bullet line: an accent-coloured bullet sign followed by the text, spaced 8 apart.
      */
-    public static final void bulletRow(String text, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void bulletRow(String text, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-401346100);
         // Two bits per parameter: 4 means text changed, 2 means same; 0x30 marks the modifier as
         // static.
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30;
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         // Skips when nothing changed ((dirty & 0x13) == 18) and no forced recomposition was
         // requested.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(8), MaterialThemeValues.AlignmentConstants.rowVertical, composerImpl, 54);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.AlignmentConstants.rowVertical, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionContext locals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(companion, composerImpl);
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(companion, composerImpl);
             ComposeUiNode.COMPANION.getClass();
             ComposeNodeFactory factory = ComposeUiNode.Companion.constructor;
             composerImpl.startReusableNode();
@@ -111,7 +111,7 @@ public final class RadioAccordionContent {
      * while selected, a bullet list.
      */
     public static final void radioAccordion(String id, boolean selected, Function1<? super String, Unit> onSelect,
-            androidx.compose.ui.d modifier, long backgroundColor, String title, String subtitle,
+            androidx.compose.ui.Modifier modifier, long backgroundColor, String title, String subtitle,
             ReadOnlyList<String> bullets,
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> leadingContent,
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailingContent, Composer composer,
@@ -134,7 +134,7 @@ public final class RadioAccordionContent {
             dirty |= composerImpl.changedInstance(onSelect) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -192,7 +192,7 @@ public final class RadioAccordionContent {
         // are unchanged and no recomposition is forced.
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
             composerImpl.startDefaults();
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             int flags;
             // On a forced recomposition with valid defaults, the values already resolved are
             // reused.
@@ -229,7 +229,7 @@ public final class RadioAccordionContent {
             // The same 10-unit rounded shape clips the card and shapes its border, so they line
             // up.
             ShapeType shape = ShapeDefaults.rounded(10);
-            androidx.compose.ui.d borderModifier;
+            androidx.compose.ui.Modifier borderModifier;
             // The border is drawn only when selected; the replace groups keep the slot table
             // layout stable between both branches.
             if (selected) {
@@ -259,7 +259,7 @@ public final class RadioAccordionContent {
                 builder.append(" ");
             }
             String description = builder.toString();
-            androidx.compose.ui.d clipped = ClipModifier.clip(androidx.compose.foundation.layout.i.d(currentModifier, 1.0F), shape);
+            androidx.compose.ui.Modifier clipped = ClipModifier.clip(androidx.compose.foundation.layout.i.d(currentModifier, 1.0F), shape);
             // The click lambda is rebuilt only if onSelect or id changed, so the remembered
             // callback does not capture stale values.
             int onSelectChanged = ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);
@@ -270,10 +270,10 @@ public final class RadioAccordionContent {
                 onClick = new WishListsCallbackLambda(3, onSelect, id);
                 composerImpl.updateRememberedValue(onClick);
             }
-            androidx.compose.ui.d backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.selection.b.b(clipped, selected,
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.selection.b.b(clipped, selected,
                     (Function0) onClick), backgroundColor, Shapes.rectangle).e(borderModifier);
             float padding = 16;
-            androidx.compose.ui.d animated = androidx.compose.animation.d.a(androidx.compose.foundation.layout.g.f(backgroundModifier, padding));
+            androidx.compose.ui.Modifier animated = androidx.compose.animation.d.a(androidx.compose.foundation.layout.g.f(backgroundModifier, padding));
             // Semantics are rebuilt when selection, either label, or the description changes.
             boolean semanticsChanged = (flags & 0x70) == 32 | composerImpl.changed(selectedText) | composerImpl.changed(notSelectedText) | composerImpl.changed(description);
             Object semantics = composerImpl.rememberedValue();
@@ -281,13 +281,13 @@ public final class RadioAccordionContent {
                 semantics = new RadioSemantics(selectedText, notSelectedText, description, selected);
                 composerImpl.updateRememberedValue(semantics);
             }
-            androidx.compose.ui.d semanticsModifier = SemanticsModifiers.clearAndSetSemantics(animated, (Function1) semantics);
+            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifiers.clearAndSetSemantics(animated, (Function1) semantics);
             Arrangement.SpacedAligned spacing = Arrangement.spacedBy(padding);
-            AlignmentTypes.Horizontal startAlignment = MaterialThemeValues.AlignmentConstants.columnHorizontal;
+            AlignmentTypes.Horizontal startAlignment = Alignment.AlignmentConstants.columnHorizontal;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, startAlignment, composerImpl, 6);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
             ComposeNodeFactory factory = ComposeUiNode.Companion.constructor;
             composerImpl.startReusableNode();
@@ -306,10 +306,10 @@ public final class RadioAccordionContent {
             }
             ComposeSetModifier setModifier = ComposeUiNode.Companion.setModifier;
             CommonUtils.updateIfChanged(columnModifier, composerImpl, setModifier);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(12), MaterialThemeValues.AlignmentConstants.rowVertical, composerImpl, 6);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.AlignmentConstants.rowVertical, composerImpl, 6);
             int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(companion, composerImpl);
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(companion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -329,11 +329,11 @@ public final class RadioAccordionContent {
             currentLeading.invoke(rowScope, composerImpl, leadingFlags);
             // The text column takes the remaining row width, so the leading and trailing slots
             // keep their size.
-            androidx.compose.ui.d textColumnModifier = rowScope.align(rowScope.weight(1.0F, companion, true), MaterialThemeValues.AlignmentConstants.childVertical);
+            androidx.compose.ui.Modifier textColumnModifier = rowScope.align(rowScope.weight(1.0F, companion, true), Alignment.AlignmentConstants.childVertical);
             ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, startAlignment, composerImpl, 0);
             int textColumnKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext textColumnLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d textColumnMaterialized = androidx.compose.ui.c.c(textColumnModifier, composerImpl);
+            CompositionLocalMap textColumnLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier textColumnMaterialized = androidx.compose.ui.c.c(textColumnModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -386,8 +386,8 @@ public final class RadioAccordionContent {
                 Divider.horizontalDivider((float) 0.5, 48, 1, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).divider, null, composerImpl);
                 ColumnMeasurePolicy bulletsPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(8), startAlignment, composerImpl, 6);
                 int bulletsKeyHash = composerImpl.compoundKeyHash;
-                CompositionContext bulletsLocals = composerImpl.currentCompositionLocalMap();
-                androidx.compose.ui.d bulletsModifier = androidx.compose.ui.c.c(companion, composerImpl);
+                CompositionLocalMap bulletsLocals = composerImpl.currentCompositionLocalMap();
+                androidx.compose.ui.Modifier bulletsModifier = androidx.compose.ui.c.c(companion, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);

@@ -1,6 +1,6 @@
 package util.selection;
 
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.flow3.ScreenContentLambda;
 import util.textfield.InfoSectionContent;
 import util.textfield.ScreenSectionContent;

@@ -1,11 +1,11 @@
 package util.selection;
 
-import util.core.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.resources.AnimationUtils;
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Sets the accessibility semantics of one radio accordion row, replacing any semantics of its

@@ -2,47 +2,47 @@ package util.selection;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.alignment.AlignmentConstants;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import util.blockeduser.ColorWithOpacityKt;
 import util.border.BorderModifier;
 import util.callbacks.CommonUtils;
 import util.checkbox2.CircularCheckboxKt;
 import util.corners.ShapeDefaults;
 import util.corners.ShapeType;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.graphics.RectangleShapeKt;
 import util.image.CallbackHandler;
 import util.internal.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxMeasurePolicy;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
-import util.layout.RowMeasurePolicy;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import util.layout.RowScopeInstance;
 import util.login2.BenefitsSettingsViewModel;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
 import util.node.ComposeSetDensity;
 import util.node.ComposeSetModifier;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.SetMeasurePolicy;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.text.NodeApplier;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.zoom.TextComposable;
 
 /**
@@ -51,7 +51,7 @@ import util.zoom.TextComposable;
  */
 public final class SelectableItemKt {
     public static final void selectableItem(String title, boolean selected, Function0<Unit> onSelect,
-            androidx.compose.ui.d modifier, boolean enabled,
+            androidx.compose.ui.Modifier modifier, boolean enabled,
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> leadingContent,
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailingContent, Composer composer,
             int changed, int defaults) {
@@ -68,7 +68,7 @@ public final class SelectableItemKt {
         // (0xc00) and the companion modifier is substituted below.
         int modifierDefault = defaults & 8;
         int dirty2;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty2 = dirty | 0xc00;
             actualModifier = modifier;
@@ -104,7 +104,7 @@ public final class SelectableItemKt {
         // Skipping is allowed only when every tracked field reads "unchanged or static"; the mask
         // 0x92493 picks the low bit of each field and 599186 is the all-unchanged pattern.
         if (composerImpl.shouldExecute(dirty3 & 1, (dirty3 & 0x92493) != 599186)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = companion;
             }
@@ -117,7 +117,7 @@ public final class SelectableItemKt {
             // One shape with a corner radius of 10 is shared by the clip and the border so the
             // border follows the clipped outline.
             ShapeType shape = ShapeDefaults.roundedShape(10);
-            androidx.compose.ui.d border;
+            androidx.compose.ui.Modifier border;
             // Both branches open a replace group with distinct keys so the composer can swap
             // between the bordered and plain states without mismatching slots.
             if (selected) {
@@ -137,16 +137,16 @@ public final class SelectableItemKt {
             String notSelectedDescription = StringResources.stringResource(composerImpl, R.string.not_selected);
             // Fill width, then clip, then click handling, in that order, so the ripple and hit
             // area stay inside the rounded shape.
-            androidx.compose.ui.d clickable = androidx.compose.foundation.f.b(BenefitsSettingsViewModel.clip(
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.f.b(BenefitsSettingsViewModel.clip(
                     androidx.compose.foundation.layout.i.d(actualModifier, 1.0F), shape), enabled, null, null,
                     onSelect, 6);
             CompositionLocal localColors = BrandBadge.LocalBadgeShapes;
             // The border is appended after the background so it draws on top of the fill.
-            androidx.compose.ui.d background = androidx.compose.foundation.a.b(clickable,
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(clickable,
                     ((ColorPalette) composerImpl.consume(localColors)).colorFillPrimary,
                     RectangleShapeKt.RectangleShape).e(border);
             float padding = 16;
-            androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.f(background, padding);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(background, padding);
             // The semantics block is rebuilt only when selected, title or either localized
             // description changes; otherwise the remembered instance is reused.
             boolean invalid = (dirty3 & 0x70) == 32 | composerImpl.changed(selectedDescription)
@@ -159,15 +159,15 @@ public final class SelectableItemKt {
                 semanticsBlock = new CallbackHandler(selectedDescription, notSelectedDescription, title, 1, selected);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            androidx.compose.ui.d semanticsModifier = SemanticsModifierHelper.semantics(padded,
+            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(padded,
                     (Function1) semanticsBlock);
             Arrangement.SpacedAligned columnSpacing = Arrangement.spacedBy(padding);
             BiasAlignment.Horizontal start = AlignmentConstants.Companion.start;
             ColumnMeasurePolicy outerPolicy = ColumnLayout.rememberColumnMeasurePolicy(columnSpacing, start,
                     composerImpl, 6);
             int outerKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext outerLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d outerModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
+            CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
             ComposeUiNode.INSTANCE.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.Companion.constructor;
             // Each layout node follows the same pattern: create it on first insertion, reuse it
@@ -193,8 +193,8 @@ public final class SelectableItemKt {
             RowMeasurePolicy rowPolicy = BoxMeasurePolicy.rememberRowMeasurePolicy(Arrangement.spacedBy(12),
                     AlignmentConstants.Companion.centerVertically, composerImpl, 6);
             int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d rowModifier = androidx.compose.ui.c.c(companion, composerImpl);
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(companion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -214,12 +214,12 @@ public final class SelectableItemKt {
             actualLeading.invoke(rowScope, composerImpl, leadingChanged);
             // The title column takes all remaining row width (weight 1, fill), so leading and
             // trailing content keep their intrinsic size.
-            androidx.compose.ui.d weighted = rowScope.weight(1.0F, companion, true);
+            androidx.compose.ui.Modifier weighted = rowScope.weight(1.0F, companion, true);
             ColumnMeasurePolicy textPolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.spacedBy(2), start,
                     composerImpl, 6);
             int textKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext textLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d textColumnModifier = androidx.compose.ui.c.c(weighted, composerImpl);
+            CompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier textColumnModifier = androidx.compose.ui.c.c(weighted, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -232,8 +232,8 @@ public final class SelectableItemKt {
                 NodeApplier.applyCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash);
             }
             CommonUtils.set(textColumnModifier, composerImpl, setModifier);
-            androidx.compose.ui.d textModifier = ColorWithOpacityKt.alpha(companion, alpha);
-            TextStyle2 style = ((StyleSet) composerImpl.consume(BrandBadge.LocalColors)).body1;
+            androidx.compose.ui.Modifier textModifier = ColorWithOpacityKt.alpha(companion, alpha);
+            TextStyle style = ((StyleSet) composerImpl.consume(BrandBadge.LocalColors)).body1;
             TextComposable.text(title, textModifier, ((ColorPalette) composerImpl.consume(localColors)).colorLabelPrimary,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, titleChanged, 0, 65528);
             // Closes the title column; the next two ends close the row and then the outer column,

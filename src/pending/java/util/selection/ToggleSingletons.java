@@ -2,7 +2,7 @@ package util.selection;
 
 import util.biometric.InfoCardContent;
 import util.biometric.WizardContent;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.textfield.ConsentSectionContent;
 
 /**

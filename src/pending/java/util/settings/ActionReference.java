@@ -19,14 +19,14 @@ import util.coroutines.BuildersKt;
 import util.dialog.ActionStyle;
 import util.dialog.DialogState;
 import util.expensedetails.ExpenseDetailsViewModel;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.persistent.PersistentList;
-import util.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.migrationintro.IntroInfoCardViewModel;
 import util.migrationintro.SendEffectCoroutine;
 import util.invoice3.InvoiceConfirmationViewModel;
 import util.invoice3.PrepareInvoiceCoroutine;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.loyalty3.LoyaltySummaryViewModel;
 import util.managedrecurring2.EventCallback;
@@ -58,7 +58,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
         this.$switch_field = i;
     }
 
-    @Override // util.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.$switch_field) {
             case 0:

@@ -2,7 +2,7 @@ package util.settings;
 
 import util.Cp.z0;
 import util.V2.e0;
-import util.e3.L;
+import androidx.navigation.NavHostController;
 import util.extensions.NavResults;
 import util.progress.LoadingTracker;
 
@@ -10,7 +10,7 @@ import util.progress.LoadingTracker;
  * Each variant handles a single value on behalf of its target: a switch change, a selected
  * contact, or a failure that ends loading.
  */
-public final class EventHandlerLambda implements util.fp.l {
+public final class EventHandlerLambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object target;
 
@@ -30,18 +30,18 @@ public final class EventHandlerLambda implements util.fp.l {
                     boolean checked = viewModel.switchChecked = (Boolean) value;
                     viewModel.updateState();
                     util.zp.f.c(e0.a(viewModel), null, null, new SwitchChangeTask(viewModel, checked, null), 3);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 1:
                 {
-                    L navController = (L) this.target;
+                    NavHostController navController = (NavHostController) this.target;
                     String contact = (String) value;
                     util.gp.k.f(contact, "it");
                     // The result is placed on the back stack before popping, so the destination
                     // can read it once it is back on top.
                     NavResults.setResult(navController, "KEY_BACK_STACK_ENTRY_SELECTED_CONTACT", contact);
-                    util.e3.z.p(navController, "PersonalInformationRoot", false);
-                    return util.Qo.C.a;
+                    androidx.navigation.NavController.p(navController, "PersonalInformationRoot", false);
+                    return kotlin.Unit.a;
                 }
             default:
                 {
@@ -52,7 +52,7 @@ public final class EventHandlerLambda implements util.fp.l {
                     Boolean notLoading = Boolean.FALSE;
                     loading.getClass();
                     loading.m(null, notLoading);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
         }
     }

@@ -3,16 +3,16 @@ package util.settings;
 import android.graphics.RectF;
 
 import util.Cp.z0;
-import util.K0.l0;
+import androidx.compose.runtime.MutableState;
 import util.agreementdetails.PaymentAgreementDetailsViewModel;
 import util.confirmation.EcomPaymentConfirmationViewModel;
 import util.credentials.CredentialsRepository;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.invoicescanner.InvoiceScannerAmountEntryViewModel;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.layout.LayoutCoordinates;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.common.ResourceProvider;
 
 /**
@@ -28,7 +28,7 @@ public final class LambdaDispatcher2 implements Function1 {
         this.$receiver = obj;
     }
 
-    @Override // util.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
         switch (this.$switch_field) {
             case 0:
@@ -59,7 +59,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 return this$02.getInvoiceScannerPayment2().getAmount().currencySymbol();
             case 3:
                 boolean it = ((Boolean) p1).booleanValue();
-                ((l0) this.$receiver).setValue(Boolean.valueOf(it));
+                ((MutableState) this.$receiver).setValue(Boolean.valueOf(it));
                 return Unit.INSTANCE;
             case 4:
                 PaymentAgreementDetailsViewModel this$03 = (PaymentAgreementDetailsViewModel) this.$receiver;

@@ -11,14 +11,14 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.UiItem;
 
 import util.G0.H5;
-import util.G1.P;
+import androidx.compose.ui.text.TextStyle;
 import util.K0.h$a$a;
-import util.K0.y0;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.accessibility.ContentDescriptionLambda;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.brand.Typography;
-import util.d0.H;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.d1.G;
 import util.d1.r0;
 import util.extensions.ColorParsing;
@@ -27,13 +27,13 @@ import util.fees.FeesUiState;
 import util.images.VippsImagePainterKt;
 import util.infotext.InfoTextKt;
 import util.insets.InsetPadding;
-import util.l0.o0;
+import androidx.compose.foundation.layout.RowScope;
 import util.listitem.SectionCardKt;
 import util.listrow.ActionRowKt;
 import util.listrow.RowStyle;
 import util.overlay.OverlayState;
 import util.overlayui.OverlayContentLambda;
-import util.t1.S;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.v1.B$a;
 import util.v1.g$a$a;
 import util.wishlist.WishListDetails;
@@ -44,7 +44,7 @@ import util.wishlistui.WishListImageKt;
  * different type. Pairing a target with the wrong variant fails with a ClassCastException only
  * when invoke runs, not when the object is built.
  */
-public final class ListItemContent implements util.fp.q {
+public final class ListItemContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Object target;
 
@@ -58,7 +58,7 @@ public final class ListItemContent implements util.fp.q {
         int variant = this.variant;
         // This sentinel is what the composer returns for a slot that has never been written.
         // Comparing against it tells a first composition apart from a remembered value.
-        h$a$a empty = util.K0.h.a.a;
+        h$a$a empty = androidx.compose.runtime.Composer.a.a;
         Modifier.Companion modifierCompanion = Modifier.Companion.b;
         Object target = this.target;
         boolean defaultFlag = false;
@@ -66,8 +66,8 @@ public final class ListItemContent implements util.fp.q {
             case 0:
                 {
                     SettingsViewModel viewModel = (SettingsViewModel) target;
-                    util.l0.r scope = (util.l0.r) arg1;
-                    util.K0.h composer = (util.K0.h) arg2;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$ListGroup");
                     // The low bit together with the 0x11 mask check lets the composer skip the
@@ -85,17 +85,17 @@ public final class ListItemContent implements util.fp.q {
                             onClick = new ClickActionLambda(viewModel, 0);
                             composer.E(onClick);
                         }
-                        ActionRowKt.ActionRow(title, style, (util.fp.a) onClick, null, false, null, composer, 48, 120);
+                        ActionRowKt.ActionRow(title, style, (kotlin.jvm.functions.Function0) onClick, null, false, null, composer, 48, 120);
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 1:
                 {
-                    util.S0.b content = (util.S0.b) target;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) target;
                     util.l0.j scope = (util.l0.j) arg1;
-                    util.K0.h composer = (util.K0.h) arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$GiftWrapping");
                     if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
@@ -103,13 +103,13 @@ public final class ListItemContent implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 2:
                 {
                     UiItem.Loyalty loyalty = (UiItem.Loyalty) target;
-                    o0 scope = (o0) arg1;
-                    util.K0.h composer = (util.K0.h) arg2;
+                    RowScope scope = (RowScope) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$BaseListItem");
                     if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
@@ -126,7 +126,7 @@ public final class ListItemContent implements util.fp.q {
                             backgroundColor = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).cardBackground;
                             composer.D();
                         }
-                        util.i1.c starPainter = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_star, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter starPainter = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_star, 0, composer);
                         long iconTint = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).iconTint;
                         // When the logo cannot be loaded, a star icon tinted with the palette icon
                         // color is shown in its place.
@@ -142,12 +142,12 @@ public final class ListItemContent implements util.fp.q {
                         Modifier boxModifier = BackgroundKt.b(SizeKt.o(paddedModifier,
                                 width, height), backgroundColor, r0.a);
                         // Emit a box layout node that hosts the logo
-                        S measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+                        MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
                         int keyHash = composer.F();
-                        y0 localMap = composer.z();
+                        CompositionLocalMap localMap = composer.z();
                         Modifier materialized = ComposedModifierKt.c(boxModifier, composer);
-                        util.v1.g.H0.getClass();
-                        B$a factory = util.v1.g.a.b_4;
+                        androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+                        B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // A node can only be emitted inside an applier. With none present the
                         // helper is called and the method throws instead of returning.
                         if (composer.u() == null) {
@@ -163,15 +163,15 @@ public final class ListItemContent implements util.fp.q {
                         } else {
                             composer.A();
                         }
-                        util.Bd.J.i(measurePolicy, composer, util.v1.g.a.f);
-                        util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
-                        g$a$a setKeyHash = util.v1.g.a.g_3;
+                        util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+                        util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+                        g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         // The key hash is written only on insert or when it differs from the
                         // stored value, which avoids redundant writes on recomposition.
                         if (composer.n() || !util.gp.k.b(composer.g(), keyHash)) {
                             util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
                         }
-                        util.Bd.J.i(materialized, composer, util.v1.g.a.d_3);
+                        util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         T.a(VippsImagePainterKt.rememberCyrazoImagePainter(loyalty.getLogo(), null, fallbackPainter, null, composer, CyrazoImage.$stable, 10), null,
                                 PaddingKt.f(SizeKt.o(companion, width,
                                 height), 4), null, null, 0.0F, null, composer, 48, 120);
@@ -181,13 +181,13 @@ public final class ListItemContent implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 3:
                 {
                     OverlayState state = (OverlayState) target;
                     ((Integer) arg1).getClass();
-                    util.K0.h composer = (util.K0.h) arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     // defaultFlag is always false here, so this is the same skip test as in the
                     // other variants.
@@ -197,13 +197,13 @@ public final class ListItemContent implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 4:
                 {
                     FeesUiState.WithDescription fees = (FeesUiState.WithDescription) target;
-                    H scope = (H) arg1;
-                    util.K0.h composer = (util.K0.h) arg2;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     ((Integer) arg3).getClass();
                     util.gp.k.f(scope, "$this$AnimatedVisibility");
                     // Bottom padding is 16 plus the navigation bar inset, so the description stays
@@ -211,13 +211,13 @@ public final class ListItemContent implements util.fp.q {
                     Modifier descriptionModifier = PaddingKt.j(PaddingKt.h(TestTagKt.a(modifierCompanion,
                             "FEES_DESCRIPTION"), 32, 0.0F, 2), 0.0F, 0.0F, 0.0F, InsetPadding.plusNavigationBar(16, composer), 7);
                     InfoTextKt.InfoText(fees.description, descriptionModifier, composer, 0);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             default:
                 {
                     WishListDetails details = (WishListDetails) target;
-                    util.n0.d scope = (util.n0.d) arg1;
-                    util.K0.h composer = (util.K0.h) arg2;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$item");
                     if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
@@ -236,10 +236,10 @@ public final class ListItemContent implements util.fp.q {
                             semantics = new ContentDescriptionLambda(nameLabel, 6);
                             composer.E(semantics);
                         }
-                        Modifier labelledModifier = util.D1.q.b(nameModifier, false, (util.fp.l) semantics);
+                        Modifier labelledModifier = util.D1.q.b(nameModifier, false, (kotlin.jvm.functions.Function1) semantics);
                         String name = details.name;
-                        util.K0.J typographyLocal = BrandBadge.localTypography;
-                        P titleStyle = ((Typography) composer.B(typographyLocal)).titleStyle;
+                        androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = BrandBadge.localTypography;
+                        TextStyle titleStyle = ((Typography) composer.B(typographyLocal)).titleStyle;
                         H5.b(name, labelledModifier, 0L, 0L, null, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                                 65020);
                         // A missing subtitle still opens a group under its own key, and the D()
@@ -251,7 +251,7 @@ public final class ListItemContent implements util.fp.q {
                             Modifier subtitleModifier = TestTagKt.a(modifierCompanion,
                                     "TAG_WISH_LIST_DETAILS_SUBTITLE");
                             String subtitle = details.subtitle;
-                            P bodyStyle = ((Typography) composer.B(typographyLocal)).bodyStyle;
+                            TextStyle bodyStyle = ((Typography) composer.B(typographyLocal)).bodyStyle;
                             H5.b(subtitle, subtitleModifier, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).tertiaryText, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, bodyStyle, composer, 48, 0, 65528);
                         } else {
@@ -262,7 +262,7 @@ public final class ListItemContent implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
         }
     }

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import kotlin.KotlinNullPointerException;
 
-import util.K0.J;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.cards.InfoCardKt;
@@ -24,7 +24,7 @@ import util.components.PrimaryButtonKt;
 import util.errors.ScreenState;
 import util.infotext.MessageBannerKt;
 import util.infotext.MessageKind;
-import util.l0.o0;
+import androidx.compose.foundation.layout.RowScope;
 import util.listitem.ListItemParts;
 import util.split.SplitModification;
 import util.split.SplitViewModel;
@@ -32,7 +32,7 @@ import util.status.StatusUiState;
 import util.status.StatusViewsKt;
 import util.voice.VoiceCardLambda;
 
-public final class ListRowContent implements util.fp.q {
+public final class ListRowContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Object target;
 
@@ -53,8 +53,8 @@ public final class ListRowContent implements util.fp.q {
             case 0:
                 {
                     LanguageSettings settings = (LanguageSettings) target;
-                    o0 scope = (o0) arg1;
-                    util.K0.h composer = (util.K0.h) arg2;
+                    RowScope scope = (RowScope) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$DefaultListItem");
                     if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
@@ -100,13 +100,13 @@ public final class ListRowContent implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 1:
                 {
                     VoiceStoryPageCardResponse response = (VoiceStoryPageCardResponse) target;
-                    util.l0.r scope = (util.l0.r) arg1;
-                    util.K0.h composer = (util.K0.h) arg2;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$map");
                     // The change bits are computed only when the caller left them unset, depending
@@ -115,9 +115,9 @@ public final class ListRowContent implements util.fp.q {
                         intValue |= !composer.K(scope) ? 2 : changedBit;
                     }
                     if (composer.C(intValue & 1, (intValue & 0x13) != 18 ? true : defaultFlag)) {
-                        util.S0.b icon = util.S0.c.b(-710365296, new VoiceCardLambda(response, 2), composer);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl icon = util.S0.c.b(-710365296, new VoiceCardLambda(response, 2), composer);
                         String title = response.getTitle();
-                        J colorsLocal = BrandBadge.localBadgeShapes;
+                        StaticProvidableCompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
                         util.G1.b titleText = util.C3.b.n(title, ((ColorPalette) composer.B(colorsLocal)).primaryText);
                         String text = response.getText();
                         util.G1.b bodyText;
@@ -137,13 +137,13 @@ public final class ListRowContent implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 2:
                 {
                     ScreenState.Error error = (ScreenState.Error) target;
-                    util.n0.d scope = (util.n0.d) arg1;
-                    util.K0.h composer = (util.K0.h) arg2;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$item");
                     if (composer.C(intValue & 1, (intValue & 0x11) != 16 ? true : defaultFlag)) {
@@ -153,13 +153,13 @@ public final class ListRowContent implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 3:
                 {
-                    util.fp.a onClick = (util.fp.a) target;
-                    util.l0.r scope = (util.l0.r) arg1;
-                    util.K0.h composer = (util.K0.h) arg2;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) target;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$InfoCardScreen");
                     if (composer.C(intValue & 1, (intValue & 0x11) != 16 ? true : defaultFlag)) {
@@ -169,13 +169,13 @@ public final class ListRowContent implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 4:
                 {
                     String value = (String) target;
-                    util.l0.r scope = (util.l0.r) arg1;
-                    util.K0.h composer = (util.K0.h) arg2;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) arg1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$BaseListItem");
                     if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
@@ -185,7 +185,7 @@ public final class ListRowContent implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 5:
                 {
@@ -198,13 +198,13 @@ public final class ListRowContent implements util.fp.q {
                     util.gp.k.f(map, "participants");
                     util.gp.k.f(modification, "splitModified");
                     viewModel.onSplitChanged(map, booleanValue, modification);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             default:
                 {
                     StatusUiState state = (StatusUiState) target;
                     boolean booleanValue = (Boolean) arg1;
-                    util.K0.h composer = (util.K0.h) arg2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     // The change bits are derived from the boolean argument when the caller did
                     // not supply them. True shows the loading view and false shows the full-size
@@ -226,7 +226,7 @@ public final class ListRowContent implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
         }
     }

@@ -31,20 +31,20 @@ public final class SettingsErrorContent implements Function3 {
                 {
                     SettingsViewState state = (SettingsViewState) first;
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.second;
-                    util.l0.r scope = (util.l0.r) p1;
-                    util.K0.h composer = (util.K0.h) p2;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
                     if (composer.C(changed & 1, (changed & 0x11) != 16)) {
-                        androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
+                        androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                                 "TAG_SETTINGS_ERROR_MESSAGE_BOX");
                         float f = 16;
-                        androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.j(taggedModifier, f, f, f, 0.0F, 8);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(taggedModifier, f, f, f, 0.0F, 8);
                         MessageBoxKt.ErrorMessage(state.errorMessage, paddedModifier, null, composer, 48, 4);
                         String title = util.B1.e.g(composer, R.string.settings_receipts_consent_title);
                         boolean viewModelChanged = composer.l(settingsViewModel);
                         Object onConsentChange = composer.g();
-                        if (viewModelChanged || onConsentChange == util.K0.h.a.a) {
+                        if (viewModelChanged || onConsentChange == androidx.compose.runtime.Composer.a.a) {
                             onConsentChange = new EventHandlerLambda(settingsViewModel, 0);
                             composer.E(onConsentChange);
                         }
@@ -56,10 +56,10 @@ public final class SettingsErrorContent implements Function3 {
                 }
             default:
                 {
-                    util.L1.K textFieldValue = (util.L1.K) first;
+                    androidx.compose.ui.text.input.TextFieldValue textFieldValue = (androidx.compose.ui.text.input.TextFieldValue) first;
                     String placeholder = (String) this.second;
                     Function2 innerTextField = (Function2) p1;
-                    util.K0.h composer = (util.K0.h) p2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                     int flags = (changed & 6) == 0 ? changed | (composer.l(innerTextField) ? 4 : 2) : changed;

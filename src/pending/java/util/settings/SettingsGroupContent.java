@@ -21,8 +21,8 @@ public final class SettingsGroupContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        util.l0.r scope = (util.l0.r) p1;
-        util.K0.h composer = (util.K0.h) p2;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int changed = (Integer) p3;
         Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
         if (composer.C(changed & 1, (changed & 0x11) != 16)) {
@@ -30,14 +30,14 @@ public final class SettingsGroupContent implements Function3 {
             SettingsViewModel settingsViewModel = this.$viewModel;
             boolean pushChanged = composer.l(settingsViewModel);
             Object onPushClick = composer.g();
-            util.K0.h$a$a empty = util.K0.h.a.a;
+            util.K0.h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (pushChanged || onPushClick == empty) {
                 onPushClick = new LambdaDispatcher(settingsViewModel, 0);
                 composer.E(onPushClick);
             }
             ListItemsKt.ListItemWithCheckbox(pushTitle, null, (Function0) onPushClick, null, false, null, 0L, 0L, SettingsLambdaHolder.itemLambda, composer, 100663296, 250);
             float f = 16;
-            androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             util.G0.R0.a(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(modifier, f, 0.0F, 2), composer);
 
 

@@ -20,7 +20,7 @@ public final class SettingsListItemFactory implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
-        util.K0.h composer = (util.K0.h) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         switch (variant) {
             case 0:
                 {

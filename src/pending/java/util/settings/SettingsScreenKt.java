@@ -12,26 +12,26 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import util.K0.h$a$a;
-import util.K0.y0;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.actionsheet.ActionSheetKt;
 import util.actionsheet.ActionSheetState;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callbacks.CommonUtils;
 import util.roomcompat.DbUtils;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
 import util.internal.SpreadBuilder;
-import util.layout.MeasurePolicy;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.listgroup.ListGroupKt;
 import util.nodes.NodeApplier;
 import util.v1.B$a;
@@ -39,16 +39,16 @@ import util.v1.g$a$a;
 import util.v1.g$a$b;
 import util.v1.g$a$c;
 import util.v1.g$a$d;
-import util.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class SettingsScreenKt {
     /**
      * Composable settings screen. Bit 0 of i marks that the caller supplied defaults for modifier
      * and viewModel; otherwise the view model is taken from the current ViewModelStoreOwner.
      */
-    public static final void settingsScreen(Function0 onNavigateBack, Modifier modifier, SettingsViewModel viewModel, util.K0.h composer, int i) {
+    public static final void settingsScreen(Function0 onNavigateBack, Modifier modifier, SettingsViewModel viewModel, androidx.compose.runtime.Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        util.K0.i composerImpl = composer.q(-1897480800);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1897480800);
         // 0xb0 marks modifier and viewModel as not stable for skipping; the onNavigateBack bits
         // are 4 when it changed and 2 when it is unchanged.
         int changedFlags = i | (composerImpl.l(onNavigateBack) ? 4 : 2) | 0xb0;
@@ -66,13 +66,13 @@ public final class SettingsScreenKt {
             } else {
                 // Default view model, resolved from the current ViewModelStoreOwner.
                 composerImpl.f(1890788296);
-                ViewModelStoreOwner owner = util.Z2.a.a(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 if (owner == null) {
                     // Without an owner no scoped view model can be created, so composition fails
                     // fast.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
                 composerImpl.f(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = util.Z2.b.b(SettingsViewModel.class, owner, factory, extras, composerImpl);
@@ -89,7 +89,7 @@ public final class SettingsScreenKt {
             Object[] args = new Object[0];
             boolean changed = composerImpl.l(context) | composerImpl.l(actionSheetState);
             Object remembered = composerImpl.g();
-            h$a$a empty = util.K0.h.a.a;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             // The opener is rebuilt only when the context or action sheet state changes, keeping a
             // stable callback across recompositions.
             if (changed || remembered == empty) {
@@ -101,7 +101,7 @@ public final class SettingsScreenKt {
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             // Collects view effects while the lifecycle is at least STARTED.
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
-            util.Uo.f coroutineContext = util.Uo.f.a;
+            kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
             ScreenHelpers.registerDependencies(spreadBuilder, viewEffect, lifecycleOwner, minActiveState, coroutineContext);
             spreadBuilder.addSpread(args);
             ArrayList<Object> keyList = spreadBuilder.list;
@@ -121,12 +121,12 @@ public final class SettingsScreenKt {
             // Back navigation in the shared top bar is replaced on every composition with this
             // screen's callback.
             topBarModel.navigationAction.setValue(settingsListItemFactory);
-            MeasurePolicy measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int boxKeyHash = composerImpl.P;
-            y0 boxLocalMap = composerImpl.P();
+            CompositionLocalMap boxLocalMap = composerImpl.P();
             Modifier boxModifier = androidx.compose.ui.c.c(currentModifier, composerImpl);
-            util.v1.g.H0.getClass();
-            B$a nodeFactory = util.v1.g.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             composerImpl.s();
             // When inserting, a new layout node is created; otherwise the existing node is reused,
             // and only changed properties are updated.
@@ -135,24 +135,24 @@ public final class SettingsScreenKt {
             } else {
                 composerImpl.A();
             }
-            g$a$b setMeasurePolicy = util.v1.g.a.f;
+            g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             CommonUtils.updateNode(measurePolicy, composerImpl, setMeasurePolicy);
-            g$a$d setLocalMap = util.v1.g.a.e_3;
+            g$a$d setLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             CommonUtils.updateNode(boxLocalMap, composerImpl, setLocalMap);
-            g$a$a setKeyHash = util.v1.g.a.g_3;
+            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs, avoiding redundant node
             // updates.
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.g(), boxKeyHash)) {
                 NodeApplier.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            g$a$c setModifier = util.v1.g.a.d_3;
+            g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             CommonUtils.updateNode(boxModifier, composerImpl, setModifier);
             Modifier scrollModifier = util.Di.p.j(androidx.compose.foundation.layout.i.c, util.Di.p.i(composerImpl), true);
             float spacing = 16;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(scrollModifier, spacing);
-            util.l0.q columnPolicy = util.l0.p.a(util.l0.c.g(24), util.W0.d.a.n, composerImpl, 54);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.g(24), androidx.compose.ui.Alignment.a.n, composerImpl, 54);
             int columnKeyHash = composerImpl.P;
-            y0 columnLocalMap = composerImpl.P();
+            CompositionLocalMap columnLocalMap = composerImpl.P();
             Modifier columnModifier = androidx.compose.ui.c.c(paddedModifier, composerImpl);
             composerImpl.s();
             // The resolved modifier is written back so the restart lambda sees the value actually
@@ -191,7 +191,7 @@ public final class SettingsScreenKt {
         Modifier finalModifier = modifier;
         // The restart scope reruns this function with the same inputs, using the resolved view
         // model and modifier.
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new ScreenContentLambda(onNavigateBack, finalModifier, settingsViewModel, i, 0);
         }

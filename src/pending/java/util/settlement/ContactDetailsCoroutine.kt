@@ -3,7 +3,7 @@ package util.settlement
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 import no.dnb.cyrazo.R
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 
 internal class ContactDetailsCoroutine(
     private val viewModel: CreateSettlementParticipantsViewModel,

@@ -7,13 +7,13 @@ import com.mivarex.cyrazo.android.navigationdirections.search.model.SelectedCont
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.navigation2.StringRouteActions;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.create.participants.CreateSettlementParticipantsScreenKt$CreateSettlementParticipantsScreen$2$1", f = "CreateSettlementParticipantsScreen.kt", l = {}, m = "invokeSuspend")

@@ -2,12 +2,12 @@ package util.settlement;
 
 import androidx.compose.ui.Modifier;
 
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class CreateParticipantsContentLambda implements Function2 {
     public final CreateParticipantsViewState viewState;

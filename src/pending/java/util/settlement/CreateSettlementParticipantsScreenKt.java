@@ -18,16 +18,16 @@ import util.callbacks.StateActionLambda;
 import util.context.EmptyCoroutineContext;
 import util.dialog.DialogState;
 import util.managedrecurring2.CallbackDispatcher;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.feed.ContinuationIntercept;
 import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
 import util.lambdas.ComposeLambda;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.navhost.NavController;
@@ -39,11 +39,11 @@ import util.reflect.UnitCallback;
 import util.resources.StringResources;
 import util.navigation2.StringRouteActions;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.MutableState;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.settlements.ScreenLockNavAction;
 import util.userlist.User;
 import util.userlist.UserListWizardConfiguration;
@@ -75,7 +75,7 @@ public final class CreateSettlementParticipantsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScopeImpl = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeImpl = composerImpl.endRestartGroup();
         if (recomposeScopeImpl != null) {
             recomposeScopeImpl.updateBlock = new CreateParticipantsContentLambda(createParticipantsViewState, function0, function1, function02, modifier, i);
         }
@@ -171,7 +171,7 @@ public final class CreateSettlementParticipantsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScopeImpl = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeImpl = composerImpl.endRestartGroup();
         if (recomposeScopeImpl != null) {
             recomposeScopeImpl.updateBlock = new SettlementParticipantsLambda(navController, function1, stringRouteActions, agreementRouteLambda, screenLockNavAction, profileViewModel, modifier, createSettlementParticipantsViewModel, i);
         }

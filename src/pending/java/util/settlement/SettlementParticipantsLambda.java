@@ -3,14 +3,14 @@ package util.settlement;
 import androidx.compose.ui.Modifier;
 
 import util.benefits.AgreementRouteLambda;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.navhost.NavController;
 import util.createsettlement.ProfileViewModel;
 import util.recompose.ComposeUpdateScope;
 import util.navigation2.StringRouteActions;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.settlements.ScreenLockNavAction;
 
 public final class SettlementParticipantsLambda implements Function2 {

@@ -6,13 +6,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import util.Results.Unit;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.settlement2.CreateSettlementOrBoxEvent.NavigationEvent;
 import util.suspend.CoroutineSingletons;
 

@@ -5,7 +5,7 @@ import util.flow.Flow2
 import util.lifecycle9.Lifecycle
 import util.lifecycle9.LifecycleOwner
 import util.lifecycle9.repeatOnLifecycle
-import util.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import util.coroutines.isActive
 
 /**

@@ -2,15 +2,15 @@ package util.settlement2;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.listitem.ListItemsKt;
 import util.resources.PainterResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.textfield.ActionButtonKt;
 
 /**
@@ -31,7 +31,7 @@ public final class SettlementOrBoxListContent implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    VippsBottomSheetScope scope = (VippsBottomSheetScope) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     // The receiver name is checked but the scope itself is not otherwise used.
@@ -52,7 +52,7 @@ public final class SettlementOrBoxListContent implements Function3 {
                 }
             default:
                 {
-                    VippsBottomSheetScope scope = (VippsBottomSheetScope) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     // Same pattern as variant 0, but the scope is checked under the InfoCardScreen

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 
 import util.Cp.MutableStateFlow;
 import util.Qo.ResultKt;
-import util.Qo.Unit;
-import util.Vo.CoroutineSingletons;
-import util.Wo.DebugMetadata;
-import util.Wo.SuspendLambda;
-import util.fp.Function0;
-import util.fp.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets hasMoreState to true, then calls onComplete, which always runs after the flag is set.

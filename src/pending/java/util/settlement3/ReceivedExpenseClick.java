@@ -2,8 +2,8 @@ package util.settlement3;
 
 import com.mivarex.cyrazo.android.settlements.ui.details.feed.model.SettlementFeedListItem;
 
-import util.Qo.Unit;
-import util.fp.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Delays a received expense's click until invoked and passes its own expense to the item's

@@ -15,12 +15,12 @@ import util.Eh.ActionButtons;
 import util.Eh.LoadingIndicatorKt;
 import util.G0.H5;
 import util.G1.F;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
-import util.K0.l0;
-import util.K0.q1;
-import util.K0.y0;
-import util.V2.z;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.LifecycleOwner;
 import util.Wh.CardStatus;
 import util.Wh.MessageBox;
 import util.Y9.LandingStateHandler;
@@ -31,7 +31,7 @@ import util.shape.StyleSet;
 import util.l0.h0;
 import util.n0.I;
 import util.n0.P;
-import util.t1.S;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose UI for the settlement details screen: the feed list, the feed content with error and
@@ -43,36 +43,36 @@ public final class SettlementComponents {
      * padding. The modifier argument is ignored when composing: the default modifier is always
      * used.
      */
-    public static final void ExpenseFeedList(util.wp.b feed, androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(1911168446);
+    public static final void ExpenseFeedList(kotlinx.collections.immutable.ImmutableList feed, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1911168446);
         // Bit 48 marks the modifier slot as static, so only the feed decides whether this call can
         // be skipped. The feed bit is 4 when it changed and 2 when it did not.
         int dirty = (composerImpl.K(feed) ? 4 : 2) | changed | 48;
-        androidx.compose.ui.d usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // Skips only when the feed bits report "unchanged" (18 under mask 19). Otherwise the list
         // is recomposed.
         if (composerImpl.C(dirty & 1, (dirty & 19) != 18)) {
             I listState = P.a(composerImpl);
-            androidx.compose.ui.d.a defaultModifier = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d fillWidthModifier = androidx.compose.foundation.layout.i.d(defaultModifier, 1.0f);
-            util.l0.c.i spacing = util.l0.c.g(16);
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.i.d(defaultModifier, 1.0f);
+            androidx.compose.foundation.layout.Arrangement.i spacing = androidx.compose.foundation.layout.Arrangement.g(16);
             h0 contentPadding = androidx.compose.foundation.layout.g.b(0.0f, 16, 0.0f, 16, 5);
             Object rememberedContent = composerImpl.g();
             // The item-content lambda is rebuilt only when the feed changed or nothing is
             // remembered yet. A stale lambda would keep rendering the old feed.
-            if (((dirty & 14) == 4) || rememberedContent == util.K0.h.a.a) {
+            if (((dirty & 14) == 4) || rememberedContent == androidx.compose.runtime.Composer.a.a) {
                 rememberedContent = new LandingStateHandler(feed, 2);
                 composerImpl.E(rememberedContent);
             }
             // This value is passed to the restart lambda so that a recomposition repeats with the
             // same modifier that was actually used.
             usedModifier = defaultModifier;
-            util.n0.b.a(fillWidthModifier, listState, contentPadding, true, spacing, util.W0.d.a.n, null, false, null, (util.fp.l) rememberedContent, composerImpl, 224640, 448);
+            util.n0.b.a(fillWidthModifier, listState, contentPadding, true, spacing, androidx.compose.ui.Alignment.a.n, null, false, null, (kotlin.jvm.functions.Function1) rememberedContent, composerImpl, 224640, 448);
         } else {
             composerImpl.w();
             usedModifier = modifier;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // Registers how to recompose this scope on its own; changed is passed unchanged so the
             // skip bits stay consistent.
@@ -84,9 +84,9 @@ public final class SettlementComponents {
      * Stacks a column inside a box. The column holds an optional error box, then the loading
      * indicator, then the feed list.
      */
-    public static final void SettlementFeedContent(SettlementFeedViewState settlementFeedViewState, androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
+    public static final void SettlementFeedContent(SettlementFeedViewState settlementFeedViewState, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
-        util.K0.i composerImpl = composer.q(2115137975);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(2115137975);
         // Each argument has two bits in changed. When the caller left them at 0, this call
         // compares the argument itself and sets 4/32 for changed or 2/16 for unchanged.
         if ((changed & 6) == 0) {
@@ -98,11 +98,11 @@ public final class SettlementComponents {
             dirty |= composerImpl.K(modifier) ? 32 : 16;
         }
         if (composerImpl.C(dirty & 1, (dirty & 19) != 18)) {
-            S boxPolicy = util.l0.h.d(util.W0.d.a.a, false);
+            MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int keyHash = composerImpl.P;
-            y0 localMap = composerImpl.P();
-            androidx.compose.ui.d boxModifier = androidx.compose.ui.c.c(modifier, composerImpl);
-            util.v1.B.a nodeConstructor = util.v1.g.a.b_4;
+            CompositionLocalMap localMap = composerImpl.P();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(modifier, composerImpl);
+            androidx.compose.ui.node.LayoutNode.a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Starts a layout node. While inserting (O), a new node is created; otherwise the
             // existing node is reused. The measure policy, locals, key hash and modifier setters
             // must follow in this order before the children.
@@ -112,23 +112,23 @@ public final class SettlementComponents {
             } else {
                 composerImpl.A();
             }
-            util.v1.g.a.b setMeasurePolicy = util.v1.g.a.f;
+            androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             J.i(boxPolicy, composerImpl, setMeasurePolicy);
-            util.v1.g.a.d setCompositionLocals = util.v1.g.a.e_3;
+            androidx.compose.ui.node.ComposeUiNode.a.d setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             J.i(localMap, composerImpl, setCompositionLocals);
-            util.v1.g.a.a setCompositeKeyHash = util.v1.g.a.g_3;
+            androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs, so unchanged nodes avoid
             // a redundant update.
             if (composerImpl.O || !util.gp.k.b(composerImpl.g(), keyHash)) {
                 F.m(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            util.v1.g.a.c setModifier = util.v1.g.a.d_3;
+            androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             J.i(boxModifier, composerImpl, setModifier);
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-            util.l0.q columnPolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.m, composerImpl, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
-            y0 columnLocalMap = composerImpl.P();
-            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(fillMaxSize, composerImpl);
+            CompositionLocalMap columnLocalMap = composerImpl.P();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(fillMaxSize, composerImpl);
             composerImpl.s();
             if (composerImpl.O) {
                 composerImpl.m(nodeConstructor);
@@ -145,7 +145,7 @@ public final class SettlementComponents {
                 // Distinct group keys for the two branches keep the slot tables apart when the
                 // error message appears or disappears. T(false) closes whichever group was opened.
                 composerImpl.L(-1546694197);
-                androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.d.a.b, 16);
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 16);
                 MessageBox.show(settlementFeedViewState.errorMessage, CardStatus.ERROR, paddedModifier, null, composerImpl, 432, 8);
             } else {
                 composerImpl.L(-1552270105);
@@ -159,7 +159,7 @@ public final class SettlementComponents {
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new ComposeWrapperLambda(settlementFeedViewState, changed, 2, modifier);
         }
@@ -170,7 +170,7 @@ public final class SettlementComponents {
      * subtitle, loading details, collecting one-shot events while STARTED, refresh handling,
      * loading on trigger, and resetting the scroll flag. It then draws the feed content.
      */
-    public static final void SettlementDetailsScreen(util.fp.a onNavigateToSummary, util.fp.a refreshSettlementDetails, util.fp.l updateSettlementCanBeDeleted, SettlementDetails settlementDetails, boolean loadTrigger, util.fp.p onNavigateToExpenseDetails, RefreshController settlementDetailsState, util.fp.a onScrollToBottom, androidx.compose.ui.d modifier, SettlementFeedViewModel settlementFeedViewModel, String subtitle, util.K0.h composer, int changed) {
+    public static final void SettlementDetailsScreen(kotlin.jvm.functions.Function0 onNavigateToSummary, kotlin.jvm.functions.Function0 refreshSettlementDetails, kotlin.jvm.functions.Function1 updateSettlementCanBeDeleted, SettlementDetails settlementDetails, boolean loadTrigger, kotlin.jvm.functions.Function2 onNavigateToExpenseDetails, RefreshController settlementDetailsState, kotlin.jvm.functions.Function0 onScrollToBottom, androidx.compose.ui.Modifier modifier, SettlementFeedViewModel settlementFeedViewModel, String subtitle, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         util.gp.k.f(onNavigateToSummary, "onNavigateToSummary");
         util.gp.k.f(refreshSettlementDetails, "refreshSettlementDetails");
@@ -179,7 +179,7 @@ public final class SettlementComponents {
         util.gp.k.f(onNavigateToExpenseDetails, "onNavigateToExpenseDetails");
         util.gp.k.f(settlementDetailsState, "settlementDetailsState");
         util.gp.k.f(onScrollToBottom, "onScrollToBottom");
-        util.K0.i composerImpl = composer.q(1619594733);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1619594733);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.l(onNavigateToSummary) ? 4 : 2) | changed;
         } else {
@@ -228,21 +228,21 @@ public final class SettlementComponents {
             }
             composerImpl.U();
             Object rememberedFlag = composerImpl.g();
-            util.K0.h.a.a empty = util.K0.h.a.a;
+            androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             // The flag starts false and persists across recompositions. The event effect sets it,
             // and the reset effect clears it after scrolling.
             if (rememberedFlag == empty) {
                 rememberedFlag = util.Ag.r.n(Boolean.FALSE);
                 composerImpl.E(rememberedFlag);
             }
-            l0 scrollToBottomRequested = (l0) rememberedFlag;
+            MutableState scrollToBottomRequested = (MutableState) rememberedFlag;
             boolean subtitleEffectChanged = ((subtitleDirty & 14) == 4) | composerImpl.l(settlementFeedViewModel);
             Object rememberedSubtitleEffect = composerImpl.g();
             if (subtitleEffectChanged || rememberedSubtitleEffect == empty) {
                 rememberedSubtitleEffect = new FeedSubtitleEffect(subtitle, settlementFeedViewModel, null);
                 composerImpl.E(rememberedSubtitleEffect);
             }
-            L.e(subtitle, composerImpl, (util.fp.p) rememberedSubtitleEffect);
+            L.e(subtitle, composerImpl, (kotlin.jvm.functions.Function2) rememberedSubtitleEffect);
             boolean viewModelChanged = composerImpl.l(settlementFeedViewModel);
             int detailsDirty = dirty & 7168;
             // The details effect restarts when the view model changes, or when settlementDetails
@@ -253,7 +253,7 @@ public final class SettlementComponents {
                 rememberedDetailsEffect = new LoadDetailsEffect(settlementFeedViewModel, settlementDetails, null);
                 composerImpl.E(rememberedDetailsEffect);
             }
-            util.fp.p loadDetailsEffect = (util.fp.p) rememberedDetailsEffect;
+            kotlin.jvm.functions.Function2 loadDetailsEffect = (kotlin.jvm.functions.Function2) rememberedDetailsEffect;
             SettlementDetails.Companion detailsCompanion = SettlementDetails.Companion;
             L.e(settlementDetails, composerImpl, loadDetailsEffect);
             util.Cp.c effectFlow = settlementFeedViewModel.effectFlow;
@@ -267,11 +267,11 @@ public final class SettlementComponents {
                 composerImpl.E(eventEffect);
                 rememberedEventHandler = eventEffect;
             }
-            util.fp.p eventHandler = (util.fp.p) rememberedEventHandler;
-            z lifecycleOwner = composerImpl.B(util.W2.c.a);
-            util.V2.n.b minActiveState = util.V2.n.b.STARTED;
-            util.gp.I spreadBuilder = new util.gp.I(5);
-            util.Uo.f coroutineContext = util.Uo.f.a;
+            kotlin.jvm.functions.Function2 eventHandler = (kotlin.jvm.functions.Function2) rememberedEventHandler;
+            LifecycleOwner lifecycleOwner = composerImpl.B(util.W2.c.a);
+            androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
+            kotlin.jvm.internal.SpreadBuilder spreadBuilder = new kotlin.jvm.internal.SpreadBuilder(5);
+            kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
             // The effect keys are the flow, the lifecycle owner, STARTED and the coroutine
             // context, plus an empty extra-key array. Changing any of them restarts the
             // collection.
@@ -286,7 +286,7 @@ public final class SettlementComponents {
                 rememberedCollector = new FlowWithLifecycleEffect(lifecycleOwner, minActiveState, eventHandler, effectFlow, null);
                 composerImpl.E(rememberedCollector);
             }
-            L.f(effectKeys, (util.fp.p) rememberedCollector, composerImpl);
+            L.f(effectKeys, (kotlin.jvm.functions.Function2) rememberedCollector, composerImpl);
             boolean refreshEffectChanged = composerImpl.l(settlementFeedViewModel) | ((dirty & 112) == 32);
             Object rememberedRefreshEffect = composerImpl.g();
             if (refreshEffectChanged || rememberedRefreshEffect == empty) {
@@ -295,8 +295,8 @@ public final class SettlementComponents {
             }
             // The shift moves the bits of settlementDetailsState (bit 1048576) to the second slot
             // (bit 32) expected by RefreshContent.
-            settlementDetailsState.RefreshContent((util.fp.l) rememberedRefreshEffect, composerImpl, (dirty >> 15) & 112);
-            q1 viewState = util.W2.b.c(settlementFeedViewModel.viewState, composerImpl);
+            settlementDetailsState.RefreshContent((kotlin.jvm.functions.Function1) rememberedRefreshEffect, composerImpl, (dirty >> 15) & 112);
+            State viewState = util.W2.b.c(settlementFeedViewModel.viewState, composerImpl);
             Boolean loadTriggerKey = loadTrigger;
             // The load effect is keyed by loadTrigger, but its lambda is rebuilt whenever the
             // trigger, the state holder, the view model or the details change, so it captures
@@ -308,7 +308,7 @@ public final class SettlementComponents {
                 composerImpl.E(loadOnStateEffect);
                 rememberedLoadEffect = loadOnStateEffect;
             }
-            L.e(loadTriggerKey, composerImpl, (util.fp.p) rememberedLoadEffect);
+            L.e(loadTriggerKey, composerImpl, (kotlin.jvm.functions.Function2) rememberedLoadEffect);
             // Shifting by 21 moves the modifier bits (67108864) into slot 32 for
             // SettlementFeedContent.
             SettlementFeedContent((SettlementFeedViewState) viewState.getValue(), modifier, composerImpl, (dirty >> 21) & 112);
@@ -320,11 +320,11 @@ public final class SettlementComponents {
                 composerImpl.E(rememberedResetEffect);
             }
             // Keyed by the flag value, this effect runs again each time the scroll request flips.
-            L.e(scrollRequested, composerImpl, (util.fp.p) rememberedResetEffect);
+            L.e(scrollRequested, composerImpl, (kotlin.jvm.functions.Function2) rememberedResetEffect);
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new SettlementFeedContentLambda(onNavigateToSummary, refreshSettlementDetails, updateSettlementCanBeDeleted, settlementDetails, loadTrigger, onNavigateToExpenseDetails, settlementDetailsState, onScrollToBottom, modifier, settlementFeedViewModel, subtitle, changed);
         }
@@ -334,36 +334,36 @@ public final class SettlementComponents {
      * Column with a centered text label above the primary "view summary" button. The modifier
      * argument is ignored during composition.
      */
-    public static final void SummaryButton(int changed, androidx.compose.ui.d modifier, String text, util.K0.h composer, util.fp.a onClick) {
-        util.K0.i composerImpl = composer.q(-118327853);
+    public static final void SummaryButton(int changed, androidx.compose.ui.Modifier modifier, String text, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onClick) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-118327853);
         // 384 marks the modifier slot static. Skipping depends only on text and onClick (mask 147,
         // unchanged value 146).
         int dirty = changed | (composerImpl.K(text) ? 4 : 2) | (composerImpl.l(onClick) ? 32 : 16) | 384;
-        androidx.compose.ui.d usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (composerImpl.C(dirty & 1, (dirty & 147) != 146)) {
-            util.l0.q columnPolicy = util.l0.p.a(util.l0.c.g(16), util.W0.d.a.n, composerImpl, 54);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.g(16), androidx.compose.ui.Alignment.a.n, composerImpl, 54);
             int keyHash = composerImpl.P;
-            y0 localMap = composerImpl.P();
-            androidx.compose.ui.d.a defaultModifier = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(defaultModifier, composerImpl);
-            util.v1.B.a nodeConstructor = util.v1.g.a.b_4;
+            CompositionLocalMap localMap = composerImpl.P();
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(defaultModifier, composerImpl);
+            androidx.compose.ui.node.LayoutNode.a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             composerImpl.s();
             if (composerImpl.O) {
                 composerImpl.m(nodeConstructor);
             } else {
                 composerImpl.A();
             }
-            J.i(columnPolicy, composerImpl, util.v1.g.a.f);
-            J.i(localMap, composerImpl, util.v1.g.a.e_3);
-            util.v1.g.a.a setCompositeKeyHash = util.v1.g.a.g_3;
+            J.i(columnPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
+            J.i(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (composerImpl.O || !util.gp.k.b(composerImpl.g(), keyHash)) {
                 F.m(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            J.i(columnModifier, composerImpl, util.v1.g.a.d_3);
-            util.G1.P textStyle = ((StyleSet) composerImpl.B(BrandBadge.localTypography)).body2;
+            J.i(columnModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            androidx.compose.ui.text.TextStyle textStyle = ((StyleSet) composerImpl.B(BrandBadge.localTypography)).body2;
             H5.b(text, null, ((ColorPalette) composerImpl.B(BrandBadge.localColors)).colorLabelPrimary, 0L, null, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty & 14, 0, 65018);
             // The test tag lets UI tests find the button.
-            androidx.compose.ui.d buttonModifier = androidx.compose.ui.platform.d.a(defaultModifier, "TAG_VIEW_SUMMARY_BUTTON");
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.d.a(defaultModifier, "TAG_VIEW_SUMMARY_BUTTON");
             String buttonText = util.B1.e.g(composerImpl, R.string.details_summary_button);
             ActionButtons.INSTANCE.PrimaryButton(buttonText, onClick, buttonModifier, null, false, composerImpl, (dirty & 112) | 384, 24);
             composerImpl.T(true);
@@ -372,7 +372,7 @@ public final class SettlementComponents {
             composerImpl.w();
             usedModifier = modifier;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new ModeLambda(changed, 0, usedModifier, text, onClick);
         }

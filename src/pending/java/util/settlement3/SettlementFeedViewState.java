@@ -11,7 +11,7 @@ import util.pn.HashCombiner;
  * recomposition when the state is equal.
  */
 public final class SettlementFeedViewState {
-    public final util.wp.b<SettlementFeedListItem> feed;
+    public final kotlinx.collections.immutable.ImmutableList<SettlementFeedListItem> feed;
     public final String errorMessage;
     public final boolean isRefreshing;
     public final boolean showErrorMessage;
@@ -85,11 +85,11 @@ public final class SettlementFeedViewState {
         this(util.xp.h.b, false, "", false, false);
     }
 
-    public SettlementFeedViewState(util.wp.b<? extends SettlementFeedListItem> feed, boolean showErrorMessage, String errorMessage, boolean showLoading, boolean isRefreshing) {
+    public SettlementFeedViewState(kotlinx.collections.immutable.ImmutableList<? extends SettlementFeedListItem> feed, boolean showErrorMessage, String errorMessage, boolean showLoading, boolean isRefreshing) {
         // feed and errorMessage must not be null. equals and hashCode rely on them.
         util.gp.k.f(feed, "feed");
         util.gp.k.f(errorMessage, "errorMessage");
-        this.feed = (util.wp.b<SettlementFeedListItem>) feed;
+        this.feed = (kotlinx.collections.immutable.ImmutableList<SettlementFeedListItem>) feed;
         this.showErrorMessage = showErrorMessage;
         this.errorMessage = errorMessage;
         this.showLoading = showLoading;

@@ -3,25 +3,25 @@ package util.settlement4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import util.K0.y0;
-import util.alignment.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import util.compose.NodeUpdater;
 import util.d1.r0;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.internal.Intrinsics;
-import util.l0.q;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.lambdas.ComposableLambdaFactory;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import util.listitem.ContentSection;
 import util.material.DividerComposable;
 import util.modifiers.ModifierExtensions;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.CompositeKeyHashSetter;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.text.NodeApplier;
@@ -47,9 +47,9 @@ public final class NewExpenseButtonKt {
             usedModifier = Modifier.a.b;
             Modifier background = ModifierExtensions.adjust(androidx.compose.foundation.a.b(TestTagKt.testTag(usedModifier,
                     "TAG_SETTLEMENT_NEW_EXPENSE"), ((ColorPalette) restartComposer.B(BrandBadge.LocalColors)).background, r0.a));
-            q columnPolicy = ColumnLayout.measurePolicy(Arrangement.c_3, Alignment.a.m, restartComposer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.c_3, Alignment.a.m, restartComposer, 0);
             int keyHash = restartComposer.P;
-            y0 locals = restartComposer.P();
+            CompositionLocalMap locals = restartComposer.P();
             Modifier materialized = androidx.compose.ui.c.c(background, restartComposer);
             ComposeUiNode.H0.getClass();
             ComposeNodeFactory factory = ComposeUiNode.a.b_4;
@@ -79,7 +79,7 @@ public final class NewExpenseButtonKt {
             restartComposer.w();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.V();
         if (scope != null) {
             // The restart lambda keeps the modifier actually used, so a skipped run preserves the
             // caller's one.

@@ -3,25 +3,25 @@ package util.settlement4;
 import androidx.compose.foundation.layout.i;
 import androidx.compose.ui.Modifier;
 
-import util.K0.y0;
-import util.Results.Unit;
-import util.alignment.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import util.compose.NodeUpdater;
 import util.errors.ApplierErrors;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
 import util.l0.m0;
-import util.l0.n0;
-import util.l0.o0;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.Arrangement;
 import util.zoom.IconComposable;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.CompositeKeyHashSetter;
 import util.nodes.NodeSetter;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.spacing.SpacerComposable;
@@ -39,16 +39,16 @@ public final class NewExpenseIconItem implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        o0 scope = (o0) o;
+        RowScope scope = (RowScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         Intrinsics.checkNotNullParameter(scope, "$this$BaseListItem");
         // Skips the whole row when the change flags show no new input, keeping the slot table
         // untouched.
         if (composer.C(changed & 1, (changed & 0x11) != 16)) {
-            n0 rowPolicy = m0.a(Arrangement.a, Alignment.a.j, composer, 0);
+            RowMeasurePolicy rowPolicy = m0.a(Arrangement.a, Alignment.a.j, composer, 0);
             int keyHash = composer.F();
-            y0 locals = composer.z();
+            CompositionLocalMap locals = composer.z();
             Modifier.a companion = Modifier.a.b;
             Modifier materialized = androidx.compose.ui.c.c(companion, composer);
             ComposeUiNode.H0.getClass();

@@ -3,18 +3,18 @@ package util.settlement4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import util.Results.Unit;
-import util.functions.Function3;
-import util.graphics.Color2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 import util.internal.Intrinsics;
 import util.layout.ItemContentScope;
 import util.listitem.ListItemComposables;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for the heading row of the new-expense item; the highlighted flag picks the text
@@ -37,14 +37,14 @@ public final class NewExpenseTextItem implements Function3 {
         if (composer.C(changed & 1, (changed & 0x11) != 16)) {
             Modifier modifier = TestTagKt.testTag(Modifier.a.b, "TAG_SETTLEMENT_NEW_EXPENSE_TEXT");
             String text = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.settlement_request_expense);
-            TextStyle2 style = ((StyleSet) composer.B(BrandBadge.LocalTypography)).subtitle2;
+            TextStyle style = ((StyleSet) composer.B(BrandBadge.LocalTypography)).subtitle2;
             long color;
             // Each branch opens and closes its own replaceable group so both colour paths keep the
             // slot table in step.
             if (highlighted) {
                 composer.L(-789839077);
                 composer.D();
-                color = Color2.primaryText;
+                color = Color.primaryText;
             } else {
                 composer.L(-789837950);
                 color = ((ColorPalette) composer.B(BrandBadge.LocalColors)).disabled;

@@ -1,6 +1,6 @@
 package util.settlement5;
 
-import util.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.confirmpin.ScreenLambda;
 
 /**

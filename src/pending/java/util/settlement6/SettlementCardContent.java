@@ -3,25 +3,25 @@ package util.settlement6;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.foundation.layout.i;
 import androidx.compose.ui.c;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import util.zoom.DividerComposable;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
-import util.Results.Unit;
-import util.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
-import util.layout.VippsBottomSheetScope;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import util.nodes.NodeSetter;
 import util.textbuilders.UiText;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.ui3.ComposeUiNode;
 import util.ui3.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.ui3.LayoutNode.ComposeNodeFactory;
@@ -43,9 +43,9 @@ public final class SettlementCardContent implements Function3 {
         this.formattedTotalSumAmount = formattedTotalSumAmount;
     }
 
-    @Override // util.functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) obj;
+        ColumnScope cyrazoBottomSheetScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$Card");
@@ -54,13 +54,13 @@ public final class SettlementCardContent implements Function3 {
         if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
-            d.a modifierCompanion = d.a.b;
-            d fillWidthModifier = i.d(modifierCompanion, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidthModifier = i.d(modifierCompanion, 1.0f);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.center,
-                    MaterialThemeValues.AlignmentConstants.centerHorizontally, composer, 54);
+                    Alignment.AlignmentConstants.centerHorizontally, composer, 54);
             int currentCompoundKeyHash = composer.currentCompoundKeyHash();
-            CompositionContext currentCompositionContext = composer.currentCompositionContext();
-            d materializedModifier = c.c(fillWidthModifier, composer);
+            CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
+            Modifier materializedModifier = c.c(fillWidthModifier, composer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             // A node can only be emitted when an applier is attached; without one this throws
@@ -86,17 +86,17 @@ public final class SettlementCardContent implements Function3 {
                 NodeSetter.set(currentCompoundKeyHash, composer, currentCompoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, composer, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
-            d horizontalPadding = g.h(modifierCompanion, 16, 0.0f, 2);
+            Modifier horizontalPadding = g.h(modifierCompanion, 16, 0.0f, 2);
             // Padding here is 16 horizontally, 24 on top and 16 below the balance block; the
             // total-sum row below mirrors this with 16 on top and 24 below.
-            d balanceModifier = g.j(horizontalPadding, 0.0f, 24, 0.0f, 16, 5);
+            Modifier balanceModifier = g.j(horizontalPadding, 0.0f, 24, 0.0f, 16, 5);
             UiText.Companion companion = UiText.Companion;
             // Bit 3072 marks the modifier as statically known, so showBalanceInfo does not compare
             // it; the Money stability bits sit in the second parameter slot.
             int changedFlags = (Money.$stable << 3) | 0 | 3072;
             SettlementSummary.showBalanceInfo(this.headerText, this.balanceAmount, this.showBalance, balanceModifier, composer, changedFlags);
             DividerComposable.divider(0.0f, 0, 7, 0L, null, composer);
-            d totalSumModifier = g.j(g.h(modifierCompanion, 16, 0.0f, 2), 0.0f, 16, 0.0f, 24, 5);
+            Modifier totalSumModifier = g.j(g.h(modifierCompanion, 16, 0.0f, 2), 0.0f, 16, 0.0f, 24, 5);
             SettlementSummary.showTotalSum(this.formattedTotalSumAmount, totalSumModifier, composer, 48);
             composer.endNode();
         }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.foundation.layout.i;
 import androidx.compose.ui.c;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
@@ -17,29 +17,29 @@ import util.blockeduser.CoroutineUtilsKt;
 import util.zoom.CardComposable;
 import util.zoom.TextComposable;
 import util.text.CompositeKeyHashUpdater;
-import util.text.TextStyle2;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.internal.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxMeasurePolicy;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
-import util.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.money.MoneyText;
 import util.preconditions.Preconditions;
 import util.weights.RowScopeWeight;
 import util.animation.TransitionKt;
-import util.alignment.BiasAlignment;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import util.style.ContentColorProvider;
 import util.addpaymentdetails2.LabelLambda;
 import util.lambdas.ComposableLambdaFactory;
@@ -60,7 +60,7 @@ public final class SettlementSummary {
      * Each parameter takes a 3-bit slot in the changed mask (2 for uiText, 16 for money, 128 for
      * showBalance, 1024 for modifier); an empty slot means the argument is compared here.
      */
-    public static final void showBalanceInfo(UiText uiText, Money money, boolean showBalance, d modifier, Composer composer, int changed) {
+    public static final void showBalanceInfo(UiText uiText, Money money, boolean showBalance, Modifier modifier, Composer composer, int changed) {
         int dirty;
         ComposerImpl startRestartGroup = composer.startRestartGroup(-2118897434);
         if ((changed & 6) == 0) {
@@ -84,12 +84,12 @@ public final class SettlementSummary {
         if (!startRestartGroup.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            d fillWidthModifier = i.d(modifier, 1.0f);
-            BiasAlignment.Horizontal horizontalAlignment = MaterialThemeValues.AlignmentConstants.centerHorizontally;
+            Modifier fillWidthModifier = i.d(modifier, 1.0f);
+            BiasAlignment.Horizontal horizontalAlignment = Alignment.AlignmentConstants.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, horizontalAlignment, startRestartGroup, 48);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionContext compositionLocals = startRestartGroup.currentCompositionLocalMap();
-            d materializedModifier = c.c(fillWidthModifier, startRestartGroup);
+            CompositionLocalMap compositionLocals = startRestartGroup.currentCompositionLocalMap();
+            Modifier materializedModifier = c.c(fillWidthModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             startRestartGroup.startReusableNode();
@@ -105,17 +105,17 @@ public final class SettlementSummary {
                 CompositeKeyHashUpdater.update(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, startRestartGroup, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
-            d.a modifierCompanion = d.a.b;
-            d statusLabelModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_SETTLEMENT_SUMMARY_INFO_STATUS_LABEL");
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier statusLabelModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_SETTLEMENT_SUMMARY_INFO_STATUS_LABEL");
             UiText.Companion companion = UiText.Companion;
             String resolve = uiText.resolve(startRestartGroup);
             CompositionLocal localColors = BrandBadge.LocalColors;
-            TextStyle2 subheading = ((StyleSet) startRestartGroup.consume(localColors)).subheading;
+            TextStyle subheading = ((StyleSet) startRestartGroup.consume(localColors)).subheading;
             TextComposable.text(resolve, statusLabelModifier, ((ColorPalette) startRestartGroup.consume(BrandBadge.LocalBadgeShapes)).colorLabelPrimary, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, subheading, startRestartGroup, 48, 0, 65016);
             // The balance stays in the layout when hidden and fades between alpha 0 and 1, so the
             // card height does not jump when showBalance toggles.
             State alphaState = TransitionKt.animateFloatAsState(showBalance ? 1.0f : 0.0f, null, null, startRestartGroup, 0, 30);
-            d balanceModifier = g.j(i.d(CoroutineUtilsKt.alpha(androidx.compose.ui.platform.d.a(modifierCompanion,
+            Modifier balanceModifier = g.j(i.d(CoroutineUtilsKt.alpha(androidx.compose.ui.platform.d.a(modifierCompanion,
                     "TAG_SETTLEMENT_SUMMARY_INFO_BALANCE"), ((Number) alphaState.getValue()).floatValue()), 1.0f), 0.0f, 4,
                     0.0f, 0.0f, 13);
             // Shifting dirty right by 3 moves the money slot (bits 4 to 6) into the first
@@ -135,7 +135,7 @@ public final class SettlementSummary {
      * Null headerText, balanceAmount or formattedTotalSumAmount fails here before any composition
      * group is opened.
      */
-    public static final void showHeader(UiText headerText, Money balanceAmount, String formattedTotalSumAmount, boolean showBalance, d modifier, Composer composer, int changed) {
+    public static final void showHeader(UiText headerText, Money balanceAmount, String formattedTotalSumAmount, boolean showBalance, Modifier modifier, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(headerText, "headerText");
         Intrinsics.checkNotNullParameter(balanceAmount, "balanceAmount");
@@ -173,7 +173,7 @@ public final class SettlementSummary {
         }
     }
 
-    public static final void showTotalSum(String formattedTotalSum, d modifier, Composer composer, int changed) {
+    public static final void showTotalSum(String formattedTotalSum, Modifier modifier, Composer composer, int changed) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(877144049);
         // Only formattedTotalSum is compared here; the modifier is assumed stable, as the sole
         // caller passes bit 48 for it.
@@ -181,11 +181,11 @@ public final class SettlementSummary {
         if (!startRestartGroup.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            d fillWidthModifier = i.d(modifier, 1.0f);
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(Arrangement.start, MaterialThemeValues.AlignmentConstants.top, startRestartGroup, 0);
+            Modifier fillWidthModifier = i.d(modifier, 1.0f);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(Arrangement.start, Alignment.AlignmentConstants.top, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionContext compositionLocals = startRestartGroup.currentCompositionLocalMap();
-            d materializedModifier = c.c(fillWidthModifier, startRestartGroup);
+            CompositionLocalMap compositionLocals = startRestartGroup.currentCompositionLocalMap();
+            Modifier materializedModifier = c.c(fillWidthModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             startRestartGroup.startReusableNode();
@@ -201,23 +201,23 @@ public final class SettlementSummary {
                 CompositeKeyHashUpdater.update(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, startRestartGroup, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
-            d.a modifierCompanion = d.a.b;
-            d labelTagModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_SETTLEMENT_SUMMARY_INFO_TOTAL_SUM_LABEL");
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier labelTagModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_SETTLEMENT_SUMMARY_INFO_TOTAL_SUM_LABEL");
             // The constant weight of 1 always passes this check; a weight of 0 or below would
             // throw.
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The label fills the remaining width so the total sum sits at the end of the row.
-            d weightModifier = RowScopeWeight.weight(1.0f, labelTagModifier, true);
+            Modifier weightModifier = RowScopeWeight.weight(1.0f, labelTagModifier, true);
             String label = StringResources.stringResource(startRestartGroup, R.string.settlement_summary_total_sum_of_expenses);
             CompositionLocal localColors = BrandBadge.LocalColors;
-            TextStyle2 labelStyle = ((StyleSet) startRestartGroup.consume(localColors)).subtitle1;
+            TextStyle labelStyle = ((StyleSet) startRestartGroup.consume(localColors)).subtitle1;
             CompositionLocal localColorPalette = BrandBadge.LocalBadgeShapes;
             TextComposable.text(label, weightModifier, ((ColorPalette) startRestartGroup.consume(localColorPalette)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, startRestartGroup, 0, 0, 65528);
-            d totalSumModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_SETTLEMENT_SUMMARY_INFO_TOTAL_SUM")
-                    .e(new VerticalAlignElement(MaterialThemeValues.AlignmentConstants.centerVertically));
-            TextStyle2 totalSumStyle = ((StyleSet) startRestartGroup.consume(localColors)).subtitle1;
+            Modifier totalSumModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_SETTLEMENT_SUMMARY_INFO_TOTAL_SUM")
+                    .e(new VerticalAlignElement(Alignment.AlignmentConstants.centerVertically));
+            TextStyle totalSumStyle = ((StyleSet) startRestartGroup.consume(localColors)).subtitle1;
             // Only the formattedTotalSum bits (dirty & 14) are passed on, so the text can skip
             // when the sum is unchanged.
             TextComposable.text(formattedTotalSum, totalSumModifier, ((ColorPalette) startRestartGroup.consume(localColorPalette)).colorLabelPrimary, 0L, null, 0L, null, new ContentColorProvider(6), 0L, 0, false, 0, 0, null, totalSumStyle, startRestartGroup, dirty & 14, 0, 65016);

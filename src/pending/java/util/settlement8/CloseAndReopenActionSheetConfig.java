@@ -1,9 +1,9 @@
 package util.settlement8;
 
 import util.BitOps.DbUtil;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.textfield.ButtonState;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.jvm.Intrinsics;
 
 /**

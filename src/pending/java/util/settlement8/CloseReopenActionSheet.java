@@ -5,11 +5,11 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import no.dnb.cyrazo.R;
 
 import util.G0.H5;
-import util.G1.P;
-import util.K0.F0;
-import util.K0.h;
-import util.K0.i;
-import util.K0.y0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.L4.E;
 import util.L4.o;
 import util.L4.t;
@@ -20,7 +20,7 @@ import util.d0.A0;
 import util.d0.B;
 import util.jvm.Intrinsics;
 import util.l0.p;
-import util.l0.q;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.l0.s;
 import util.node.NodeApplier;
 import util.receipt3.ReceiptNavigator;
@@ -36,29 +36,29 @@ public final class CloseReopenActionSheet {
      * Lays out the sheet as a column: optional title and body, a loading block shown only while
      * closing, then the action button.
      */
-    public static final void CloseReopenContent(CloseAndReopenActionSheetConfig config, androidx.compose.ui.d modifier, h $composer, int $changed) {
+    public static final void CloseReopenContent(CloseAndReopenActionSheetConfig config, androidx.compose.ui.Modifier modifier, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(config, "config");
-        i $composer3 = $composer.q(-1627149638);
+        ComposerImpl $composer3 = $composer.q(-1627149638);
         // Changed flags mark config as different (4) or unknown (2) and force the modifier bits
         // with 48, so the passed modifier never counts toward skipping.
         int $dirty = ($composer3.K(config) ? 4 : 2) | $changed | 48;
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         // Body runs unless the config bits show nothing changed; otherwise the previous output is
         // kept and the passed modifier is reused.
         if ($composer3.C($dirty & 1, ($dirty & 19) != 18)) {
             // The incoming modifier is replaced by the empty modifier here, so the caller's
             // modifier does not reach the layout.
-            resultModifier = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d sheetModifier = androidx.compose.foundation.layout.i.d(
+            resultModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.i.d(
                     androidx.compose.ui.platform.d.a(resultModifier, "TAG_CLOSE_REOPEN_ACTION_SHEET"),
                     1.0F
             ).e(resultModifier);
-            q measurePolicy = p.a(util.l0.c.c_3, util.W0.d.a.m, $composer3, 0);
+            ColumnMeasurePolicy measurePolicy = p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, $composer3, 0);
             int compositeKeyHash = $composer3.P;
-            y0 localMap = $composer3.P();
-            androidx.compose.ui.d rawModifier = androidx.compose.ui.c.c(sheetModifier, $composer3);
-            util.v1.g.H0.getClass();
-            B$a factory = util.v1.g.a.b_4;
+            CompositionLocalMap localMap = $composer3.P();
+            androidx.compose.ui.Modifier rawModifier = androidx.compose.ui.c.c(sheetModifier, $composer3);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Emit the column layout node.
             $composer3.s();
             // New node is created on first composition; on recomposition the existing node is
@@ -68,15 +68,15 @@ public final class CloseReopenActionSheet {
             } else {
                 $composer3.A();
             }
-            CommonUtils.updateIfChanged(measurePolicy, $composer3, util.v1.g.a.f);
-            CommonUtils.updateIfChanged(localMap, $composer3, util.v1.g.a.e_3);
-            g$a$a instance = util.v1.g.a.g_3;
+            CommonUtils.updateIfChanged(measurePolicy, $composer3, androidx.compose.ui.node.ComposeUiNode.a.f);
+            CommonUtils.updateIfChanged(localMap, $composer3, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a instance = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // Only rewrites the composite key when inserting or when it has changed, avoiding
             // needless node updates.
             if ($composer3.O || !Intrinsics.areEqual($composer3.g(), compositeKeyHash)) {
                 NodeApplier.updateNode(compositeKeyHash, $composer3, compositeKeyHash, instance);
             }
-            CommonUtils.updateIfChanged(rawModifier, $composer3, util.v1.g.a.d_3);
+            CommonUtils.updateIfChanged(rawModifier, $composer3, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // Each branch opens and closes its own group so Compose can tell the branches apart
             // when actionType changes.
             switch (config.actionType) {
@@ -136,7 +136,7 @@ public final class CloseReopenActionSheet {
                     ),
                     config.onActionInvoked,
                     androidx.compose.foundation.layout.g.j(
-                        columnScope.b(resultModifier, util.W0.d.a.n),
+                        columnScope.b(resultModifier, androidx.compose.ui.Alignment.a.n),
                         0.0F,
                         24,
                         0.0F,
@@ -157,28 +157,28 @@ public final class CloseReopenActionSheet {
             resultModifier = modifier;
         }
         // Registers a restart lambda so this sheet can recompose on its own with the same config.
-        F0 endRestartGroup = $composer3.V();
+        RecomposeScopeImpl endRestartGroup = $composer3.V();
         if (endRestartGroup != null) {
             endRestartGroup.d = new CloseReopenSheetLambda(config, resultModifier, $changed, 0);
         }
     }
 
-    public static final void TitleAndSubtitle(int title, int body, androidx.compose.ui.d modifier, h $composer, int $changed) {
-        i $composer2 = $composer.q(-631184283);
+    public static final void TitleAndSubtitle(int title, int body, androidx.compose.ui.Modifier modifier, Composer $composer, int $changed) {
+        ComposerImpl $composer2 = $composer.q(-631184283);
         // Marks title (4/2) and body (32/16) as changed or unknown, and forces the modifier bits
         // with 3456 so only title and body decide skipping.
         int $dirty = $changed | ($composer2.i(title) ? 4 : 2) | ($composer2.i(body) ? 32 : 16) | 3456;
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         // Mask 1171 covers title, body and the modifier bits; the value 1170 means all unchanged,
         // which allows a skip.
         if ($composer2.C($dirty & 1, ($dirty & 1171) != 1170)) {
-            q measurePolicy = p.a(util.l0.c.c_3, util.W0.d.a.m, $composer2, 0);
+            ColumnMeasurePolicy measurePolicy = p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, $composer2, 0);
             int compositeKeyHash = $composer2.P;
-            y0 localMap = $composer2.P();
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d rawModifier = androidx.compose.ui.c.c(companion, $composer2);
-            util.v1.g.H0.getClass();
-            B$a factory = util.v1.g.a.b_4;
+            CompositionLocalMap localMap = $composer2.P();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rawModifier = androidx.compose.ui.c.c(companion, $composer2);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Emit the column layout node.
             $composer2.s();
             if ($composer2.O) {
@@ -186,23 +186,23 @@ public final class CloseReopenActionSheet {
             } else {
                 $composer2.A();
             }
-            CommonUtils.updateIfChanged(measurePolicy, $composer2, util.v1.g.a.f);
-            CommonUtils.updateIfChanged(localMap, $composer2, util.v1.g.a.e_3);
-            g$a$a instance = util.v1.g.a.g_3;
+            CommonUtils.updateIfChanged(measurePolicy, $composer2, androidx.compose.ui.node.ComposeUiNode.a.f);
+            CommonUtils.updateIfChanged(localMap, $composer2, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a instance = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if ($composer2.O || !Intrinsics.areEqual($composer2.g(), compositeKeyHash)) {
                 NodeApplier.updateNode(compositeKeyHash, $composer2, compositeKeyHash, instance);
             }
-            CommonUtils.updateIfChanged(rawModifier, $composer2, util.v1.g.a.d_3);
+            CommonUtils.updateIfChanged(rawModifier, $composer2, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // An empty group; it keeps the group layout stable across recompositions.
             $composer2.L(1162448740);
             $composer2.T(false);
-            androidx.compose.ui.d titleModifier = androidx.compose.ui.platform.d.a(companion, "TAG_CLOSE_REOPEN_ACTION_SHEET_TITLE");
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d.a(companion, "TAG_CLOSE_REOPEN_ACTION_SHEET_TITLE");
             // Title and body share this side padding so their text lines up, with 24 above the
             // title and 8 above the body.
             float horizontalPadding = 32;
-            androidx.compose.ui.d paddedTitleModifier = androidx.compose.foundation.layout.g.j(titleModifier, horizontalPadding, 24, horizontalPadding, 0.0F, 8);
+            androidx.compose.ui.Modifier paddedTitleModifier = androidx.compose.foundation.layout.g.j(titleModifier, horizontalPadding, 24, horizontalPadding, 0.0F, 8);
             String titleText = util.B1.e.g($composer2, title);
-            P titleStyle = ((StyleSet) $composer2.B(BrandBadge.localColors)).smallHeading;
+            TextStyle titleStyle = ((StyleSet) $composer2.B(BrandBadge.localColors)).smallHeading;
             long titleColor = ((ColorPalette) $composer2.B(BrandBadge.localBadgeShapes)).colorLabelPrimary;
             resultModifier = companion;
             H5.b(
@@ -226,7 +226,7 @@ public final class CloseReopenActionSheet {
                     0,
                     65528
             );
-            androidx.compose.ui.d subtitleModifier = androidx.compose.foundation.layout.g.j(
+            androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.g.j(
                     androidx.compose.ui.platform.d.a(resultModifier, "TAG_CLOSE_REOPEN_ACTION_SHEET_SUBTITLE"),
                     horizontalPadding,
                     8,
@@ -235,7 +235,7 @@ public final class CloseReopenActionSheet {
                     8
             );
             String bodyText = util.B1.e.g($composer2, body);
-            P bodyStyle = ((StyleSet) $composer2.B(BrandBadge.localColors)).subtitle1;
+            TextStyle bodyStyle = ((StyleSet) $composer2.B(BrandBadge.localColors)).subtitle1;
             H5.b(
                     bodyText,
                     subtitleModifier,
@@ -262,7 +262,7 @@ public final class CloseReopenActionSheet {
             $composer2.w();
             resultModifier = modifier;
         }
-        F0 endRestartGroup = $composer2.V();
+        RecomposeScopeImpl endRestartGroup = $composer2.V();
         if (endRestartGroup != null) {
             endRestartGroup.d = new TitleBodyLambda(title, body, resultModifier, $changed);
         }
@@ -271,23 +271,23 @@ public final class CloseReopenActionSheet {
     /**
      * Shows a looping animation above a centred text while the settlement is being calculated.
      */
-    public static final void LoadingContent(androidx.compose.ui.d modifier, h $composer, int $changed) {
-        i $composer2 = $composer.q(-1748691713);
+    public static final void LoadingContent(androidx.compose.ui.Modifier modifier, Composer $composer, int $changed) {
+        ComposerImpl $composer2 = $composer.q(-1748691713);
         // Forces the modifier bit, so this skips only when the composer allows it.
         int $dirty = $changed | 6;
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if ($composer2.C($dirty & 1, ($dirty & 3) != 2)) {
             // The animation resource id is read from the cornerRadius field of the local card
             // shapes.
             int animationRes = ((CardShapes) $composer2.B(BrandBadge.localCardShapes)).cornerRadius;
             t composition = E.c(new u.e(animationRes), $composer2);
-            q measurePolicy = p.a(util.l0.c.c_3, util.W0.d.a.m, $composer2, 0);
+            ColumnMeasurePolicy measurePolicy = p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, $composer2, 0);
             int compositeKeyHash = $composer2.P;
-            y0 localMap = $composer2.P();
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d rawModifier = androidx.compose.ui.c.c(companion, $composer2);
-            util.v1.g.H0.getClass();
-            B$a factory = util.v1.g.a.b_4;
+            CompositionLocalMap localMap = $composer2.P();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rawModifier = androidx.compose.ui.c.c(companion, $composer2);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Emit the column layout node.
             $composer2.s();
             if ($composer2.O) {
@@ -295,17 +295,17 @@ public final class CloseReopenActionSheet {
             } else {
                 $composer2.A();
             }
-            CommonUtils.updateIfChanged(measurePolicy, $composer2, util.v1.g.a.f);
-            CommonUtils.updateIfChanged(localMap, $composer2, util.v1.g.a.e_3);
-            g$a$a instance = util.v1.g.a.g_3;
+            CommonUtils.updateIfChanged(measurePolicy, $composer2, androidx.compose.ui.node.ComposeUiNode.a.f);
+            CommonUtils.updateIfChanged(localMap, $composer2, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a instance = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if ($composer2.O || !Intrinsics.areEqual($composer2.g(), compositeKeyHash)) {
                 NodeApplier.updateNode(compositeKeyHash, $composer2, compositeKeyHash, instance);
             }
-            CommonUtils.updateIfChanged(rawModifier, $composer2, util.v1.g.a.d_3);
+            CommonUtils.updateIfChanged(rawModifier, $composer2, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // Animation takes 70% of the width, centred, with a 1:1 aspect ratio.
-            androidx.compose.ui.d animationModifier = androidx.compose.foundation.layout.b.a(
+            androidx.compose.ui.Modifier animationModifier = androidx.compose.foundation.layout.b.a(
                     androidx.compose.foundation.layout.i.d(
-                        new HorizontalAlignElement(util.W0.d.a.n),
+                        new HorizontalAlignElement(androidx.compose.ui.Alignment.a.n),
                         0.7F
                     ),
                     1.0F
@@ -314,13 +314,13 @@ public final class CloseReopenActionSheet {
             o.b(composition.getValue(), animationModifier, false, false, Integer.MAX_VALUE, null, $composer2, 1572864, 0, 4194236);
             String text = util.B1.e.g($composer2, R.string.settlement_action_sheet_calculating_body);
             // Text gets 8 top padding and 32 on each side.
-            androidx.compose.ui.d textModifier = androidx.compose.foundation.layout.g.h(
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g.h(
                     androidx.compose.foundation.layout.g.j(companion, 0.0F, 8, 0.0F, 0.0F, 13),
                     32,
                     0.0F,
                     2
             );
-            P textStyle = ((StyleSet) $composer2.B(BrandBadge.localColors)).smallHeading;
+            TextStyle textStyle = ((StyleSet) $composer2.B(BrandBadge.localColors)).smallHeading;
             H5.b(
                     text,
                     textModifier,
@@ -349,7 +349,7 @@ public final class CloseReopenActionSheet {
             $composer2.w();
             resultModifier = modifier;
         }
-        F0 endRestartGroup = $composer2.V();
+        RecomposeScopeImpl endRestartGroup = $composer2.V();
         if (endRestartGroup != null) {
             endRestartGroup.d = new LoadingLambda(resultModifier, $changed, 0);
         }

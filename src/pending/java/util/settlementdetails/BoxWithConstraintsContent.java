@@ -11,20 +11,20 @@ import java.util.WeakHashMap;
 
 import util.Bd.J;
 import util.G0.H5;
-import util.G1.P;
-import util.K0.y0;
-import util.Qo.C;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import util.appbar.AppBar;
-import util.d1.S;
+import androidx.compose.ui.graphics.Color;
 import util.d1.r0;
 import util.f0.t0;
 import util.l0.m0;
-import util.l0.n0;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.l0.z0;
 import util.paymentlist.PaymentListContent4;
 import util.theme.AppColors;
 import util.theme.AppTypography;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.v1.B$a;
 import util.v1.g$a$a;
 import util.v1.g$a$b;
@@ -36,15 +36,15 @@ import util.w1.w0;
  * Body of the BoxWithConstraints: a header image that fades while scrolling, a top app bar, and a
  * scrolling column with a name plaque above the content.
  */
-public final class BoxWithConstraintsContent implements util.fp.q {
+public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Function3 {
     public final SettlementDetailsViewState state;
-    public final util.fp.a onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final t0 scrollState;
-    public final util.fp.a onOpen;
-    public final util.S0.b content;
+    public final kotlin.jvm.functions.Function0 onOpen;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public BoxWithConstraintsContent(SettlementDetailsViewState state, util.fp.a onBack,
-                                     t0 scrollState, util.fp.a onOpen, util.S0.b content) {
+    public BoxWithConstraintsContent(SettlementDetailsViewState state, kotlin.jvm.functions.Function0 onBack,
+                                     t0 scrollState, kotlin.jvm.functions.Function0 onOpen, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.state = state;
         this.onBack = onBack;
         this.scrollState = scrollState;
@@ -55,7 +55,7 @@ public final class BoxWithConstraintsContent implements util.fp.q {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         util.l0.o boxWithConstraints = (util.l0.o) o;
-        util.K0.h composer = (util.K0.h) o2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
         int i = (Integer) o3;
 
         util.gp.k.f(boxWithConstraints, "$this$BoxWithConstraints");
@@ -80,26 +80,26 @@ public final class BoxWithConstraintsContent implements util.fp.q {
             int i1 = i & 14;
             int imageStable = CyrazoImage.$stable;
             SettlementImageKt.SettlementImage(boxWithConstraints, image, null, composer, i1 | imageStable << 3);
-            androidx.compose.ui.d.a a2 = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d zModifier = util.Gd.x.d(a2, 1.0f);
-            long backgroundColor = S.g_3;
+            androidx.compose.ui.Modifier.Companion a2 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier zModifier = util.Gd.x.d(a2, 1.0f);
+            long backgroundColor = Color.g_3;
 
-            util.S0.b composableLambda = util.S0.c.b(-913574484, new PaymentListContent4(this.onOpen, state), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = util.S0.c.b(-913574484, new PaymentListContent4(this.onOpen, state), composer);
 
             AppBar.TopAppBar(zModifier, backgroundColor, 0L, null, null, onBack, false, false, null, 0L, f, composableLambda,
                     composer, 24630, 54, 972);
 
             FillElement fill = androidx.compose.foundation.layout.i.c;
             t0 scrollState = this.scrollState;
-            androidx.compose.ui.d scrollModifier = util.Di.p.j(fill, scrollState, true);
-            util.l0.c.l arrangement = util.l0.c.c_3;
-            util.W0.f.a alignment = util.W0.d.a.m;
-            util.l0.q columnMeasurePolicy = util.l0.p.a(arrangement, alignment, composer, 0);
+            androidx.compose.ui.Modifier scrollModifier = util.Di.p.j(fill, scrollState, true);
+            androidx.compose.foundation.layout.Arrangement.l arrangement = androidx.compose.foundation.layout.Arrangement.c_3;
+            androidx.compose.ui.BiasAlignment.a alignment = androidx.compose.ui.Alignment.a.m;
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy = util.l0.p.a(arrangement, alignment, composer, 0);
             int hash = composer.F();
-            y0 locals = composer.z();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(scrollModifier, composer);
-            util.v1.g.H0.getClass();
-            B$a nodeFactory = util.v1.g.a.b_4;
+            CompositionLocalMap locals = composer.z();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(scrollModifier, composer);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Emitting layout nodes needs an applier, so without one this fails.
             if (composer.u() == null) {
                 util.Ei.t.g();
@@ -111,16 +111,16 @@ public final class BoxWithConstraintsContent implements util.fp.q {
             } else {
                 composer.A();
             }
-            g$a$b setMeasurePolicy = util.v1.g.a.f;
+            g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             J.i(columnMeasurePolicy, composer, setMeasurePolicy);
-            g$a$d setLocals = util.v1.g.a.e_3;
+            g$a$d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             J.i(locals, composer, setLocals);
-            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only on insert or when it has changed.
             if (composer.n() || !util.gp.k.b(composer.g(), hash)) {
                 util.I5.c.c(hash, composer, hash, setCompositeKeyHash);
             }
-            g$a$c setModifier = util.v1.g.a.d_3;
+            g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             J.i(materialized, composer, setModifier);
 
             // Scrolled share of the content in percent; the header image fades out as it grows.
@@ -139,11 +139,11 @@ public final class BoxWithConstraintsContent implements util.fp.q {
                     androidx.compose.foundation.layout.g.j(util.Dd.S.a(a2, -f3 / 100 + 1), 0.0F, 6, 0.0F, 0.0F, 13),
                     settlementDetails != null ? settlementDetails.getImage() : null, composer);
 
-            androidx.compose.ui.d contentModifier = androidx.compose.foundation.layout.i.e(a2, maxWidth);
-            util.l0.q columnMeasurePolicy2 = util.l0.p.a(arrangement, alignment, composer, 0);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.i.e(a2, maxWidth);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy2 = util.l0.p.a(arrangement, alignment, composer, 0);
             int hash2 = composer.F();
-            y0 locals2 = composer.z();
-            androidx.compose.ui.d materialized2 = androidx.compose.ui.c.c(contentModifier, composer);
+            CompositionLocalMap locals2 = composer.z();
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.c(contentModifier, composer);
             if (composer.u() == null) {
                 util.Ei.t.g();
                 throw null;
@@ -161,12 +161,12 @@ public final class BoxWithConstraintsContent implements util.fp.q {
             }
             J.i(materialized2, composer, setModifier);
 
-            androidx.compose.ui.d plaqueModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.e(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(a2,
+            androidx.compose.ui.Modifier plaqueModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.e(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(a2,
                     60, 0.0F, 2), 0.0F, s0, 0.0F, 0.0F, 13), f), backgroundColor, r0.a);
-            n0 rowMeasurePolicy = m0.a(util.l0.c.e, util.W0.d.a.k, composer, 54);
+            RowMeasurePolicy rowMeasurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.a.k, composer, 54);
             int hash3 = composer.F();
-            y0 locals3 = composer.z();
-            androidx.compose.ui.d materialized3 = androidx.compose.ui.c.c(plaqueModifier, composer);
+            CompositionLocalMap locals3 = composer.z();
+            androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.c.c(plaqueModifier, composer);
             if (composer.u() == null) {
                 util.Ei.t.g();
                 throw null;
@@ -184,15 +184,15 @@ public final class BoxWithConstraintsContent implements util.fp.q {
             }
             J.i(materialized3, composer, setModifier);
 
-            androidx.compose.ui.d nameModifier = androidx.compose.foundation.layout.i.d(a2, 1.0F);
+            androidx.compose.ui.Modifier nameModifier = androidx.compose.foundation.layout.i.d(a2, 1.0F);
             String str;
             // With no details or no name, an empty string is shown.
             if (settlementDetails == null || (str = settlementDetails.getName()) == null) {
                 str = "";
             }
 
-            P textStyle = ((AppTypography) composer.B(ThemeLocals.LocalTypography)).subheading;
-            H5.b(str, nameModifier, ((AppColors) composer.B(ThemeLocals.LocalColors)).colorLabelPrimary, 0L, null, 0L, null,
+            TextStyle textStyle = ((AppTypography) composer.B(BrandBadge.LocalTypography)).subheading;
+            H5.b(str, nameModifier, ((AppColors) composer.B(BrandBadge.LocalColors)).colorLabelPrimary, 0L, null, 0L, null,
                     new util.R1.h(3), 0L, 2, false, 1, 0, null, textStyle, composer, 48, 3120, 54776);
 
             // Ends the row; the two later calls to J end the inner column and the outer column, in
@@ -206,6 +206,6 @@ public final class BoxWithConstraintsContent implements util.fp.q {
         } else {
             composer.w();
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package util.settlementdetails;
 import com.mivarex.cyrazo.android.groupsinterop.settlements.api.model.SettlementDetailsResponse;
 
 import util.continuations.ContinuationImpl;
-import util.continuations.DebugMetadata;
-import util.reflect.KProperty;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.reflect.KProperty;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.SettlementDetailsViewModel", f = "SettlementDetailsViewModel.kt", l = 188, m = "fetchCurrentUserBalance")
 public final class FetchCurrentUserBalanceContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package util.settlementdetails
 
 import util.D6.awaitAll
 import util.V4.ActivityCallbacks
-import util.zp.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import util.zp.async
 
 internal class NotifyRefreshCalled(

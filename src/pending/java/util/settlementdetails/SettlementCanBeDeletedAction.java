@@ -1,12 +1,12 @@
 package util.settlementdetails;
 
 import util.Cp.z0;
-import util.functions.Function1;
-import util.jvm.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import util.jvm.Intrinsics;
 import util.selection.SelectionState;
 import util.selection.SelectionViewModel;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference serving two targets, chosen by kind: 0 sets the view model flag, any other

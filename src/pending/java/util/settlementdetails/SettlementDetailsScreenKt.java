@@ -4,24 +4,24 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import no.dnb.cyrazo.R;
 
-import util.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
 import util.coroutinescope.CoroutineScope;
 import util.draw.ClipKt;
 import util.effects.CoroutineScopes;
 import util.foundation.ScrollState;
 import util.foundation.WishFormComposables;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.images.ImagePainters;
 import util.intrinsics.Intrinsics;
 import util.layout.ContentScale;
 import util.material.ScaffoldKt;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.PainterResources;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.EffectScopeDefaults;
 import util.runtime.IntState;
 import util.runtime.IntStateImpl;
@@ -35,7 +35,7 @@ public final class SettlementDetailsScreenKt {
     /**
      * Composable for displaying a settlement's preview image
      */
-    public static final void SettlementImage(int changed, androidx.compose.ui.d modifier, CyrazoImage cyrazoImage, Composer composer) {
+    public static final void SettlementImage(int changed, androidx.compose.ui.Modifier modifier, CyrazoImage cyrazoImage, Composer composer) {
         ComposerImpl composer2 = composer.startRestartGroup(1385547181);
         int i;
         if ((changed & 6) == 0) {
@@ -47,10 +47,10 @@ public final class SettlementDetailsScreenKt {
             i |= composer2.changed(modifier) ? 32 : 16;
         }
         if (composer2.shouldExecute(i & 1, (i & 0x13) != 18)) {
-            androidx.compose.ui.d aspectModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.i.d(modifier,
+            androidx.compose.ui.Modifier aspectModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.i.d(modifier,
                     1.0F), 1.8426967F);
             float spacing = 16;
-            androidx.compose.ui.d clip = ClipKt.clip(androidx.compose.foundation.layout.g.h(aspectModifier, spacing, 0.0F, 2),
+            androidx.compose.ui.Modifier clip = ClipKt.clip(androidx.compose.foundation.layout.g.h(aspectModifier, spacing, 0.0F, 2),
                     Shapes.roundedCorners(spacing));
 
             Painter placeholder = PainterResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composer2);
@@ -75,7 +75,7 @@ public final class SettlementDetailsScreenKt {
      * @param isRefreshing Whether the screen is in a refreshing state
      * @param containerModifier Container modifier
      */
-    public static final void SettlementDetailsScreen(SettlementDetailsViewState viewState, util.functions.Function0 onNavigateBack, util.functions.Function0 onNavigateToSettings, boolean isRefreshing, androidx.compose.ui.d containerModifier, ComposableLambda statusBarContent, Composer composer, int changed) {
+    public static final void SettlementDetailsScreen(SettlementDetailsViewState viewState, kotlin.jvm.functions.Function0 onNavigateBack, kotlin.jvm.functions.Function0 onNavigateToSettings, boolean isRefreshing, androidx.compose.ui.Modifier containerModifier, ComposableLambda statusBarContent, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onNavigateToSettings, "onNavigateToSettings");
@@ -118,7 +118,7 @@ public final class SettlementDetailsScreenKt {
             IntState intState = (IntState) rememberedState;
             composer2.startReplaceGroup(220649693);
 
-            androidx.compose.ui.d modifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             if (intState.getIntValue() <= 0) {
                 Object rememberedValue0 = composer2.rememberedValue();
                 if (rememberedValue0 == composerEmpty) {
@@ -127,7 +127,7 @@ public final class SettlementDetailsScreenKt {
                 }
                 modifier = androidx.compose.ui.layout.c.a(modifier, (Function1) rememberedValue0);
             }
-            androidx.compose.ui.d scaffoldModifier = containerModifier.e(modifier);
+            androidx.compose.ui.Modifier scaffoldModifier = containerModifier.e(modifier);
             composer2.end(false);
 
             ComposableLambda content = ComposableLambdaFactory.composableLambda(1556756916, new BoxWithConstraintsContent(viewState, onNavigateBack, scrollState, onNavigateToSettings, statusBarContent), composer2);

@@ -5,23 +5,23 @@ import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementDeta
 import com.mivarex.cyrazo.android.settlements.ui.model.CurrentUserBalance;
 
 import util.d1.r0;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.ViewModelStoreOwner;
-import util.runtime.Composer;
-import util.runtime.MutableState;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import util.settlementfeed.SettlementFeedKt;
 import util.settlement3.SettlementFeedViewModel;
 import util.settlement5.SettlementStatusRowKt;
 import util.statelambdas.StateUpdaters;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.theme.AppColors;
-import util.theme.ThemeLocals;
-import util.viewmodel.CreationExtras;
+import util.shape.BrandBadge;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Top section of the details screen: a status row, then the settlement feed once details are
@@ -48,7 +48,7 @@ public final class SettlementDetailsTopContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        util.l0.r topContentScope = (util.l0.r) obj;
+        androidx.compose.foundation.layout.ColumnScope topContentScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         Intrinsics.checkNotNullParameter(topContentScope, "$this$SettlementDetailsTopContent");
@@ -65,17 +65,17 @@ public final class SettlementDetailsTopContent implements Function3 {
                 composer.L(76631208);
             } else {
                 composer.L(76631209);
-                long backgroundColor = ((AppColors) composer.B(ThemeLocals.LocalAppColors)).backgroundColor;
+                long backgroundColor = ((AppColors) composer.B(BrandBadge.LocalAppColors)).backgroundColor;
                 r0.a shape = r0.a;
-                androidx.compose.ui.d backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.ui.d.a.b, backgroundColor, shape);
+                androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.ui.Modifier.Companion, backgroundColor, shape);
                 composer.f(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner = util.Z2.a.a(composer);
+                ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
                 // The feed view model needs a store owner; without one composition fails with this
                 // message.
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b scope = util.T2.a.a(viewModelStoreOwner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(viewModelStoreOwner, composer);
                 composer.f(1729797275);
                 // Uses the owner's default creation extras when it provides them, otherwise an
                 // empty set.

@@ -2,19 +2,19 @@ package util.settlementdetails;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.K0.y0;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.composeutil.KeyHashes;
 import util.d1.r0;
 import util.foundationlayout.BoxScope;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.imageloading.ImagePainters;
 import util.jvm.Intrinsics;
-import util.painter.Painter;
-import util.runtime.Composer;
-import util.stdlib.Unit;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.theme.AppColors;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.callbacks.CommonUtils;
 import util.uicommon.SharedLambdas;
 import util.uilayout.ContentScale;
@@ -43,14 +43,14 @@ public final class SettlementImageContent implements Function2 {
         // box and its image are emitted.
         if (composer.C(changedFlags & 1, (changedFlags & 3) != 2)) {
             BoxScope boxScope = this.boxScope;
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d modifier = boxScope.a(companion);
-            MeasurePolicy measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = boxScope.a(companion);
+            MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int compoundKeyHash = composer.F();
-            y0 currentCompositionLocalMap = composer.z();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(modifier, composer);
-            util.v1.g.H0.getClass();
-            util.v1.B.a nodeFactory = util.v1.g.a.b_4;
+            CompositionLocalMap currentCompositionLocalMap = composer.z();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composer);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // A layout node can only be emitted when the composer has an applier; without one this
             // path throws.
             if (composer.u() == null) {
@@ -66,20 +66,20 @@ public final class SettlementImageContent implements Function2 {
             } else {
                 composer.A();
             }
-            CommonUtils.update(measurePolicy, composer, util.v1.g.a.f);
-            CommonUtils.update(currentCompositionLocalMap, composer, util.v1.g.a.e_3);
-            util.v1.g.a.a keyHashSetter = util.v1.g.a.g_3;
+            CommonUtils.update(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+            CommonUtils.update(currentCompositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            androidx.compose.ui.node.ComposeUiNode.a.a keyHashSetter = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only on insert or when it differs from the stored
             // one, avoiding redundant updates.
             if (composer.n() || !Intrinsics.areEqual(composer.g(), compoundKeyHash)) {
                 KeyHashes.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
-            CommonUtils.update(materializedModifier, composer, util.v1.g.a.d_3);
+            CommonUtils.update(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // Size is 30 on both axes, giving a square box before the shape clips it.
             float size = 30;
             r0.a shape = r0.a;
-            androidx.compose.ui.d backgroundModifier = androidx.compose.foundation.a.b(util.a1.a.a(companion, size, size, shape),
-                    ((AppColors) composer.B(ThemeLocals.LocalAppColors)).backgroundColor, shape).e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(util.a1.a.a(companion, size, size, shape),
+                    ((AppColors) composer.B(BrandBadge.LocalAppColors)).backgroundColor, shape).e(androidx.compose.foundation.layout.i.c);
             Object remembered = composer.g();
             Composer.Companion.a empty = Composer.Companion.a;
             // The graphics-layer lambda holds no state, so it is created once and kept for all
@@ -88,7 +88,7 @@ public final class SettlementImageContent implements Function2 {
                 remembered = new SharedLambdas(3);
                 composer.E(remembered);
             }
-            androidx.compose.ui.d layerModifier = androidx.compose.ui.graphics.a.a(backgroundModifier, (Function1) remembered);
+            androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a.a(backgroundModifier, (Function1) remembered);
             long color = this.backgroundColor;
             boolean colorChanged = composer.j(color);
             Object remembered2 = composer.g();
@@ -97,7 +97,7 @@ public final class SettlementImageContent implements Function2 {
                 remembered2 = new SettlementImageBorder(color);
                 composer.E(remembered2);
             }
-            androidx.compose.ui.d drawModifier = androidx.compose.ui.draw.a.c(layerModifier, (Function1) remembered2);
+            androidx.compose.ui.Modifier drawModifier = androidx.compose.ui.draw.a.c(layerModifier, (Function1) remembered2);
             // The same placeholder drawable is used both while loading and on error.
             Painter placeholderPainter = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_settlement_image_placeholder, 0, composer);
             Painter errorPainter = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_settlement_image_placeholder, 0, composer);

@@ -7,18 +7,18 @@ import java.util.ArrayList;
 
 import util.G0.R3;
 import util.G0.t0;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import util.K0.h$a$a;
-import util.K0.l0;
-import util.K0.q1;
-import util.Qo.C;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import util.actions.ActionDispatcher;
 import util.actionsheet.ActionSheetKt;
 import util.actionsheet.ActionSheetState;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import util.gp.I;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.l0.B;
 import util.managedrecurring2.ReceiverDelegate;
 import util.membership.ScreenContentLambda;
@@ -35,10 +35,10 @@ public final class SettlementScreenKt {
      * enabled flag; the modifier argument is only reused when composition is skipped.
      */
     public static final void SettlementDetailsContent(SettlementDetailsViewState state, RefreshController refreshController,
-                                util.fp.a onDismiss, util.fp.l onAction, util.fp.a onOpen, util.fp.a onNavigateBack,
-                                util.fp.a onRefresh, util.fp.p onExpenseClick, androidx.compose.ui.d modifier,
-                                util.K0.h composer, int i) {
-        util.K0.i q = composer.q(126228404);
+                                kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onNavigateBack,
+                                kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function2 onExpenseClick, androidx.compose.ui.Modifier modifier,
+                                androidx.compose.runtime.Composer composer, int i) {
+        androidx.compose.runtime.ComposerImpl q = composer.q(126228404);
         int i2;
         // Each parameter takes a slot in i: 2 or 4 for "changed/unchanged", and a zero slot means
         // the caller didn't know, so the argument is compared here. Bit 8 of the state slot picks
@@ -69,27 +69,27 @@ public final class SettlementScreenKt {
         // The 0x6000000 bit is always set, so the modifier slot counts as known and is never
         // compared.
         int changed = ((0xc00000 & i) == 0 ? i2 | (q.l(onExpenseClick) ? 8388608 : 4194304) : i2) | 0x6000000;
-        androidx.compose.ui.d dVar;
+        androidx.compose.ui.Modifier dVar;
         // The body is skipped only when every compared slot reports "unchanged" (mask 0x2492493
         // equals 38347922) and the composer allows it.
         if (q.C(changed & 1, (0x2492493 & changed) != 38347922)) {
             Object g = q.g();
             // Remembered once per call site: a Boolean state that starts false, shared with the
             // body so the body can change the screen's enabled flag.
-            if (g == util.K0.h.a.a) {
+            if (g == androidx.compose.runtime.Composer.a.a) {
                 g = util.Ag.r.n(Boolean.FALSE);
                 q.E(g);
             }
-            l0 enabledState = (l0) g;
+            MutableState enabledState = (MutableState) g;
             boolean enabled = (Boolean) enabledState.getValue();
-            util.S0.b content = util.S0.c.b(396181617,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(396181617,
                     new SettlementDetailsBody(state, onOpen, onDismiss, onAction, onExpenseClick, refreshController, enabledState), q);
             // The state's slot (changed & 0xe) is kept in place, while the later slots shift right
             // by 12 so onNavigateBack and onRefresh line up with SettlementDetailsScreen's
             // parameter positions.
             int flags = SettlementDetails.$stable | Money.$stable | 0x30000 | changed & 0xe;
             int shifted = changed >> 12;
-            androidx.compose.ui.d.a defaultModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             // The default modifier always goes down, even when the caller gave a different one.
             SettlementDetailsScreenKt.SettlementDetailsScreen(state, onNavigateBack, onRefresh, enabled, defaultModifier, content, q,
                     flags | shifted & 0x70 | shifted & 0x380 | shifted & 0xe000);
@@ -100,7 +100,7 @@ public final class SettlementScreenKt {
         }
         // Registers a restart lambda with the same arguments, so this function can be recomposed
         // on its own.
-        F0 V = q.V();
+        RecomposeScopeImpl V = q.V();
         if (V != null) {
             V.d = new SettlementContentWrapper(state, refreshController, onDismiss, onAction, onOpen, onNavigateBack,
                     onRefresh, onExpenseClick, dVar, i);
@@ -111,24 +111,24 @@ public final class SettlementScreenKt {
      * Entry point: it collects view-model state and effects, shows dialogs, and renders either a
      * loading indicator or the pull-to-refresh scaffold.
      */
-    public static final void SettlementScreen(util.fp.a onNavigateBack,
-                                util.fp.l onNavigateToSummary,
-                                util.fp.l onNavigateToCreateExpense,
-                                util.fp.p onNavigateToSettings,
-                                util.fp.p onNavigateToExpenseDetails,
-                                androidx.compose.ui.d modifier, SettlementDetailsViewModel viewModel,
-                                util.K0.h composer, int i) {
+    public static final void SettlementScreen(kotlin.jvm.functions.Function0 onNavigateBack,
+                                kotlin.jvm.functions.Function1 onNavigateToSummary,
+                                kotlin.jvm.functions.Function1 onNavigateToCreateExpense,
+                                kotlin.jvm.functions.Function2 onNavigateToSettings,
+                                kotlin.jvm.functions.Function2 onNavigateToExpenseDetails,
+                                androidx.compose.ui.Modifier modifier, SettlementDetailsViewModel viewModel,
+                                androidx.compose.runtime.Composer composer, int i) {
         util.gp.k.f(onNavigateBack, "onNavigateBack");
         util.gp.k.f(onNavigateToSummary, "onNavigateToSummary");
         util.gp.k.f(onNavigateToCreateExpense, "onNavigateToCreateExpense");
         util.gp.k.f(onNavigateToSettings, "onNavigateToSettings");
         util.gp.k.f(onNavigateToExpenseDetails, "onNavigateToExpenseDetails");
 
-        util.K0.i q = composer.q(-89758748);
+        androidx.compose.runtime.ComposerImpl q = composer.q(-89758748);
         int changed = i | (q.l(onNavigateBack) ? 4 : 2) | (q.l(onNavigateToSummary) ? 32 : 16)
                 | (q.l(onNavigateToCreateExpense) ? 256 : 128) | (q.l(onNavigateToSettings) ? 2048 : 1024)
                 | (q.l(onNavigateToExpenseDetails) ? 16384 : 8192) | 0x30000 | (q.l(viewModel) ? 1048576 : 524288);
-        androidx.compose.ui.d dVar;
+        androidx.compose.ui.Modifier dVar;
         // Bit 1 of i means the defaults have already been applied; outside of inserting, the given
         // modifier is kept as it is.
         if (q.C(changed & 1, (0x92493 & changed) != 599186)) {
@@ -137,18 +137,18 @@ public final class SettlementScreenKt {
                 q.w();
                 dVar = modifier;
             } else {
-                dVar = androidx.compose.ui.d.a.b;
+                dVar = androidx.compose.ui.Modifier.Companion;
             }
             q.U();
 
             ActionSheetState actionSheetState = (ActionSheetState) q.B(ActionSheetKt.ActionSheetContentLambda);
-            l0 mutableState = util.W2.b.c(viewModel.uiState, q);
-            q1 mutableState2 = util.W2.b.c(viewModel.alertDialogState, q);
+            MutableState mutableState = util.W2.b.c(viewModel.uiState, q);
+            State mutableState2 = util.W2.b.c(viewModel.alertDialogState, q);
             Object g = q.g();
-            h$a$a composerEmptyImpl = util.K0.h.a.a;
+            h$a$a composerEmptyImpl = androidx.compose.runtime.Composer.a.a;
             // The coroutine scope is created only on first composition and then reused from the
             // slot.
-            util.zp.x coroutineScope = (util.zp.x) (g == composerEmptyImpl ? t0.c(q.y(), q) : g);
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) (g == composerEmptyImpl ? t0.c(q.y(), q) : g);
 
             // A new RefreshController is made whenever the scope changes, so listeners never stay
             // tied to an old scope.
@@ -159,7 +159,7 @@ public final class SettlementScreenKt {
                 q.E(g2);
             }
             RefreshController refreshController = (RefreshController) g2;
-            C unit = C.a;
+            Unit unit = Unit.INSTANCE;
             boolean l = q.l(viewModel);
             Object g3 = q.g();
             if (l || g3 == composerEmptyImpl) {
@@ -168,7 +168,7 @@ public final class SettlementScreenKt {
             }
             // Keyed on Unit, so this effect starts once and restarts only when the lambda instance
             // changes with the view model.
-            L.e(unit, q, (util.fp.p) g3);
+            L.e(unit, q, (kotlin.jvm.functions.Function2) g3);
 
             util.Cp.c flow = viewModel.viewEffects;
             boolean l2 = q.l(actionSheetState);
@@ -180,7 +180,7 @@ public final class SettlementScreenKt {
                         "hide", "hide(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
                 q.E(g4);
             }
-            Object[] objArr = {(util.np.g) g4};
+            Object[] objArr = {(kotlin.reflect.KFunction) g4};
             // Compares the slot bits for onNavigateToSummary, onNavigateToCreateExpense and
             // onNavigateToSettings, plus the sheet and the state, so the effects handler is
             // rebuilt only when one of these changes.
@@ -190,14 +190,14 @@ public final class SettlementScreenKt {
                 g5 = new SettlementDetailsEffects(onNavigateToCreateExpense, onNavigateToSummary, onNavigateToSettings, actionSheetState, mutableState, null);
                 q.E(g5);
             }
-            util.fp.p function2 = (util.fp.p) g5;
-            util.V2.z lifecycleOwner = (util.V2.z) q.B(util.W2.c.a);
-            util.V2.n.b lifecycleState = util.V2.n.b.STARTED;
+            kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) g5;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) q.B(util.W2.c.a);
+            androidx.lifecycle.Lifecycle.b lifecycleState = androidx.lifecycle.Lifecycle.b.STARTED;
 
             // Keys for the lifecycle collector: the flow, owner, minimum state, context and hide
             // reference. A change to any of them restarts the effect.
-            I arrayBuilder = new I(5);
-            util.Uo.f coroutineContext = util.Uo.f.a;
+            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
+            kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
             unnamed.i.e(arrayBuilder, flow, lifecycleOwner, lifecycleState, coroutineContext);
             arrayBuilder.b(objArr);
             ArrayList<Object> list = arrayBuilder.a;
@@ -210,7 +210,7 @@ public final class SettlementScreenKt {
                 g6 = new LifecycleCollector(lifecycleOwner, lifecycleState, function2, flow, null);
                 q.E(g6);
             }
-            L.f(keys, (util.fp.p) g6, q);
+            L.f(keys, (kotlin.jvm.functions.Function2) g6, q);
 
             // Back press handler; shifting the flags by 3 moves onNavigateBack's slot into its
             // second-parameter position.
@@ -241,7 +241,7 @@ public final class SettlementScreenKt {
                 }
                 // Pull-to-refresh state: the lambda goes through refreshController, and
                 // isRefreshing comes from the view state.
-                util.E0.q q2 = util.I2.a.d(isRefreshing, (util.fp.a) g7, q, 0);
+                util.E0.q q2 = util.I2.a.d(isRefreshing, (kotlin.jvm.functions.Function0) g7, q, 0);
 
                 R3.a(util.A0.q.f(dVar, q2), null, util.S0.c.b(488281485, new ScreenContentLambda(1, viewModel, mutableState), q), null, null, 0, 0L, 0L, new B(0),
                         util.S0.c.b(-503108393, new SettlementDetailsScreenContent(viewModel, refreshController, onNavigateBack, onNavigateToExpenseDetails, q2, mutableState), q),
@@ -252,7 +252,7 @@ public final class SettlementScreenKt {
             q.w();
             dVar = modifier;
         }
-        F0 V = q.V();
+        RecomposeScopeImpl V = q.V();
         if (V != null) {
             V.d = new SettlementDetailsContentWrapper(onNavigateBack, onNavigateToSummary, onNavigateToCreateExpense,
                     onNavigateToSettings, onNavigateToExpenseDetails, dVar, viewModel, i);

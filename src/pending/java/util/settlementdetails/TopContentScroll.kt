@@ -3,7 +3,7 @@ package util.settlementdetails
 import util.K0.IntState
 import util.e0.tween
 import util.f0.ScrollState
-import util.zp.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import util.zp.launch
 
 internal class TopContentScroll(

@@ -5,22 +5,22 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import util.G0.H5;
-import util.G1.P;
+import androidx.compose.ui.text.TextStyle;
 import util.K1.B;
 import util.F5.DelegatingAction;
 import util.dialogs.DialogButton;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.l0.N;
-import util.l0.o0;
+import androidx.compose.foundation.layout.RowScope;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.ThemeLocals;
+import util.shape.BrandBadge;
 
 /**
  * One class serving three composable slot bodies; id picks the body and target holds the captured
@@ -42,7 +42,7 @@ public final class ButtonContentLambda implements Function3 {
             case 0:
                 {
                     CreateSettlementImageViewState viewState = (CreateSettlementImageViewState) this.target;
-                    util.d0.H scope = (util.d0.H) o1;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o1;
                     Composer composer = (Composer) o2;
                     // This case reads no changed flags and never skips, so the error box is
                     // emitted on every call.
@@ -83,8 +83,8 @@ public final class ButtonContentLambda implements Function3 {
                         Modifier clickableModifier = androidx.compose.foundation.f.b(base, false, null, null,
                                 (Function0) remembered, 7);
                         String linkText = util.B1.e.g(composer, no.dnb.cyrazo.R.string.scanner_invoice_switch_to_message);
-                        long linkColor = ((ColorPalette) composer.B(ThemeLocals.localColors)).linkColor;
-                        P linkStyle = ((StyleSet) composer.B(ThemeLocals.localTypography)).linkStyle;
+                        long linkColor = ((ColorPalette) composer.B(BrandBadge.localColors)).linkColor;
+                        TextStyle linkStyle = ((StyleSet) composer.B(BrandBadge.localTypography)).linkStyle;
                         // The linkColor overrides the style colour; the flag bits mark the passed
                         // style arguments as static.
                         H5.b(linkText, clickableModifier, linkColor, 0L, null, 0L, util.R1.i.c, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 100663296, 0,
@@ -97,12 +97,12 @@ public final class ButtonContentLambda implements Function3 {
             default:
                 {
                     DialogButton button = (DialogButton) this.target;
-                    o0 scope = (o0) o1;
+                    RowScope scope = (RowScope) o1;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.C(changed & 1, (changed & 0x11) != 16)) {
-                        long actionColor = ((ColorPalette) composer.B(ThemeLocals.localColors)).actionColor;
+                        long actionColor = ((ColorPalette) composer.B(BrandBadge.localColors)).actionColor;
                         H5.b(button.label, null, actionColor, 0L, B.g, 0L, util.R1.i.c, null, 0L, 0, false, 0, 0, null, null, composer,
                                 100859904, 0, 130778);
                     } else {

@@ -9,8 +9,8 @@ import util.actionsheet.ActionSheetKt;
 import util.actionsheet.ActionSheetState;
 import util.agreements.ActionCallbacks;
 import util.agreements.ContentRestartLambda;
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.animation.AnimatedVisibilityKt;
 import util.animation.EnterTransition;
 import util.animation.ExitTransition;
@@ -22,20 +22,20 @@ import util.persistent.PersistentList;
 import util.composeui.ComposeNodeApplier;
 import util.composeui.ComposeNodeFactory;
 import util.composeui.ComposeUiNode;
-import util.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.flowstate.StateFlowCollector;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.graphics.Painter;
 import util.imagepicker.ImagePickerActions;
 import util.images.ImageStyle;
 import util.jvm.Intrinsics;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdas;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.WeightScope;
 import util.login2.ClipModifiers;
 import util.benefits.AgreementRouteLambda;
@@ -45,12 +45,12 @@ import util.reflect.UnitCallback;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import util.restart.UriComposableLambda;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.EmptyMarker;
-import util.runtime.MutableState;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.scale.ImageContentScale;
 import util.screen.ScreenModifiers;
 import util.settlements.ScreenLockNavAction;
@@ -69,7 +69,7 @@ import util.zoom.RememberScopes;
  * callbacks and an action sheet, a stateless content layout, and the rounded image preview.
  */
 public final class CreateSettlementImageKt {
-    public static final void CreateSettlementImageContent(CreateSettlementImageViewState createSettlementImageViewState, Function0 onSelectImageClick, Function0 onNextClick, androidx.compose.ui.d modifier, Composer composer, int i) {
+    public static final void CreateSettlementImageContent(CreateSettlementImageViewState createSettlementImageViewState, Function0 onSelectImageClick, Function0 onNextClick, androidx.compose.ui.Modifier modifier, Composer composer, int i) {
         Intrinsics.f(createSettlementImageViewState, "viewState");
         Intrinsics.f(onSelectImageClick, "onSelectImageClick");
         Intrinsics.f(onNextClick, "onNextClick");
@@ -96,17 +96,17 @@ public final class CreateSettlementImageKt {
         // "unchanged" with no forced recompose, so the body is skipped and the previous output is
         // kept.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            androidx.compose.ui.d screenModifier = ScreenModifiers.screenPadding(androidx.compose.foundation.layout.i.c);
+            androidx.compose.ui.Modifier screenModifier = ScreenModifiers.screenPadding(androidx.compose.foundation.layout.i.c);
             float f = 32;
             // Adds 32 of horizontal padding only (the 2 mask keeps the vertical default of 0),
             // then chains the caller's modifier after the screen padding.
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.h(screenModifier, f, 0.0f, 2).e(modifier);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(screenModifier, f, 0.0f, 2).e(modifier);
             Arrangement.Vertical vertical = Arrangement.Top;
             BiasAlignment.Horizontal horizontal = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy columnMeasurePolicyRememberMeasurePolicy = ColumnLayout.rememberMeasurePolicy(vertical, horizontal, composerImpl, 48);
             int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(paddedModifier, composerImpl);
+            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
@@ -133,11 +133,11 @@ public final class CreateSettlementImageKt {
             // tree while hidden so the column layout keeps a stable shape.
             AnimatedVisibilityKt.AnimatedVisibility(weightScope, showErrorMessage, null, enterTransition, exitTransition, null, errorMessageContent, composerImpl, 1600518, 18);
             ButtonSectionKt.ButtonSection(StringResources.stringResource(composerImpl, R.string.settlements_create_image_title), null, StringResources.stringResource(composerImpl, R.string.settlements_create_image_subtitle), composerImpl, 0, 2);
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(modifierCompanion, f), composerImpl);
             SettlementImageView(createSettlementImageViewState.settlementImageUri, null, composerImpl, 0);
             CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(modifierCompanion, 16), composerImpl);
-            androidx.compose.ui.d selectImageModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_CREATE_SETTLEMENT_IMAGE_SELECT_IMAGE_BUTTON");
+            androidx.compose.ui.Modifier selectImageModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_CREATE_SETTLEMENT_IMAGE_SELECT_IMAGE_BUTTON");
             String str = createSettlementImageViewState.changeImageButtonText;
             ActionButtons actionButtons = ActionButtons.INSTANCE;
             // i2 & 112 forwards the change state of onSelectImageClick; 384 marks the constant
@@ -146,7 +146,7 @@ public final class CreateSettlementImageKt {
             // The weighted spacer with fill set to true takes all leftover height, which pushes
             // the next button to the bottom of the column.
             CharDecoder.Spacer(weightScope.weight(1.0f, true), composerImpl);
-            androidx.compose.ui.d nextButtonModifier = weightScope.align(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.g.a(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_CREATE_SETTLEMENT_IMAGE_NEXT_BUTTON"), true, null), 24), horizontal);
+            androidx.compose.ui.Modifier nextButtonModifier = weightScope.align(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.g.a(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_CREATE_SETTLEMENT_IMAGE_NEXT_BUTTON"), true, null), 24), horizontal);
             // Shifting i2 right by 3 moves the onNextClick slot (bits 256/128) into the
             // second-argument slot (bits 32/16), so its change state is passed on to the button.
             ActionButtonKt.ActionButton(StringResources.stringResource(composerImpl, R.string.settlements_create_next_button), onNextClick, nextButtonModifier, null, false, null, null, composerImpl, (i2 >> 3) & 112, 120);
@@ -166,7 +166,7 @@ public final class CreateSettlementImageKt {
      * Stateful wrapper: collects the view-model state, builds the image-picker action sheet and
      * top bar, and passes plain callbacks to CreateSettlementImageContent.
      */
-    public static final void CreateSettlementImageScreen(Function0 onNext, AgreementRouteLambda agreementRouteLambda, ScreenLockNavAction screenLockNavAction, ProfileViewModel parentViewModel, androidx.compose.ui.d modifier, CreateSettlementImageViewModel createSettlementImageViewModel, Composer composer, int i) {
+    public static final void CreateSettlementImageScreen(Function0 onNext, AgreementRouteLambda agreementRouteLambda, ScreenLockNavAction screenLockNavAction, ProfileViewModel parentViewModel, androidx.compose.ui.Modifier modifier, CreateSettlementImageViewModel createSettlementImageViewModel, Composer composer, int i) {
         Intrinsics.f(onNext, "onNext");
         Intrinsics.f(parentViewModel, "parentViewModel");
         ComposerImpl composerImpl = composer.startRestartGroup(1352871101);
@@ -261,16 +261,16 @@ public final class CreateSettlementImageKt {
         }
     }
 
-    public static final void SettlementImageView(Uri uri, androidx.compose.ui.d modifier, Composer composer, int i) {
+    public static final void SettlementImageView(Uri uri, androidx.compose.ui.Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = composer.startRestartGroup(1468574385);
         // The 48 in the mask always marks the modifier slot as static, so only the uri decides
         // whether the body is skipped.
         int i2 = (composerImpl.changedInstance(uri) ? 4 : 2) | i | 48;
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // 1.8974359 is the width to height ratio of the image, for example 740 wide by 390
             // high, and the corners are clipped to a radius of 16.
-            androidx.compose.ui.d imageModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.a(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_CREATE_SETTLEMENT_IMAGE_IMAGE"), 1.8974359f), ShapeDefaults.roundedCorner(16));
+            androidx.compose.ui.Modifier imageModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.a(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_CREATE_SETTLEMENT_IMAGE_IMAGE"), 1.8974359f), ShapeDefaults.roundedCorner(16));
             Painter placeholder = ImageResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composerImpl);
             Painter fallback = ImageResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composerImpl);
             AsyncImageKt.AsyncImage(uri, imageModifier, placeholder, ImageResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composerImpl), fallback, ImageContentScale.Companion.Crop, 0.0f, composerImpl, i2 & 14 | 48, 6, 31680);

@@ -5,11 +5,11 @@ import android.net.Uri;
 import java.io.File;
 
 import util.flow.StateFlowImpl;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.imageselection.ImageSelection;
-import util.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Receives a chosen file path and selection and pushes both into the view model's state.

@@ -11,30 +11,30 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import util.Bd.J;
 import util.Ei.t;
 import util.G0.H5;
-import util.K0.y0;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.cardsandaccounts.ActionDispatcher;
 import util.appbar.AppBarComponents;
 import util.textfield.ActionButtons;
 import util.checkout2.SelectionItem;
 import util.d1.G;
 import util.f0.T;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.images.ImagePainters;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.l0.m0;
-import util.l0.n0;
-import util.l0.o0;
-import util.l0.r;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.u15settings.ParentSettingsViewState;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.sections.SecuritySectionComponents;
 import util.sections.SectionStyle;
 import util.settlements.ScreenLockNavAction;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.ThemeLocals;
+import util.shape.BrandBadge;
 import util.textbuilders.UiText;
 import util.v1.B$a;
 import util.v1.g$a$a;
@@ -65,7 +65,7 @@ public final class PanelContentLambda implements Function3 {
             case 0:
                 {
                     ScreenLockNavAction onClose = (ScreenLockNavAction) target;
-                    o0 scope = (o0) o1;
+                    RowScope scope = (RowScope) o1;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     Intrinsics.checkNotNullParameter(scope, "$this$Default");
@@ -73,7 +73,7 @@ public final class PanelContentLambda implements Function3 {
                     // composer.C decides whether to emit or skip via composer.w.
                     if (composer.C(changed & 1, (changed & 0x11) != 16)) {
                         String contentDescription = util.B1.e.g(composer, no.dnb.cyrazo.R.string.settlements_toolbar_cancel);
-                        long iconColor = ((ColorPalette) composer.B(ThemeLocals.localColors)).iconColor;
+                        long iconColor = ((ColorPalette) composer.B(BrandBadge.localColors)).iconColor;
                         AppBarComponents.INSTANCE.iconButton(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40, iconColor, null, contentDescription, composer, onClose, false);
                     } else {
                         composer.w();
@@ -85,7 +85,7 @@ public final class PanelContentLambda implements Function3 {
                     // Renders an address card: padded column, then a row of logo, weighted text
                     // column and primary button.
                     SelectionItem.AddressItem2 item = (SelectionItem.AddressItem2) target;
-                    r scope = (r) o1;
+                    ColumnScope scope = (ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -93,15 +93,15 @@ public final class PanelContentLambda implements Function3 {
                         float spacing = 16;
                         Modifier.Companion base = Modifier.Companion.b;
                         Modifier paddedModifier = PaddingKt.f(base, spacing);
-                        util.l0.c.l top = util.l0.c.c_3;
-                        util.W0.f.a start = util.W0.d.a.m;
+                        androidx.compose.foundation.layout.Arrangement.l top = androidx.compose.foundation.layout.Arrangement.c_3;
+                        androidx.compose.ui.BiasAlignment.a start = androidx.compose.ui.Alignment.a.m;
                         // Each nested layout repeats the same node sequence: policy, key hash,
                         // locals, modifier. Reordering the calls breaks the composer's slot table.
-                        util.l0.q columnPolicy = util.l0.p.a(top, start, composer, 0);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(top, start, composer, 0);
                         int columnKeyHash = composer.F();
-                        y0 columnLocals = composer.z();
+                        CompositionLocalMap columnLocals = composer.z();
                         Modifier columnModifier = androidx.compose.ui.c.c(paddedModifier, composer);
-                        B$a constructor = util.v1.g.a.b_4;
+                        B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // A layout node can only be emitted inside an applier; with none present
                         // this fails at once.
                         if (composer.u() == null) {
@@ -116,21 +116,21 @@ public final class PanelContentLambda implements Function3 {
                         } else {
                             composer.A();
                         }
-                        g$a$b setMeasurePolicy = util.v1.g.a.f;
+                        g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
                         J.i(columnPolicy, composer, setMeasurePolicy);
-                        g$a$d setLocals = util.v1.g.a.e_3;
+                        g$a$d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
                         J.i(columnLocals, composer, setLocals);
-                        g$a$a setKeyHash = util.v1.g.a.g_3;
+                        g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         // The key hash is written only on insert or when it differs from the
                         // stored one, avoiding needless node updates.
                         if (composer.n() || !Intrinsics.areEqual(composer.g(), columnKeyHash)) {
                             util.I5.c.c(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        g$a$c setModifier = util.v1.g.a.d_3;
+                        g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
                         J.i(columnModifier, composer, setModifier);
-                        n0 rowPolicy = m0.a(util.l0.c.a, util.W0.d.a.k, composer, 48);
+                        RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.k, composer, 48);
                         int rowKeyHash = composer.F();
-                        y0 rowLocals = composer.z();
+                        CompositionLocalMap rowLocals = composer.z();
                         Modifier rowModifier = androidx.compose.ui.c.c(base, composer);
                         if (composer.u() == null) {
                             t.g();
@@ -149,9 +149,9 @@ public final class PanelContentLambda implements Function3 {
                         }
                         J.i(rowModifier, composer, setModifier);
                         Modifier logoModifier = SizeKt.n(base, 24)
-                                .e(new VerticalAlignElement(util.W0.d.a.j));
-                        util.i1.c painter = ImagePainters.rememberPainter(item.logo, null, null, null, composer, CyrazoImage.$stable, 14);
-                        long tint = ((ColorPalette) composer.B(ThemeLocals.localColors)).brandSecondary;
+                                .e(new VerticalAlignElement(androidx.compose.ui.Alignment.a.j));
+                        androidx.compose.ui.graphics.painter.Painter painter = ImagePainters.rememberPainter(item.logo, null, null, null, composer, CyrazoImage.$stable, 14);
+                        long tint = ((ColorPalette) composer.B(BrandBadge.localColors)).brandSecondary;
                         G colorFilter = new G(5, tint);
                         UiText logoDescription = item.logoContentDescription;
                         String description;
@@ -175,9 +175,9 @@ public final class PanelContentLambda implements Function3 {
                         // Weight 1 with fill true makes the text column take all width left after
                         // logo, spacers and button.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        util.l0.q textColumnPolicy = util.l0.p.a(top, start, composer, 0);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy textColumnPolicy = util.l0.p.a(top, start, composer, 0);
                         int textColumnKeyHash = composer.F();
-                        y0 textColumnLocals = composer.z();
+                        CompositionLocalMap textColumnLocals = composer.z();
                         Modifier textColumnModifier = androidx.compose.ui.c.c(element, composer);
                         if (composer.u() == null) {
                             t.g();
@@ -197,7 +197,7 @@ public final class PanelContentLambda implements Function3 {
                         J.i(textColumnModifier, composer, setModifier);
                         UiText titleText = item.title;
                         String title = titleText.resolve(composer);
-                        util.K0.J typographyLocal = ThemeLocals.localTypography;
+                        androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = BrandBadge.localTypography;
                         H5.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.B(typographyLocal)).titleStyle, composer,
                                 0, 0, 65534);
                         util.n1.c.b(SizeKt.e(base, 4), composer);
@@ -230,7 +230,7 @@ public final class PanelContentLambda implements Function3 {
             default:
                 {
                     ParentSettingsViewState state = (ParentSettingsViewState) target;
-                    r scope = (r) o1;
+                    ColumnScope scope = (ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");

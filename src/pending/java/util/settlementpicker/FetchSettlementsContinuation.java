@@ -1,18 +1,18 @@
 package util.settlementpicker;
 
-import util.Wo.c;
-import util.Wo.e;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State machine for the suspend call to fetchSettlements. The label records the resume point.
  */
 @e(c = "com.mivarex.cyrazo.android.settlements.ui.settlementpicker.SettlementPickerViewModel", f = "SettlementPickerViewModel.kt", l = {75}, m = "fetchSettlements")
-public final class FetchSettlementsContinuation extends c {
+public final class FetchSettlementsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SettlementPickerViewModel this$0;
 
-    public FetchSettlementsContinuation(SettlementPickerViewModel settlementPickerViewModel, c continuation) {
+    public FetchSettlementsContinuation(SettlementPickerViewModel settlementPickerViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = settlementPickerViewModel;
     }

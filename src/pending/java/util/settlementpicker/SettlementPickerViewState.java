@@ -14,9 +14,9 @@ public final class SettlementPickerViewState {
     public final ViewState error;
     public final boolean isLoading;
     public final boolean isRetrying;
-    public final util.wp.b<SelectablePickerItem> settlements;
+    public final kotlinx.collections.immutable.ImmutableList<SelectablePickerItem> settlements;
 
-    public SettlementPickerViewState(boolean z, util.wp.b<SelectablePickerItem> settlements, ViewState error, boolean z2) {
+    public SettlementPickerViewState(boolean z, kotlinx.collections.immutable.ImmutableList<SelectablePickerItem> settlements, ViewState error, boolean z2) {
         k.f(settlements, "settlements");
         k.f(error, "error");
         this.isLoading = z;

@@ -16,17 +16,17 @@ import util.boxdetails.BoxLoadState;
 import util.chat3.ChatAction;
 import util.chat3.ChatContactInfoSuspend;
 import util.chat3.P2pChatViewModel;
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.vippsnummer.confirmation.VippsnummerPaymentConfirmationViewModel;
 import util.consent12.MerchantConsentViewModel;
 import util.core.Results;
 import util.coroutinecontext.EmptyCoroutineContext;
 import util.coroutines.BuildersKt;
-import util.flow.MutableStateFlow;
-import util.functions.Function0;
-import util.navigation.NavHostController;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavHostController;
 import util.action3.PaymentFlowAction;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.sheet.ShowMoreViewModel;
 
 /**

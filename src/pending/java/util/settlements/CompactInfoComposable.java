@@ -12,23 +12,23 @@ import util.buttonstubs.SecondaryButtonStub;
 import util.errorevents.ErrorEventHandler;
 import util.errorscreen.ErrorScreenKt;
 import util.errorscreen.ErrorScreenState;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.icons.VippsIcon;
 import util.illustrations.IllustrationKeys;
 import util.illustrations.Illustrations;
 import util.image.ImageKt;
 import util.imagescale.ImageScale;
 import util.intrinsics.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.layout.CardScope;
 import util.layout.ContentPadding;
 import util.painter.PainterResources;
 import util.previewcallbacks.CloseCallback;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.theme.IconSet;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 
 /**
  * Composable bodies picked by $switch_field; cases 0 and 2 differ only in which illustration from
@@ -55,7 +55,7 @@ public final class CompactInfoComposable implements Function3 {
                     final Modifier modifier = PaddingKt.padding$default(Modifier.Companion.$$INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13);
                     // The icon comes from the current theme's icon set, so it changes with the
                     // theme rather than being fixed here.
-                    final int icon = ((IconSet)composer.consume(ThemeLocals.LocalIconSet)).primaryIllustration;
+                    final int icon = ((IconSet)composer.consume(BrandBadge.LocalIconSet)).primaryIllustration;
                     VippsIcon.INSTANCE.Icon(icon, modifier, 88, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -80,7 +80,7 @@ public final class CompactInfoComposable implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$CompactInfoCard");
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     final Modifier modifier = PaddingKt.padding$default(Modifier.Companion.$$INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13);
-                    final int icon = ((IconSet)composer.consume(ThemeLocals.LocalIconSet)).secondaryIllustration;
+                    final int icon = ((IconSet)composer.consume(BrandBadge.LocalIconSet)).secondaryIllustration;
                     VippsIcon.INSTANCE.Icon(icon, modifier, 88, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();

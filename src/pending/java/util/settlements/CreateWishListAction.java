@@ -2,8 +2,8 @@ package util.settlements;
 
 import com.mivarex.cyrazo.android.wishlist.ui.navigation.CreateWishList;
 
-import util.functions.Function0;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import util.navigation.HostNavigator;
 import util.navigation.Navigator;
 

@@ -12,11 +12,11 @@ import kotlin.NoWhenBranchMatchedException;
 import util.adapter.NavigationExtensionsKt;
 import util.bytes.ByteString;
 import util.core.Results;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.navargs.NavRoutes;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 /**
  * classId 0 opens expense editing for an ExpenseConfig. Any other id routes a LoyaltyCardItemType

@@ -1,7 +1,7 @@
 package util.settlements;
 
 import java.util.List;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.Lambda;
 
 /**

@@ -7,14 +7,14 @@ import androidx.compose.ui.platform.TestTagKt;
 import no.dnb.cyrazo.R;
 
 import util.textfield.ActionButtonKt;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.spacer.Spacers;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Shared body for two compact info cards, chosen by kind; 0 is the settlements intro card and any

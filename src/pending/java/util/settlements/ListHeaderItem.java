@@ -1,11 +1,11 @@
 package util.settlements;
 
 import util.core.Results;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import util.lazylist.LazyItemScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * The section header item. $onClick is the action and $enabled controls whether it shows.

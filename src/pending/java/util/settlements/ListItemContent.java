@@ -10,10 +10,10 @@ import java.util.Iterator;
 import no.dnb.cyrazo.R;
 
 import util.core.Results;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.lazylist.LazyItemScope;
 import util.material.DividerKt;
 import util.profile.ProfileGroup;
@@ -21,7 +21,7 @@ import util.profile.ProfileItem;
 import util.profile.ProfileScreenKt;
 import util.promo.AddCardButtonKt;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * classId 0 draws the no-active-settlements button. Any other id draws the items of a profile
@@ -65,7 +65,7 @@ public final class ListItemContent implements Function3 {
             default:
                 {
                     ProfileItem profileItem = (ProfileItem) obj4;
-                    VippsBottomSheetScope CyrazoBottomSheet = (VippsBottomSheetScope) obj;
+                    ColumnScope CyrazoBottomSheet = (ColumnScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int iIntValue2 = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(CyrazoBottomSheet, "$this$ListGroup");

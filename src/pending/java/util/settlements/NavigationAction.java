@@ -1,7 +1,7 @@
 package util.settlements;
 
-import util.functions.Function0;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import util.navigation.HostNavigator;
 
 /**

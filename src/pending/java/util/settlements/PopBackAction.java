@@ -1,8 +1,8 @@
 package util.settlements;
 
 import util.core.Results;
-import util.functions.Function0;
-import util.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavHostController;
 
 /**
  * Every classId pops the back stack, so the id has no effect on behaviour.

@@ -1,9 +1,9 @@
 package util.settlements;
 
 import util.core.Results;
-import util.functions.Function0;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 /**
  * classId 0 pops up to and including CreateSettlement, 1 pops once, and any other id opens the

@@ -1,10 +1,10 @@
 package util.settlements;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
-import util.stdlib.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 /**
  * Semantics block whose kind picks between the info card's form, which also sets a traversal

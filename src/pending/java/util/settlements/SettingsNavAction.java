@@ -3,11 +3,11 @@ package util.settlements;
 import com.mivarex.cyrazo.android.settlements.ui.details.settings.SettlementSettingsRoute;
 
 import util.core.Results;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 import util.navargs.NavRoutes;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 /**
  * classId 0 opens the settings for a settlement. Any other id opens the tap-to-pay terms for a

@@ -3,15 +3,15 @@ package util.settlements;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import util.errors.ComposeErrors;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import util.itemmodifier.ItemModifiers;
 import util.jvminternal.Lambda;
-import util.kotlin.Unit;
-import util.lazy.LazyItemScope;
-import util.navigation.NavController;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.navigation.NavController;
 import util.refresh.RefreshController;
 import util.refresh.RefreshableIconButton;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one lazy-list row: a Header draws its own content and an Item2 draws its button, and any

@@ -3,13 +3,13 @@ package util.settlements;
 import androidx.compose.ui.Modifier;
 
 import util.composeupdate.ComposeUpdateScope;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.refresh.RefreshController;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.screenstate.ScreenState;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that reruns SettlementsRoute with the captured arguments when its scope is

@@ -6,14 +6,14 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import util.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import util.jvm.Lambda;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.lazyanimation.LazyItemAnimations;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.settlements5.Settlement;
 import util.settlementitem.SettlementItemKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Item content for the settlements lazy list, which looks up each settlement by its index.

@@ -2,14 +2,14 @@ package util.settlements;
 
 import java.util.List;
 
-import util.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.core.Results;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.lazydefaults.LazyListScopeDefaults;
 import util.lazylist.LazyListScope;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.persistent.ReadOnlyList;
 import util.refresh.RefreshController;
 

@@ -10,19 +10,19 @@ import util.contactsearch.ContactSearchViewModel;
 import util.core.Results;
 import util.expensedetails.ExpenseDetailsContentKt;
 import util.expensedetails.ExpenseDetailsViewModel;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.grouprequests.AddMoreAction;
 import util.jvm.Intrinsics;
-import util.layout.PaddingValues;
-import util.lifecycle.ViewModel;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.lifecycle.ViewModel;
 import util.modifiers.ScreenModifiers;
 import util.navactions.NavigateAction;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.reflect.UnitCallback;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one of two composable scaffold bodies, picked by classId: 0 shows expense details, any

@@ -6,32 +6,32 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.applier.ApplierErrors;
 import util.persistent.ReadOnlyList;
 import util.composeupdate.ComposeUpdateScope;
 import util.composeutils.Updaters;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import util.keyhash.CompositeKeyHashes;
 import util.layout.BoxKt;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.lazy.LazyDslKt;
 import util.material.TopBarScrollConnection;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.pullrefresh.PullRefreshIndicatorKt;
 import util.pullrefresh.PullRefreshState;
 import util.refresh.RefreshController;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.screenstate.ScreenState;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Scaffold body for the settlements screen: a Box with the padded content list, pull to refresh,

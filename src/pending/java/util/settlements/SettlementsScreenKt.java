@@ -12,21 +12,21 @@ import util.persistent.ReadOnlyList;
 import util.collections.ReadOnlyLists;
 import util.confirmnewpin.ConfirmNewPinScreenLambda;
 import util.coroutinecontext.EmptyCoroutineContext;
-import util.coroutines.CoroutineScope;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.hilt.ViewModelFactory;
 import util.hiltcompose.HiltViewModelKt;
 import util.jvminternal.Intrinsics;
 import util.jvminternal.SpreadBuilder;
 import util.layout.FixedInsets;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.FlowStateKt;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.reorder.OnResumeEffectKt;
@@ -35,21 +35,21 @@ import util.material.ScaffoldKt;
 import util.material.ScaffoldStateKt;
 import util.material.ScreenScaffoldState;
 import util.material.SnackbarHostState;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.pullrefresh.PullRefreshState;
 import util.pullrefreshstate.PullRefreshStateKt;
 import util.references.ActionHandlerRef;
 import util.lambdas.HandlerRef;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.refresh.RefreshController;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.DisposableEffectScope;
 import util.runtime.EffectsKt;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.runtimelambda.ComposableLambdaKt;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 import util.viewmodelextras.CreationExtras;
 import util.widget.ContentBlocks;
@@ -80,7 +80,7 @@ public final class SettlementsScreenKt {
 			// the same argument.
 			companion = modifier;
 		}
-		final RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
+		final ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
 		if (endRestartGroup != null) {
 			// Registers how to rerun this function alone when only its own inputs change.
 			endRestartGroup.block = new SettlementsCardLambda(changed, companion, title, onActionClick, showAction);
@@ -203,7 +203,7 @@ public final class SettlementsScreenKt {
 		else {
 			composer2.skipToGroupEnd();
 		}
-		final RecomposeScopeImpl recomposeScope = composer2.endRestartGroup();
+		final ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
 		if (recomposeScope != null) {
 			recomposeScope.block = new SettlementsContentRenderer(viewState, customItems, settlementsState, isRefreshing, onRefresh,
 					onCreateClick, onCreateSettlementClick, settlementsHeaderText, hasClosedSettlements, onSeeClosedClick, errorMessage,
@@ -387,7 +387,7 @@ public final class SettlementsScreenKt {
 			viewModel = settlementsViewModel;
 			currentRefreshController = refreshController;
 		}
-		final RecomposeScopeImpl recomposeScope = composer2.endRestartGroup();
+		final ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
 		if (recomposeScope != null) {
 			recomposeScope.block = new SettlementsRouteRestart(navController, onCreate, onCreateSettlementClick, onSeeClosedSettlements,
 					onOpenDetails, onAddExpense, modifier, viewModel, currentRefreshController, changed);

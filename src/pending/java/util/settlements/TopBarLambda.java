@@ -13,19 +13,19 @@ import util.blur.BlurState;
 import util.blurmodifier.BlurModifiers;
 import util.composeutils.PaddingValuesMath;
 import util.contentdescription.ContentDescriptionSemantics;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.infobox.InfoBoxKt;
 import util.jvm.Intrinsics;
-import util.layout.PaddingValues;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 import util.adapter.CombinedPaddingValues;
 import util.checkout2.PaymentComponentsKt;
 import util.paymentstate.ItemListContract.ViewState;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Slot content for three screens, chosen by type; first and second are cast according to type

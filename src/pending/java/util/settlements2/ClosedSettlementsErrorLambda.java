@@ -2,10 +2,10 @@ package util.settlements2;
 
 import androidx.compose.ui.Modifier;
 
-import util.K0.Composer;
-import util.Qo.Unit;
-import util.fp.Function0;
-import util.fp.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox2.MessageBoxKt;
@@ -44,6 +44,6 @@ public final class ClosedSettlementsErrorLambda implements Function3 {
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import java.util.List;
 
 import androidx.compose.ui.Modifier;
 
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.fp.Function4;
 import util.gp.Lambda;
 import util.n0.LazyItemScope;
@@ -51,6 +51,6 @@ public final class ClosedSettlementsItemContent extends Lambda implements Functi
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package util.settlements2;
 
 import java.util.List;
 
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Lambda;
 import util.settlements5.Settlement;
 

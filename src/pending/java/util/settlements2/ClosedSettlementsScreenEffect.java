@@ -4,12 +4,12 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import util.Qo.Unit;
-import util.Vo.CoroutineSingletons;
-import util.Wo.DebugMetadata;
-import util.Wo.SuspendLambda;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.closed.ClosedSettlementsScreenKt$ClosedSettlementsScreen$1$1", f = "ClosedSettlementsScreen.kt", l = {}, m = "invokeSuspend")
 public final class ClosedSettlementsScreenEffect extends SuspendLambda implements Function2 {
@@ -31,7 +31,7 @@ public final class ClosedSettlementsScreenEffect extends SuspendLambda implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each route gets a fresh instance that holds the route in L$0.
-        return ((ClosedSettlementsScreenEffect) (Object) create((SettlementsRoute) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ClosedSettlementsScreenEffect) (Object) create((SettlementsRoute) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class ClosedSettlementsScreenEffect extends SuspendLambda implement
         String settlementId = ((SettlementDetailsRoute) settlementsRoute).settlementId;
         // The body never suspends, so it returns Unit right after the callback.
         this.$onSettlementClick.invoke(settlementId);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,28 +8,28 @@ import util.components.LoadingIndicatorKt;
 import util.coroutinecontext.EmptyCoroutineContext;
 import util.creationextras.CreationExtras;
 import util.reorder.OnResumeEffectKt;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.graphics.Shapes;
 import util.jvminternal.ArrayBuilder;
 import util.jvminternal.Intrinsics;
 import util.lazylist.LazyItemList;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.settlements.NavigationAction;
 import util.navigationlambdas.NavigationLambda;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.savedstate.SavedStateSupport;
 import util.createnewpin.ScreenContentLambda;
 import util.settlements5.Settlement;
@@ -40,13 +40,13 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.topbar.TopBarLocals;
 import util.appbar.TopBarModel;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewmodelfactory.ViewModelFactory;
 
 public final class ClosedSettlementsScreenKt {
 
-    public static final void ClosedSettlementItem(Settlement settlement, String localizedAmount, androidx.compose.ui.d modifier,
+    public static final void ClosedSettlementItem(Settlement settlement, String localizedAmount, androidx.compose.ui.Modifier modifier,
                                Composer composer, int i) {
         ComposerImpl composerImpl = composer.startRestartGroup(1713666186);
         int flags = (composerImpl.changedInstance(settlement) ? 4 : 2) | i | (composerImpl.changed(localizedAmount) ? 32 : 16);
@@ -62,7 +62,7 @@ public final class ClosedSettlementsScreenKt {
         }
     }
 
-    public static final void ClosedSettlementsContent(ClosedSettlementsViewState closedSettlementsViewState, Function0 function0, androidx.compose.ui.d modifier,
+    public static final void ClosedSettlementsContent(ClosedSettlementsViewState closedSettlementsViewState, Function0 function0, androidx.compose.ui.Modifier modifier,
                               Composer composer, int i) {
         ComposerImpl composerImpl = composer.startRestartGroup(311464148);
         int flags = i;
@@ -79,7 +79,7 @@ public final class ClosedSettlementsScreenKt {
             ReadOnlyList<Settlement> readOnlyList = closedSettlementsViewState.settlements;
             boolean isLoading = closedSettlementsViewState.isLoading;
             String str = closedSettlementsViewState.errorMessage;
-            androidx.compose.ui.d listModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.c,
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.c,
                     16, 0.0F, 2), ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary, Shapes.rectangle).e(modifier);
             boolean changed = composerImpl.changedBoolean(isLoading) | ((flags & 112) == 32) | composerImpl.changed(str) | composerImpl.changedInstance(readOnlyList);
             Object remembered = composerImpl.rememberedValue();
@@ -98,7 +98,7 @@ public final class ClosedSettlementsScreenKt {
         }
     }
 
-    public static final void ClosedSettlementsScreen(NavigationAction navigationAction, Function1 onNavigateToDetails, androidx.compose.ui.d modifier,
+    public static final void ClosedSettlementsScreen(NavigationAction navigationAction, Function1 onNavigateToDetails, androidx.compose.ui.Modifier modifier,
                               ClosedSettlementsViewModel closedSettlementsViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onNavigateToDetails, "onNavigateToDetails");
         ComposerImpl composerImpl = composer.startRestartGroup(379755382);
@@ -116,7 +116,7 @@ public final class ClosedSettlementsScreenKt {
                 ViewModelFactory factory = SavedStateSupport.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 ViewModel viewModel = ViewModelProviderKt.viewModel(ClosedSettlementsViewModel.class, owner, factory,
-                        owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE, composerImpl);
+                        owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE, composerImpl);
                 composerImpl.endGroup(false);
                 composerImpl.endGroup(false);
                 flags &= -7169;

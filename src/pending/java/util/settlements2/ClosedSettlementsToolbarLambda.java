@@ -2,13 +2,13 @@ package util.settlements2;
 
 import androidx.compose.ui.Modifier;
 
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.confirmpin.ActionLambda;
-import util.d0.H;
-import util.e3.L;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.navigation.NavHostController;
 import util.e3.NavBackStackEntry;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.fp.Function4;
 import util.settlements.NavigationAction;
 
@@ -18,10 +18,10 @@ import util.settlements.NavigationAction;
  */
 public final class ClosedSettlementsToolbarLambda implements Function4 {
     public final NavigationAction toolbarModel;
-    public final L navController;
+    public final NavHostController navController;
     public final Modifier modifier;
 
-    public ClosedSettlementsToolbarLambda(NavigationAction toolbarModel, L navController, Modifier modifier) {
+    public ClosedSettlementsToolbarLambda(NavigationAction toolbarModel, NavHostController navController, Modifier modifier) {
         this.toolbarModel = toolbarModel;
         this.navController = navController;
         this.modifier = modifier;
@@ -29,12 +29,12 @@ public final class ClosedSettlementsToolbarLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        H scope = (H) obj;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         // Null-checks the destination receiver and back stack entry.
         util.e1.e.a((Integer) obj4, scope, "$this$sharedToolbarComposable", entry, "it");
-        L navController = this.navController;
+        NavHostController navController = this.navController;
         // The click handler is remembered and recreated only when the nav controller instance
         // changes.
         boolean changed = composer.l(navController);
@@ -47,6 +47,6 @@ public final class ClosedSettlementsToolbarLambda implements Function4 {
         // The view model is passed as null and the changed flags as 0, so ClosedSettlementsScreen
         // uses its defaults.
         ClosedSettlementsScreenKt.ClosedSettlementsScreen(toolbarModel, onSettlementClick, modifier, null, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

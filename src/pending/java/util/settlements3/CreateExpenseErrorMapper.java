@@ -1,7 +1,7 @@
 package util.settlements3;
 
 import util.config2.ApiException2;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 
 /**

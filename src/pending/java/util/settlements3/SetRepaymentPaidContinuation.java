@@ -1,7 +1,7 @@
 package util.settlements3;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for one suspended setRepaymentPaid call; result and label survive suspension

@@ -8,7 +8,7 @@ import j$.time.OffsetDateTime;
 
 import util.Gm.s;
 import util.H.I;
-import util.Qo.C;
+import kotlin.Unit;
 import util.gp.k;
 
 /**
@@ -20,13 +20,13 @@ public final class Settlement {
     public final CyrazoImage image;
     public final OffsetDateTime latestActivityTime;
     public final String name;
-    public final util.fp.a<C> onAddExpenseClick;
-    public final util.fp.a<C> onClick;
-    public final util.fp.a<C> onSettleClick;
+    public final kotlin.jvm.functions.Function0<Unit> onAddExpenseClick;
+    public final kotlin.jvm.functions.Function0<Unit> onClick;
+    public final kotlin.jvm.functions.Function0<Unit> onSettleClick;
     public final String settlementId;
     public final SettlementStatus status;
 
-    public Settlement(String id, CyrazoImage cyrazoImage, String name, SettlementStatus status, OffsetDateTime latestActivityTime, Money balance, util.fp.a<C> onClick, util.fp.a<C> onAddExpenseClick, util.fp.a<C> onSettleClick) {
+    public Settlement(String id, CyrazoImage cyrazoImage, String name, SettlementStatus status, OffsetDateTime latestActivityTime, Money balance, kotlin.jvm.functions.Function0<Unit> onClick, kotlin.jvm.functions.Function0<Unit> onAddExpenseClick, kotlin.jvm.functions.Function0<Unit> onSettleClick) {
         // image is the only reference parameter left unchecked and may be null; the three
         // callbacks are not checked either.
         k.f(id, "id");
@@ -95,30 +95,30 @@ public final class Settlement {
      * Closed pair of card actions; actionButton rejects any other subclass.
      */
     public static abstract class SettlementAction {
-        public abstract util.fp.a<C> getCallback();
+        public abstract kotlin.jvm.functions.Function0<Unit> getCallback();
 
         public static final class AddExpenseAction extends SettlementAction {
-            public final util.fp.a<C> callback;
+            public final kotlin.jvm.functions.Function0<Unit> callback;
 
-            public AddExpenseAction(util.fp.a<C> callback) {
+            public AddExpenseAction(kotlin.jvm.functions.Function0<Unit> callback) {
                 this.callback = callback;
             }
 
             @Override
-            public final util.fp.a<C> getCallback() {
+            public final kotlin.jvm.functions.Function0<Unit> getCallback() {
                 return this.callback;
             }
         }
 
         public static final class SettleAction extends SettlementAction {
-            public final util.fp.a<C> callback;
+            public final kotlin.jvm.functions.Function0<Unit> callback;
 
-            public SettleAction(util.fp.a<C> callback) {
+            public SettleAction(kotlin.jvm.functions.Function0<Unit> callback) {
                 this.callback = callback;
             }
 
             @Override
-            public final util.fp.a<C> getCallback() {
+            public final kotlin.jvm.functions.Function0<Unit> getCallback() {
                 return this.callback;
             }
         }

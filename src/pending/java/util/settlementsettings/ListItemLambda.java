@@ -2,7 +2,7 @@ package util.settlementsettings;
 
 import java.util.List;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.ArityLambda;
 
 /**

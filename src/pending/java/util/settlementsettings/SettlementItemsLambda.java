@@ -5,11 +5,11 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import java.util.List;
 
 import util.composeerrors.ComposeErrors;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import util.jvm.ArityLambda;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lazylist.LazyItemScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy list item renderer: chooses the composable for the SettlementSettingsState at the given

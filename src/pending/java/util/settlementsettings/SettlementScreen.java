@@ -2,7 +2,7 @@ package util.settlementsettings;
 
 import androidx.compose.foundation.layout.i;
 import androidx.compose.ui.c;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementParticipant;
@@ -31,10 +31,10 @@ import util.contacts.SelectedContactHandler;
 import util.coroutines.EmptyContext;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.hilt.HiltViewModelFactory;
 import util.persistent.PersistentList;
 import util.feed.ContinuationIntercept;
@@ -44,17 +44,17 @@ import util.layout.BoxKt2;
 import util.lazylist.LazyItemList;
 import util.lazylist.LazyListState;
 import util.lazylist.ListStateProvider;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.lifecyclecompose.StateFlowCollector;
-import util.measure.MeasurePolicy;
-import util.navigation.NavController;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavController;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.node.LayoutNode.ComposeNodeFactory;
 import util.nodes.NodeApplier;
 import util.persistent.PersistentVectorKt;
@@ -64,19 +64,19 @@ import util.reflect.UnitCallback;
 import util.requests.RequestActionHandler;
 import util.lifecycle.ResultFactory;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.MutableState;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.savedstate.SavedStateSupport;
 import util.settlementcontent.SettlementContentRestarter;
 import util.settlements.SettlementAvatar;
 import util.callbacks3.SwitchedCallback;
 import util.wishlist.TapToPayTileAction;
 import util.textfield.CyrazoLoadingIndicatorKt;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewmodelextras.CreationExtras;
 
@@ -103,7 +103,7 @@ public final class SettlementScreen {
             final DialogState dialogState,
             final boolean enableSave,
             final Function0 navigateToStart,
-            d modifier,
+            Modifier modifier,
             Composer composer,
             int changed
     ) {
@@ -132,12 +132,12 @@ public final class SettlementScreen {
             $composer.skipToGroupEnd();
         } else {
             // Fills the full width before applying insets.
-            d mPageModifier = ContinuationIntercept.applyInsets(i.d(modifier, 1.0f));
+            Modifier mPageModifier = ContinuationIntercept.applyInsets(i.d(modifier, 1.0f));
 
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(AlignmentConstants.Companion.topStart, false);
             int compoundKeyHash = $composer.compoundKeyHash;
-            CompositionContext compositionContext = $composer.getCompositionLocalMap();
-            d materialized = c.c(mPageModifier, $composer);
+            CompositionLocalMap compositionContext = $composer.getCompositionLocalMap();
+            Modifier materialized = c.c(mPageModifier, $composer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             $composer.startReusableNode();
@@ -217,7 +217,7 @@ public final class SettlementScreen {
             Function0 onNavigateBack,
             SwitchedCallback restarter,
             Function1 onNavigateToPaymentReceiverSearch,
-            d modifier,
+            Modifier modifier,
             SettlementSettingsViewModel viewModel,
             Composer composer,
             int changed
@@ -261,7 +261,7 @@ public final class SettlementScreen {
                 $composer.startReplaceableGroup(1729797275);
 
                 // Owners without creation extras get the empty extras.
-                CreationExtras creationExtras = currentViewModelStoreOwner instanceof HasCreationExtras ? ((HasCreationExtras) currentViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = currentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
                 CreationExtras creationExtras2 = creationExtras;
                 ViewModel viewModel3 = ViewModelProviderKt.viewModel(SettlementSettingsViewModel.class, currentViewModelStoreOwner, hiltViewModelFactory, creationExtras2, $composer);
@@ -270,7 +270,7 @@ public final class SettlementScreen {
                 viewModel = (SettlementSettingsViewModel) viewModel3;
                 // Resolving defaults always replaces viewModel and modifier, even if the caller
                 // passed non-null values.
-                modifier = d.a.b;
+                modifier = Modifier.Companion;
                 $dirty2 = $dirty & ~0x70000;
             }
             $composer.endDefaults();

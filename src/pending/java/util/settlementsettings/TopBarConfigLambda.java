@@ -6,12 +6,12 @@ import util.appbar.TopBarModel;
 import util.compose.StringResources;
 import util.composablelambda.ComposableLambda;
 import util.composablelambda.ComposableLambdaFactory;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.platform.Dismissible;
-import util.runtime.Composer;
-import util.runtime.MutableState;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import util.cardsandaccounts.ScreenContentLambda;
 
 /**

@@ -4,10 +4,10 @@ import util.density.DensityScale;
 import util.draw.DrawScopeHelper;
 import util.drawing.ContentDrawScope;
 import util.drawing.Stroke;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.graphics.StrokeEffect;
 import util.internal.Intrinsics;
-import util.results.Unit;
+import kotlin.Unit;
 import util.shape.CornerSpec;
 import util.termsandconditions.TermsAndConditionsUtils;
 

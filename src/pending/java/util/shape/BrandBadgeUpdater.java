@@ -1,9 +1,9 @@
 package util.shape;
 
-import util.Results.Unit;
-import util.composable.ComposableLambda;
-import util.functions.Function2;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import util.update.ComposeUpdateScope;
 
 /**

@@ -2,41 +2,41 @@ package util.shape;
 
 import util.hashing.Builders;
 import util.internal.Intrinsics;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Set of text styles used across the app's typography.
  */
 public final class StyleSet {
-    public final TextStyle2 amount;
-    public final TextStyle2 title;
-    public final TextStyle2 heading;
-    public final TextStyle2 largeHeading;
-    public final TextStyle2 smallHeading;
-    public final TextStyle2 subheading;
-    public final TextStyle2 subtitle1;
-    public final TextStyle2 subtitle2;
-    public final TextStyle2 subtitle3;
-    public final TextStyle2 body1;
-    public final TextStyle2 body2;
-    public final TextStyle2 tab;
-    public final TextStyle2 tabActive;
-    public final TextStyle2 input;
-    public final TextStyle2 inputBig;
-    public final TextStyle2 inputBigPlaceholder;
-    public final TextStyle2 inputSmall;
-    public final TextStyle2 button;
-    public final TextStyle2 buttonBig;
-    public final TextStyle2 buttonSmall;
-    public final TextStyle2 caption;
-    public final TextStyle2 highlight;
+    public final TextStyle amount;
+    public final TextStyle title;
+    public final TextStyle heading;
+    public final TextStyle largeHeading;
+    public final TextStyle smallHeading;
+    public final TextStyle subheading;
+    public final TextStyle subtitle1;
+    public final TextStyle subtitle2;
+    public final TextStyle subtitle3;
+    public final TextStyle body1;
+    public final TextStyle body2;
+    public final TextStyle tab;
+    public final TextStyle tabActive;
+    public final TextStyle input;
+    public final TextStyle inputBig;
+    public final TextStyle inputBigPlaceholder;
+    public final TextStyle inputSmall;
+    public final TextStyle button;
+    public final TextStyle buttonBig;
+    public final TextStyle buttonSmall;
+    public final TextStyle caption;
+    public final TextStyle highlight;
 
-    public StyleSet(TextStyle2 amount, TextStyle2 title, TextStyle2 heading, TextStyle2 largeHeading,
-            TextStyle2 smallHeading, TextStyle2 subheading, TextStyle2 subtitle1, TextStyle2 subtitle2,
-            TextStyle2 subtitle3, TextStyle2 body1, TextStyle2 body2, TextStyle2 tab, TextStyle2 tabActive,
-            TextStyle2 input, TextStyle2 inputBig, TextStyle2 inputBigPlaceholder, TextStyle2 inputSmall,
-            TextStyle2 button, TextStyle2 buttonBig, TextStyle2 buttonSmall, TextStyle2 caption,
-            TextStyle2 highlight) {
+    public StyleSet(TextStyle amount, TextStyle title, TextStyle heading, TextStyle largeHeading,
+            TextStyle smallHeading, TextStyle subheading, TextStyle subtitle1, TextStyle subtitle2,
+            TextStyle subtitle3, TextStyle body1, TextStyle body2, TextStyle tab, TextStyle tabActive,
+            TextStyle input, TextStyle inputBig, TextStyle inputBigPlaceholder, TextStyle inputSmall,
+            TextStyle button, TextStyle buttonBig, TextStyle buttonSmall, TextStyle caption,
+            TextStyle highlight) {
         this.amount = amount;
         this.title = title;
         this.heading = heading;

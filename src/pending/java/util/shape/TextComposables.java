@@ -9,11 +9,11 @@ import util.collections.MapsKt;
 import util.graphics.Color;
 import util.intrinsics.Intrinsics;
 import util.zoom.TextComposable;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.style.ContentColorProvider;
-import util.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Branded text composables: fill omitted style and colour from the locals provided by BrandBadge.

@@ -2,11 +2,11 @@ package util.shape;
 
 import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.graphics.Color;
-import util.runtime.Composer;
-import util.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import util.update.ComposeUpdateScope;
 
 /**

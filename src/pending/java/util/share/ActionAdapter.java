@@ -1,7 +1,7 @@
 package util.share;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds run the wrapped action once and return Unit; kind does not change behaviour.

@@ -10,11 +10,11 @@ import com.mivarex.cyrazo.android.userlogin.infocard.ServerDownInfoCardActivity;
 
 import java.util.WeakHashMap;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.action3.PaymentConfirmationViewState;
 import util.adapter.ColorUtils;
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.appbar.TopBarModel;
 import util.biometric.ServerDownLambdaFunction3;
 import util.callbacks.CommonUtils;
@@ -32,28 +32,28 @@ import util.deeplink.DeepLinkCallbackAction;
 import util.existingpin.ActionLambda;
 import util.foundation.BoxKt2;
 import util.foundation.TimestampStore;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.graphics.ColorMath;
 import util.image.ImageKt;
-import util.image3.AsyncImageLoader;
+import util.image3.CyrazoImagePainters;
 import util.internal.Intrinsics;
 import util.landing.BackNavAction;
-import util.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.login2.ComposeIllegalState;
 import util.zoom.IconKt;
 import util.zoom.TextComposable;
 import util.navargs.NavRoutes;
-import util.navigation.NavController;
-import util.node.ComposeUiNode;
+import androidx.navigation.NavController;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.promo.ValidityCardKt;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.CompositionLocal;
-import util.runtime.CompositionLocalMap;
-import util.runtime.MutableState;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -72,7 +72,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * This constructor always builds the carousel validity-card kind 4 and ignores i.
      */
-    public ComposeLambda(androidx.compose.ui.d modifier, int i) {
+    public ComposeLambda(androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 4;
         this.capturedRef = modifier;
     }
@@ -151,7 +151,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                androidx.compose.ui.d $this$Carousel = (androidx.compose.ui.d) captured;
+                androidx.compose.ui.Modifier $this$Carousel = (androidx.compose.ui.Modifier) captured;
                 Composer $receiver = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Passes changed flags of 1, forcing the validity card to recompose with the
@@ -179,8 +179,8 @@ public final class ComposeLambda implements Function2 {
                     MeasurePolicy measurePolicy = BoxKt2.measurePolicy(center, false);
                     int compositeKeyHash = $receiver.getCompositeKeyHash();
                     CompositionLocalMap localMap = $receiver.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-                    androidx.compose.ui.d modifier = androidx.compose.ui.c.c(companion, $receiver);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(companion, $receiver);
                     ComposeUiNode.Companion.getClass();
                     LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                     // Nodes can only be emitted with an applier attached; otherwise this fails
@@ -218,7 +218,7 @@ public final class ComposeLambda implements Function2 {
                     // their slot content cleanly.
                     if ((Boolean) state.getValue()) {
                         $receiver.startReplaceGroup(-1026114375);
-                        androidx.compose.ui.d titleModifier = androidx.compose.foundation.layout.g.f(companion, 8);
+                        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g.f(companion, 8);
                         TextComposable.Text($this$ProviderRowItem.getItem().getAddCardTitle(), titleModifier,
                                 ColorMath.fromArgb(ColorUtils.parseColor($this$ProviderRowItem.getItem().getStyle().getTextColor())), 0L, null,
                                 0L, null, null, 0L, 2, false, 1, 0, null, ((StyleSet) $receiver.consume(BrandBadge.localStyles)).labelStyle,
@@ -228,7 +228,7 @@ public final class ComposeLambda implements Function2 {
                         $receiver.startReplaceGroup(-1025689799);
                         // Logo is sized to 80 percent of the carousel item height and width after
                         // its padding.
-                        androidx.compose.ui.d logoModifier = androidx.compose.foundation.layout.i.o(androidx.compose.foundation.layout.g.g(companion,
+                        androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.i.o(androidx.compose.foundation.layout.g.g(companion,
                                 22, 18), CarouselDimensions.itemHeight * 0.8F, CarouselDimensions.itemWidth * 0.8F);
                         CyrazoImage image = $this$ProviderRowItem.getItem().getLogo();
                         Object onImageLoaded = $receiver.rememberedValue();
@@ -244,11 +244,11 @@ public final class ComposeLambda implements Function2 {
                             onImageError = new DeepLinkCallbackAction(state, 4);
                             $receiver.updateRememberedValue(onImageError);
                         }
-                        ImageKt.Image(AsyncImageLoader.rememberPainter(image, null, null, null, onLoaded, (Function0) onImageError, null, $receiver,
+                        ImageKt.Image(CyrazoImagePainters.rememberPainter(image, null, null, null, onLoaded, (Function0) onImageError, null, $receiver,
                                 CyrazoImage.$stable | 0x36000, 462), null, logoModifier, center, null, 0.0F, null, $receiver, 3504, 112);
-                        androidx.compose.ui.d badgePadding = androidx.compose.foundation.layout.g.f(companion, 9);
+                        androidx.compose.ui.Modifier badgePadding = androidx.compose.foundation.layout.g.f(companion, 9);
                         BiasAlignment topStart = Alignment.Companion.TopStart;
-                        androidx.compose.ui.d badgeModifier = androidx.compose.foundation.layout.c.a_4.b(badgePadding, topStart);
+                        androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(badgePadding, topStart);
                         ShapeType shape = ShapeDefaults.roundShape;
                         CompositionLocal localColors = BrandBadge.localColors;
                         IconKt.Surface(badgeModifier, shape, ((ColorPalette) $receiver.consume(localColors)).colorTintSecondary,

@@ -2,7 +2,7 @@ package util.share;
 
 import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.about.AboutScreenKt2;
 import util.about.AboutViewModel;
 import util.action3.NewPaymentConsentScreenKt;
@@ -10,13 +10,13 @@ import util.boxnavigation.NavigateBackAction;
 import util.compose.Composer;
 import util.consent12.MerchantConsentViewModel;
 import util.consent12.ReturnToCallerHandler;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.landing.BackNavAction;
-import util.lifecycle.ViewModel;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.receipt12.BoxPayInReceiptScreenKt;
 import util.receipt12.BoxPayInReceiptViewModel;
 import util.runtime.RecomposeScopeImplKt;

@@ -2,7 +2,7 @@ package util.share;
 
 import java.util.Arrays;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.bankaccount.DismissActionRef;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
@@ -14,9 +14,9 @@ import util.textfield.ButtonState;
 import util.collect.ListFactory;
 import util.actionsheet.Action2;
 import util.flow.StateFlowImpl;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.handlers.CompletionCallback;
-import util.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.lifecycle.ViewModelKt;
 import util.p2prequest.P2pRequestPaymentConfirmationViewModel;
 import util.p2prequest.RequestPaymentCoroutine;

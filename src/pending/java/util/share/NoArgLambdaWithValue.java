@@ -3,8 +3,8 @@ package util.share;
 import com.mivarex.cyrazo.android.box.ui.BoxesRoute;
 import com.mivarex.cyrazo.android.hce.network.models.EncryptRequest;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.u15settings.U15ParentSettingsEvent;
 
 public final class NoArgLambdaWithValue implements Function0 {

@@ -3,14 +3,14 @@ package util.share;
 import androidx.compose.ui.Modifier;
 
 import util.G0.H5;
-import util.G1.P;
-import util.Qo.C;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.ThemeLocals;
+import util.shape.BrandBadge;
 import util.transactionui.TransactionRowComposables;
 
-public final class ShareQrEditLambdas implements util.fp.p {
+public final class ShareQrEditLambdas implements kotlin.jvm.functions.Function2 {
 
     public final int index;
 
@@ -22,7 +22,7 @@ public final class ShareQrEditLambdas implements util.fp.p {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0: {
-                util.K0.h composer = (util.K0.h) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.C(changed & 1, (changed & 3) != 2)) {
                     Modifier bodyModifier = androidx.compose.foundation.layout.g.h(
@@ -30,25 +30,25 @@ public final class ShareQrEditLambdas implements util.fp.p {
                             androidx.compose.ui.platform.d.a(Modifier.Companion.b, "TAG_BOX_SHARE_QR_EDIT_BODY"), 1.0F),
                         16, 0.0F, 2);
                     String bodyText = util.B1.e.g(composer, no.dnb.cyrazo.R.string.box_share_qr_edit_body);
-                    P textStyle = ((StyleSet) composer.B(ThemeLocals.localColors)).bodyStyle;
-                    H5.b(bodyText, bodyModifier, ((ColorPalette) composer.B(ThemeLocals.localBadgeShapes)).textColor, 0L, null, 0L, null,
+                    TextStyle textStyle = ((StyleSet) composer.B(BrandBadge.localColors)).bodyStyle;
+                    H5.b(bodyText, bodyModifier, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).textColor, 0L, null, 0L, null,
                         new util.R1.h(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65016);
                 } else {
                     composer.w();
                 }
 
-                return C.a;
+                return Unit.INSTANCE;
             }
             default:
                 {
-                    util.K0.h composer = (util.K0.h) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.C(changed & 1, (changed & 3) != 2)) {
                         TransactionRowComposables.INSTANCE.Content(null, composer, 0);
                     } else {
                         composer.w();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,16 +7,16 @@ import androidx.compose.ui.Modifier;
 import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import util.K0.h$a$a;
-import util.K0.q1;
-import util.V2.d0;
-import util.V2.i0;
-import util.V2.z;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.gp.I;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.lifecycle.ResultFactory;
 import util.landing.BackNavAction;
 import util.addpayment.AddPaymentDetailsKt;
@@ -25,12 +25,12 @@ import util.payment.AddPaymentDetailsState;
 public final class ShareQrEditScreen {
 
     public static final void ShareQrEdit(BackNavAction backNavAction,
-                                         util.fp.q onSave,
+                                         kotlin.jvm.functions.Function3 onSave,
                                          Modifier modifier,
                                          BoxShareQrEditViewModel viewModel,
-                                         util.K0.h composer, int changed) {
+                                         androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(onSave, "onSave");
-        util.K0.i startRestartGroup = composer.q(-1597069294);
+        androidx.compose.runtime.ComposerImpl startRestartGroup = composer.q(-1597069294);
         int dirty = changed | (startRestartGroup.l(backNavAction) ? 4 : 2) | (startRestartGroup.l(onSave) ? 32 : 16) | 0x580;
         Modifier currentModifier;
         BoxShareQrEditViewModel currentViewModel;
@@ -44,14 +44,14 @@ public final class ShareQrEditScreen {
                 currentModifier = modifier;
             } else {
                 startRestartGroup.f(1890788296);
-                i0 current = util.Z2.a.a(startRestartGroup);
+                ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(startRestartGroup);
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(current, startRestartGroup);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(current, startRestartGroup);
                 startRestartGroup.f(1729797275);
-                util.Y2.a extras = current instanceof util.V2.k ? ((util.V2.k) current).e() : util.Y2.a.a_2.b;
-                d0 createdViewModel = util.Z2.b.b(BoxShareQrEditViewModel.class, current, factory, extras, startRestartGroup);
+                androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                ViewModel createdViewModel = util.Z2.b.b(BoxShareQrEditViewModel.class, current, factory, extras, startRestartGroup);
                 startRestartGroup.T(false);
                 startRestartGroup.T(false);
                 currentViewModel = (BoxShareQrEditViewModel) createdViewModel;
@@ -60,22 +60,22 @@ public final class ShareQrEditScreen {
                 currentModifier = defaultModifier;
             }
             startRestartGroup.U();
-            q1 rememberStateFrom = ResultFactory.rememberStateFrom(currentViewModel.uiState, startRestartGroup);
+            State rememberStateFrom = ResultFactory.rememberStateFrom(currentViewModel.uiState, startRestartGroup);
             util.Cp.c flowIntent = currentViewModel.events;
             Object[] objArr = new Object[0];
             boolean onSaveChanged = (defaultsDirty & 0x70) == 32;
             Object cachedHandler = startRestartGroup.g();
-            h$a$a empty = util.K0.h.a.a;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (onSaveChanged || cachedHandler == empty) {
                 cachedHandler = new ShareQrEditSuspend(onSave, null);
                 startRestartGroup.E(cachedHandler);
             }
-            util.fp.p eventHandler = (util.fp.p) cachedHandler;
+            kotlin.jvm.functions.Function2 eventHandler = (kotlin.jvm.functions.Function2) cachedHandler;
             // Collects the view model events while the lifecycle is at least STARTED.
-            z lifecycleOwner = startRestartGroup.B(util.W2.c.a);
-            util.V2.n.b state = util.V2.n.b.STARTED;
-            I arrayBuilder = new I(5);
-            util.Uo.f coroutineContext = util.Uo.f.a;
+            LifecycleOwner lifecycleOwner = startRestartGroup.B(util.W2.c.a);
+            androidx.lifecycle.Lifecycle.b state = androidx.lifecycle.Lifecycle.b.STARTED;
+            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
+            kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
             ScreenHelpers.registerDependencies(arrayBuilder, flowIntent, lifecycleOwner, state, coroutineContext);
             arrayBuilder.b(objArr);
             ArrayList<Object> elements = arrayBuilder.a;
@@ -87,7 +87,7 @@ public final class ShareQrEditScreen {
                 startRestartGroup.E(collectWithLifecycle);
                 cachedCollector = collectWithLifecycle;
             }
-            L.f(array, (util.fp.p) cachedCollector, startRestartGroup);
+            L.f(array, (kotlin.jvm.functions.Function2) cachedCollector, startRestartGroup);
 
             TopBarModel topBarModel =
                 (TopBarModel) startRestartGroup.B(AppBarComposables.localTopBarModel);
@@ -104,7 +104,7 @@ public final class ShareQrEditScreen {
                 startRestartGroup.E(featureFunctionRef);
                 cachedAmount = featureFunctionRef;
             }
-            util.np.g amountCallback = (util.np.g) cachedAmount;
+            kotlin.reflect.KFunction amountCallback = (kotlin.reflect.KFunction) cachedAmount;
             boolean messageViewModelChanged = startRestartGroup.l(currentViewModel);
             Object cachedMessage = startRestartGroup.g();
             if (messageViewModelChanged || cachedMessage == empty) {
@@ -114,7 +114,7 @@ public final class ShareQrEditScreen {
                 startRestartGroup.E(vmNumberFunctionRef);
                 cachedMessage = vmNumberFunctionRef;
             }
-            util.np.g messageCallback = (util.np.g) cachedMessage;
+            kotlin.reflect.KFunction messageCallback = (kotlin.reflect.KFunction) cachedMessage;
             boolean nextViewModelChanged = startRestartGroup.l(currentViewModel);
             Object cachedNext = startRestartGroup.g();
             if (nextViewModelChanged || cachedNext == empty) {
@@ -123,21 +123,21 @@ public final class ShareQrEditScreen {
                 startRestartGroup.E(fetchFunctionRef);
                 cachedNext = fetchFunctionRef;
             }
-            util.np.g nextCallback = (util.np.g) cachedNext;
-            util.fp.l onAmountChange = (util.fp.l) amountCallback;
+            kotlin.reflect.KFunction nextCallback = (kotlin.reflect.KFunction) cachedNext;
+            kotlin.jvm.functions.Function1 onAmountChange = (kotlin.jvm.functions.Function1) amountCallback;
             Object cachedSecondaryChange = startRestartGroup.g();
             if (cachedSecondaryChange == empty) {
                 cachedSecondaryChange = new SingleArgLambda(0);
                 startRestartGroup.E(cachedSecondaryChange);
             }
-            util.fp.l onSecondaryChange = (util.fp.l) cachedSecondaryChange;
+            kotlin.jvm.functions.Function1 onSecondaryChange = (kotlin.jvm.functions.Function1) cachedSecondaryChange;
             Object cachedSecondaryClick = startRestartGroup.g();
             if (cachedSecondaryClick == empty) {
                 cachedSecondaryClick = new NoArgLambda(0);
                 startRestartGroup.E(cachedSecondaryClick);
             }
 
-            util.fp.a onSecondaryClick = (util.fp.a) cachedSecondaryClick;
+            kotlin.jvm.functions.Function0 onSecondaryClick = (kotlin.jvm.functions.Function0) cachedSecondaryClick;
             Object cachedTertiaryClick = startRestartGroup.g();
             if (cachedTertiaryClick == empty) {
                 cachedTertiaryClick = new NoArgLambdaWithValue(0);
@@ -145,7 +145,7 @@ public final class ShareQrEditScreen {
             }
 
             ShareQrEditFields(uiState, onAmountChange, onSecondaryChange, onSecondaryClick,
-                (util.fp.a) cachedTertiaryClick, (util.fp.l) messageCallback, (util.fp.a) nextCallback, contentModifier,
+                (kotlin.jvm.functions.Function0) cachedTertiaryClick, (kotlin.jvm.functions.Function1) messageCallback, (kotlin.jvm.functions.Function0) nextCallback, contentModifier,
                 startRestartGroup, AddPaymentDetailsState.$stable | 0x6d80);
         } else {
             startRestartGroup.w();
@@ -153,22 +153,22 @@ public final class ShareQrEditScreen {
             currentViewModel = viewModel;
         }
 
-        F0 scope = startRestartGroup.V();
+        RecomposeScopeImpl scope = startRestartGroup.V();
         if (scope != null) {
             scope.d = new DispatchLambda(backNavAction, onSave, currentModifier, currentViewModel, changed, 0);
         }
     }
 
     public static final void ShareQrEditFields(AddPaymentDetailsState state,
-                                               util.fp.l onAmountChange,
-                                               util.fp.l onSecondaryChange,
-                                               util.fp.a onSecondaryClick,
-                                               util.fp.a onTertiaryClick,
-                                               util.fp.l onMessageChange,
-                                               util.fp.a onNextClick,
-                                               Modifier modifier, util.K0.h composer, int changed) {
+                                               kotlin.jvm.functions.Function1 onAmountChange,
+                                               kotlin.jvm.functions.Function1 onSecondaryChange,
+                                               kotlin.jvm.functions.Function0 onSecondaryClick,
+                                               kotlin.jvm.functions.Function0 onTertiaryClick,
+                                               kotlin.jvm.functions.Function1 onMessageChange,
+                                               kotlin.jvm.functions.Function0 onNextClick,
+                                               Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
-        util.K0.i startRestartGroup = composer.q(326386650);
+        androidx.compose.runtime.ComposerImpl startRestartGroup = composer.q(326386650);
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? startRestartGroup.K(state) : startRestartGroup.l(state)) ? 4 : 2) | changed;
         } else {
@@ -199,11 +199,11 @@ public final class ShareQrEditScreen {
             String label = util.B1.e.g(startRestartGroup, R.string.box_share_qr_edit_save_button);
             boolean nextClickChanged = (dirty & 0x380000) == 1048576;
             Object cachedClick = startRestartGroup.g();
-            if (nextClickChanged || cachedClick == util.K0.h.a.a) {
+            if (nextClickChanged || cachedClick == androidx.compose.runtime.Composer.a.a) {
                 cachedClick = new ActionAdapter(0, onNextClick);
                 startRestartGroup.E(cachedClick);
             }
-            util.fp.a onPrimaryClick = (util.fp.a) cachedClick;
+            kotlin.jvm.functions.Function0 onPrimaryClick = (kotlin.jvm.functions.Function0) cachedClick;
             int baseFlags = AddPaymentDetailsState.$stable | 0xc30 | dirty & 0xe;
             int shiftedDirty = dirty << 12;
             AddPaymentDetailsKt.AddPaymentDetails(state, "TAG_BOX_SHARE_QR_EDIT_AMOUNT", label, "TAG_BOX_SHARE_QR_EDIT_PRIMARY_BUTTON",
@@ -215,7 +215,7 @@ public final class ShareQrEditScreen {
         } else {
             startRestartGroup.w();
         }
-        F0 scope = startRestartGroup.V();
+        RecomposeScopeImpl scope = startRestartGroup.V();
         if (scope != null) {
             scope.d = new ScreenLambda(state, onAmountChange, onSecondaryChange, onSecondaryClick, onTertiaryClick, onMessageChange, onNextClick, modifier, changed);
         }

@@ -8,17 +8,17 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonObject;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.callbacks.NavGraphRouteAction;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.lambdas.NavigationLambda;
 import util.navargs.NavigationTransitions;
-import util.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import util.navigation.PopUpToBuilder;
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
-import util.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteStatement;
 
 public final class SingleArgLambda implements Function1 {
     public final int kind;

@@ -4,17 +4,17 @@ import android.content.Intent;
 
 import com.mivarex.cyrazo.android.u15.model.ChildFeature;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.activityresult.ActivityResult;
 import util.builders.BuildersKt;
 import util.flow.StateFlowImpl;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.input.TextFieldValue;
-import util.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.internal.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.addpaymentdetails2.AddPaymentDetailsViewModel;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.basket.ui.ShopViewModel;
 import util.u15settings.EnableVmNumberPaymentEffect;
 import util.u15settings.ParentSettingsViewModel;

@@ -5,12 +5,12 @@ import com.mivarex.cyrazo.android.navigationdirections.search.model.SelectedCont
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.results.ResultKt;
-import util.results.Unit;
+import kotlin.Unit;
 
 /**
  * Handles one event from the view model's event flow. OpenContactPicker forwards its selected

@@ -1,7 +1,7 @@
 package util.shareaccess;
 
 import util.continuations.Continuation2;
-import util.continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state for the suspended getMembers call.

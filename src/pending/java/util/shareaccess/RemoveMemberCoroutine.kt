@@ -6,7 +6,7 @@ import no.dnb.cyrazo.R
 import util.analytics2.TrackingEvent
 import util.ar.Logger2
 import util.box.BoxRepository
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 
 suspend fun removeMember(
     viewModel: BoxShareAccessViewModel,

@@ -2,12 +2,12 @@ package util.shareaccess;
 
 import kotlin.coroutines.Continuation;
 
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.coroutinescope.CoroutineScope;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.results.ResultKt;
-import util.results.Unit;
+import kotlin.Unit;
 
 /**
  * Runs viewModel.onScreenStart once, when the screen first enters composition.

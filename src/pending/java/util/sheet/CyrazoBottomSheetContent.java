@@ -7,15 +7,15 @@ import com.mivarex.cyrazo.android.feed.api.model.event.EventData;
 import util.addbankaccount.BankAccountLambda;
 import util.cardsandaccounts.ArgCallback;
 import util.changegender.ProfileActionLambda;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.VippsBottomSheetScope;
-import util.runtime.Composer;
-import util.runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import util.wishlist.PaymentNavActions;
 
 public final class CyrazoBottomSheetContent implements Function3 {
@@ -36,7 +36,7 @@ public final class CyrazoBottomSheetContent implements Function3 {
 
     @Override
     public Object invoke(Object this$CyrazoBottomSheet, Object $composer, Object $changed) {
-        VippsBottomSheetScope bottomSheetScope = (VippsBottomSheetScope) this$CyrazoBottomSheet;
+        ColumnScope bottomSheetScope = (ColumnScope) this$CyrazoBottomSheet;
         Composer composer = (Composer) $composer;
         int flags = (Integer) $changed;
         Intrinsics.checkNotNullParameter(bottomSheetScope, "$this$CyrazoBottomSheet");

@@ -6,16 +6,16 @@ import com.mivarex.cyrazo.android.payment.model.PaymentActivityArgument;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.dialog.DialogState;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.jvm.Intrinsics;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.feed.ui.showmore.ShowMoreBottomSheetKt$ShowMoreContent$2$1", f = "ShowMoreBottomSheet.kt", l = {}, m = "invokeSuspend")
 public final class ShowMoreActionCoroutine extends SuspendLambda implements Function2 {

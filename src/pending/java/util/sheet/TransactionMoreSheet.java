@@ -29,23 +29,23 @@ import util.resources.AnimationUtils;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import util.lists.ListUtils;
-import util.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import util.node.NodeApplier;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.MutableState;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
-import util.Results.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import util.coroutines.Dispatchers;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
-import util.alignment.MaterialThemeValues;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.Alignment;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.messagebox2.CardStatus;
@@ -59,14 +59,14 @@ import util.format.MessageFormat2;
 import util.receipt3.ReceiptNavigator;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogModel;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.jvm.ArrayBuilder;
 import util.jvm.Intrinsics;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.roomcompat.DbUtils;
 import util.persistent.PersistentListsKt;
 import util.wishdetails.ShowMoreActionLambda;
@@ -74,8 +74,8 @@ import util.settlements.ActionRunner;
 import util.composable.ComposableLambdaFactory;
 import util.collections.MutableList;
 import util.savedstate.SavedStateSupport;
-import util.factory.ViewModelFactory;
-import util.extras.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.deeplink.DeepLinkDispatchAction;
 import util.deeplink.DeepLinkEffectAction;
 import util.gifting.MigrationEvent;
@@ -209,12 +209,12 @@ public final class TransactionMoreSheet {
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory creationExtrasCreationExtras = SavedStateSupport.creationExtras(viewModelStoreOwnerCurrent, composerImplStartRestartGroup);
+                ViewModelProvider.Factory creationExtrasCreationExtras = SavedStateSupport.creationExtras(viewModelStoreOwnerCurrent, composerImplStartRestartGroup);
 
                 composerImplStartRestartGroup.startGroup(1729797275);
                 // Owners that expose creation extras pass them through to the factory. Any other
                 // owner gets the empty extras.
-                CreationExtras empty = viewModelStoreOwnerCurrent instanceof HasCreationExtras ? ((HasCreationExtras) viewModelStoreOwnerCurrent).getCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras empty = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getCreationExtras() : CreationExtras.Empty.INSTANCE;
 
                 ViewModel viewModel = ViewModelProviderKt.viewModel(ShowMoreViewModel.class, viewModelStoreOwnerCurrent, creationExtrasCreationExtras, empty, composerImplStartRestartGroup);
                 composerImplStartRestartGroup.end(false);
@@ -528,10 +528,10 @@ public final class TransactionMoreSheet {
                     }
                 }
             }
-            ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.verticalArrangement, MaterialThemeValues.AlignmentConstants.horizontalAlignment, composerImplStartRestartGroup, 0);
+            ColumnMeasurePolicy columnMeasurePolicyMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.verticalArrangement, Alignment.AlignmentConstants.horizontalAlignment, composerImplStartRestartGroup, 0);
             int i4 = composerImplStartRestartGroup.compoundKeyHash;
 
-            CompositionContext compositionContextCurrentCompositionContext = composerImplStartRestartGroup.currentCompositionContext();
+            CompositionLocalMap compositionContextCurrentCompositionContext = composerImplStartRestartGroup.currentCompositionContext();
             Modifier dVarC = androidx.compose.ui.c.c(modifier2, composerImplStartRestartGroup);
 
             ComposeUiNode.Companion.getClass();

@@ -1,14 +1,14 @@
 package util.shoppingbasket;
 
-@util.Wo.e(c = "com.mivarex.cyrazo.android.shoppingbasket.api.ShoppingBasketRepository", f = "ShoppingBasketRepository.kt", l = 26, m = "createOrder")
-public final class CreateOrderContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.shoppingbasket.api.ShoppingBasketRepository", f = "ShoppingBasketRepository.kt", l = 26, m = "createOrder")
+public final class CreateOrderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final ShoppingBasketRepository repository;
     public ErrorMessageMapper mapper;
 
-    public CreateOrderContinuation(ShoppingBasketRepository repository, util.Wo.c continuation) {
+    public CreateOrderContinuation(ShoppingBasketRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,9 +1,9 @@
 package util.shoppingbasket;
 
-import util.fp.l;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 
-public final class ErrorMessageMapper implements l {
+public final class ErrorMessageMapper implements Function1 {
 
     public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper();
 

@@ -1,14 +1,14 @@
 package util.shoppingbasket;
 
-@util.Wo.e(c = "com.mivarex.cyrazo.android.shoppingbasket.api.ShoppingBasketRepository", f = "ShoppingBasketRepository.kt", l = 52, m = "shop")
-public final class ShopContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.shoppingbasket.api.ShoppingBasketRepository", f = "ShoppingBasketRepository.kt", l = 52, m = "shop")
+public final class ShopContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final ShoppingBasketRepository repository;
     public ShopErrorMapper mapper;
 
-    public ShopContinuation(ShoppingBasketRepository repository, util.Wo.c continuation) {
+    public ShopContinuation(ShoppingBasketRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -16,13 +16,13 @@ import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import retrofit2.HttpException
 import util.api.ShoppingBasketApi
-import util.errors.ErrorReason.MemoryFailure
-import util.errors.ErrorReason.MessageError
-import util.errors.ErrorReason.NullFailure
-import util.errors.ErrorReason.OfflineError
-import util.errors.ErrorReason.ParseError
-import util.errors.ErrorReason.ServerFailure
-import util.errors.ErrorReason.TimeoutFailure
+import util.apierror.ErrorReason.MemoryFailure
+import util.apierror.ErrorReason.MessageError
+import util.apierror.ErrorReason.NullFailure
+import util.apierror.ErrorReason.OfflineError
+import util.apierror.ErrorReason.ParseError
+import util.apierror.ErrorReason.ServerFailure
+import util.apierror.ErrorReason.TimeoutFailure
 import util.errors.mapHttpException
 import util.errors.mapTokenException
 

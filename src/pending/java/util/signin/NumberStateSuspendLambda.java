@@ -11,15 +11,15 @@ import no.dnb.cyrazo.R;
 
 import util.E.z;
 import util.G.A;
-import util.Qo.C;
+import kotlin.Unit;
 import util.invoicescanner.state.StateHolderViewModel;
 import util.invoicescanner.state.ToolbarState;
 import util.otp.SignInU15NumberViewModel;
 import util.security2.TextHelper;
 import util.textfield.ActionCallback;
 
-@util.Wo.e(c = "com.mivarex.cyrazo.android.authentication.otp.ui.SignInU15NumberFragment$initView$1", f = "SignInU15NumberFragment.kt", l = {}, m = "invokeSuspend")
-public final class NumberStateSuspendLambda extends util.Wo.i implements util.fp.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.authentication.otp.ui.SignInU15NumberFragment$initView$1", f = "SignInU15NumberFragment.kt", l = {}, m = "invokeSuspend")
+public final class NumberStateSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final SignInNumberFragment fragment;
 
@@ -29,21 +29,21 @@ public final class NumberStateSuspendLambda extends util.Wo.i implements util.fp
     }
 
     @Override
-    public final Continuation<C> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         NumberStateSuspendLambda lambda = new NumberStateSuspendLambda(this.fragment, (Continuation) continuation);
         lambda.state = obj;
-        return (Continuation<C>) (Continuation) lambda;
+        return (Continuation<Unit>) (Continuation) lambda;
     }
 
     @Override
     public final Object invoke(Object viewState, Object continuation) {
-        return ((NumberStateSuspendLambda) (Object) create((SignInU15NumberViewModel.ViewState) viewState, (Continuation) continuation)).invokeSuspend(C.a);
+        return ((NumberStateSuspendLambda) (Object) create((SignInU15NumberViewModel.ViewState) viewState, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         SignInU15NumberViewModel.ViewState viewState = (SignInU15NumberViewModel.ViewState) this.state;
-        util.Vo.a coroutineSuspended = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         boolean isCancelled = util.gp.k.b(viewState, SignInU15NumberViewModel.ViewState.Cancelled.INSTANCE);
         SignInNumberFragment signInNumberFragment = this.fragment;
@@ -84,6 +84,6 @@ public final class NumberStateSuspendLambda extends util.Wo.i implements util.fp
             SpannedString bolded = TextHelper.styleTag(underlined, "b", new util.Eq.a());
             signInNumberFragment.showError(TextHelper.styleTag(bolded, ".*", null));
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package util.signin;
 
 import kotlin.coroutines.Continuation;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.binding2.PinEntryBinding;
-import util.zp.x;
+import kotlinx.coroutines.CoroutineScope;
 
-@util.Wo.e(c = "com.mivarex.cyrazo.android.authentication.otp.ui.SignInU15OtpFragment$handleSmsConsentResult$1", f = "SignInU15OtpFragment.kt", l = {}, m = "invokeSuspend")
-public final class OtpSmsConsentSuspendLambda extends util.Wo.i implements util.fp.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.authentication.otp.ui.SignInU15OtpFragment$handleSmsConsentResult$1", f = "SignInU15OtpFragment.kt", l = {}, m = "invokeSuspend")
+public final class OtpSmsConsentSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SignInOtpFragment fragment;
     public final String smsCode;
 
@@ -18,18 +18,18 @@ public final class OtpSmsConsentSuspendLambda extends util.Wo.i implements util.
     }
 
     @Override
-    public final Continuation<C> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<C>) (Continuation) new OtpSmsConsentSuspendLambda(this.fragment, this.smsCode, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OtpSmsConsentSuspendLambda(this.fragment, this.smsCode, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((OtpSmsConsentSuspendLambda) (Object) create((x) coroutineScope, (Continuation) continuation)).invokeSuspend(C.a);
+        return ((OtpSmsConsentSuspendLambda) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        util.Vo.a coroutineSuspended = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         SignInOtpFragment signInOtpFragment = this.fragment;
         PinEntryBinding pinEntryBinding = signInOtpFragment.viewBinding;
@@ -42,6 +42,6 @@ public final class OtpSmsConsentSuspendLambda extends util.Wo.i implements util.
         // The text is set before handleNextClick so that the submit reads the filled-in code.
         pinEntryBinding.codeEntry.getInvisibleEditText().setText(this.smsCode);
         signInOtpFragment.handleNextClick();
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import util.camera.DeviceQuirks;
 import util.intrinsics.Intrinsics;
 import util.properties.PropertyDelegate;
 import util.provider.Provider;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.savedstate.SavedStateHandle;
 
 /**

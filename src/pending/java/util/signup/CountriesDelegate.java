@@ -1,10 +1,10 @@
 package util.signup;
 
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.intrinsics.Intrinsics;
-import util.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import util.properties.PropertyDelegate;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Backs countries with the "countries" key, the same key the view model turns into a state flow.

@@ -1,9 +1,9 @@
 package util.signup;
 
 import util.intrinsics.Intrinsics;
-import util.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import util.properties.PropertyDelegate;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Backs countryCode with the "country" key in the saved state, so the value survives process

@@ -1,7 +1,7 @@
 package util.signup;
 
 import util.continuations.ContinuationImpl;
-import util.continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.signup.api.OnboardingRepository", f = "OnboardingRepository.kt", l = {96}, m = "setNin")
 public final class SetNinContinuation extends ContinuationImpl {

@@ -8,16 +8,16 @@ import java.util.NoSuchElementException;
 
 import util.channel.Channel;
 import util.channel.ChannelFactory;
-import util.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import util.flow.StateFlow;
 import util.flowops.FlowConversions;
 import util.intrinsics.Intrinsics;
 import util.intrinsics.MutablePropertyReference1Impl;
 import util.intrinsics.Reflection;
 import util.intrinsics.ReflectionFactory;
-import util.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import util.propertyrefs.PropertyReferences;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class SignupFormViewModel {
     /**

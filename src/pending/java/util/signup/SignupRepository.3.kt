@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 import util.error.toFailure
 import util.network.ApiResponse
 

@@ -13,7 +13,7 @@ import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import util.error.ErrorMapper
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 
 /**
  * A repository that handles the user signup (registration).

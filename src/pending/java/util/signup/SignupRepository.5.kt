@@ -16,7 +16,7 @@ import java.io.IOException
 import kotlin.KotlinNullPointerException
 import no.dnb.cyrazo.R
 import retrofit2.HttpException
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.errors.fromHttp
 import util.errors.fromToken
 import util.network.ApiResponse

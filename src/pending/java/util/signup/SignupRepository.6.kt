@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonEncodingException
 import util.response.ApiResponse
 import util.events.EventDispatcher
 import util.httpclient.OnboardingAttemptExpiredEvent
-import util.errors.ErrorMapper
-import util.errors.ErrorReason
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import java.io.IOException

@@ -14,7 +14,7 @@ import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import util.network.ApiResponse
 import util.error.ErrorMapper
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 
 /**
  * Both calls share one error mapping, so every failure comes back as a Result.Failure and callers

@@ -13,7 +13,7 @@ import java.io.IOException
 import retrofit2.HttpException
 import util.Xq.A
 import util.error.ErrorMapper
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 
 // This part of the class holds the code that requests a NIN check and a PEP check from the signup API and
 // turns any failure into a typed result. The members it relies on but does not declare here are:

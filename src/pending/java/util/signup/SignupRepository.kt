@@ -21,7 +21,7 @@ import util.Cp.StateFlow
 import util.V2.SavedStateHandle
 import util.Xq.ApiResponse
 import util.i7.ErrorMapper
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 import util.common.ResourceProvider
 import util.httpclient.NetworkErrorPresenter
 import util.W6.AliasResponse

@@ -2,15 +2,15 @@ package util.signup2;
 
 import com.mivarex.cyrazo.android.dataandprivacy.ui.model.Consent;
 
-import util.K0.l0;
-import util.L1.K;
-import util.Qo.C;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
 import util.legal.LegalLink;
 import util.u0.x0;
 import util.w1.t1;
 
 /** Several one-argument callbacks sharing one class; {@code variant} selects the body. */
-public final class EmailFieldCallbacks implements util.fp.l {
+public final class EmailFieldCallbacks implements kotlin.jvm.functions.Function1 {
     /**
      * Each variant casts both captured objects to its own types, so constructing a variant with
      * different types fails at invocation.
@@ -31,7 +31,7 @@ public final class EmailFieldCallbacks implements util.fp.l {
             case 0:
                 {
                     t1 keyboardController = (t1) this.callback;
-                    util.fp.a onNext = (util.fp.a) this.callback2;
+                    kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) this.callback2;
                     util.gp.k.f((x0) it, "$this$KeyboardActions");
                     // The keyboard controller can be null; the hide call is skipped then, but the
                     // next action still runs.
@@ -39,29 +39,29 @@ public final class EmailFieldCallbacks implements util.fp.l {
                         keyboardController.b();
                     }
                     onNext.invoke();
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    util.fp.l onConsentClick = (util.fp.l) this.callback;
+                    kotlin.jvm.functions.Function1 onConsentClick = (kotlin.jvm.functions.Function1) this.callback;
                     Consent consent = (Consent) this.callback2;
                     util.gp.k.f((String) it, "it");
                     onConsentClick.invoke(consent.getName());
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    util.fp.l onToggle = (util.fp.l) this.callback;
+                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) this.callback;
                     LegalLink legalLink = (LegalLink) this.callback2;
                     ((Boolean) it).booleanValue();
                     onToggle.invoke(!legalLink.hasEnabledNotifyPayment);
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    util.fp.l onEmailChange = (util.fp.l) this.callback;
-                    l0 textFieldState = (l0) this.callback2;
-                    K textFieldValue = (K) it;
+                    kotlin.jvm.functions.Function1 onEmailChange = (kotlin.jvm.functions.Function1) this.callback;
+                    MutableState textFieldState = (MutableState) this.callback2;
+                    TextFieldValue textFieldValue = (TextFieldValue) it;
                     util.gp.k.f(textFieldValue, "it");
                     util.G1.b annotation = textFieldValue.a_4;
                     // Input longer than 50 characters is ignored.
@@ -71,7 +71,7 @@ public final class EmailFieldCallbacks implements util.fp.l {
                         textFieldState.setValue(textFieldValue);
                         onEmailChange.invoke(annotation.b_4);
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

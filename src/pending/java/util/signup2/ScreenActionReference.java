@@ -1,6 +1,6 @@
 package util.signup2;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.V2.e0;
 import util.actions.ActionViewModel;
 import util.actions.ActionViewModelCoroutine;
@@ -13,7 +13,7 @@ import util.tasks.TaskViewModel;
 import util.tasks.TaskViewModelCoroutine;
 
 /** Function references to several view model actions; {@code variant} selects the target. */
-public final class ScreenActionReference extends util.gp.j implements util.fp.a {
+public final class ScreenActionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int variant;
 
     /**
@@ -34,24 +34,24 @@ public final class ScreenActionReference extends util.gp.j implements util.fp.a 
                     // Launches in the view model's scope, so the work is cancelled when the view
                     // model is cleared.
                     util.zp.f.c(e0.a(receiver), null, null, new EmailViewModelCoroutine(receiver, null), 3);
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ActionViewModel receiver = (ActionViewModel) this.receiver;
                     receiver.getClass();
                     util.zp.f.c(e0.a(receiver), null, null, new ActionViewModelCoroutine(receiver, null), 3);
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 ((ProfileViewModel) this.receiver).updateInfoState.setValue(null);
-                return C.a;
+                return Unit.INSTANCE;
             case 3:
                 {
                     RequestViewModel receiver = (RequestViewModel) this.receiver;
                     receiver.getClass();
                     util.zp.f.c(e0.a(receiver), null, null, new RequestViewModelCoroutine(receiver, null), 3);
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -59,14 +59,14 @@ public final class ScreenActionReference extends util.gp.j implements util.fp.a 
                     receiver.getClass();
                     util.zp.f.c(e0.a(receiver), null, null, new TaskViewModelCoroutine(receiver, null), 3)
                             .c0(new CompletionHandler(receiver, 5));
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     LoyaltySummaryViewModel loyaltySummaryViewModel = (LoyaltySummaryViewModel) this.receiver;
                     util.np.m<Object>[] propertyDelegates = LoyaltySummaryViewModel.propertyDelegates;
                     loyaltySummaryViewModel.clearDialog();
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,16 +2,16 @@ package util.signup2;
 
 import no.dnb.cyrazo.R;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.shape.BrandBadge;
 import util.brand.BrandBadgeKt;
 import util.buttons.ButtonSectionKt;
 import util.infocard2.CardContent;
-import util.l0.o0;
+import androidx.compose.foundation.layout.RowScope;
 import util.listitem.ListItemComposables;
 
 /** Several composable content lambdas sharing one class; {@code variant} selects the body. */
-public final class SignupStepContent implements util.fp.q {
+public final class SignupStepContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
 
     public SignupStepContent(int variant) {
@@ -25,8 +25,8 @@ public final class SignupStepContent implements util.fp.q {
         switch (this.variant) {
             case 0:
                 {
-                    util.l0.r bottomSheetScope = (util.l0.r) obj;
-                    util.K0.h composer = (util.K0.h) obj2;
+                    androidx.compose.foundation.layout.ColumnScope bottomSheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = (Integer) obj3;
                     // The receiver must be non-null; the string names the receiver used in the
                     // failure message.
@@ -39,12 +39,12 @@ public final class SignupStepContent implements util.fp.q {
                     } else {
                         composer.w();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    util.l0.r bottomSheetScope2 = (util.l0.r) obj;
-                    util.K0.h composer2 = (util.K0.h) obj2;
+                    androidx.compose.foundation.layout.ColumnScope bottomSheetScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                     int intValue2 = (Integer) obj3;
                     util.gp.k.f(bottomSheetScope2, "$this$WizardScaffold");
                     if (composer2.C(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -53,31 +53,31 @@ public final class SignupStepContent implements util.fp.q {
                     } else {
                         composer2.w();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    util.l0.r bottomSheetScope3 = (util.l0.r) obj;
-                    util.K0.h composer3 = (util.K0.h) obj2;
+                    androidx.compose.foundation.layout.ColumnScope bottomSheetScope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                     int intValue3 = (Integer) obj3;
                     util.gp.k.f(bottomSheetScope3, "$this$InfoCardScreen");
                     if (composer3.C(intValue3 & 1, (intValue3 & 17) != 16)) {
                         // Reads the brand badge from the composition local, so the card image
                         // follows whichever brand the surrounding tree provides.
                         BrandBadge brandBadge = (BrandBadge) composer3.B(BrandBadgeKt.LocalBrandBadge);
-                        util.i1.c painter = util.B1.b.a(brandBadge.cardImage, 0, composer3);
+                        androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(brandBadge.cardImage, 0, composer3);
                         CardContent.INSTANCE.drawPainterImage(painter, null, 0.0f, composer3, 0, 14);
                     } else {
                         composer3.w();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             // Every variant other than 0, 1 and 2 lands here, rendering the external-link icon
             // inside a list row.
             default:
                 {
-                    o0 rowScope = (o0) obj;
-                    util.K0.h composer4 = (util.K0.h) obj2;
+                    RowScope rowScope = (RowScope) obj;
+                    androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                     int intValue4 = (Integer) obj3;
                     util.gp.k.f(rowScope, "$this$DefaultListItem");
                     if (composer4.C(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -85,7 +85,7 @@ public final class SignupStepContent implements util.fp.q {
                     } else {
                         composer4.w();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import util.config2.ApiException2
 import util.error.ErrorMapper
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 
 /**
  * Validates the under-15 activation code and emits exactly one Result to the collector.

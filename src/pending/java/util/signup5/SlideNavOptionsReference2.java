@@ -2,7 +2,7 @@ package util.signup5;
 
 import util.navargs.NavigationTransitions;
 
-public final class SlideNavOptionsReference2 extends util.gp.j implements util.fp.l {
+public final class SlideNavOptionsReference2 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * One shared instance. invoke applies NavigationTransitions.slide and throws
      * ClassCastException for any argument that is not a util.e3.O.
@@ -17,6 +17,6 @@ public final class SlideNavOptionsReference2 extends util.gp.j implements util.f
     public final Object invoke(Object obj) {
         util.e3.O navOptionsBuilder = (util.e3.O) obj;
         NavigationTransitions.slide(navOptionsBuilder);
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

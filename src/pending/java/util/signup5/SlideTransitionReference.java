@@ -2,7 +2,7 @@ package util.signup5;
 
 import util.navargs.NavigationTransitions;
 
-public final class SlideTransitionReference extends util.gp.j implements util.fp.l {
+public final class SlideTransitionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final SlideTransitionReference slideReference = new SlideTransitionReference(1, NavigationTransitions.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
 
     public SlideTransitionReference(int i, Class cls, String str, String str2, int i2) {
@@ -13,6 +13,6 @@ public final class SlideTransitionReference extends util.gp.j implements util.fp
     public final Object invoke(Object obj) {
         util.e3.O navOptionsBuilder = (util.e3.O) obj;
         NavigationTransitions.slide(navOptionsBuilder);
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

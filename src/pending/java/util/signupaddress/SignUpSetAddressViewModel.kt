@@ -2,14 +2,14 @@ package util.signupaddress
 
 import com.mivarex.cyrazo.android.common.model.Result
 import util.textfield.ButtonState
-import util.lifecycle.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import util.lifecycle.viewModelScope
 import util.address.NavigationEvent
 import util.address.SetAddressViewModel
 import util.address4.ManuallyEnteredAddressRepository
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.common.ResourceProvider
 import util.coroutines.delay
 import util.coroutines.launch

@@ -7,13 +7,13 @@ import no.dnb.cyrazo.R;
 import util.composelambda.ComposableLambdaImpl;
 import util.composelambda.ComposableLambdaKt;
 import util.defaults.DefaultLambdas;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.infocard2.InfoCardComponentsKt;
 import util.membership.InfoCardLambda;
 import util.res.StringResources_androidKt;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.textfield.ComponentLambdas;
 
 public final class UpdateNowScreenKt {
@@ -88,7 +88,7 @@ public final class UpdateNowScreenKt {
             startRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // No scope means nothing can trigger recomposition, so no restart block is needed.
         if (endRestartGroup == null) {
             return;

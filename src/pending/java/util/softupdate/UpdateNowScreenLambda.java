@@ -4,13 +4,13 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.box.ui.boxes.model.RecentBox;
 
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.recents.BoxRecentsScreenKt;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
-import util.stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 // Restart block: variant 0 re-invokes UpdateNowScreen, variant 1 re-invokes RecentBoxItem.
 public final class UpdateNowScreenLambda implements Function2 {

@@ -1,7 +1,7 @@
 package util.sourceoffunds;
 
-import util.functions.Function0;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Wraps a Function0 and always invokes it exactly once, whatever kind is. The kind value selects
@@ -16,7 +16,7 @@ public final class DelegatingAction implements Function0 {
         this.action = function0;
     }
 
-    @Override // util.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         Function0 function0 = this.action;
@@ -32,6 +32,6 @@ public final class DelegatingAction implements Function0 {
                 break;
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package util.sourceoffunds;
 
 import androidx.compose.ui.Modifier;
 
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.recompose.ChangedFlags;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that re-runs LoadingIndicator with the same modifier when its scope is

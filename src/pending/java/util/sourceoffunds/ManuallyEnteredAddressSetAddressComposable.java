@@ -6,23 +6,23 @@ import com.mivarex.cyrazo.android.ongoingduediligence.ManuallyEnteredAddressRout
 import util.duediligence.ManuallyEnteredAddressSetViewModel;
 import util.address.SetAddressScreenKt;
 import util.address.SetAddressViewModel;
-import util.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import util.attempt.AttemptIdViewModel;
 import util.feed.ContinuationIntercept;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import util.crypto6.StringBuilderHelper;
 import util.jvm.Intrinsics;
 import util.jvm.Reflection;
-import util.kotlin.Unit;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.helpers.IndexedStringHelper;
 import util.navigation.BackStackRoutes;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
-import util.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
 import util.savedstate.SavedStateSupport;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelextras.CreationExtras;
 import util.viewmodelfactory.ViewModelFactory;
 import util.viewmodelstore.ViewModelResolver;
@@ -40,9 +40,9 @@ public final class ManuallyEnteredAddressSetAddressComposable implements Functio
         this.navigationGraph = navigateNextAddressAction;
     }
 
-    @Override // util.functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope modalBottomSheetLayoutExtended = (AnimatedScope) obj;
+        AnimatedContentScope modalBottomSheetLayoutExtended = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
@@ -83,8 +83,8 @@ public final class ManuallyEnteredAddressSetAddressComposable implements Functio
         // This view model is keyed by the SetAddressViewModel class but cast to
         // ManuallyEnteredAddressSetViewModel, so the factory must produce that subtype.
         ManuallyEnteredAddressSetViewModel manuallyEnteredAddressSetViewModel = (ManuallyEnteredAddressSetViewModel) IndexedStringHelper.obtainViewModel(SetAddressViewModel.class, viewModelStoreOwnerA, factoryA, defaultCreationExtras, composer);
-        androidx.compose.ui.d modifier = ContinuationIntercept.screenModifier(androidx.compose.ui.d.a.b);
+        androidx.compose.ui.Modifier modifier = ContinuationIntercept.screenModifier(androidx.compose.ui.Modifier.Companion);
         SetAddressScreenKt.SetAddressScreen(this.navigationGraph, attemptIdViewModel, manuallyEnteredAddressSetViewModel, modifier, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@ package util.sourceoffunds;
 /**
  * Pops the back stack of the given controller when invoked.
  */
-public final class NavigateBackAction implements util.fp.a {
-    public final util.e3.L navController;
+public final class NavigateBackAction implements kotlin.jvm.functions.Function0 {
+    public final androidx.navigation.NavHostController navController;
 
-    public NavigateBackAction(util.e3.L navHostController) {
+    public NavigateBackAction(androidx.navigation.NavHostController navHostController) {
         this.navController = navHostController;
     }
 
     @Override
     public final Object invoke() {
         this.navController.n();
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

@@ -1,16 +1,16 @@
 package util.sourceoffunds;
 
-import util.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.checks.ArgumentChecker;
-import util.functions.Function0;
-import util.functions.Function4;
-import util.kotlin.Unit;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import util.overduesplash.OverdueSplashScreenKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Overdue splash destination. It resets the shared top bar and offers only a forward action.
@@ -26,9 +26,9 @@ public final class OverdueSplashComposable implements Function4 {
         this.navController = navHostController;
     }
 
-    @Override // util.functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope modalBottomSheetLayoutExtended = (AnimatedScope) obj;
+        AnimatedContentScope modalBottomSheetLayoutExtended = (AnimatedContentScope) obj;
         NavBackStackEntry modalNavEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ArgumentChecker.checkParameters((Integer) obj4, modalBottomSheetLayoutExtended, "$this$sharedToolbarComposable", modalNavEntry, "it");
@@ -46,6 +46,6 @@ public final class OverdueSplashComposable implements Function4 {
             composer.E(objG1);
         }
         OverdueSplashScreenKt.OverdueSplashScreen((Function0) objG1, null, null, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

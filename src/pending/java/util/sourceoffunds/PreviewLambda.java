@@ -1,9 +1,9 @@
 package util.sourceoffunds;
 
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.recompose.ChangedFlags;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-way lambda. kind 0 restarts updateStepRoute; kind 1 only skips when nothing changed.

@@ -1,14 +1,14 @@
 package util.sourceoffunds;
 
-import util.animation.AnimatedScope;
-import util.functions.Function0;
-import util.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import util.lifecycleflow.RequestedSplashScreenKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Requested splash destination. It wires up the forward and back actions, both of which share the
@@ -25,9 +25,9 @@ public final class RequestedSplashComposable implements Function4 {
         this.navController = navHostController;
     }
 
-    @Override // util.functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope modalBottomSheetLayoutExtended = (AnimatedScope) obj;
+        AnimatedContentScope modalBottomSheetLayoutExtended = (AnimatedContentScope) obj;
         NavBackStackEntry modalNavEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();
@@ -56,6 +56,6 @@ public final class RequestedSplashComposable implements Function4 {
         }
 
         RequestedSplashScreenKt.RequestedSplashScreen(navigateNext, (Function0) objG2, null, null, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package util.sourceoffunds;
 
 import util.activitylog3.ActivityLogScreenKt;
-import util.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.base.ThunkAction;
 import util.checks.ArgumentChecker;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function4;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import util.lambdas.TopBarState;
 import util.callbacks2.LambdaAdapter;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
-import util.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function4 serves two destinations, chosen by kind. Kind 0 renders the due diligence content
@@ -31,10 +31,10 @@ public final class RootComposable implements Function4 {
         this.onNavigateBack = function0;
     }
 
-    @Override // util.functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        AnimatedScope modalBottomSheetLayoutExtended = (AnimatedScope) obj;
+        AnimatedContentScope modalBottomSheetLayoutExtended = (AnimatedContentScope) obj;
         NavBackStackEntry modalNavEntry = (NavBackStackEntry) obj2;
         switch (kind) {
             case 0:
@@ -72,6 +72,6 @@ public final class RootComposable implements Function4 {
                 break;
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package util.sourceoffunds;
 
-import util.alignment.MaterialThemeValues;
-import util.animation.AnimatedScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentScope;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import util.composelambdas.TrackedComposableLambda;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.layout.BoxKt;
-import util.layout.PaddingValues;
-import util.measure.MeasurePolicy;
-import util.navigation.NavBackStackEntry;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavBackStackEntry;
 import util.nodes.ExceptionMessages;
 import util.nodes.NodeSetter;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
-import util.uinode.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.uinode.NodeConstructors;
 
 /**
@@ -25,16 +25,16 @@ import util.uinode.NodeConstructors;
  */
 public final class ScaffoldBodyContent implements Function3 {
     public final TrackedComposableLambda content;
-    public final AnimatedScope scope;
+    public final AnimatedContentScope scope;
     public final NavBackStackEntry backStackEntry;
 
-    public ScaffoldBodyContent(TrackedComposableLambda composableLambda, AnimatedScope animatedVisibilityScope, NavBackStackEntry navBackStackEntry) {
+    public ScaffoldBodyContent(TrackedComposableLambda composableLambda, AnimatedContentScope animatedVisibilityScope, NavBackStackEntry navBackStackEntry) {
         this.content = composableLambda;
         this.scope = animatedVisibilityScope;
         this.backStackEntry = navBackStackEntry;
     }
 
-    @Override // util.functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingValues paddingValues2 = (PaddingValues) obj;
         Composer composer2 = (Composer) obj2;
@@ -49,11 +49,11 @@ public final class ScaffoldBodyContent implements Function3 {
         // In that case the else branch calls skip to keep the previous output.
         if (composer2.C(iIntValue & 1, (iIntValue & 19) != 18)) {
             // Emits a box node padded by the scaffold insets and hosts the content inside it.
-            androidx.compose.ui.d modifierE = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues2);
-            MeasurePolicy boxMeasurePolicyD = BoxKt.d(MaterialThemeValues.AlignmentConstants.defaultAlignment, false);
+            androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues2);
+            MeasurePolicy boxMeasurePolicyD = BoxKt.d(Alignment.AlignmentConstants.defaultAlignment, false);
             int iF = composer2.F();
             CompositionLocalMap compositionLocalMapZ = composer2.z();
-            androidx.compose.ui.d dVarC = androidx.compose.ui.c.c(modifierE, composer2);
+            androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(modifierE, composer2);
             ComposeUiNode.H0.getClass();
             NodeConstructors.Factory composeNodeFactory = ComposeUiNode.a.b_4;
             // The node can only be emitted when the composer has an applier; otherwise this
@@ -83,6 +83,6 @@ public final class ScaffoldBodyContent implements Function3 {
         } else {
             composer2.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

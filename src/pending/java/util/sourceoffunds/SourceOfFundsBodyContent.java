@@ -1,30 +1,30 @@
 package util.sourceoffunds;
 
-import util.Results.Unit;
-import util.alignment.MaterialThemeValues;
-import util.animation.AnimatedScope;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentScope;
 import util.callbacks.CommonUtils;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composehelpers.ExceptionMessages;
 import util.composehelpers.NodeSetter;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.jvminternal.Intrinsics;
 import util.layout.BoxKt2;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.login2.ComposeIllegalState;
-import util.measure.MeasurePolicy;
-import util.navigation.NavBackStackEntry;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavBackStackEntry;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class SourceOfFundsBodyContent implements Function3 {
     public final ComposableLambda animationScope;
-    public final AnimatedScope visibilityScope;
+    public final AnimatedContentScope visibilityScope;
     public final NavBackStackEntry backStackEntry;
 
-    public SourceOfFundsBodyContent(ComposableLambda composableLambda, AnimatedScope animatedScope, NavBackStackEntry navBackStackEntry) {
+    public SourceOfFundsBodyContent(ComposableLambda composableLambda, AnimatedContentScope animatedScope, NavBackStackEntry navBackStackEntry) {
         this.animationScope = composableLambda;
         this.visibilityScope = animatedScope;
         this.backStackEntry = navBackStackEntry;
@@ -42,11 +42,11 @@ public final class SourceOfFundsBodyContent implements Function3 {
             intValue |= composer.K(paddingValues) ? 4 : 2;
         }
         if (composer.C(intValue & 1, (intValue & 19) != 18)) {
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
-            MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.boxAlignment, false);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
+            MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.boxAlignment, false);
             int compositeKeyHash = composer.F();
-            CompositionContext compositionContext = composer.z();
-            androidx.compose.ui.d modifier = androidx.compose.ui.c.c(paddedModifier, composer);
+            CompositionLocalMap compositionContext = composer.z();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(paddedModifier, composer);
             ComposeUiNode.H0.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.a.b_4;
             if (composer.u() == null) {
@@ -70,6 +70,6 @@ public final class SourceOfFundsBodyContent implements Function3 {
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

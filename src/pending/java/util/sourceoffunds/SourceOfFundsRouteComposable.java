@@ -2,28 +2,28 @@ package util.sourceoffunds;
 
 import com.mivarex.cyrazo.android.ongoingduediligence.SourceOfFundsRoute;
 
-import util.Results.Unit;
-import util.animation.AnimatedScope;
+import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentScope;
 import util.gg.AttemptViewModel;
 import util.duediligence2.OngoingDueDiligenceSourceOfFundsSelectViewModel;
 import util.di.DependencyScope;
 import util.feed.ContinuationIntercept;
-import util.functions.Function1;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.indexed.IndexedStringHelper;
 import util.jvminternal.Intrinsics;
 import util.jvminternal.Reflection;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.ViewModelStoreOwner;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
-import util.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
 import util.savedstate.SavedStateSupport;
 import util.sourceoffunds3.SourceOfFundsSelectScreenKt;
 import util.sourceoffunds3.SourceOfFundsSelectViewModel;
 import util.strings.StringBuilderHelper;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodels.ViewModelLookup;
 
 public final class SourceOfFundsRouteComposable implements Function4 {
@@ -39,7 +39,7 @@ public final class SourceOfFundsRouteComposable implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope sharedToolbarComposable = (AnimatedScope) obj;
+        AnimatedContentScope sharedToolbarComposable = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
@@ -57,7 +57,7 @@ public final class SourceOfFundsRouteComposable implements Function4 {
         DependencyScope entryScope = StringBuilderHelper.currentScope(composer, 1890788296, routeEntry, composer, 1729797275);
         CreationExtras entryExtras = routeEntry != null ? routeEntry.e() : CreationExtras.a_2.b;
         AttemptViewModel attemptViewModel = (AttemptViewModel) ViewModelLookup.resolve(AttemptViewModel.class, routeEntry, entryScope, entryExtras, composer);
-        androidx.compose.ui.d modifier = ContinuationIntercept.decorate(androidx.compose.ui.d.a.b);
+        androidx.compose.ui.Modifier modifier = ContinuationIntercept.decorate(androidx.compose.ui.Modifier.Companion);
         composer.f(1890788296);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
         if (owner == null) {
@@ -65,7 +65,7 @@ public final class SourceOfFundsRouteComposable implements Function4 {
         }
         DependencyScope ownerScope = SavedStateSupport.scopeFor(owner, composer);
         composer.f(1729797275);
-        CreationExtras ownerExtras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).e() : CreationExtras.a_2.b;
+        CreationExtras ownerExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.a_2.b;
         SourceOfFundsSelectViewModel sourceOfFundsSelectViewModel = (SourceOfFundsSelectViewModel) IndexedStringHelper.resolveViewModel(OngoingDueDiligenceSourceOfFundsSelectViewModel.class, owner, ownerScope, ownerExtras, composer);
         boolean controllerChanged = composer.l(navHostController);
         Object onSourceSelected = composer.g();
@@ -74,6 +74,6 @@ public final class SourceOfFundsRouteComposable implements Function4 {
             composer.E(onSourceSelected);
         }
         SourceOfFundsSelectScreenKt.SourceOfFundsSelectRoute((Function1) onSourceSelected, this.toolbarContent, attemptViewModel, sourceOfFundsSelectViewModel, modifier, composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

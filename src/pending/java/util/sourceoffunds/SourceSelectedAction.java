@@ -3,11 +3,11 @@ package util.sourceoffunds;
 import com.mivarex.cyrazo.android.sourceoffunds.SourceOfFundsCustomRoute;
 import com.mivarex.cyrazo.android.sourceoffunds.ui.select.model.Source;
 
-import util.Results.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 public final class SourceSelectedAction implements Function1 {
 
@@ -24,6 +24,6 @@ public final class SourceSelectedAction implements Function1 {
         Intrinsics.f(source, "source");
         SourceOfFundsCustomRoute route = new SourceOfFundsCustomRoute(source.getId(), source.getTitle());
         NavController.j(navHostController, route);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package util.sourceoffunds;
 import android.os.Bundle;
 
 import util.jvm.Intrinsics;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.navigation.NavDestination;
 
 /**

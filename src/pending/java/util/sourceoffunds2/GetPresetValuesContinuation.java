@@ -1,7 +1,7 @@
 package util.sourceoffunds2;
 
 import util.continuation.ContinuationImpl;
-import util.continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for the suspending preset-values call; it resumes that call with itself so

@@ -15,7 +15,7 @@ import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import util.Xq.A
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 import util.i7.fromHttp
 import util.i7.fromToken
 

@@ -1,11 +1,11 @@
 package util.sourceoffunds3
 
-import util.Cp.Flow
+import kotlinx.coroutines.flow.Flow
 import util.Uo.EmptyCoroutineContext
-import util.V2.Lifecycle
+import androidx.lifecycle.Lifecycle
 import util.V2.lifecycleScope
 import util.V2.repeatOnLifecycle
-import util.V2.z
+import androidx.lifecycle.LifecycleOwner as z
 import util.ar.a
 import util.zp.isActive
 import util.zp.launch

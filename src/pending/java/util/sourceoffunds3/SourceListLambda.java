@@ -21,8 +21,8 @@ import util.lists.ListUtils;
 import util.material.Dividers;
 import util.recents.BoxRecentsViewState;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import util.semantics.SemanticsModifierHelper;
 import util.tags.TagModifiers;
 
@@ -74,10 +74,10 @@ public final class SourceListLambda implements Function3 {
                                 selectedId = selectedSource.getId();
                             }
                             boolean selected = Intrinsics.areEqual(id, selectedId);
-                            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+                            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                             // The test tag carries the row index, for example
                             // "TAG_SOURCE_OF_FUNDS_SELECT_SOURCE_2" for the third row.
-                            androidx.compose.ui.d f = TagModifiers.indexedTestTag("TAG_SOURCE_OF_FUNDS_SELECT_SOURCE_", i2, companion);
+                            androidx.compose.ui.Modifier f = TagModifiers.indexedTestTag("TAG_SOURCE_OF_FUNDS_SELECT_SOURCE_", i2, companion);
                             boolean selectedChanged = composer4.changed(selected);
                             Object semantics = composer4.rememberedValue();
                             Object empty = Composer.Companion.Empty;
@@ -87,7 +87,7 @@ public final class SourceListLambda implements Function3 {
                                 semantics = new SemanticsSelectedLambda(selected, 0);
                                 composer4.updateRememberedValue(semantics);
                             }
-                            androidx.compose.ui.d b = SemanticsModifierHelper.semantics(f, false, (Function1) semantics);
+                            androidx.compose.ui.Modifier b = SemanticsModifierHelper.semantics(f, false, (Function1) semantics);
                             String title = source2.getTitle();
                             String g2 = StringResources.string(composer4, no.dnb.cyrazo.R.string.source_of_funds_a11y_hint);
                             // Both checks use a non-short-circuit OR so each changed call runs and
@@ -143,7 +143,7 @@ public final class SourceListLambda implements Function3 {
                                 composer5.updateRememberedValue(g3);
                             }
                             Function1 semanticsBlock = (Function1) g3;
-                            androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(new AppendedSemanticsElement(semanticsBlock,
+                            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(new AppendedSemanticsElement(semanticsBlock,
                                     false), "TAG_BOX_RECENTS_SEE_ALL_BUTTON");
                             String label = StringResources.string(composer5, no.dnb.cyrazo.R.string.box_recents_section_button);
                             TextButtons.INSTANCE.TextButton(label, null, function0, modifier, false, 0.0F, 0.0F, 0L, composer5, 48, 240);

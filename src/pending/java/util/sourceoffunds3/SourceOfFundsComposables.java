@@ -1,6 +1,6 @@
 package util.sourceoffunds3;
 
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SourceOfFundsComposables {
     public static final ComposableLambda contentLambda;

@@ -2,13 +2,13 @@ package util.sourceoffunds3;
 
 import kotlin.coroutines.Continuation;
 
-import util.continuation.DebugMetadata;
-import util.continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.flow.StateFlowImpl;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.kotlinx.BuildersKt;
 import util.kotlinx.CoroutineScope;
 import util.lifecycle.ViewModelKt;

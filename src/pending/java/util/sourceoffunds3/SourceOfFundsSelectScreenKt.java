@@ -13,28 +13,28 @@ import util.agreements.AgreementAction;
 import util.gg.AttemptViewModel;
 import util.coroutines.EmptyCoroutineContext;
 import util.currency3.ScaffoldLambda;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lambdas.LoyaltyActionRef;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import util.lifecyclecompose.FlowExtKt;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.messagebox2.MessageBoxAction;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.resources.StringResources_androidKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.Composer$Companion$Empty$1;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
 import util.runtime.ProvidableCompositionLocal;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.runtimeinternal.ComposableLambda;
 import util.runtimeinternal.ComposableLambdaKt;
 import util.settlementimage.SourceSelectionAdapter;
@@ -113,7 +113,7 @@ public final class SourceOfFundsSelectScreenKt {
         } else {
             restartGroup.w();
         }
-        RecomposeScopeImpl scope = restartGroup.V();
+        ScopeUpdateScope scope = restartGroup.V();
         if (scope != null) {
             // Stores a restart lambda so Compose can recompose this screen alone with the same
             // arguments.
@@ -242,7 +242,7 @@ public final class SourceOfFundsSelectScreenKt {
         } else {
             restartGroup.w();
         }
-        RecomposeScopeImpl scope = restartGroup.V();
+        ScopeUpdateScope scope = restartGroup.V();
         if (scope != null) {
             scope.d = new ListScreenInvoker(onNavigateToCustomSource, onFinish, parentViewModel, viewModel, modifier, changed);
         }

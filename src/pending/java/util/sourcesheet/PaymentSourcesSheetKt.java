@@ -17,34 +17,34 @@ import util.scopes.ArgumentChecker;
 import util.zoom.TextComposable;
 import util.uicore.NodeApplier;
 import util.editemail.EmailActionCallback;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import androidx.compose.ui.Alignment;
 import util.alignment.HorizontalArrangement;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.paymentsource4.PaymentSourcePickerKt;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.navigation.MixedNavLambda;
 import util.spacer.CharDecoder;
 import util.biometric.ComposeUtils;
 import util.semantics.SemanticsModifierHelper;
 import util.strings.StringsKt;
 import util.uinode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
-import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
-import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
-import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
 import util.persistent.ReadOnlyList;
 import util.interop.OutlinedTextFieldImpl;
 
@@ -115,9 +115,9 @@ public final class PaymentSourcesSheetKt {
                 composerImpl.updateRememberedValue(connection);
             }
             nestedModifier = NestedScrollModifierKt.a(paddedModifier, (OutlinedTextFieldImpl) connection, null);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, MaterialThemeValues.AlignmentConstants.start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.AlignmentConstants.start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(nestedModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
@@ -147,7 +147,7 @@ public final class PaymentSourcesSheetKt {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier titleSemantics = SemanticsModifierHelper.semantics(emptyModifier, false, (Function1) semanticsBlock);
-            HorizontalArrangement.Horizontal centerHorizontally = MaterialThemeValues.AlignmentConstants.centerHorizontally;
+            HorizontalArrangement.Horizontal centerHorizontally = Alignment.AlignmentConstants.centerHorizontally;
             // dirtyAll & 14 hands on the title's changed bits so the text call can skip when the
             // title is unchanged.
             TextComposable.text(title, PaddingKt.j(ArgumentChecker.align(titleSemantics, centerHorizontally), 0.0f, 0.0f, 0.0f, 16, 7), ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(BrandBadge.localColors)).titleStyle, composerImpl, dirtyAll & 14, 0, 65528);
@@ -157,7 +157,7 @@ public final class PaymentSourcesSheetKt {
             rem = 8;
             ColumnMeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(rem), centerHorizontally, composerImpl, 54);
             int listKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext listLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap listLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier listMaterialized = androidx.compose.ui.c.c(modifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

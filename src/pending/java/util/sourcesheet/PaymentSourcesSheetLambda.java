@@ -3,12 +3,12 @@ package util.sourcesheet;
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.persistent.ReadOnlyList;
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for showPaymentSourcesSheet holding every argument of the first call, so the
@@ -35,7 +35,7 @@ public final class PaymentSourcesSheetLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // Only the composer comes from the arguments; the Integer passed in is checked for type
         // and then ignored.

@@ -1,6 +1,6 @@
 package util.startup
 
-import util.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import util.coroutines.isActive
 
 internal fun <T> collectCallbackCoroutine(

@@ -3,7 +3,7 @@ package util.startup
 import util.coroutinecontext.EmptyCoroutineContext
 import util.coroutines.withContext
 import util.adapter.SuspendFunctionAdapter23
-import util.flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 internal suspend fun <T> Flow<T>.collectDispatchCoroutine(callback: suspend (T) -> Unit) {
     // Context is always empty, so only the direct collect branch can run.

@@ -1,7 +1,7 @@
 package util.startup
 
 import util.adapter.SuspendFunctionAdapter23
-import util.flow.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects in whatever context the caller supplies, such as withContext.

@@ -1,6 +1,6 @@
 package util.startup;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.kotlinjvm.FunctionReferenceImpl;
 import util.kotlinjvm.Intrinsics;
 import util.kotlinstd.Unit;

@@ -3,8 +3,8 @@ package util.startup;
 import androidx.compose.ui.Modifier;
 
 import util.composeruntime.Composer;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.kotlinstd.Unit;
 import util.recompose.RecomposeScopeImplKt;
 

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import util.coroutineintrinsics.CoroutineSingletons;
 import util.coroutinesjvm.DebugMetadata;
 import util.coroutinesjvm.SuspendLambda;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.kotlinstd.ResultKt;
 import util.kotlinstd.Unit;
 

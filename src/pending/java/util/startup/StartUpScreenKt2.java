@@ -7,19 +7,19 @@ import com.mivarex.cyrazo.android.startup.ui.StartUpRouteArgs;
 import util.Results.Pair;
 import util.blockeduser.EnumEntriesFactory;
 import util.collections.MapsKt2;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.gift2.PreviewContentLambda;
 import util.internal.Intrinsics;
 import util.internal.Reflection;
 import util.navargs.SerializableNavType;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.navigation.Navigator;
 import util.navscaffold.QrNavScaffold;
 import util.reflect.KClass;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class StartUpScreenKt2 {
 
@@ -48,7 +48,7 @@ public final class StartUpScreenKt2 {
      * Composable entry point for the start-up flow: it builds a nav graph from the callbacks and
      * hands it to the scaffold along with the base route.
      */
-    public static final void StartUpScreen(final StartUpRoute baseRoute, final Function0 onUnder15SignUpClick, final Function0 onUnder15SignInClick, final Function0 onNavigateToLandingPage, final Function0 onExitApp, final androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void StartUpScreen(final StartUpRoute baseRoute, final Function0 onUnder15SignUpClick, final Function0 onUnder15SignInClick, final Function0 onNavigateToLandingPage, final Function0 onExitApp, final androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(onUnder15SignUpClick, "onUnder15SignUpClick");
         Intrinsics.checkNotNullParameter(onUnder15SignInClick, "onUnder15SignInClick");
@@ -122,7 +122,7 @@ public final class StartUpScreenKt2 {
         }
         // The scope is null when nothing read in this group can trigger a recomposition; otherwise
         // it reruns with the same arguments.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new PreviewContentLambda(baseRoute, onUnder15SignUpClick, onUnder15SignInClick, onNavigateToLandingPage, onExitApp, modifier, changed);
         }

@@ -5,13 +5,13 @@ import com.mivarex.cyrazo.android.features.Feature
 import com.mivarex.cyrazo.android.startup.model.StartUpMode
 import com.mivarex.cyrazo.android.startup.ui.StartUpRoute
 import util.channel.Channel
-import util.flow.Flow
-import util.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import util.flow.StateFlow
 import util.flowops.asStateFlow
 import util.flowops.receiveAsFlow
-import util.lifecycle.SavedStateHandle
-import util.lifecycle.ViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import util.login.UserLoginStatusRepository
 import util.navroute.toRoute
 import util.security.AppSecurityRepository

@@ -5,8 +5,8 @@ import com.mivarex.cyrazo.android.startup.ui.UserLoginRoute;
 import com.mivarex.cyrazo.android.wishlist.ui.model.WishList;
 
 import util.composeruntime.MutableState;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.kotlinstd.Unit;
 import util.navigationcore.NavController;
 import util.navigationcore.NavHostController;

@@ -1,7 +1,7 @@
 package util.staticqr;
 
 import util.config2.ApiException2;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 
 /**
@@ -11,7 +11,7 @@ import util.jvm.Intrinsics;
 public final class ErrorMessageMapper implements Function1 {
     public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper();
 
-    @Override // util.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Exception e = (Exception) obj;
         Intrinsics.checkNotNullParameter(e, "e");

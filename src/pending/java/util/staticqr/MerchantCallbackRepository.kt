@@ -13,7 +13,7 @@ import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import util.Xq.ApiResponse
 import util.i7.ErrorMapper
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 
 class MerchantCallbackRepository(
     private val staticQrApiService: MerchantCallbackApi,

@@ -1,7 +1,7 @@
 package util.staticqr;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.staticqr.network.StaticQrRepository", f = "StaticQrRepository.kt", l = {16}, m = "requestMerchantCallback")
 public final class StaticQrMerchantCallbackContinuation extends ContinuationImpl {

@@ -1,24 +1,24 @@
 package util.status;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.animation.AnimateAsStateKt;
 import util.checks.Checks;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import util.graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import util.layout.BoxKt2;
 import util.zoom.IconKt;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.paymentsource2.CardContentLambda;
 import util.receipt3.ReceiptNavigator;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.shape.ShapeType;
 import util.text.NodeApplier;
 import util.shape.BrandBadge;
@@ -32,7 +32,7 @@ public final class ElevationLabel {
      * Draws content inside an icon surface whose color animates toward the given color and whose
      * elevation comes from the mode. Two bits of the changed mask describe each parameter.
      */
-    public static final void render(long color, ElevationMode elevationMode, androidx.compose.ui.d modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void render(long color, ElevationMode elevationMode, androidx.compose.ui.Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         ComposerImpl f = composer.startRestartGroup(1867546395);
         int devPhase = changed;
         // Each parameter gets its two bits only when the caller left them unset: 4 (or 32, 256,
@@ -70,7 +70,7 @@ public final class ElevationLabel {
                 case AUTO:
                     f.startReplaceableGroup(-931272470);
                     // No elevation on the secondary color, a small one on the variant in dark theme
-                    f2 = Color2.compareColors(color, ((ColorPalette) f.consume(BrandBadge.localBadgeShapes)).secondary) ? 0 : Color2.compareColors(color, ((ColorPalette) f.consume(BrandBadge.localBadgeShapes)).secondaryVariant) ? !((ColorPalette) f.consume(BrandBadge.localBadgeShapes)).isLight ? 2 : 0 : 4;
+                    f2 = Color.compareColors(color, ((ColorPalette) f.consume(BrandBadge.localBadgeShapes)).secondary) ? 0 : Color.compareColors(color, ((ColorPalette) f.consume(BrandBadge.localBadgeShapes)).secondaryVariant) ? !((ColorPalette) f.consume(BrandBadge.localBadgeShapes)).isLight ? 2 : 0 : 4;
                     f.endGroup(false);
                     break;
                 // Any mode not listed ends composition with an error instead of drawing a default.
@@ -82,11 +82,11 @@ public final class ElevationLabel {
             State animateColor = AnimateAsStateKt.animateColor(color, null, f, devPhase & 14, 14);
             // Adds 4 of vertical padding on top of the caller's modifier before the box node is
             // built.
-            androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.h(modifier, 0.0F, 4, 1);
-            MeasurePolicy boxMeasurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.topStart, false);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.h(modifier, 0.0F, 4, 1);
+            MeasurePolicy boxMeasurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.topStart, false);
             int currentCompositeKeyHash = f.compoundKeyHash;
-            CompositionContext currentCompositionContext = f.currentCompositionMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(padded, f);
+            CompositionLocalMap currentCompositionContext = f.currentCompositionMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, f);
             ComposeNodeFactory constructor = ComposeUiNode.Companion.constructor;
             f.startNode();
             if (f.inserting) {
@@ -103,11 +103,11 @@ public final class ElevationLabel {
                 NodeApplier.applyKeyHash(currentCompositeKeyHash, f, currentCompositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(materialized, f, ComposeUiNode.Companion.setModifier);
-            long value = ((Color2) animateColor.getValue()).value;
+            long value = ((Color) animateColor.getValue()).value;
             ShapeType shapeType = ((Shapes) f.consume(BrandBadge.localButtonShapes)).cards.shape;
             // The icon fills the width, has 40 of horizontal padding and takes the elevation
             // chosen above; content is wrapped so that it renders inside the icon.
-            IconKt.Icon(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.v(androidx.compose.ui.d.a.b, null, 3), 1.0F), 40, 0.0F, 2), shapeType, value, 0L, 0.0F, f2, null, ComposableLambdaFactory.create(-701683430, new CardContentLambda(content, 6), f), f, 12582918, 88);
+            IconKt.Icon(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.v(androidx.compose.ui.Modifier.Companion, null, 3), 1.0F), 40, 0.0F, 2), shapeType, value, 0L, 0.0F, f2, null, ComposableLambdaFactory.create(-701683430, new CardContentLambda(content, 6), f), f, 12582918, 88);
             f.endGroup(true);
         } else {
             f.skipToGroupEnd();

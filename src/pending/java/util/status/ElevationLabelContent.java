@@ -1,10 +1,10 @@
 package util.status;
 
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.functions.Func2;
 import util.lang.UnitValue;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for ElevationLabel.render: holds the arguments of one call so the runtime can run
@@ -15,9 +15,9 @@ public final class ElevationLabelContent implements Func2 {
     public final ComposableLambda $content;
     public final int $devPhase$inlined;
     public final ElevationMode $elevationMode;
-    public final androidx.compose.ui.d $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ElevationLabelContent(long color, ElevationMode elevationMode, androidx.compose.ui.d modifier, ComposableLambda content, int devPhase) {
+    public ElevationLabelContent(long color, ElevationMode elevationMode, androidx.compose.ui.Modifier modifier, ComposableLambda content, int devPhase) {
         this.$color = color;
         this.$elevationMode = elevationMode;
         this.$modifier = modifier;

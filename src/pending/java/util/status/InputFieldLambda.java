@@ -4,9 +4,9 @@ import util.functions.Func2;
 import util.functions.Func3;
 import util.lang.UnitValue;
 import util.zoom.TextComposable;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.strings.StringChecks;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.textstyle.ContentColorProvider;
 
 /**
@@ -16,9 +16,9 @@ import util.textstyle.ContentColorProvider;
 public final class InputFieldLambda implements Func3 {
     public final String $text;
     public final long $color;
-    public final TextStyle2 $textStyle;
+    public final TextStyle $textStyle;
 
-    public InputFieldLambda(String text, long color, TextStyle2 textStyle) {
+    public InputFieldLambda(String text, long color, TextStyle textStyle) {
         this.$text = text;
         this.$color = color;
         this.$textStyle = textStyle;

@@ -3,18 +3,18 @@ package util.status;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.loyaltyproviders.DelegatingAction;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.textfield.LinkButtonKt;
 import util.listui.WrappingLambda;
 import util.marketselector.OnClickWrapper;
 import util.callbacks.CommonUtils;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.graphics.TextFieldLimit;
 import util.wishdetails.ReserveLambda;
 import util.internal.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.RowComposable;
 import util.layout.RowPolicies;
 import util.layout.RowPolicy;
@@ -22,13 +22,13 @@ import util.layout.SpacingAlignment;
 import util.zoom.IconComposable;
 import util.zoom.IconKt;
 import util.zoom.TextComposable;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.UiNode;
 import util.payment.ReceiptKind;
 import util.resources.ImageResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import util.runtime.LocalValueMap;
 import util.runtime.RestartScope;
 import util.semantics.SemanticsModifierHelper;
@@ -36,7 +36,7 @@ import util.shape.ShapeType;
 import util.strings.StringsKt;
 import util.style.ContentColorProvider;
 import util.text.NodeApplier;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.textinput.KeyboardOptions;
 import util.textinput.TextField;
 import util.shape.BrandBadge;
@@ -52,7 +52,7 @@ import util.shape.StyleSet;
  */
 public final class StatusComposablesKt {
     public static final void AmountRow(boolean enabled, String amountText, String currencySymbol, Function1 onAmountTextChange,
-            String hintText, long textColor, long hintColor, TextStyle2 textStyle, androidx.compose.ui.d modifier,
+            String hintText, long textColor, long hintColor, TextStyle textStyle, androidx.compose.ui.Modifier modifier,
             Function0 onClick, Composer composer, int changed) {
         ComposerImpl impl = composer.q(-110288525);
         // Each parameter takes a two-bit slot in the changed mask, where the upper bit means
@@ -69,7 +69,7 @@ public final class StatusComposablesKt {
             dirty1 = 2;
         }
         int changedMark = 1;
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         // The body is skipped only if every slot reads "unchanged" and the restart bit allows
         // skipping. 306783378 is 0x12492492, the pattern with the low bit set in every slot, so
         // any changed slot or a changed onClick forces a recomposition.
@@ -77,7 +77,7 @@ public final class StatusComposablesKt {
             Arrangement.c horizontal = Arrangement.e;
             Arrangement.i spacing = new Arrangement.i(4, true, new SpacingAlignment(2));
             impl.L(1386928616);
-            androidx.compose.ui.d rowModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.Modifier.Companion;
             if (onClick != null) {
                 // The click wrapper is rebuilt only when onClick's own slot says it changed.
                 // Otherwise the remembered instance is reused so the clickable modifier stays
@@ -90,7 +90,7 @@ public final class StatusComposablesKt {
                     remembered = new OnClickWrapper(1, onClick);
                     impl.E(remembered);
                 }
-                androidx.compose.ui.d clickableModifier = androidx.compose.foundation.f.b(rowModifier, false, null, null,
+                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f.b(rowModifier, false, null, null,
                         (Function0) remembered, 7);
                 // The restarter gets the plain base modifier, never the clickable one. The
                 // caller's modifier argument is not used when the body runs.
@@ -121,7 +121,7 @@ public final class StatusComposablesKt {
     }
 
     public static final void AmountTextField(String value, long textColor, long placeholderColor, Function1 onValueChange,
-            TextStyle2 textStyle, androidx.compose.ui.d modifier, Composer composer, int changed) {
+            TextStyle textStyle, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = composer.q(-1065758611);
         // The first slot checks the literal "0" instead of a parameter, so it always reads as
         // unchanged after the first composition.
@@ -131,7 +131,7 @@ public final class StatusComposablesKt {
         if (impl.C(dirty & 1, (dirty & 0x92493) != 599186)) {
             // Only the text color is overridden. The bitmask 16711678 marks every other copy
             // argument as defaulted, so those fields are kept from textStyle.
-            TextStyle2 coloredStyle = TextStyle2.copy(textStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 0,
+            TextStyle coloredStyle = TextStyle.copy(textStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 0,
                     16711678);
             TextFieldLimit cursorBrush = new TextFieldLimit(((ColorPalette) impl.B(BrandBadge.colors)).cursor);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 9, 0, 123);
@@ -158,7 +158,7 @@ public final class StatusComposablesKt {
         }
     }
 
-    public static final void StyledText(String value, long color, TextStyle2 textStyle, androidx.compose.ui.d modifier,
+    public static final void StyledText(String value, long color, TextStyle textStyle, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         ComposerImpl impl = composer.q(1573441828);
         int dirty = changed | (impl.K(value) ? 4 : 2) | (impl.j(color) ? 32 : 16) | (impl.K(textStyle) ? 256 : 128)
@@ -179,7 +179,7 @@ public final class StatusComposablesKt {
 
     public static final void StatusCard(String title, boolean enabled, String amount, String currencySymbol,
             String message, String amountEditableText, ReceiptKind status, Function1 onAmountTextChange,
-            androidx.compose.ui.d modifier, String confirmButtonContentDescription, boolean confirmEnabled,
+            androidx.compose.ui.Modifier modifier, String confirmButtonContentDescription, boolean confirmEnabled,
             String declineButtonContentDescription, boolean declineEnabled, String retryButtonContentDescription,
             Function0 onConfirmPartialFulfillment, Function0 onDeclinePartialFulfillment,
             String payoutAddressDisplayText, Function0 onRetryTransfer, Composer composer, int changed) {
@@ -217,7 +217,7 @@ public final class StatusComposablesKt {
         if (impl.C(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x13) != 18)) {
             StatusStyle style = new StatusStyle(status);
-            androidx.compose.ui.d fillModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             Object remembered = impl.g();
             // The semantics lambda has no inputs, so it is created once and kept for the life of
             // this composition position.
@@ -225,7 +225,7 @@ public final class StatusComposablesKt {
                 remembered = new ReserveLambda(3);
                 impl.E(remembered);
             }
-            androidx.compose.ui.d semanticsModifier = SemanticsModifierHelper.withSemantics(fillModifier, true,
+            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.withSemantics(fillModifier, true,
                     (Function1) remembered);
             ShapeType shape = ((Shapes) impl.B(BrandBadge.shapes)).card.shape;
             impl.L(226635771);
@@ -271,23 +271,23 @@ public final class StatusComposablesKt {
         }
     }
 
-    public static final void NoteText(int changed, long color, androidx.compose.ui.d modifier, String text,
+    public static final void NoteText(int changed, long color, androidx.compose.ui.Modifier modifier, String text,
             Composer composer) {
         ComposerImpl impl = composer.q(981855666);
         // The modifier slot is forced to 0x30, so the caller's modifier never affects skipping and
         // is never used inside the body.
         int dirty = changed | (impl.j(color) ? 4 : 2) | 0x30 | (impl.K(text) ? 256 : 128);
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if (impl.C(dirty & 1, (dirty & 0x93) != 146)) {
             // Blank text, meaning empty or whitespace only, produces no node at all. The group
             // keys below differ between the two branches so the slot table can tell them apart.
             boolean blank = StringsKt.T(text);
-            androidx.compose.ui.d.a defaultModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             if (!blank) {
                 impl.L(1735029990);
-                androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.j(defaultModifier, 0.0F, 8,
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(defaultModifier, 0.0F, 8,
                         0.0F, 0.0F, 13);
-                TextStyle2 bodyStyle = ((StyleSet) impl.B(BrandBadge.styles)).body;
+                TextStyle bodyStyle = ((StyleSet) impl.B(BrandBadge.styles)).body;
                 TextComposable.Text(text, paddedModifier, color, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0,
                         false, 0, 0, null, bodyStyle, impl, dirty >> 6 & 0xe | dirty << 6 & 0x380, 0, 65016);
             } else {
@@ -306,7 +306,7 @@ public final class StatusComposablesKt {
         }
     }
 
-    public static final void HiddenText(int changed, long color, androidx.compose.ui.d modifier, String text,
+    public static final void HiddenText(int changed, long color, androidx.compose.ui.Modifier modifier, String text,
             Composer composer) {
         ComposerImpl impl = composer.q(-183047466);
         // The slot for the literal false comes first, so the parameters take slots 2 through 4
@@ -321,26 +321,26 @@ public final class StatusComposablesKt {
             impl.T(false);
             // After a composition the caller's modifier is replaced by the empty modifier before
             // it is captured by the restarter.
-            modifier = androidx.compose.ui.d.a.b;
+            modifier = androidx.compose.ui.Modifier.Companion;
         } else {
             impl.w();
         }
-        androidx.compose.ui.d resultModifier = modifier;
+        androidx.compose.ui.Modifier resultModifier = modifier;
         RestartScope scope = impl.V();
         if (scope != null) {
             scope.block = new HiddenTextRestarter(changed, color, resultModifier, text);
         }
     }
 
-    public static final void MessageText(String value, long color, TextStyle2 textStyle, androidx.compose.ui.d modifier,
+    public static final void MessageText(String value, long color, TextStyle textStyle, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         ComposerImpl impl = composer.q(1328988855);
         int dirty = changed | (impl.K(value) ? 4 : 2) | (impl.j(color) ? 32 : 16) | (impl.K(textStyle) ? 256 : 128)
                 | 0xc00;
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if (impl.C(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean blank = StringsKt.T(value);
-            androidx.compose.ui.d.a defaultModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             if (!blank) {
                 impl.L(898625354);
                 // This adds 16 horizontal and 22 vertical padding around non-blank messages.
@@ -362,21 +362,21 @@ public final class StatusComposablesKt {
         }
     }
 
-    public static final void DetailsButton(int changed, androidx.compose.ui.d modifier, String label, Composer composer,
+    public static final void DetailsButton(int changed, androidx.compose.ui.Modifier modifier, String label, Composer composer,
             Function0 onClick, boolean visible) {
         ComposerImpl impl = composer.q(1150084439);
         int dirty = (impl.d(visible) ? 4 : 2) | changed | (impl.K(label) ? 32 : 16) | (impl.l(onClick) ? 256 : 128)
                 | 0xc00;
         int changedMark = 1;
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if (impl.C(dirty & 1, (dirty & 0x493) != 1170)) {
-            androidx.compose.ui.d.a defaultModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             // The button is emitted only when it is both visible and has a label. If either is
             // missing, only an empty group is recorded.
             if (visible && label != null) {
                 impl.L(1211608612);
                 // This attaches a test tag so tests can find the details button.
-                androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(defaultModifier,
+                androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(defaultModifier,
                         "TAG_OPEN_DETAILS_BUTTON");
                 // 256 means onClick's slot reports "changed". In that case the wrapper is rebuilt
                 // so that it invokes the new callback.
@@ -403,14 +403,14 @@ public final class StatusComposablesKt {
         }
     }
 
-    public static final void SubtitleText(int changed, long color, androidx.compose.ui.d modifier, String text,
+    public static final void SubtitleText(int changed, long color, androidx.compose.ui.Modifier modifier, String text,
             Composer composer) {
         ComposerImpl impl = composer.q(1680078561);
         int dirty = changed | (impl.j(color) ? 4 : 2) | 0x30 | (impl.K(text) ? 256 : 128);
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if (impl.C(dirty & 1, (dirty & 0x93) != 146)) {
             boolean blank = StringsKt.T(text);
-            androidx.compose.ui.d.a defaultModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             if (!blank) {
                 impl.L(1966675137);
                 // The padding constant 13 marks only the top value as given, which puts 4 above
@@ -435,24 +435,24 @@ public final class StatusComposablesKt {
     }
 
     public static final void StatusLabel(boolean enabled, ReceiptStatus status, String statusContentDescription,
-            long color, androidx.compose.ui.d modifier, Composer composer, int changed) {
+            long color, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = composer.q(1718595463);
         // status is compared by its ordinal, so two statuses with the same ordinal count as
         // unchanged.
         int dirty = changed | (impl.d(enabled) ? 4 : 2) | (impl.i(status.ordinal()) ? 32 : 16)
                 | (impl.K(statusContentDescription) ? 256 : 128) | (impl.j(color) ? 2048 : 1024) | 0x6000;
         if (impl.C(dirty & 1, (dirty & 0x2493) != 9362)) {
-            androidx.compose.ui.d.a defaultModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             if (enabled) {
                 impl.L(-1627479327);
                 // Emits a row node holding the status icon and its label.
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.g(4), MaterialThemeValues.Companion.centerVertically,
+                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.g(4), Alignment.Companion.centerVertically,
                         impl, 54);
                 // The compound key hash and current locals are read before the node is started,
                 // because they have to describe the position where the row node is inserted.
                 int keyHash = impl.P;
                 LocalValueMap localValues = impl.P();
-                androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(defaultModifier, impl);
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(defaultModifier, impl);
                 ComposeUiNode.H0.getClass();
                 UiNode.ComposeNodeFactory factory = ComposeUiNode.a.b_4;
                 impl.s();
@@ -477,7 +477,7 @@ public final class StatusComposablesKt {
                 IconComposable.Icon(dirty & 0x1c00 | 0x1b0, 0, color,
                         androidx.compose.foundation.layout.i.n(defaultModifier, 16), null, impl,
                         ImageResources.painter(status.iconRes(), 0, impl));
-                TextStyle2 labelStyle = ((StyleSet) impl.B(BrandBadge.styles)).label;
+                TextStyle labelStyle = ((StyleSet) impl.B(BrandBadge.styles)).label;
                 modifier = defaultModifier;
                 TextComposable.Text(statusContentDescription, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, labelStyle, impl, dirty >> 6 & 0xe | dirty >> 3 & 0x380, 0, 65530);
@@ -492,7 +492,7 @@ public final class StatusComposablesKt {
         } else {
             impl.w();
         }
-        androidx.compose.ui.d resultModifier = modifier;
+        androidx.compose.ui.Modifier resultModifier = modifier;
         RestartScope scope = impl.V();
         if (scope != null) {
             scope.block = new StatusLabelRestarter(enabled, status, statusContentDescription, color, resultModifier,
@@ -500,14 +500,14 @@ public final class StatusComposablesKt {
         }
     }
 
-    public static final void TitleText(int changed, long color, androidx.compose.ui.d modifier, String text,
+    public static final void TitleText(int changed, long color, androidx.compose.ui.Modifier modifier, String text,
             Composer composer) {
         ComposerImpl impl = composer.q(863278362);
         int dirty = changed | (impl.j(color) ? 4 : 2) | 0x30 | (impl.K(text) ? 256 : 128);
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if (impl.C(dirty & 1, (dirty & 0x93) != 146)) {
             boolean blank = StringsKt.T(text);
-            androidx.compose.ui.d.a defaultModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             if (!blank) {
                 impl.L(-338322207);
                 // The padding constant 7 marks only the bottom value as given, which leaves 8

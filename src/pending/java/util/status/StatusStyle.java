@@ -4,8 +4,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import util.internal.Intrinsics;
 import util.payment.ReceiptKind;
-import util.runtime.Composer;
-import util.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 

@@ -4,8 +4,8 @@ import util.functions.Func1;
 import util.functions.Func2;
 import util.lang.UnitValue;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
-import util.text.TextStyle2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restart block for switchRow. A rerun passes only the force bit, because the changed argument
@@ -14,12 +14,12 @@ import util.text.TextStyle2;
 public final class SwitchRowLambda implements Func2 {
     public final long $color;
     public final Func1 $onActiveChanged;
-    public final androidx.compose.ui.d $rootModifier;
+    public final androidx.compose.ui.Modifier $rootModifier;
     public final long $subtitleColor;
     public final String $text;
-    public final TextStyle2 $textStyle;
+    public final TextStyle $textStyle;
 
-    public SwitchRowLambda(String text, long color, long subtitleColor, Func1 onActiveChanged, TextStyle2 textStyle, androidx.compose.ui.d rootModifier, int changed) {
+    public SwitchRowLambda(String text, long color, long subtitleColor, Func1 onActiveChanged, TextStyle textStyle, androidx.compose.ui.Modifier rootModifier, int changed) {
         this.$text = text;
         this.$color = color;
         this.$subtitleColor = subtitleColor;

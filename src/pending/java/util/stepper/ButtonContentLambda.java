@@ -1,9 +1,9 @@
 package util.stepper;
 
 import util.G0.R1;
-import util.K0.Composer;
-import util.Qo.Unit;
-import util.fp.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.i1.Painter;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;

@@ -2,9 +2,9 @@ package util.stepper;
 
 import android.view.View;
 
-import util.Qo.Unit;
-import util.fp.Function0;
-import util.fp.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the decrease button; it does nothing unless it was built with enabled set.

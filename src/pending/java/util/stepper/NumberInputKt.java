@@ -8,16 +8,16 @@ import util.Bd.J;
 import util.G0.P1;
 import util.G0.Q4;
 import util.G1.F;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
-import util.K0.y0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.action.SemanticsLambda;
-import util.fp.Function0;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.l0.m0;
-import util.l0.n0;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
@@ -30,7 +30,7 @@ public final class NumberInputKt {
      * Number field in a row with decrease and increase buttons. value is text; when it does not
      * parse as an int, minValue is used for the button state.
      */
-    public static final void NumberField(final String value, final Function1 onValueChange, final String inputFieldContentDescription, final String buttonDecreaseContentDescription, final String buttonIncreaseContentDescription, final androidx.compose.ui.d modifier, final int minValue, int maxValue, Composer composer, final int changed) {
+    public static final void NumberField(final String value, final Function1 onValueChange, final String inputFieldContentDescription, final String buttonDecreaseContentDescription, final String buttonIncreaseContentDescription, final androidx.compose.ui.Modifier modifier, final int minValue, int maxValue, Composer composer, final int changed) {
         Intrinsics.f(value, "value");
         Intrinsics.f(onValueChange, "onValueChange");
         Intrinsics.f(inputFieldContentDescription, "inputFieldContentDescription");
@@ -66,12 +66,12 @@ public final class NumberInputKt {
         // allows skipping.
         if (q.C(dirty & 1, (4793491 & dirty) != 4793490)) {
             View view = (View) q.B(AndroidCompositionLocals_androidKt.f_3);
-            n0 rowPolicy = m0.a(util.l0.c.a, util.W0.d.a.j, q, 0);
+            RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.j, q, 0);
             int compositeKeyHash = q.P;
-            y0 localMap = q.P();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifier, q);
-            util.v1.g.H0.getClass();
-            B$a nodeConstructor = util.v1.g.a.b_4;
+            CompositionLocalMap localMap = q.P();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, q);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             q.s();
             // A node is created on first insert and reused when recomposing.
             if (q.O) {
@@ -79,28 +79,28 @@ public final class NumberInputKt {
             } else {
                 q.A();
             }
-            J.i(rowPolicy, q, util.v1.g.a.f);
-            J.i(localMap, q, util.v1.g.a.e_3);
-            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+            J.i(rowPolicy, q, androidx.compose.ui.node.ComposeUiNode.a.f);
+            J.i(localMap, q, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs from the stored one.
             if (q.O || !Intrinsics.b(q.g(), Integer.valueOf(compositeKeyHash))) {
                 F.m(compositeKeyHash, q, compositeKeyHash, setCompositeKeyHash);
             }
-            J.i(materialized, q, util.v1.g.a.d_3);
+            J.i(materialized, q, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             Integer parsed = o.y(value);
             int intValue = parsed != null ? parsed.intValue() : minValue;
             boolean canDecrease = intValue > minValue;
             // canIncrease is checked against Integer.MAX_VALUE, not maxValue, so the limit is the
             // int range.
             boolean canIncrease = intValue < Integer.MAX_VALUE;
-            androidx.compose.ui.d fillWidth = androidx.compose.foundation.layout.i.d(androidx.compose.ui.d.a.b, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             Object remembered = q.g();
             // The semantics lambda is created once and remembered for later compositions.
             if (remembered == Composer.Companion.Empty) {
                 remembered = new SemanticsLambda(6);
                 q.E(remembered);
             }
-            androidx.compose.ui.d semanticsModifier = util.D1.q.b(fillWidth, false, (Function1) remembered);
+            androidx.compose.ui.Modifier semanticsModifier = util.D1.q.b(fillWidth, false, (Function1) remembered);
             long surfaceColor = ((ColorPalette) q.B(BrandBadge.localBadgeShapes)).colorSurfacePrimary;
             Q4.a(semanticsModifier, ((Shapes) q.B(BrandBadge.localButtonShapes)).input.shape, surfaceColor, 0L, 0.0f, 0.0f, null, util.S0.c.b(1392385853, new NumberFieldContent(buttonDecreaseContentDescription, canDecrease, intValue, onValueChange, view, inputFieldContentDescription, value, minValue, buttonIncreaseContentDescription, canIncrease), q), q, 12582912, 120);
             q.T(true);
@@ -109,7 +109,7 @@ public final class NumberInputKt {
         } else {
             q.w();
         }
-        F0 scope = q.V();
+        RecomposeScopeImpl scope = q.V();
         if (scope != null) {
             scope.d = new NumberFieldLambda(value, onValueChange, inputFieldContentDescription, buttonDecreaseContentDescription, buttonIncreaseContentDescription, modifier, minValue, maxValue, changed);
         }
@@ -119,7 +119,7 @@ public final class NumberInputKt {
      * One round icon button; the changed bits come from the caller and are widened with equality
      * checks.
      */
-    public static final void StepperButton(final int iconRes, final int changed, final androidx.compose.ui.d modifier, final String label, Composer composer, final Function0 onClick, final boolean enabled) {
+    public static final void StepperButton(final int iconRes, final int changed, final androidx.compose.ui.Modifier modifier, final String label, Composer composer, final Function0 onClick, final boolean enabled) {
         ComposerImpl q = composer.q(-1581058310);
         int dirty = (q.i(iconRes) ? 4 : 2) | changed | (q.K(label) ? 32 : 16) | (q.l(onClick) ? 256 : 128) | (q.d(enabled) ? 2048 : 1024);
         // The body is skipped when icon, label, click handler and enabled state are all unchanged.
@@ -128,7 +128,7 @@ public final class NumberInputKt {
         } else {
             q.w();
         }
-        F0 scope = q.V();
+        RecomposeScopeImpl scope = q.V();
         if (scope != null) {
             scope.d = new StepperButtonLambda(iconRes, label, onClick, enabled, modifier, changed);
         }

@@ -1,11 +1,11 @@
 package util.stepper;
 
-import util.Results.Unit;
-import util.functions.Function2;
-import util.graphics.Color2;
-import util.painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.PainterResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.zoom.IconComposable;
 
 /**
@@ -33,7 +33,7 @@ public final class TextLambda implements Function2 {
             Painter painter = PainterResources.painterResource(this.$iconRes, 0, composer);
             // A disabled button gets an unspecified tint, so the icon falls back to its default
             // color and the given color is ignored.
-            long tint = Color2.unspecified;
+            long tint = Color.unspecified;
             if (this.$enabled) {
                 tint = this.$color;
             }

@@ -13,7 +13,7 @@ import util.profileapi.SqlExecutor;
 import util.room.RoomOpenDelegate;
 import util.roomutil.DBUtil;
 import util.roomutil.TableInfo;
-import util.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Creates, opens and checks the schema of the persisted-storage database, version 1.

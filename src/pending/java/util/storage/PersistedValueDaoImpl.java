@@ -4,8 +4,8 @@ import com.mivarex.cyrazo.android.common.persistedstorage.db.PersistedValueEntit
 
 import java.util.List;
 
-import util.Coroutines.CoroutineSingletons;
-import util.Results.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import util.logout.ClearCachesAction;
 import util.continuations.ContinuationImpl;
 import util.feed4.ConversationDaoAction;
@@ -13,7 +13,7 @@ import util.feed4.ConversationDaoQuery;
 import util.jvminternal.Intrinsics;
 import util.login.ClearTarget;
 import util.paymentsource2.PersistedValueLambda;
-import util.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import util.roomcoroutines.FlowUtil;
 import util.roomutil.DBUtil;
 import util.roomutil.StringUtil;

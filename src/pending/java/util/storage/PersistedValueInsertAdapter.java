@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.persistedstorage.db.PersistedValueEntit
 
 import util.BitOps.InsertionAdapter;
 import util.jvminternal.Intrinsics;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Writes one PersistedValueEntity per row; a row with the same key is replaced.

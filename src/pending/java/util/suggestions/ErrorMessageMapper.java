@@ -1,14 +1,14 @@
 package util.suggestions;
 
 import util.config2.ApiException2;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 
 /** Returns the message of an API error, or null for any other exception. */
 public final class ErrorMessageMapper implements Function1 {
     public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper();
 
-    @Override // util.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // A non-Exception argument throws ClassCastException before the null check.
         Exception e = (Exception) obj;

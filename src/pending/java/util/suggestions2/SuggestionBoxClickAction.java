@@ -4,14 +4,14 @@ import java.util.Arrays;
 
 import com.mivarex.cyrazo.android.suggestions.api.model.Recipient;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics.AnalyticsCountDetailItem;
 import util.analytics.AnalyticsFlag;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 
-public final class SuggestionBoxClickAction implements util.fp.a {
+public final class SuggestionBoxClickAction implements kotlin.jvm.functions.Function0 {
     public final SuggestionsViewModel $viewModel;
     public final int $index;
     public final Recipient.Box $this_SuggestionBoxContent;
@@ -32,6 +32,6 @@ public final class SuggestionBoxClickAction implements util.fp.a {
         suggestionsViewModel.tracking.track(new TrackingEvent("Suggestion Selected", (AnalyticsParam[]) Arrays.copyOf(new AnalyticsParam[]{new AnalyticsAttribute("Screen", "Home"), new AnalyticsAttribute("Type", "Box"), new AnalyticsCountDetailItem("Number In List", this.$index + 1), new AnalyticsFlag("Picture", true)}, 4)));
         String boxId = this.$this_SuggestionBoxContent.getData().getBoxId();
         suggestionsViewModel.sendViewEffect(new SuggestionsViewModel.ViewEffect.NavigateToBox(boxId));
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

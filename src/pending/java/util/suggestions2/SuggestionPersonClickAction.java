@@ -4,14 +4,14 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.payment.model.ProfileContact;
 import com.mivarex.cyrazo.android.suggestions.api.model.Recipient;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics.AnalyticsCountDetailItem;
 import util.analytics.AnalyticsFlag;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 
-public final class SuggestionPersonClickAction implements util.fp.a {
+public final class SuggestionPersonClickAction implements kotlin.jvm.functions.Function0 {
     public final SuggestionsViewModel $viewModel;
     public final int $index;
     public final CyrazoImage $picture;
@@ -38,6 +38,6 @@ public final class SuggestionPersonClickAction implements util.fp.a {
         // The feed ID is passed along with the contact, so the chat flow can find the existing
         // feed.
         suggestionsViewModel.sendViewEffect(new SuggestionsViewModel.ViewEffect.NavigateToPersonChatFlow(profileContact, feedId));
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import java.util.Arrays;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics.AnalyticsCountDetailItem;
 import util.analytics.AnalyticsFlag;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 
-public final class SuggestionVmNumberClickAction implements util.fp.a {
+public final class SuggestionVmNumberClickAction implements kotlin.jvm.functions.Function0 {
     public final SuggestionsViewModel $viewModel;
     public final int $index;
     public final CyrazoImage $picture;
@@ -34,6 +34,6 @@ public final class SuggestionVmNumberClickAction implements util.fp.a {
         this.$picture != null)}, 4)));
         String str = this.$vmNumber;
         suggestionsViewModel.sendViewEffect(new SuggestionsViewModel.ViewEffect.NavigateToVmNumberPaymentFlow(str));
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

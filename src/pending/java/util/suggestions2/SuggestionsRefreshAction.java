@@ -1,10 +1,10 @@
 package util.suggestions2;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.V2.e0;
 import util.dynamik.DynamikConfig;
 
-public final class SuggestionsRefreshAction implements util.fp.a {
+public final class SuggestionsRefreshAction implements kotlin.jvm.functions.Function0 {
     public final SuggestionsViewModel $viewModel;
     public final DynamikConfig $config;
 
@@ -19,6 +19,6 @@ public final class SuggestionsRefreshAction implements util.fp.a {
     public final Object invoke() {
         SuggestionsViewModel suggestionsViewModel = this.$viewModel;
         util.zp.f.c(e0.a(suggestionsViewModel), null, null, new ConfigChangedCollector(suggestionsViewModel, this.$config, null), 3);
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

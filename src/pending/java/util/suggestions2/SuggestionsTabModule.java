@@ -19,7 +19,7 @@ public final class SuggestionsTabModule implements DynamicModuleFactory {
     }
 
     @Override
-    public final void Content(DynamikConfig yVar, NavigationHost navigationHost, androidx.compose.ui.d dVar, TabType tabType, float f, util.K0.h hVar, int i) {
+    public final void Content(DynamikConfig yVar, NavigationHost navigationHost, androidx.compose.ui.Modifier dVar, TabType tabType, float f, androidx.compose.runtime.Composer hVar, int i) {
         util.gp.k.f(navigationHost, "dynamikState");
         util.gp.k.f(dVar, "modifier");
         util.gp.k.f(tabType, "tabType");

@@ -3,12 +3,12 @@ package util.suggestions2;
 import kotlin.coroutines.Continuation;
 
 import util.Cp.z0;
-import util.Qo.C;
+import kotlin.Unit;
 
 /**
  * Bound to the view model's "refresh" method by name, but its body only flips the loading flag.
  */
-public final class ToggleVisibilityReference extends util.gp.a implements util.fp.l {
+public final class ToggleVisibilityReference extends util.gp.a implements kotlin.jvm.functions.Function1 {
     public ToggleVisibilityReference(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -19,6 +19,6 @@ public final class ToggleVisibilityReference extends util.gp.a implements util.f
         z0 mutableStateFlow = ((SuggestionsViewModel) this.receiver).loading;
         // Invert the loading flag
         mutableStateFlow.m(null, !((Boolean) mutableStateFlow.getValue()).booleanValue());
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package util.swiper;
 
-import util.fp.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SwipeCompleteAction implements Function0<Boolean> {
     public final SwiperState state;

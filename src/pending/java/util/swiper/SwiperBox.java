@@ -6,27 +6,27 @@ import util.Bd.J;
 import util.Ei.t;
 import util.G0.H5;
 import util.G0.Q4;
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.K0.I;
 import util.K0.L;
 import util.K0.U0;
 import util.K0.c1;
-import util.K0.l0;
+import androidx.compose.runtime.MutableState;
 import util.K0.r1;
-import util.K0.y0;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.K1.B;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.d0.X;
-import util.fp.Function1;
-import util.fp.Function2;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.h0.T;
 import util.address.SemanticsMappingLambda;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.w1.w0;
-import util.zp.x;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SwiperBox implements Function3<util.l0.o, Composer, Integer, Unit> {
     public final boolean enabled;
@@ -122,13 +122,13 @@ public final class SwiperBox implements Function3<util.l0.o, Composer, Integer, 
                     composer.E(rememberedScope);
                     scopeHolder = rememberedScope;
                 }
-                x coroutineScope = (x) scopeHolder;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
                 Object stateHolder = composer.g();
                 if (stateHolder == empty) {
                     stateHolder = r.n(null);
                     composer.E(stateHolder);
                 }
-                l0 mutableState = (l0) stateHolder;
+                MutableState mutableState = (MutableState) stateHolder;
                 // The surface width is the full width minus the clamped offset, so the surface
                 // shrinks as the thumb moves right.
                 Modifier modifier = androidx.compose.foundation.layout.i.e(androidx.compose.foundation.layout.i.r(androidx.compose.ui.platform.d.a(modifierCompanion,
@@ -165,17 +165,17 @@ public final class SwiperBox implements Function3<util.l0.o, Composer, Integer, 
                 Modifier swipeable2 = util.h0.x.a(semanticsModifier, draggableState, orientation, this.swipeable, false, onDragStarted, fingerStoppedSwiping, 152);
                 util.t0.f shape = util.t0.g.a;
                 long color = this.color;
-                util.S0.b thumbContent = util.S0.c.b(950666058, new SwiperThumbContent(color), composer);
+                androidx.compose.runtime.internal.ComposableLambdaImpl thumbContent = util.S0.c.b(950666058, new SwiperThumbContent(color), composer);
                 Q4.a(swipeable2, shape, color, 0L, 0.0F, this.elevation, null, thumbContent, composer, 12582912, 88);
                 // The text starts after the thumb and the padding, and keeps 48 clear at the end.
                 Modifier modifier2 = androidx.compose.ui.platform.d.a(util.Dd.S.a(receiver.b(androidx.compose.foundation.layout.g.j(modifierCompanion,
-                        thumbPadding + padding, 0.0F, 48, 0.0F, 10), util.W0.d.a.e), textAlpha), "TAG_SWIPER_TEXT");
+                        thumbPadding + padding, 0.0F, 48, 0.0F, 10), androidx.compose.ui.Alignment.a.e), textAlpha), "TAG_SWIPER_TEXT");
                 Object textSemantics = composer.g();
                 if (textSemantics == empty) {
                     textSemantics = new SemanticsMappingLambda(5);
                     composer.E(textSemantics);
                 }
-                H5.b(contentDescription, util.D1.q.a(modifier2, (Function1) textSemantics), util.d1.S.d_3, 0L, B.k_2, 0L, null, null, 0L, 2, false, 1, 0,
+                H5.b(contentDescription, util.D1.q.a(modifier2, (Function1) textSemantics), androidx.compose.ui.graphics.Color.d_3, 0L, B.k_2, 0L, null, null, 0L, 2, false, 1, 0,
                         null, ((StyleSet) composer.B(BrandBadge.localColors)).smallHeading, composer, 196992, 3120, 55256);
                 composer.D();
             } else {
@@ -183,13 +183,13 @@ public final class SwiperBox implements Function3<util.l0.o, Composer, Integer, 
                 // A full-width row, indented by padding only at the start.
                 Modifier row = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(modifierCompanion,
                         1.0F), padding, 0.0F, 0.0F, 0.0F, 14);
-                util.W0.f.a horizontalAlignment = util.W0.d.a.n;
-                util.l0.q measurePolicy = util.l0.p.a(util.l0.c.e, horizontalAlignment, composer, 54);
+                androidx.compose.ui.BiasAlignment.a horizontalAlignment = androidx.compose.ui.Alignment.a.n;
+                androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.e, horizontalAlignment, composer, 54);
                 int compositeKeyHash = composer.F();
-                y0 localMap = composer.z();
+                CompositionLocalMap localMap = composer.z();
                 Modifier modifier3 = androidx.compose.ui.c.c(row, composer);
-                util.v1.g.H0.getClass();
-                util.v1.B.a constructor = util.v1.g.a.b_4;
+                androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+                androidx.compose.ui.node.LayoutNode.a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                 // The node can only be emitted when the composer has an applier. Without one, the
                 // call throws.
                 if (composer.u() == null) {
@@ -202,15 +202,15 @@ public final class SwiperBox implements Function3<util.l0.o, Composer, Integer, 
                 } else {
                     composer.A();
                 }
-                J.i(measurePolicy, composer, util.v1.g.a.f);
-                J.i(localMap, composer, util.v1.g.a.e_3);
-                util.v1.g.a.a setCompositeKeyHash = util.v1.g.a.g_3;
+                J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+                J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+                androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                 // The composite key hash is written only on insert or when it differs from the
                 // stored value.
                 if (composer.n() || !Intrinsics.b(composer.g(), compositeKeyHash)) {
                     util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
-                J.i(modifier3, composer, util.v1.g.a.d_3);
+                J.i(modifier3, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                 X.a(state, null, null, "SwiperValue", SwiperComposables.swiperIconLambda, composer, 27648, 6);
                 // Ends the row node that was opened above. This must pair with the s()/m()/A()
                 // sequence.

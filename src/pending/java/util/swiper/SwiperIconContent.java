@@ -4,9 +4,9 @@ import androidx.compose.ui.Modifier;
 import no.dnb.cyrazo.R;
 import util.G0.K3;
 import util.G0.R1;
-import util.K0.Composer;
-import util.Qo.Unit;
-import util.fp.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -30,7 +30,7 @@ public final class SwiperIconContent implements Function3<SwiperState, Composer,
         } else if (swipeState instanceof SwipeState.SwipeStateDone) {
             composer.L(486204215);
             Modifier iconModifier = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(modifierCompanion, 16), 32);
-            util.i1.c painter = util.B1.b.a(R.drawable.ic_checkmark_24, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(R.drawable.ic_checkmark_24, 0, composer);
             R1.a(432, 0, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).iconTint, iconModifier, null, composer, painter);
             composer.D();
         } else {

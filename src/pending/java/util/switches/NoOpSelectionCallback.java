@@ -1,13 +1,13 @@
 package util.switches;
 
-import util.fp.l;
+import kotlin.jvm.functions.Function1;
 import util.gp.m;
 
 /**
  * Single-argument callback that ignores its input, used where a selection handler is required but
  * nothing should happen.
  */
-public final class NoOpSelectionCallback extends m implements l {
+public final class NoOpSelectionCallback extends m implements Function1 {
     public static final NoOpSelectionCallback instance = new NoOpSelectionCallback(1);
 
     public NoOpSelectionCallback(int i) {

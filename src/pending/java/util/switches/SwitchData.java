@@ -1,8 +1,8 @@
 package util.switches;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.duediligence2.DbUtil;
-import util.fp.a;
+import kotlin.jvm.functions.Function0;
 import util.gp.k;
 import util.textbuilders.UiText;
 
@@ -11,11 +11,11 @@ import util.textbuilders.UiText;
  */
 public final class SwitchData {
     public final UiText.Resource switchText;
-    public final a<C> onSwitchClick;
+    public final a<Unit> onSwitchClick;
     public final SwitchSelection selection;
     public final String testTag;
 
-    public SwitchData(UiText.Resource resource, a<C> function0, SwitchSelection selection, String str) {
+    public SwitchData(UiText.Resource resource, Function0<Unit> function0, SwitchSelection selection, String str) {
         k.f(selection, "selection");
         this.switchText = resource;
         this.onSwitchClick = function0;

@@ -1,17 +1,17 @@
 package util.switches;
 
 import util.G0.H5;
-import util.K0.h;
+import androidx.compose.runtime.Composer;
 import util.K1.B;
-import util.Qo.C;
-import util.fp.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.textbuilders.UiText;
 
 /**
  * Label content of a switch row, which resolves the UiText in composition so locale changes
  * recompose the text.
  */
-public final class SwitchRowContent implements p {
+public final class SwitchRowContent implements Function2 {
     public final SwitchData $data;
 
     public SwitchRowContent(SwitchData switchData) {
@@ -20,7 +20,7 @@ public final class SwitchRowContent implements p {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h composer = (h) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Skips when bit 1 is clear and the mask is 2, meaning no parameter changed.
         if (composer.C(intValue & 1, (intValue & 3) != 2)) {
@@ -30,6 +30,6 @@ public final class SwitchRowContent implements p {
         } else {
             composer.w();
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import com.mivarex.cyrazo.android.loyalty.ui.model.LoyaltyCardItemType;
 
 import java.util.List;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.errors.ComposeErrors;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.jvm.Lambda;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.promo.AddCardButtonKt;
 import util.res.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one carousel slot, choosing Card, Add or Provider content from the item type at the given
@@ -61,21 +61,21 @@ public final class CarouselItemContent extends Lambda implements Function4 {
             // type changes replaces its content instead of reusing the old branch's state.
             composer.startReplaceGroup(-765499183);
             boolean isCard = type instanceof LoyaltyCardItemType.Card;
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (isCard) {
                 composer.startReplaceGroup(-765468215);
-                androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(companion,
+                androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(companion,
                         "TAG_LOYALTY_CARDS_CONTENT_LIST_CARD_ITEM");
                 float height = CarouselDimensions.itemHeight;
-                androidx.compose.ui.d sized = androidx.compose.foundation.layout.i.o(tagged, CarouselDimensions.itemWidth, height);
+                androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i.o(tagged, CarouselDimensions.itemWidth, height);
                 LoyaltyCarouselKt.CardItem((LoyaltyCardItemType.Card) type, this.onLoyaltyCardClick, sized, composer, LoyaltyCard.$stable);
                 composer.endReplaceGroup();
             } else if (type instanceof LoyaltyCardItemType.Add) {
                 composer.startReplaceGroup(-765015925);
-                androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(companion,
+                androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(companion,
                         "TAG_LOYALTY_CARDS_CONTENT_LIST_ADD_CARD_ITEM");
                 float height = CarouselDimensions.itemHeight;
-                androidx.compose.ui.d sized = androidx.compose.foundation.layout.i.o(tagged, CarouselDimensions.itemWidth, height);
+                androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i.o(tagged, CarouselDimensions.itemWidth, height);
                 AddCardButtonKt.AddCardButton(StringResources.stringResource(composer, no.dnb.cyrazo.R.string.loyalty_cards_carousel_add_card_button_title), this.onAddCardClick, sized,
                         0L, 0L, composer, 0);
                 composer.endReplaceGroup();
@@ -86,10 +86,10 @@ public final class CarouselItemContent extends Lambda implements Function4 {
                     throw ComposeErrors.noMatchingBranch(composer, 113853810);
                 }
                 composer.startReplaceGroup(-764500302);
-                androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(companion,
+                androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(companion,
                         "TAG_LOYALTY_CARDS_CONTENT_LIST_PROVIDER_ITEM");
                 float height = CarouselDimensions.itemHeight;
-                androidx.compose.ui.d sized = androidx.compose.foundation.layout.i.o(tagged, CarouselDimensions.itemWidth, height);
+                androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i.o(tagged, CarouselDimensions.itemWidth, height);
                 LoyaltyCardItemType.Provider provider = (LoyaltyCardItemType.Provider) type;
                 Function1 onAddProviderClick = this.onAddProviderClick;
                 // The listener is rebuilt only when the callback or the item changes; otherwise

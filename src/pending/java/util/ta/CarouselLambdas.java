@@ -1,7 +1,7 @@
 package util.ta;
 
 import util.callbacks2.ComposableBuilder;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds one shared composable lambda built once in the static initializer.

@@ -2,10 +2,10 @@ package util.ta;
 
 import java.util.List;
 
-import util.Results.Unit;
-import util.composable.ComposableLambda;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.lazy.LazyListScope;
 import util.persistent.ReadOnlyList;

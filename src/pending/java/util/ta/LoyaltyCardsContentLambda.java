@@ -1,12 +1,12 @@
 package util.ta;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.persistent.ReadOnlyList;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block stored on the recompose scope; it calls LoyaltyCardsCarousel again with the same
@@ -18,11 +18,11 @@ public final class LoyaltyCardsContentLambda implements Function2 {
     public final Function1 onAddProviderClick;
     public final boolean checked;
     public final float startPadding;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onAddCardClick;
     public final int changedFlags;
 
-    public LoyaltyCardsContentLambda(ReadOnlyList loyaltyCards, Function1 onLoyaltyCardClick, Function1 onAddProviderClick, boolean checked, float startPadding, androidx.compose.ui.d modifier, Function0 onAddCardClick, int changedFlags) {
+    public LoyaltyCardsContentLambda(ReadOnlyList loyaltyCards, Function1 onLoyaltyCardClick, Function1 onAddProviderClick, boolean checked, float startPadding, androidx.compose.ui.Modifier modifier, Function0 onAddCardClick, int changedFlags) {
         this.loyaltyCards = loyaltyCards;
         this.onLoyaltyCardClick = onLoyaltyCardClick;
         this.onAddProviderClick = onAddProviderClick;

@@ -12,25 +12,25 @@ import util.callbacks.CommonUtils;
 import util.callbacks.NavigationCallbackA;
 import util.adapter.ColorUtils;
 import util.composable.ComposableLambdaKt;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.taptopay.history.ColorKt;
 import util.jvm.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.lazy.LazyDslKt;
-import util.measure.MeasurePolicy;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.nodes.NodeUpdater;
 import util.persistent.ReadOnlyList;
 import util.confirmnewpin.ConfirmNewPinWrapperLambda;
 import util.promo.CardLambda;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.PersistentCompositionLocalMap;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifiers;
 import util.shape.BrandBadge;
 import util.shape.BrandShape;
@@ -47,7 +47,7 @@ public final class LoyaltyCarouselKt {
      * Bordered surface for one card; the dirty bits for card, onClick and modifier use the same
      * 2-bit-per-parameter layout as the other composables here.
      */
-    public static final void CardItem(LoyaltyCardItemType.Card card, Function1 onClick, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void CardItem(LoyaltyCardItemType.Card card, Function1 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl restartComposer = composer.startRestartGroup(1743470386);
         int dirty;
         if ((changed & 6) == 0) {
@@ -71,7 +71,7 @@ public final class LoyaltyCarouselKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Restart block that calls CardItem again with the same arguments when this scope is
             // invalidated.
@@ -83,7 +83,7 @@ public final class LoyaltyCarouselKt {
      * Horizontal carousel of loyalty items with a loading indicator in a box of the same height;
      * checked is passed to LoadingIndicator.
      */
-    public static final void LoyaltyCardsCarousel(ReadOnlyList loyaltyCards, Function1 onLoyaltyCardClick, Function1 onAddLoyaltyCardProviderClick, boolean checked, float startPadding, androidx.compose.ui.d modifier, Function0 onAddCardClick, Composer composer, int changed) {
+    public static final void LoyaltyCardsCarousel(ReadOnlyList loyaltyCards, Function1 onLoyaltyCardClick, Function1 onAddLoyaltyCardProviderClick, boolean checked, float startPadding, androidx.compose.ui.Modifier modifier, Function0 onAddCardClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(loyaltyCards, "loyaltyCards");
         Intrinsics.checkNotNullParameter(onLoyaltyCardClick, "onLoyaltyCardClick");
         Intrinsics.checkNotNullParameter(onAddLoyaltyCardProviderClick, "onAddLoyaltyCardProviderClick");
@@ -109,18 +109,18 @@ public final class LoyaltyCarouselKt {
         if ((0x180000 & changed) == 0) {
             dirty1 |= restartComposer.changedInstance(onAddCardClick) ? 1048576 : 524288;
         }
-        androidx.compose.ui.d appliedModifier;
+        androidx.compose.ui.Modifier appliedModifier;
         // 0x92493 masks the recompose bit plus the "changed" bit of each of the seven parameter
         // slots; 599186 is the value when none of them changed.
         if (restartComposer.shouldExecute(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float spacing = 8;
             // 8 dp of bottom padding for the outer box; the same 8 dp is the gap between items.
-            androidx.compose.ui.d boxModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, 0.0F, 0.0F, spacing, 7);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, 0.0F, 0.0F, spacing, 7);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int keyHash = restartComposer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = restartComposer.currentCompositionLocalScope();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Box layout node: a fresh node is created on the first composition, otherwise the
@@ -141,7 +141,7 @@ public final class LoyaltyCarouselKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             CommonUtils.updateIfChanged(materialized, restartComposer, setModifier);
-            androidx.compose.ui.d listModifier = androidx.compose.ui.platform.d.a(companion, "TAG_LOYALTY_CARDS_CONTENT_LIST");
+            androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.d.a(companion, "TAG_LOYALTY_CARDS_CONTENT_LIST");
             Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
             // Horizontal padding is 16 dp plus startPadding, for example 16 + 4 = 20 dp when
             // startPadding is 4.
@@ -160,12 +160,12 @@ public final class LoyaltyCarouselKt {
             // below becomes its sibling.
             LazyDslKt.LazyRow(listModifier, null, contentPadding, arrangement, Alignment.Companion.CenterVertically, null, false, null, rowContent, restartComposer, 221190, 458);
             // Indicator box: full width and as tall as one item, with content centred.
-            androidx.compose.ui.d indicatorModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.e(companion,
+            androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.e(companion,
                     CarouselDimensions.itemHeight), 1.0F);
             MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int indicatorKeyHash = restartComposer.compoundKeyHash;
             PersistentCompositionLocalMap indicatorLocalMap = restartComposer.currentCompositionLocalScope();
-            androidx.compose.ui.d indicatorMaterialized = androidx.compose.ui.c.c(indicatorModifier, restartComposer);
+            androidx.compose.ui.Modifier indicatorMaterialized = androidx.compose.ui.c.c(indicatorModifier, restartComposer);
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
@@ -191,13 +191,13 @@ public final class LoyaltyCarouselKt {
             restartComposer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new LoyaltyCardsContentLambda(loyaltyCards, onLoyaltyCardClick, onAddLoyaltyCardProviderClick, checked, startPadding, appliedModifier, onAddCardClick, changed);
         }
     }
 
-    public static final void ProviderItem(LoyaltyCardItemType.Provider provider, Function1 onClick, androidx.compose.ui.d modifier, Composer composer,
+    public static final void ProviderItem(LoyaltyCardItemType.Provider provider, Function1 onClick, androidx.compose.ui.Modifier modifier, Composer composer,
             int changed) {
         ComposerImpl restartComposer = composer.startRestartGroup(-560371976);
         int dirty;
@@ -231,7 +231,7 @@ public final class LoyaltyCarouselKt {
                 clickAction = new CallbackAction(3, onClick, provider);
                 restartComposer.updateRememberedValue(clickAction);
             }
-            androidx.compose.ui.d clickableModifier = androidx.compose.foundation.f.b(modifier, false, null, null, (Function0) clickAction, 7);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f.b(modifier, false, null, null, (Function0) clickAction, 7);
             // The semantics block depends only on the provider, so it is rebuilt only when the
             // provider changes.
             int semanticsInvalid = providerBits != 4 && ((dirty1 & 8) == 0 || !restartComposer.changedInstance(provider)) ? 0 : 1;
@@ -247,7 +247,7 @@ public final class LoyaltyCarouselKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.block = new CardLambda(provider, onClick, modifier, changed);
         }

@@ -1,6 +1,6 @@
 package util.ta;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Lambda;
 
 // Content type selector that yields null for every item.

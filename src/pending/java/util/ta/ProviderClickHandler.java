@@ -3,8 +3,8 @@ package util.ta;
 import com.mivarex.cyrazo.android.loyalty.model.LoyaltyCardProvider;
 import com.mivarex.cyrazo.android.loyalty.ui.model.LoyaltyCardItemType;
 
-import util.Results.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 
 /**

@@ -1,11 +1,11 @@
 package util.tappay;
 
 import util.adapter.NavOptionsConfigurator;
-import util.core.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.navargs.NavRoutes;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.navigation.NavOptions;
 import util.share.ShareMiscHelpers;
 

@@ -1,9 +1,9 @@
 package util.tappay;
 
-import util.core.Unit;
-import util.functions.Function0;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 /**
  * Zero-argument navigation callback; variant 0 opens the unknown payment info card, any other

@@ -1,14 +1,14 @@
 package util.tappay;
 
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import util.lambdas.ScreenSlotLambda;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.nowoverview.NowOverviewKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
 import util.taptopay.terms.TermsAndAgreementsScreenKt;
 import util.taptopay2.NavigateUpAction;

@@ -1,8 +1,8 @@
 package util.taptopay;
 
-import util.functions.Function1;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.registry.ListenerRegistry;
 import util.runtime.DisposableEffectResult;
 

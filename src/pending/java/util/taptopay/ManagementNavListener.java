@@ -5,7 +5,7 @@ import android.os.Bundle;
 import util.adapter.ActivityUtils;
 import util.appcompat.ComponentActivityBase;
 import util.intrinsics.Intrinsics;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.navigation.NavDestination;
 
 /**

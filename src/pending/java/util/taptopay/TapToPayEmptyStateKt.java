@@ -1,15 +1,15 @@
 package util.taptopay;
 
 import util.G0.Q4;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public final class TapToPayEmptyStateKt {
 
     /**
      * Clickable surface for the empty state, with the aspect ratio fixed near 1.59.
      */
-    public static final void EmptyStateCard(int changed, int defaults, androidx.compose.ui.d modifier, util.K0.h composer, util.fp.a onClick, util.fp.a onContentClick) {
-        util.K0.i restartComposer = composer.q(-516261903);
+    public static final void EmptyStateCard(int changed, int defaults, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onContentClick) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-516261903);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.K(modifier) ? 4 : 2) | changed;
@@ -22,7 +22,7 @@ public final class TapToPayEmptyStateKt {
         // Defaults bit 4 means onContentClick was not passed; in that case it is treated as null
         // and its change is never tracked.
         int contentDefaulted = defaults & 4;
-        util.fp.a contentClick;
+        kotlin.jvm.functions.Function0 contentClick;
         if (contentDefaulted != 0) {
             dirty |= 0x180;
             contentClick = onContentClick;
@@ -43,7 +43,7 @@ public final class TapToPayEmptyStateKt {
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new util.je.e(modifier, onClick, contentClick, changed, defaults);
         }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.api.model.TabType;
 
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.di.DynamicModuleConfig;
 import util.di.DynamikModule;
 import util.di.NavigationHost;

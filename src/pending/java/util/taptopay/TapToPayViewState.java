@@ -6,14 +6,14 @@ import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayCard;
  * An immutable snapshot of the screen; a null cards list means the cards are not yet known.
  */
 public final class TapToPayViewState {
-    public final util.wp.b<TapToPayCard> cards;
+    public final kotlinx.collections.immutable.ImmutableList<TapToPayCard> cards;
     public final boolean isLoading;
     public final boolean shouldPromptForNfc;
     public final boolean shouldPromptForScreenLock;
     public final String errorMessage;
     public final String tapOMeterText;
 
-    public TapToPayViewState(util.wp.b<TapToPayCard> cards, boolean isLoading, boolean shouldPromptForNfc, boolean shouldPromptForScreenLock, String errorMessage, String tapOMeterText) {
+    public TapToPayViewState(kotlinx.collections.immutable.ImmutableList<TapToPayCard> cards, boolean isLoading, boolean shouldPromptForNfc, boolean shouldPromptForScreenLock, String errorMessage, String tapOMeterText) {
         // errorMessage must not be null; tapOMeterText and cards may be null.
         util.gp.k.f(errorMessage, "errorMessage");
         this.cards = cards;
@@ -56,7 +56,7 @@ public final class TapToPayViewState {
 
     @Override
     public final int hashCode() {
-        util.wp.b<TapToPayCard> cards = this.cards;
+        kotlinx.collections.immutable.ImmutableList<TapToPayCard> cards = this.cards;
         // 1231 and 1237 are the standard Boolean hash values; each field is folded in with
         // multiplier 31, and a null cards list counts as 0.
         int result = util.pn.k.a(((((cards == null ? 0 : cards.hashCode()) * 31 + (this.isLoading ? 1231 : 1237)) * 31 + (this.shouldPromptForNfc ? 1231 : 1237))

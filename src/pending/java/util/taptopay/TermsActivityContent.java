@@ -2,10 +2,10 @@ package util.taptopay;
 
 import com.mivarex.cyrazo.android.taptopay.ui.TapToPayU15ParentTermsActivity;
 
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.S0.ComposableLambdaKt;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function2;
 import util.wallet.ScreenContent;
 import util.pi.WizardHost;
 
@@ -30,6 +30,6 @@ public final class TermsActivityContent implements Function2 {
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

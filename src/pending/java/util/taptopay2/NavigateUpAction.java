@@ -1,9 +1,9 @@
 package util.taptopay2;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.jvminternal.FunctionReferenceImpl;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 
 /**
  * Bound function reference whose receiver must be a NavHostController; invoking it pops one level

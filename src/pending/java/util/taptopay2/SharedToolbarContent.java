@@ -1,14 +1,14 @@
 package util.taptopay2;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.addcardsummary.AddTapToPayCardSummaryScreenKt;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.jvminternal.Intrinsics;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
-import util.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
 import util.sharedui.SharedToolbarScope;
 import util.tappay.OtpRouteAction;
 import util.wishlist.RouteNavigationHandler;

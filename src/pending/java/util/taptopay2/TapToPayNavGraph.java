@@ -4,11 +4,11 @@ import com.mivarex.cyrazo.android.taptopay.model.TapToPayTransaction;
 
 import java.util.List;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.blockeduser.NavGraphLambda;
 import util.collections.ListUtils;
-import util.composelambda.ComposableLambda;
-import util.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
 import util.pi.HazeTopBarKt;
 import util.jvminternal.Intrinsics;
 import util.navargs.ParcelableNavType;
@@ -19,7 +19,7 @@ import util.navigation.NavArgument;
 import util.navigation.NavArgumentBuilder;
 import util.navigation.NavDestination2;
 import util.navigation.NavGraphBuilder;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.navigation.NavType;
 import util.navigation.NavigatorProvider;
 import util.navigation.StringNavType;

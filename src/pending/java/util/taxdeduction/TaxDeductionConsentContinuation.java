@@ -2,8 +2,8 @@ package util.taxdeduction;
 
 import com.mivarex.cyrazo.android.vippsnummer.db.model.TaxDeductionEntity;
 
-import util.Wo.ContinuationImpl;
-import util.Wo.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspended state for taxDeductionConsent; the time, key and entity fields survive across its

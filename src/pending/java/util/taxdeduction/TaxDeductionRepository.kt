@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 
 import util.api.MerchantApi
 import util.taxdeduction2.TaxDeductionDao
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.errors.handleRequest
 import util.zp.v
 

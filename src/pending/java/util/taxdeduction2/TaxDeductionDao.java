@@ -28,9 +28,9 @@ public interface TaxDeductionDao {
      */
     Object findOfferSkipBySaleUnitId(String saleUnitId, WasTaxDeductionOfferSkippedContinuation wasTaxDeductionOfferSkippedContinuation);
 
-    Object getTaxDeduction(long vippsnummerId, util.Wo.c continuation);
+    Object getTaxDeduction(long vippsnummerId, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
     Object insertOfferSkip(TaxDeductionOfferSkipEntity taxDeductionOfferSkipEntity, DeclineTaxDeductionOfferAction declineTaxDeductionOfferAction);
 
-    Object insertTaxDeduction(TaxDeductionEntity taxDeductionEntity, util.Wo.c continuation);
+    Object insertTaxDeduction(TaxDeductionEntity taxDeductionEntity, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 }

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.vippsnummer.db.model.TaxDeductionOfferSkipEnti
 
 import j$.time.LocalDate;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.address2.MultiLambda;
 import util.callbacks2.SettingsLambda;
 import util.security3.SecuritySettingsNavHost;
@@ -34,53 +34,53 @@ public final class TaxDeductionDao_Impl implements TaxDeductionDao {
         // false).
         Object result = util.B3.b.r(declineTaxDeductionOfferAction, new TermsScreenLambda(1, this, taxDeductionOfferSkipEntity), this.__db, false, true);
         // Passes the suspension marker through; otherwise the write finished and Unit is returned.
-        if (result == util.Vo.a.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object deleteOfferSkipsOlderThan(LocalDate localDate, ClearTaxDeductionTables clearTaxDeductionTables) {
         Object result = util.B3.b.r(clearTaxDeductionTables, new MixedActionHandler(localDate, 1), this.__db, false, true);
-        if (result == util.Vo.a.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object clearOfferSkips(ClearTaxDeductionTables clearTaxDeductionTables) {
         Object result = util.B3.b.r(clearTaxDeductionTables, new SettingsLambda(2), this.__db, false, true);
-        if (result == util.Vo.a.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object getTaxDeduction(long vippsnummerId, util.Wo.c continuation) {
+    public final Object getTaxDeduction(long vippsnummerId, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         // Reads use a read-only connection without a transaction and return the entity or null
         // directly.
         return util.B3.b.r(continuation, new TaxDeductionQuery(vippsnummerId), this.__db, true, false);
     }
 
     @Override
-    public final Object insertTaxDeduction(TaxDeductionEntity taxDeductionEntity, util.Wo.c continuation) {
+    public final Object insertTaxDeduction(TaxDeductionEntity taxDeductionEntity, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         Object result = util.B3.b.r(continuation, new SecuritySettingsNavHost(1, this, taxDeductionEntity), this.__db, false, true);
-        if (result == util.Vo.a.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object clearTaxDeductions(ClearTaxDeductionTables clearTaxDeductionTables) {
         Object result = util.B3.b.r(clearTaxDeductionTables, new MultiLambda(2), this.__db, false, true);
-        if (result == util.Vo.a.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -2,11 +2,11 @@ package util.taxdeduction2;
 
 import com.mivarex.cyrazo.android.vippsnummer.db.model.TaxDeductionEntity;
 
-import util.fp.l;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 import util.roomcompat.o;
 
-public final class TaxDeductionQuery implements l {
+public final class TaxDeductionQuery implements Function1 {
     public final long $vippsnummerId;
 
     public TaxDeductionQuery(long vippsnummerId) {

@@ -2,10 +2,10 @@ package util.taxdeduction3;
 
 import com.mivarex.cyrazo.android.recurring.api.network.model.ErrorMessage;
 
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.adapter.NavOptionsConfigurator;
 import util.e3.NavOptionsBuilder;
-import util.fp.l;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.navargs.NavigationTransitions;
 
@@ -13,7 +13,7 @@ import util.navargs.NavigationTransitions;
  * kind selects the behaviour: 0 configures navigation options, any other value is a no-op consumer
  * of an ErrorMessage.
  */
-public final class TaxDeductionNavAction implements l {
+public final class TaxDeductionNavAction implements Function1 {
     public final int kind;
 
     public TaxDeductionNavAction(int i) {
@@ -30,12 +30,12 @@ public final class TaxDeductionNavAction implements l {
                 // Applies options relative to the tax deduction offer route; the route string must
                 // match the registered destination.
                 navOptionsBuilder.b("Payment_TaxDeductionOffer/{argument}", new NavOptionsConfigurator(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ErrorMessage errorMessage = (ErrorMessage) obj;
                 // Only checks for null; the message is otherwise ignored.
                 Intrinsics.f(errorMessage, "it");
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

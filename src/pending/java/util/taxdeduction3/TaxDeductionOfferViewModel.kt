@@ -5,10 +5,10 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.channel.Channel
 import util.flowext.receiveAsFlow
-import util.lifecycle.SavedStateHandle
-import util.lifecycle.ViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import util.properties.ReadOnlyProperty
-import util.reflect.KProperty
+import kotlin.reflect.KProperty
 import util.taxdeduction.TaxDeductionRepository
 
 public class TaxDeductionOfferViewModel(

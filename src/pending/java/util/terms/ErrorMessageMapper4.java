@@ -1,13 +1,13 @@
 package util.terms;
 
 import util.config2.ApiException2;
-import util.fp.l;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 
 /**
  * Maps an exception to its message only for ApiException2; any other exception maps to null.
  */
-public final class ErrorMessageMapper4 implements l {
+public final class ErrorMessageMapper4 implements Function1 {
     public static final ErrorMessageMapper4 INSTANCE = new ErrorMessageMapper4();
 
     @Override

@@ -4,8 +4,8 @@ package util.terms;
  * Continuation state for getDocumentFile; documentId and the mapper are saved here across the
  * suspension.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.termsandconditions.api.TermsAndConditionsRepository", f = "TermsAndConditionsRepository.kt", l = {28}, m = "getDocumentFile")
-public final class GetDocumentFileContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.termsandconditions.api.TermsAndConditionsRepository", f = "TermsAndConditionsRepository.kt", l = {28}, m = "getDocumentFile")
+public final class GetDocumentFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String documentId;
     public ErrorMessageMapper3 errorMapper;
     public Object result;
@@ -14,7 +14,7 @@ public final class GetDocumentFileContinuation extends util.Wo.c {
 
     public int label;
 
-    public GetDocumentFileContinuation(TermsAndConditionsRepository repository, util.Wo.c continuation) {
+    public GetDocumentFileContinuation(TermsAndConditionsRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

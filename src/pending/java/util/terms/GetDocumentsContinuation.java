@@ -4,8 +4,8 @@ package util.terms;
  * Continuation state for getDocuments; label and result let the repository resume after its
  * suspension.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.termsandconditions.api.TermsAndConditionsRepository", f = "TermsAndConditionsRepository.kt", l = {19}, m = "getDocuments")
-public final class GetDocumentsContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.termsandconditions.api.TermsAndConditionsRepository", f = "TermsAndConditionsRepository.kt", l = {19}, m = "getDocuments")
+public final class GetDocumentsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ErrorMessageMapper4 errorMapper;
     public Object result;
 
@@ -13,7 +13,7 @@ public final class GetDocumentsContinuation extends util.Wo.c {
 
     public int label;
 
-    public GetDocumentsContinuation(TermsAndConditionsRepository repository, util.Wo.c continuation) {
+    public GetDocumentsContinuation(TermsAndConditionsRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -4,8 +4,8 @@ package util.terms;
  * Continuation state for getCurrentPrivateUserDocumentForMarket; the repository reads label and
  * result to resume after its suspension point.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.termsandconditions.api.TermsAndConditionsRepository", f = "TermsAndConditionsRepository.kt", l = {38}, m = "getCurrentPrivateUserDocumentForMarket")
-public final class GetPrivateUserDocumentContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.termsandconditions.api.TermsAndConditionsRepository", f = "TermsAndConditionsRepository.kt", l = {38}, m = "getCurrentPrivateUserDocumentForMarket")
+public final class GetPrivateUserDocumentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ErrorMessageMapper errorMapper;
     public Object result;
 
@@ -13,7 +13,7 @@ public final class GetPrivateUserDocumentContinuation extends util.Wo.c {
 
     public int label;
 
-    public GetPrivateUserDocumentContinuation(TermsAndConditionsRepository repository, util.Wo.c continuation) {
+    public GetPrivateUserDocumentContinuation(TermsAndConditionsRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

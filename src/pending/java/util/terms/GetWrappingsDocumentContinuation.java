@@ -4,8 +4,8 @@ package util.terms;
  * Continuation state for getCurrentWrappingsDocumentForMarket; label and result let the repository
  * resume after its suspension point.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.termsandconditions.api.TermsAndConditionsRepository", f = "TermsAndConditionsRepository.kt", l = {48}, m = "getCurrentWrappingsDocumentForMarket")
-public final class GetWrappingsDocumentContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.termsandconditions.api.TermsAndConditionsRepository", f = "TermsAndConditionsRepository.kt", l = {48}, m = "getCurrentWrappingsDocumentForMarket")
+public final class GetWrappingsDocumentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ErrorMessageMapper2 errorMapper;
     public Object result;
 
@@ -13,7 +13,7 @@ public final class GetWrappingsDocumentContinuation extends util.Wo.c {
 
     public int label;
 
-    public GetWrappingsDocumentContinuation(TermsAndConditionsRepository repository, util.Wo.c continuation) {
+    public GetWrappingsDocumentContinuation(TermsAndConditionsRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

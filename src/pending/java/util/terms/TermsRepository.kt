@@ -15,7 +15,7 @@ import java.io.IOException
 import kotlin.KotlinNullPointerException
 
 import util.i7.ErrorMapper
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 import util.i7.FileResponseMapper
 
 class TermsRepository(private val apiService: TermsAndConditionsApi) {

@@ -1,12 +1,12 @@
 package util.termsandconditions;
 
-@util.Wo.e(c = "com.mivarex.cyrazo.android.termsandconditions.ui.TermsAndConditionsViewModel", f = "TermsAndConditionsViewModel.kt", l = 84, m = "fetchData")
-public final class FetchDataContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.termsandconditions.ui.TermsAndConditionsViewModel", f = "TermsAndConditionsViewModel.kt", l = 84, m = "fetchData")
+public final class FetchDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final TermsAndConditionsViewModel viewModel;
 
-    public FetchDataContinuation(TermsAndConditionsViewModel termsAndConditionsViewModel, util.Wo.c completion) {
+    public FetchDataContinuation(TermsAndConditionsViewModel termsAndConditionsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = termsAndConditionsViewModel;
     }

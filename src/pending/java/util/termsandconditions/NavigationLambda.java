@@ -1,19 +1,19 @@
 package util.termsandconditions;
 
 import util.animation.AnimatedContentScope;
-import util.animation.AnimatedScope;
-import util.functions.Function0;
-import util.functions.Function4;
-import util.kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import util.voicestory.PopBackStackAction;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.paramchecks.LambdaParamChecks;
 import util.params.ParamChecks;
 import util.personalinfo.MultiActionLambda;
 import util.personalinfo.PersonalInformationScreenKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Index 0 shows the terms screen; any other index shows the personal information screen, and then
@@ -32,7 +32,7 @@ public final class NavigationLambda implements Function4 {
     public final Object invoke(Object receiver, Object entry, Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0: {
-                AnimatedScope sharedToolbarComposable = (AnimatedScope) receiver;
+                androidx.compose.animation.AnimatedContentScope sharedToolbarComposable = (androidx.compose.animation.AnimatedContentScope) receiver;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) composerArg;
                 ParamChecks.check((Integer) changedArg, sharedToolbarComposable, "$this$sharedToolbarComposable", navBackStackEntry, "it");

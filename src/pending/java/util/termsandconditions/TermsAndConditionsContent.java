@@ -17,26 +17,26 @@ import util.agreements.AgreementsViewState;
 import util.persistent.ReadOnlyList;
 import util.collections.ReadOnlyLists;
 import util.appbar.DefaultValueProvider;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.helpers.NodeSetter;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.PaddingValues;
-import util.lazy.LazyItemScope;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.zoom.TextComposable;
 import util.previewdata.PreviewDefaults;
 import util.previews.PreviewActions;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.screens.ScreenCallbacks;
 import util.spacing.CharDecoder;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.theme.AppColors;
 import util.theme.AppTypography;
 import util.shape.SpacersKt;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 
 /**
  * One class serves three composable bodies, chosen by index: 0 is the subtitle item, 1 a spacer
@@ -68,8 +68,8 @@ public final class TermsAndConditionsContent implements Function3 {
                 }
                 Modifier d = TestTagKt.testTag(modifier, "TAG_TERMS_AND_CONDITIONS_SUBTITLE");
                 String resource = StringResources.getString(composer, no.dnb.cyrazo.R.string.terms_and_conditions_subtitle);
-                TextStyle2 subtitleStyle = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).body;
-                long texticonsnormalblack = ((AppColors) composer.consume(ThemeLocals.LocalColors)).textIconsNormalBlack;
+                TextStyle subtitleStyle = ((AppTypography) composer.consume(BrandBadge.LocalTypography)).body;
+                long texticonsnormalblack = ((AppColors) composer.consume(BrandBadge.LocalColors)).textIconsNormalBlack;
                 TextComposable.Text(resource, d, texticonsnormalblack, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528);
                 SpacersKt.SmallSpacer(null, composer, 0);
                 return unit;

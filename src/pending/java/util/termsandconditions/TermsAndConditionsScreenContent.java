@@ -3,22 +3,22 @@ package util.termsandconditions;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import util.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import util.applier.ApplierChecks;
-import util.composable.ComposableLambda;
-import util.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import util.helpers.ExceptionMessages;
 import util.helpers.NodeSetter;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.layout.BoxKt;
-import util.layout.PaddingValues;
-import util.navigation.NavBackStackEntry;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.navigation.NavBackStackEntry;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.CompositeKeyHashSetter;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.ui3.Alignment;
 import util.uilayout.MeasurePolicy;
 import util.callbacks.CommonUtils;
@@ -28,10 +28,10 @@ import util.callbacks.CommonUtils;
  */
 public final class TermsAndConditionsScreenContent implements Function3 {
     public final ComposableLambda content;
-    public final AnimatedScope navController;
+    public final AnimatedContentScope navController;
     public final NavBackStackEntry navBackStackEntry;
 
-    public TermsAndConditionsScreenContent(ComposableLambda composableLambda, AnimatedScope animatedScope, NavBackStackEntry navBackStackEntry) {
+    public TermsAndConditionsScreenContent(ComposableLambda composableLambda, AnimatedContentScope animatedScope, NavBackStackEntry navBackStackEntry) {
         this.content = composableLambda;
         this.navController = animatedScope;
         this.navBackStackEntry = navBackStackEntry;

@@ -10,13 +10,13 @@ import no.dnb.cyrazo.R;
 
 import util.Bd.J;
 import util.G1.F;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import util.K0.h$a$a;
-import util.K0.q1;
-import util.K0.y0;
-import util.V2.d0;
-import util.V2.i0;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.bankaccount.NoopAction;
 import util.appbar.AppBarComposables;
 import util.appbar.AppBarState;
@@ -24,9 +24,9 @@ import util.callbacks.CallbackLambda;
 import util.composables.RestartLambda;
 import util.d0.X;
 import util.dialog.DialogHostKt;
-import util.gp.I;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.l0.m0;
-import util.l0.n0;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.lambdas.NavigationLambda;
 import util.loading.LoadingIndicatorKt;
 import util.loading.SpinnerKt;
@@ -45,10 +45,10 @@ import util.v1.g$a$a;
 import util.viewstate.ViewState;
 
 public final class TermsAndConditionsScreens {
-    public static final void TermsAndConditionsContent(TermsAndConditionsViewState state, androidx.compose.ui.d modifier,
-            util.fp.l<? super Document, util.Qo.C> onDocumentClicked, util.fp.a<util.Qo.C> onRetryClicked,
-            util.fp.a<util.Qo.C> onDismissErrorDialog, util.K0.h composer, int changed, int defaults) {
-        util.K0.i composerImpl = composer.q(-1688350405);
+    public static final void TermsAndConditionsContent(TermsAndConditionsViewState state, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1<? super Document, kotlin.Unit> onDocumentClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onRetryClicked,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onDismissErrorDialog, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1688350405);
         int dirty;
         // Each parameter takes a two-bit slot in the dirty mask: 4 or 2 for state, 32 or 16 for
         // modifier, 256 or 128, 2048 or 1024, 16384 or 8192 for the handlers.
@@ -60,7 +60,7 @@ public final class TermsAndConditionsScreens {
         // Bits 2, 4, 8 and 16 of defaults mark parameters the caller left out; those get
         // remembered fallbacks below instead of the passed value.
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.d modifierValue;
+        androidx.compose.ui.Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifierValue = modifier;
@@ -71,7 +71,7 @@ public final class TermsAndConditionsScreens {
             modifierValue = modifier;
         }
         int documentDefault = defaults & 4;
-        util.fp.l documentHandler;
+        kotlin.jvm.functions.Function1 documentHandler;
         if (documentDefault != 0) {
             dirty |= 0x180;
             documentHandler = onDocumentClicked;
@@ -82,7 +82,7 @@ public final class TermsAndConditionsScreens {
             documentHandler = onDocumentClicked;
         }
         int retryDefault = defaults & 8;
-        util.fp.a retryHandler;
+        kotlin.jvm.functions.Function0 retryHandler;
         if (retryDefault != 0) {
             dirty |= 0xc00;
             retryHandler = onRetryClicked;
@@ -93,7 +93,7 @@ public final class TermsAndConditionsScreens {
             retryHandler = onRetryClicked;
         }
         int dismissDefault = defaults & 0x10;
-        util.fp.a dismissHandler;
+        kotlin.jvm.functions.Function0 dismissHandler;
         if (dismissDefault != 0) {
             dirty |= 0x6000;
             dismissHandler = onDismissErrorDialog;
@@ -107,18 +107,18 @@ public final class TermsAndConditionsScreens {
         // only then may the body be skipped.
         if (composerImpl.C(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                modifierValue = androidx.compose.ui.d.a.b;
+                modifierValue = androidx.compose.ui.Modifier.Companion;
             }
             // Each default handler is created once and stored in the slot table, so recompositions
             // keep the same instance.
-            h$a$a empty = util.K0.h.a.a;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (documentDefault != 0) {
                 Object remembered = composerImpl.g();
                 if (remembered == empty) {
                     remembered = new NavigationLambda(1);
                     composerImpl.E(remembered);
                 }
-                documentHandler = (util.fp.l) remembered;
+                documentHandler = (kotlin.jvm.functions.Function1) remembered;
             }
             if (retryDefault != 0) {
                 Object remembered = composerImpl.g();
@@ -126,7 +126,7 @@ public final class TermsAndConditionsScreens {
                     remembered = new EmptyLambda();
                     composerImpl.E(remembered);
                 }
-                retryHandler = (util.fp.a) remembered;
+                retryHandler = (kotlin.jvm.functions.Function0) remembered;
             }
             if (dismissDefault != 0) {
                 Object remembered = composerImpl.g();
@@ -134,7 +134,7 @@ public final class TermsAndConditionsScreens {
                     remembered = new NoopAction(2);
                     composerImpl.E(remembered);
                 }
-                dismissHandler = (util.fp.a) remembered;
+                dismissHandler = (kotlin.jvm.functions.Function0) remembered;
             }
             // Only a dialog-type error shows the alert; any other error value, including None,
             // opens an empty group so the group keys stay balanced.
@@ -158,73 +158,73 @@ public final class TermsAndConditionsScreens {
         }
         // The restart lambda keeps the original changed and defaults, so a restarted call resolves
         // defaults the same way again.
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new TermsContentWrapper(state, modifierValue, documentHandler, retryHandler, dismissHandler, changed,
                     defaults);
         }
     }
 
-    public static final void TermsList(TermsAndConditionsViewState state, androidx.compose.ui.d modifier,
-            util.fp.l onDocumentClicked, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(1444452218);
+    public static final void TermsList(TermsAndConditionsViewState state, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1 onDocumentClicked, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1444452218);
         int dirty = changed | (composerImpl.l(state) ? 4 : 2) | (composerImpl.K(modifier) ? 32 : 16)
                 | (composerImpl.l(onDocumentClicked) ? 256 : 128);
         boolean defaultFlag = false;
         if (composerImpl.C(dirty & 1, (dirty & 0x93) != 146)) {
-            androidx.compose.ui.d listModifier = androidx.compose.foundation.layout.g.h(
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.g.h(
                     util.C4.c.h(androidx.compose.ui.platform.d.a(modifier, "TAG_TERMS_AND_CONDITIONS")
                     .e(androidx.compose.foundation.layout.i.c)), 16, 0.0F, 2);
             // The item-building lambda is rebuilt when the state changes or the click handler slot
             // reads 256, meaning it changed.
             boolean invalid = composerImpl.l(state) | ((dirty & 0x380) == 256 ? true : defaultFlag);
             Object remembered = composerImpl.g();
-            if (invalid || remembered == util.K0.h.a.a) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.a.a) {
                 remembered = new TermsScreenLambda(0, state, onDocumentClicked);
                 composerImpl.E(remembered);
             }
-            util.n0.b.a(listModifier, null, null, false, null, null, null, false, null, (util.fp.l) remembered,
+            util.n0.b.a(listModifier, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) remembered,
                     composerImpl, 0, 510);
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new TermsSectionLambda(changed, 0, modifier, state, onDocumentClicked);
         }
     }
 
-    public static final void DocumentLoading(String testTag, androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(1484812992);
+    public static final void DocumentLoading(String testTag, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1484812992);
         // 0x30 marks the modifier slot as unchanged, since this composable always uses the base
         // modifier.
         int dirty = (composerImpl.K(testTag) ? 4 : 2) | changed | 0x30;
-        androidx.compose.ui.d modifierValue;
+        androidx.compose.ui.Modifier modifierValue;
         if (composerImpl.C(dirty & 1, (dirty & 0x13) != 18)) {
             // Row with a small spinner followed by the loading text
-            n0 rowPolicy = m0.a(util.l0.c.g(8), util.W0.d.a.k, composerImpl, 54);
+            RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.g(8), androidx.compose.ui.Alignment.a.k, composerImpl, 54);
             int compositeKey = composerImpl.P;
-            y0 locals = composerImpl.P();
-            modifierValue = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifierValue, composerImpl);
-            B$a nodeFactory = util.v1.g.a.b_4;
+            CompositionLocalMap locals = composerImpl.P();
+            modifierValue = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifierValue, composerImpl);
+            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             composerImpl.s();
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.A();
             }
-            J.i(rowPolicy, composerImpl, util.v1.g.a.f);
-            J.i(locals, composerImpl, util.v1.g.a.e_3);
-            g$a$a setCompositeKey = util.v1.g.a.g_3;
+            J.i(rowPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
+            J.i(locals, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a setCompositeKey = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key is written on first insert or when the stored key differs, so
             // reused nodes get the current key.
             if (composerImpl.O || !util.gp.k.b(composerImpl.g(), compositeKey)) {
                 F.m(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            J.i(materialized, composerImpl, util.v1.g.a.d_3);
+            J.i(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             SpinnerKt.Spinner(SpinnerSize.MICRO, null, 0L, composerImpl, 6, 6);
-            androidx.compose.ui.d textModifier = androidx.compose.ui.platform.d.a(modifierValue, testTag);
+            androidx.compose.ui.Modifier textModifier = androidx.compose.ui.platform.d.a(modifierValue, testTag);
             String text = util.B1.e.g(composerImpl, R.string.terms_and_conditions_document_loading);
             long color = ((AppColors) composerImpl.B(LocalColorsKt.LocalColors)).colorLabelPrimary;
             AppTypography.INSTANCE.BodyText(text, textModifier, color, null, 0, 0, composerImpl, 0, 56);
@@ -233,23 +233,23 @@ public final class TermsAndConditionsScreens {
             composerImpl.w();
             modifierValue = modifier;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new RestartLambda(testTag, modifierValue, changed, 1);
         }
     }
 
-    public static final void ErrorMessage(ViewState.Inline error, boolean retryEnabled, util.fp.a onRetry,
-            androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(550932819);
+    public static final void ErrorMessage(ViewState.Inline error, boolean retryEnabled, kotlin.jvm.functions.Function0 onRetry,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(550932819);
         // 0xc00 marks the modifier slot as unchanged; the message box always uses the base
         // modifier with the inline-error tag.
         int dirty = changed | (composerImpl.l(error) ? 4 : 2) | (composerImpl.d(retryEnabled) ? 32 : 16)
                 | (composerImpl.l(onRetry) ? 256 : 128) | 0xc00;
-        androidx.compose.ui.d modifierValue;
+        androidx.compose.ui.Modifier modifierValue;
         if (composerImpl.C(dirty & 1, (dirty & 0x493) != 1170)) {
-            androidx.compose.ui.d.a baseModifier = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d boxModifier = androidx.compose.foundation.layout.g.h(
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.h(
                     androidx.compose.ui.platform.d.a(baseModifier, "TAG_TERMS_AND_CONDITIONS_INLINE_ERROR"), 16, 0.0F, 2);
             UiText message = error.message;
             UiText.Companion companion = UiText.Companion;
@@ -261,14 +261,14 @@ public final class TermsAndConditionsScreens {
             composerImpl.w();
             modifierValue = modifier;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new ErrorMessageRestart(error, retryEnabled, onRetry, modifierValue, changed);
         }
     }
 
-    public static final void LoadingSpinner(androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(25663371);
+    public static final void LoadingSpinner(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(25663371);
         int dirty = changed | 6;
         // With dirty forced to include 6, skipping depends only on the low bit passed by the
         // caller.
@@ -276,24 +276,24 @@ public final class TermsAndConditionsScreens {
             LoadingIndicatorKt.LoadingIndicator(true,
                     androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.c,
                     0.0F, 32, 1), "TAG_TERMS_AND_CONDITIONS_LOADING"), 0L, false, 0L, null, composerImpl, 390, 56);
-            modifier = androidx.compose.ui.d.a.b;
+            modifier = androidx.compose.ui.Modifier.Companion;
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new ModifierRestartLambda(modifier, changed, 2);
         }
     }
 
-    public static final void TermsAndConditionsRoute(util.fp.a onNavigateBack, androidx.compose.ui.d modifier,
-            TermsAndConditionsViewModel viewModel, util.K0.h composer, int changed) {
+    public static final void TermsAndConditionsRoute(kotlin.jvm.functions.Function0 onNavigateBack, androidx.compose.ui.Modifier modifier,
+            TermsAndConditionsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         // The back callback must not be null; it is installed on the shared app bar each
         // composition.
         util.gp.k.f(onNavigateBack, "onNavigateBack");
-        util.K0.i composerImpl = composer.q(478873563);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(478873563);
         int dirty = changed | (composerImpl.l(onNavigateBack) ? 4 : 2) | 0xb0;
-        androidx.compose.ui.d modifierValue;
+        androidx.compose.ui.Modifier modifierValue;
         TermsAndConditionsViewModel viewModelValue;
         if (composerImpl.C(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.s0();
@@ -305,25 +305,25 @@ public final class TermsAndConditionsScreens {
                 viewModelValue = viewModel;
             } else {
                 composerImpl.f(1890788296);
-                i0 owner = util.Z2.a.a(composerImpl);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 // Getting the view model needs a store owner; without one the screen fails here
                 // instead of making a view model with no owner.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
                 composerImpl.f(1729797275);
                 // Owners that supply default creation extras pass them on; others use the empty
                 // extras.
-                util.Y2.a extras = owner instanceof util.V2.k ? ((util.V2.k) owner).e() : util.Y2.a.a_2.b;
-                d0 created = util.Z2.b.b(TermsAndConditionsViewModel.class, owner, factory, extras, composerImpl);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
+                ViewModel created = util.Z2.b.b(TermsAndConditionsViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.T(false);
                 composerImpl.T(false);
                 viewModelValue = (TermsAndConditionsViewModel) created;
-                modifierValue = androidx.compose.ui.d.a.b;
+                modifierValue = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.U();
-            q1 viewState = util.W2.b.c(viewModelValue.combinedState, composerImpl);
+            State viewState = util.W2.b.c(viewModelValue.combinedState, composerImpl);
             Context context = (Context) composerImpl.B(AndroidCompositionLocals_androidKt.b_4);
             // Lets the app bar's back action navigate back from this screen
             AppBarState appBarState = (AppBarState) composerImpl.B(AppBarComposables.LocalAppBarState);
@@ -335,18 +335,18 @@ public final class TermsAndConditionsScreens {
             Object[] keys = new Object[0];
             boolean fetchInvalid = composerImpl.l(context) | composerImpl.l(viewModelValue);
             Object remembered = composerImpl.g();
-            h$a$a empty = util.K0.h.a.a;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (fetchInvalid || remembered == empty) {
                 remembered = new TermsFetchLambda(context, viewModelValue, null);
                 composerImpl.E(remembered);
             }
-            util.fp.p collector = (util.fp.p) remembered;
-            util.V2.z lifecycleOwner = composerImpl.B(util.W2.c.a);
+            kotlin.jvm.functions.Function2 collector = (kotlin.jvm.functions.Function2) remembered;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.B(util.W2.c.a);
             // Events are collected only while the lifecycle is at least started, so file-open
             // events are not handled in the background.
-            util.V2.n.b minState = util.V2.n.b.STARTED;
-            I spread = new I(5);
-            util.Uo.f coroutineContext = util.Uo.f.a;
+            androidx.lifecycle.Lifecycle.b minState = androidx.lifecycle.Lifecycle.b.STARTED;
+            SpreadBuilder spread = new SpreadBuilder(5);
+            kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
             unnamed.i.e(spread, events, lifecycleOwner, minState, coroutineContext);
             spread.b(keys);
             ArrayList<Object> spreadList = spread.a;
@@ -361,7 +361,7 @@ public final class TermsAndConditionsScreens {
                 composerImpl.E(collectLambda);
                 effect = collectLambda;
             }
-            L.f(effectKeys, (util.fp.p) effect, composerImpl);
+            L.f(effectKeys, (kotlin.jvm.functions.Function2) effect, composerImpl);
             TermsAndConditionsViewState currentState = (TermsAndConditionsViewState) viewState.getValue();
             // The three view model callbacks are remembered per view model, so new function
             // references are made only when the view model changes.
@@ -375,7 +375,7 @@ public final class TermsAndConditionsScreens {
                 composerImpl.E(reference);
                 documentRef = reference;
             }
-            util.fp.l documentHandler = (util.fp.l) documentRef;
+            kotlin.jvm.functions.Function1 documentHandler = (kotlin.jvm.functions.Function1) documentRef;
             boolean retryInvalid = composerImpl.l(viewModelValue);
             Object retryRef = composerImpl.g();
             if (retryInvalid || retryRef == empty) {
@@ -384,7 +384,7 @@ public final class TermsAndConditionsScreens {
                 composerImpl.E(reference);
                 retryRef = reference;
             }
-            util.fp.a retryHandler = (util.fp.a) retryRef;
+            kotlin.jvm.functions.Function0 retryHandler = (kotlin.jvm.functions.Function0) retryRef;
             boolean dismissInvalid = composerImpl.l(viewModelValue);
             Object dismissRef = composerImpl.g();
             if (dismissInvalid || dismissRef == empty) {
@@ -392,21 +392,21 @@ public final class TermsAndConditionsScreens {
                         "onDismissErrorDialog$terms_and_conditions_release()V", 0, 0);
                 composerImpl.E(dismissRef);
             }
-            TermsAndConditionsContent(currentState, modifierValue, documentHandler, retryHandler, (util.fp.a) dismissRef,
+            TermsAndConditionsContent(currentState, modifierValue, documentHandler, retryHandler, (kotlin.jvm.functions.Function0) dismissRef,
                     composerImpl, 48, 0);
         } else {
             composerImpl.w();
             modifierValue = modifier;
             viewModelValue = viewModel;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new TermsRouteRestart(onNavigateBack, modifierValue, viewModelValue, changed, 0);
         }
     }
 
-    public static final void TermsListSection(util.n0.F listScope, UiText.Resource title, util.wp.b documents,
-            util.fp.l onDocumentClicked, String sectionTag, String titleTag, String listTag, String itemTag,
+    public static final void TermsListSection(util.n0.F listScope, UiText.Resource title, kotlinx.collections.immutable.ImmutableList documents,
+            kotlin.jvm.functions.Function1 onDocumentClicked, String sectionTag, String titleTag, String listTag, String itemTag,
             String itemTitleTag, String itemSubtitleTag, String itemIconTag, String dividerTag) {
         // An empty document group adds no section, so no title or divider is shown for it.
         if (documents.isEmpty()) {
@@ -414,6 +414,6 @@ public final class TermsAndConditionsScreens {
         }
         TermsListContent content = new TermsListContent(title, titleTag, documents, listTag, onDocumentClicked, itemTag,
                 itemTitleTag, itemSubtitleTag, sectionTag, dividerTag, itemIconTag);
-        util.Eq.a.b(listScope, null, new util.S0.b(-919390466, content, true), 3);
+        util.Eq.a.b(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-919390466, content, true), 3);
     }
 }

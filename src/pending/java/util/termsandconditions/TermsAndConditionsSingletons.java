@@ -1,6 +1,6 @@
 package util.termsandconditions;
 
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the composable for the subtitle item, built once at class load.

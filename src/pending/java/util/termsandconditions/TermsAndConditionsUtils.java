@@ -9,16 +9,16 @@ import java.util.List;
 import util.compose.LayoutWeights;
 import util.compose.SystemUi;
 import util.coroutines.DeferredImpl;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Preconditions;
 import util.jvm.Intrinsics;
 import util.layout.CrossAxisAlignment;
 import util.layout.RowColumnMeasurePolicy;
 import util.layout.RowColumnParentData;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.lambdas.ScreenContentLambda2;
 import util.systembars.SystemBarsEffect;
 import util.uilayout.Measurable;
@@ -77,7 +77,7 @@ public final class TermsAndConditionsUtils {
         } else {
             q.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = q.endRestartGroup();
+        ScopeUpdateScope scope = q.endRestartGroup();
         if (scope != null) {
             // Recomposition restarts this function with the same changed flags.
             scope.d = new ScreenContentLambda2(changed);

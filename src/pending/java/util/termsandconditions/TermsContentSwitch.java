@@ -1,11 +1,11 @@
 package util.termsandconditions;
 
 import androidx.compose.ui.Modifier;
-import util.K0.Composer;
-import util.Qo.Unit;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.viewstate.ViewState;
 
 /**
@@ -25,7 +25,7 @@ public final class TermsContentSwitch implements Function3 {
         this.$onDismiss = function1;
     }
 
-    @Override // util.fp.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke(((Boolean) obj).booleanValue(), (Composer) obj2, ((Integer) obj3).intValue());
         return Unit.INSTANCE;

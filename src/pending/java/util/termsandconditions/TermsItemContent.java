@@ -4,10 +4,10 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import util.Bd.J;
-import util.K0.Composer;
-import util.K0.y0;
-import util.Qo.Unit;
-import util.fp.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
 import util.l0.Arrangement;
 import util.listitem.ListItemComposables;
@@ -40,7 +40,7 @@ public final class TermsItemContent implements Function2 {
         this.$onSeePdf = str6;
     }
 
-    @Override // util.fp.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
@@ -49,13 +49,13 @@ public final class TermsItemContent implements Function2 {
     private void invoke(Composer composer, int i2) {
         // Skipped when the composer reports the inputs unchanged.
         if (composer.C(i2 & 1, (i2 & 3) != 2)) {
-            util.l0.q measurePolicyA = util.l0.p.a(Arrangement.Top, util.W0.d.a.m, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicyA = util.l0.p.a(Arrangement.Top, androidx.compose.ui.Alignment.a.m, composer, 0);
             int iF = composer.F();
-            y0 compositionLocalMap = composer.z();
+            CompositionLocalMap compositionLocalMap = composer.z();
             Modifier.a companion = Modifier.a.b;
             Modifier eVarC = androidx.compose.ui.c.c(companion, composer);
-            util.v1.g.H0.getClass();
-            B$a constructor = util.v1.g.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             if (composer.u() == null) {
                 util.Ei.t.g();
                 throw null;
@@ -66,13 +66,13 @@ public final class TermsItemContent implements Function2 {
             } else {
                 composer.A();
             }
-            J.i(measurePolicyA, composer, util.v1.g.a.f);
-            J.i(compositionLocalMap, composer, util.v1.g.a.e_3);
-            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+            J.i(measurePolicyA, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+            J.i(compositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (composer.n() || !Intrinsics.areEqual(composer.g(), iF)) {
                 util.I5.c.c(iF, composer, iF, setCompositeKeyHash);
             }
-            J.i(eVarC, composer, util.v1.g.a.d_3);
+            J.i(eVarC, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // Every tag in this row is a base string plus the same index, for example base
             // "TITLE_" and index 0 give "TITLE_0".
             Modifier eVarA = TestTagKt.testTag(companion, this.$itemTagBase + this.$index);

@@ -5,12 +5,12 @@ import java.util.Iterator;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import util.Bd.J;
-import util.K0.Composer;
-import util.K0.y0;
-import util.Qo.Unit;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.l0.Arrangement;
 import util.n0.LazyItemScope;
@@ -29,7 +29,7 @@ import util.v1.g$a$a;
  */
 public final class TermsListContent implements Function3 {
     public final String $itemTagPrefix;
-    public final util.wp.b $items;
+    public final kotlinx.collections.immutable.ImmutableList $items;
     public final Function1 $onItemClick;
     public final String $pdfTag;
     public final String $selectedId;
@@ -40,7 +40,7 @@ public final class TermsListContent implements Function3 {
     public final UiText.Resource $title;
     public final String $loadingTag;
 
-    public TermsListContent(UiText.Resource text, String str, util.wp.b readOnlyList, String str2, Function1 function1, String str3, String str4, String str5, String str6, String str7, String str8) {
+    public TermsListContent(UiText.Resource text, String str, kotlinx.collections.immutable.ImmutableList readOnlyList, String str2, Function1 function1, String str3, String str4, String str5, String str6, String str7, String str8) {
         this.$title = text;
         this.$tag = str;
         this.$items = readOnlyList;
@@ -54,7 +54,7 @@ public final class TermsListContent implements Function3 {
         this.$loadingTag = str8;
     }
 
-    @Override // util.fp.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         return Unit.INSTANCE;
@@ -70,13 +70,13 @@ public final class TermsListContent implements Function3 {
             String str = this.$title.resolve(composer);
             float f2 = 0;
             ContentBlocks.titledText(textSectionStyle, str, null, null, this.$tag, f2, f2, 0L, null, composer, 1769478, 396);
-            util.l0.q measurePolicyA = util.l0.p.a(Arrangement.g(16), util.W0.d.a.m, composer, 6);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicyA = util.l0.p.a(Arrangement.g(16), androidx.compose.ui.Alignment.a.m, composer, 6);
             int iF = composer.F();
-            y0 compositionLocalMap = composer.z();
+            CompositionLocalMap compositionLocalMap = composer.z();
             Modifier.a companion = Modifier.a.b;
             Modifier eVarC = androidx.compose.ui.c.c(companion, composer);
-            util.v1.g.H0.getClass();
-            B$a constructor = util.v1.g.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // A column node can only be emitted when an applier is present; without one this
             // throws before anything is added.
             if (composer.u() == null) {
@@ -89,15 +89,15 @@ public final class TermsListContent implements Function3 {
             } else {
                 composer.A();
             }
-            J.i(measurePolicyA, composer, util.v1.g.a.f);
-            J.i(compositionLocalMap, composer, util.v1.g.a.e_3);
-            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+            J.i(measurePolicyA, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+            J.i(compositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only on first insert or when it differs, so
             // recomposition does not rewrite it every time.
             if (composer.n() || !Intrinsics.areEqual(composer.g(), iF)) {
                 util.I5.c.c(iF, composer, iF, setCompositeKeyHash);
             }
-            J.i(eVarC, composer, util.v1.g.a.d_3);
+            J.i(eVarC, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // This group is closed by the D call after the loop; opening and closing must stay
             // paired.
             composer.L(1575078636);

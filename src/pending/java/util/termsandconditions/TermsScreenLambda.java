@@ -8,10 +8,10 @@ import com.mivarex.cyrazo.android.vippsnummer.db.model.TaxDeductionOfferSkipEnti
 
 import util.G3.SQLiteConnection;
 import util.K0.DisposableEffectScope;
-import util.Qo.Unit;
-import util.e3.NavController;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 import util.e3.NavHostController;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.lifecycleeffects.EffectHolder;
 import util.lifecycleeffects.EffectHolderDisposable;
@@ -35,7 +35,7 @@ public final class TermsScreenLambda implements Function1 {
         this.$navController = obj2;
     }
 
-    @Override // util.fp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:

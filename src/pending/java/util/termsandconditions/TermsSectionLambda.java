@@ -1,14 +1,14 @@
 package util.termsandconditions;
 
 import androidx.compose.ui.Modifier;
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.bonuspoints.BonusPointsScreenKt;
 import util.bonuspoints.BonusPointsViewModel;
 import util.e3.NavHostController;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.listscreen.ListScreenState;
 import util.n0.LazyListState;
 import util.payment5.ScreenActionLambda;
@@ -35,7 +35,7 @@ public final class TermsSectionLambda implements Function2 {
         this.owner = obj2;
     }
 
-    @Override // util.fp.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:

@@ -2,8 +2,8 @@ package util.termsandconditions;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.d0.AnimatedContentScope;
 import util.fp.Function4;
 import util.gp.Intrinsics;

@@ -6,10 +6,10 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.G1.AnnotatedString;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.Ro.EmptyList;
 import util.Ro.s;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.lists.ListUtils;
 

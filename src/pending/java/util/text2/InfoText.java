@@ -1,16 +1,16 @@
 package util.text2;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.animation.AnimatedVisibilityKt;
 import util.animation.EnterTransition;
 import util.animation.ExitTransition;
 import util.composable.ComposableLambdaFactory;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;
 import util.receipt3.ReceiptNavigator;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.strings.StringsKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -20,7 +20,7 @@ import util.shape.ColorPalette;
  * itself.
  */
 public final class InfoText {
-    public static final void styledText(InfoTextStyle style, String text, androidx.compose.ui.d modifier, Function0<Unit> onClick, boolean enabled, EnterTransition colors, ExitTransition textStyle, Composer composer, int changed, int defaultsBits) {
+    public static final void styledText(InfoTextStyle style, String text, androidx.compose.ui.Modifier modifier, Function0<Unit> onClick, boolean enabled, EnterTransition colors, ExitTransition textStyle, Composer composer, int changed, int defaultsBits) {
         Intrinsics.f(style, "style");
         Intrinsics.f(text, "text");
         ComposerImpl impl = composer.q(2105792007);
@@ -117,7 +117,7 @@ public final class InfoText {
         } else {
             impl.w();
         }
-        RecomposeScopeImpl scope = impl.V();
+        ScopeUpdateScope scope = impl.V();
         if (scope != null) {
             // The lambda captures the original changed flags but the resolved values.
             scope.d = new StyledTextLambda(style, text, modifier, onClickValue, enabledValue, colorsValue, textStyleValue, changed, defaultsBits);
@@ -127,7 +127,7 @@ public final class InfoText {
     /**
      * Wraps the pill in AnimatedVisibility, visible while enabled is true.
      */
-    public static final void infoText(String text, EnterTransition colors, ExitTransition textStyle, boolean enabled, androidx.compose.ui.d modifier, long color, Function0<Unit> onClick, Composer composer, int changed, int defaultsBits) {
+    public static final void infoText(String text, EnterTransition colors, ExitTransition textStyle, boolean enabled, androidx.compose.ui.Modifier modifier, long color, Function0<Unit> onClick, Composer composer, int changed, int defaultsBits) {
         ComposerImpl impl = composer.q(-1651800479);
         int dirty = (6 & changed) == 0 ? changed | (impl.K(text) ? 4 : 2) : changed;
         if ((changed & 0x30) == 0) {
@@ -170,7 +170,7 @@ public final class InfoText {
         } else {
             impl.w();
         }
-        RecomposeScopeImpl scope = impl.V();
+        ScopeUpdateScope scope = impl.V();
         if (scope != null) {
             scope.d = new TextLambda(text, colors, textStyle, enabled, modifier, color, onClick, changed, defaultsBits);
         }

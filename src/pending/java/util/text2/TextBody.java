@@ -2,13 +2,13 @@ package util.text2;
 
 import util.appbar.MultiTaskCallback;
 import util.composable.ComposableLambdaFactory;
-import util.functions.Function1;
-import util.graphics.Color2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
 import util.intrinsics.Intrinsics;
-import util.painter.Painter;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.Shapes;
@@ -18,7 +18,7 @@ import util.zoom.SurfaceComposable;
  * Draws the pill surface and merges its semantics so it reads as one element.
  */
 public final class TextBody {
-    public static final void pillText(String text, long fontSize, long color, androidx.compose.ui.d modifier, Painter icon, long iconTint, Composer composer, int changed) {
+    public static final void pillText(String text, long fontSize, long color, androidx.compose.ui.Modifier modifier, Painter icon, long iconTint, Composer composer, int changed) {
         Intrinsics.f(text, "text");
         ComposerImpl impl = composer.q(794800076);
         // The iconTint slot is fixed as static by 196608, since the tint is always replaced.
@@ -27,7 +27,7 @@ public final class TextBody {
         if (impl.C(dirty & 1, (74899 & dirty) != 74898)) {
             // The incoming iconTint is always replaced by unspecified, so the icon takes the text
             // color.
-            iconTint2 = Color2.unspecified;
+            iconTint2 = Color.unspecified;
             // The semantics callback is created once and then reused from the slot table.
             Object remembered = impl.g();
             if (remembered == Composer.a.a) {
@@ -38,7 +38,7 @@ public final class TextBody {
         } else {
             impl.w();
         }
-        RecomposeScopeImpl scope = impl.V();
+        ScopeUpdateScope scope = impl.V();
         if (scope != null) {
             scope.d = new TextBodyLambda(text, fontSize, color, modifier, icon, iconTint2, changed);
         }

@@ -3,22 +3,22 @@ package util.text2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.i;
 
-import util.Results.Unit;
-import util.alignment.Alignment;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.RowLayoutPolicy;
 import util.layout.RowMeasurePolicies;
 import util.login2.ComposeIllegalState;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.nodeupdate.NodeSetter;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.preconditions.Preconditions;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.CompositionLocalValues;
 import util.textformat.ContentColorProvider;
 import util.textstyle.TextStyle2;
@@ -47,13 +47,13 @@ public final class WeightedText implements Function2 {
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
         if (composer.C(changed & 1, (changed & 3) != 2)) {
-            androidx.compose.ui.d fillModifier = i.y(androidx.compose.ui.d.a.b);
+            androidx.compose.ui.Modifier fillModifier = i.y(androidx.compose.ui.Modifier.Companion);
             // 12 horizontal and 8 vertical padding, with 8 spacing between the children.
-            androidx.compose.ui.d middle = androidx.compose.foundation.layout.g.g(fillModifier, 12, 8);
+            androidx.compose.ui.Modifier middle = androidx.compose.foundation.layout.g.g(fillModifier, 12, 8);
             RowLayoutPolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.g(8), Alignment.a.k, composer, 54);
             int compositeKeyHash = composer.F();
             CompositionLocalValues localValues = composer.z();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(middle, composer);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(middle, composer);
             ComposeUiNode.H0.getClass();
             ComposeNodeFactory constructorFactory = ComposeUiNode.a.b_4;
             // A node can only be emitted under an applier; its absence throws.
@@ -99,7 +99,7 @@ public final class WeightedText implements Function2 {
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,18 +1,18 @@
 package util.textfield;
 
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;
-import util.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.lambda.ComposableLambdaFactory;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.material.ButtonColors;
 import util.material.ButtonDefaults;
 import util.material.ButtonElevation;
 import util.material.ButtonKt;
-import util.results.Unit;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import util.runtime.RecomposeScope;
 import util.shape.CornerBasedShape;
 import util.reorder.TestTagKt;
@@ -33,7 +33,7 @@ public final class ActionButtonKt {
     public static final void ActionButton(
         String text,
         Function0<Unit> onClick,
-        androidx.compose.ui.d modifier,
+        androidx.compose.ui.Modifier modifier,
         String testTag,
         boolean enabled,
         ButtonColors colors,
@@ -56,7 +56,7 @@ public final class ActionButtonKt {
             i4 |= impl.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         // A defaulted parameter is marked 384 (both bits of its slot) so it never counts as
         // changed, even though the value that was passed in is ignored.
         if (modifierDefault != 0) {
@@ -121,7 +121,7 @@ public final class ActionButtonKt {
                 i8 = ((i2 & 32) != 0 ? i4 & -458753 : i4) & -3670017;
                 shape2 = shape;
             } else {
-                modifier2 = modifierDefault != 0 ? androidx.compose.ui.d.a.b : modifier2;
+                modifier2 = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier2;
                 text2 = testTagDefault != 0 ? null : text2;
                 if (enabledDefault == 0) {
                     enabled2 = enabled;
@@ -147,9 +147,9 @@ public final class ActionButtonKt {
             impl.endDefaults();
             // Order matters: minimum height 48 is applied before the 8 padding, so the padding
             // sits outside the height constraint.
-            androidx.compose.ui.d c = TestTagKt.testTag(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.g(modifier2, 48, 0.0f, 2), 8), text2);
+            androidx.compose.ui.Modifier c = TestTagKt.testTag(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.g(modifier2, 48, 0.0f, 2), 8), text2);
             CornerBasedShape buttonShape = ((Shapes) impl.consume(BrandBadge.localButtonShapes)).buttons.shape;
-            ComposableLambda label = ComposableLambdaFactory.rememberComposableLambda(-548159321, new ActionButtonContent(text, 0), impl);
+            ComposableLambdaImpl label = ComposableLambdaFactory.rememberComposableLambda(-548159321, new ActionButtonContent(text, 0), impl);
             // The changed bits are shifted down to match Button's parameter order: onClick moves
             // to slot 0 and enabled to slot 2; 805306368 marks the content lambda as stable.
             int i9 = i8 >> 3;

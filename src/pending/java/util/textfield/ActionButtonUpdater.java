@@ -1,10 +1,10 @@
 package util.textfield;
 
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.recompose.RecomposeFlags;
-import util.results.Unit;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import util.textinput.InteractionSource;
 import util.textinput.KeyboardOptions;
 import util.textvalue.TextStyleHolder;
@@ -45,13 +45,13 @@ public final class ActionButtonUpdater implements Function2 {
 
     public final String text;
 
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final String tag;
 
     public final KeyboardOptions keyboardOptions;
 
-    public ActionButtonUpdater(TextFieldFactory textFieldFactory, String str, Function1 function1, androidx.compose.ui.d dVar, boolean z, int i, String str2, String str3, KeyboardOptions keyboardOptions, InteractionSource interactionSource, InputTransform inputTransform, TextStyleHolder textStyleHolder, Function2 function2, TextFormatter textFormatter, int i2, int i3, int i4) {
+    public ActionButtonUpdater(TextFieldFactory textFieldFactory, String str, Function1 function1, androidx.compose.ui.Modifier dVar, boolean z, int i, String str2, String str3, KeyboardOptions keyboardOptions, InteractionSource interactionSource, InputTransform inputTransform, TextStyleHolder textStyleHolder, Function2 function2, TextFormatter textFormatter, int i2, int i3, int i4) {
         this.factory = textFieldFactory;
         this.text = str;
         this.onClick = function1;

@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.payment.model.MerchantModel;
-import com.mivarex.cyrazo.android.profile.db.AddressModel;
+
 import com.mivarex.cyrazo.android.profileaddresses.edit.EditAddressActivity;
 import com.mivarex.cyrazo.android.vippsnummer.model.variableamount.VariableAmountInfo;
 import com.squareup.moshi.Moshi;
@@ -22,11 +22,11 @@ import util.benefits2.CustomerClubsDaoImpl;
 import util.currency3.CallbackLambda;
 import util.chargedetails.ChargeDetailsViewModel;
 import util.chargedetails.TrackViewedContinuation;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import util.push.PushMessageHandler2;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import util.vippsnummer.CategoryViewEffect;
 import util.addpaymentdetails.CategoryViewModel;
 import util.addpaymentdetails.SendViewEffect;
@@ -54,7 +54,7 @@ public final class ActionDispatchLambda implements Function0 {
 			case 0 -> {
 				Function1 onValueChange = (Function1) target;
 				// Resets the field to an empty text value.
-				onValueChange.invoke(new util.L1.K(null, 0L, 7));
+				onValueChange.invoke(new androidx.compose.ui.text.input.TextFieldValue(null, 0L, 7));
 				return Unit.INSTANCE;
 			}
 			case 1 -> {
@@ -133,7 +133,7 @@ public final class ActionDispatchLambda implements Function0 {
 				return Unit.INSTANCE;
 			}
 			case 9 -> {
-				((util.e3.L) target).n();
+				((androidx.navigation.NavHostController) target).n();
 				return Unit.INSTANCE;
 			}
 			case 10 -> {

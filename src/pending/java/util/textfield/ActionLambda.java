@@ -6,10 +6,10 @@ import com.mivarex.cyrazo.android.userpin.ui.UserPinHandlerActivity;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.core.Unit;
+import kotlin.Unit;
 import util.existingpin.ExistingPinViewModel;
-import util.flow.MutableStateFlow;
-import util.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 import util.graphics.GraphicsLayerScope;
 import util.input.PinBuilder;
 import util.input.PinInput;
@@ -23,7 +23,7 @@ import util.reflect.KVariance;
 import util.runtime.FloatState;
 import util.screens2.AddOrUpdateWishViewModel;
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import util.text.TextAnnotation;
 
 // One lambda class shared by several call sites; kind selects the behaviour.

@@ -1,8 +1,8 @@
 package util.textfield;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Placement lambda for text-field slots; a non-null start slot switches to a custom stacked layout

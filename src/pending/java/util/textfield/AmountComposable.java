@@ -2,10 +2,10 @@ package util.textfield;
 
 import androidx.compose.ui.Modifier;
 
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.pin.PinInput;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.updatescope.ComposeUpdateScope;
 
 /**

@@ -8,10 +8,10 @@ import util.action.ComposeSectionLambda;
  * Decoration slot for an amount field: it turns the optional prefix, suffix, trailing content and
  * placeholder into composable slots and hands them to DecoratedTextField.
  */
-public final class AmountDecoratedField implements util.fp.q {
+public final class AmountDecoratedField implements kotlin.jvm.functions.Function3 {
     public final String prefixText;
     public final String suffixText;
-    public final util.fp.q trailingContent;
+    public final kotlin.jvm.functions.Function3 trailingContent;
     public final String placeholder;
     public final String defaultPlaceholder;
     public final TextFieldSize fieldType;
@@ -21,12 +21,12 @@ public final class AmountDecoratedField implements util.fp.q {
     public final util.L1.W keyboardOptions;
     public final util.j0.k interactionSource;
     public final boolean isError;
-    public final util.fp.p content;
+    public final kotlin.jvm.functions.Function2 content;
     public final util.d1.y0 shape;
     public final TextFieldColors colors;
     public final int maxLines;
 
-    public AmountDecoratedField(String prefixText, String suffixText, util.fp.q trailingContent, String placeholder, String defaultPlaceholder, TextFieldSize fieldType, String value, boolean isReadOnly, boolean isSingleLine, util.L1.W keyboardOptions, util.j0.k interactionSource, boolean isError, util.fp.p content, util.d1.y0 shape, TextFieldColors colors, int maxLines) {
+    public AmountDecoratedField(String prefixText, String suffixText, kotlin.jvm.functions.Function3 trailingContent, String placeholder, String defaultPlaceholder, TextFieldSize fieldType, String value, boolean isReadOnly, boolean isSingleLine, util.L1.W keyboardOptions, util.j0.k interactionSource, boolean isError, kotlin.jvm.functions.Function2 content, util.d1.y0 shape, TextFieldColors colors, int maxLines) {
         this.prefixText = prefixText;
         this.suffixText = suffixText;
         this.trailingContent = trailingContent;
@@ -47,13 +47,13 @@ public final class AmountDecoratedField implements util.fp.q {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        util.S0.b prefixLambda;
-        util.S0.b suffixLambda;
-        util.S0.b trailingLambda;
-        util.S0.b placeholderLambda = null;
-        androidx.compose.ui.d semanticsModifier = null;
-        util.fp.p innerTextField = (util.fp.p) obj;
-        util.K0.h composer = (util.K0.h) obj2;
+        androidx.compose.runtime.internal.ComposableLambdaImpl prefixLambda;
+        androidx.compose.runtime.internal.ComposableLambdaImpl suffixLambda;
+        androidx.compose.runtime.internal.ComposableLambdaImpl trailingLambda;
+        androidx.compose.runtime.internal.ComposableLambdaImpl placeholderLambda = null;
+        androidx.compose.ui.Modifier semanticsModifier = null;
+        kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         util.gp.k.f(innerTextField, "innerTextField");
         // When the caller left the innerTextField bits unset, they are computed here: 4 means
@@ -70,7 +70,7 @@ public final class AmountDecoratedField implements util.fp.q {
             util.L1.W transformation = this.keyboardOptions;
             util.j0.k source = this.interactionSource;
             boolean error = this.isError;
-            util.fp.p contentSlot = this.content;
+            kotlin.jvm.functions.Function2 contentSlot = this.content;
             util.d1.y0 cornerShape = this.shape;
             TextFieldColors textFieldColors = this.colors;
             String prefix = this.prefixText;
@@ -95,7 +95,7 @@ public final class AmountDecoratedField implements util.fp.q {
                 suffixLambda = util.S0.c.b(-28052840, new ScreenContentLambda2(suffix, 0), composer);
                 composer.D();
             }
-            util.fp.q trailing = this.trailingContent;
+            kotlin.jvm.functions.Function3 trailing = this.trailingContent;
             if (trailing == null) {
                 composer.L(-2028866290);
                 composer.D();
@@ -129,15 +129,15 @@ public final class AmountDecoratedField implements util.fp.q {
                     composer.L(1704397197);
                     boolean placeholderChanged = composer.K(placeholder);
                     Object semanticsCallback = composer.g();
-                    if (placeholderChanged || semanticsCallback == util.K0.h.a.a) {
+                    if (placeholderChanged || semanticsCallback == androidx.compose.runtime.Composer.a.a) {
                         semanticsCallback = new SemanticsLambda2(placeholder, 0);
                         composer.E(semanticsCallback);
                     }
-                    util.fp.l function1 = (util.fp.l) semanticsCallback;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) semanticsCallback;
                     semanticsModifier = new ClearAndSetSemanticsElement(function1);
                 }
                 composer.D();
-                androidx.compose.ui.d placeholderModifier = semanticsModifier == null ? androidx.compose.ui.d.a.b : semanticsModifier;
+                androidx.compose.ui.Modifier placeholderModifier = semanticsModifier == null ? androidx.compose.ui.Modifier.Companion : semanticsModifier;
                 placeholderLambda = util.S0.c.b(96719621, new TextOrIconLambda(placeholderModifier, shownPlaceholder), composer);
             }
             composer.D();
@@ -147,6 +147,6 @@ public final class AmountDecoratedField implements util.fp.q {
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

@@ -3,7 +3,7 @@ package util.textfield;
 import util.G0.H5;
 import util.chat.gifts.ContentLambda;
 import util.shape.StyleSet;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 
 public final class AmountTextFields {
     public static final float horizontalPadding = 16;
@@ -17,7 +17,7 @@ public final class AmountTextFields {
     public static final float iconPadding;
     public static final float iconPaddingEnd;
     public static final long zeroInsets;
-    public static final androidx.compose.ui.d minimumSizeModifier;
+    public static final androidx.compose.ui.Modifier minimumSizeModifier;
 
     static {
         float padding = verticalPadding;
@@ -26,7 +26,7 @@ public final class AmountTextFields {
         zeroInsets = util.T1.b.a(0, 0, 0, 0);
         float minSize = 48;
         // Minimum touch size of 48 by 48.
-        minimumSizeModifier = androidx.compose.foundation.layout.i.a(androidx.compose.ui.d.a.b, minSize, minSize);
+        minimumSizeModifier = androidx.compose.foundation.layout.i.a(androidx.compose.ui.Modifier.Companion, minSize, minSize);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class AmountTextFields {
      * change slot in changed or changed1, and the body can be skipped only when every slot reports
      * unchanged.
      */
-    public static final void AmountTextField(TextFieldSize textFieldSize, String value, util.fp.p innerTextField, util.L1.W visualTransformation, util.j0.j interactionSource, util.l0.f0 paddingValues, TextFieldColors textFieldColors, util.fp.p container, util.fp.p labelContent, util.fp.p placeholderContent, util.fp.p leadingContent, util.fp.p trailingContent, util.fp.p supportingContent, boolean singleLine, boolean enabled, boolean isError, util.K0.h composer, int changed, int changed1) {
+    public static final void AmountTextField(TextFieldSize textFieldSize, String value, kotlin.jvm.functions.Function2 innerTextField, util.L1.W visualTransformation, util.j0.j interactionSource, androidx.compose.foundation.layout.PaddingValues paddingValues, TextFieldColors textFieldColors, kotlin.jvm.functions.Function2 container, kotlin.jvm.functions.Function2 labelContent, kotlin.jvm.functions.Function2 placeholderContent, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, kotlin.jvm.functions.Function2 supportingContent, boolean singleLine, boolean enabled, boolean isError, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         TextFieldFocusState textFieldFocusState;
         util.gp.k.f(textFieldSize, "type");
         util.gp.k.f(value, "value");
@@ -43,7 +43,7 @@ public final class AmountTextFields {
         util.gp.k.f(interactionSource, "interactionSource");
         util.gp.k.f(paddingValues, "contentPadding");
         util.gp.k.f(container, "container");
-        util.K0.i composerImpl = composer.q(-1714331863);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1714331863);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.i(textFieldSize.ordinal()) ? 4 : 2) | changed;
@@ -105,7 +105,7 @@ public final class AmountTextFields {
             // The transformed text is recomputed only when value or visualTransformation changed.
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
             Object transformed = composerImpl.g();
-            if (invalid || transformed == util.K0.h.a.a) {
+            if (invalid || transformed == androidx.compose.runtime.Composer.a.a) {
                 transformed = visualTransformation.a(new util.G1.b(value));
                 composerImpl.E(transformed);
             }
@@ -120,21 +120,21 @@ public final class AmountTextFields {
                 textFieldFocusState = TextFieldFocusState.UnfocusedNotEmpty;
             }
             TextFieldColorLambda textFieldColorLambda = new TextFieldColorLambda(textFieldColors, enabled, isError, interactionSource);
-            util.K0.J typographyLocal = ThemeLocals.LocalTypography;
+            androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = BrandBadge.LocalTypography;
             StyleSet styleSet = (StyleSet) composerImpl.B(typographyLocal);
-            util.G1.P inputStyle = styleSet.inputTextStyle;
-            util.G1.P labelStyle = styleSet.labelTextStyle;
+            androidx.compose.ui.text.TextStyle inputStyle = styleSet.inputTextStyle;
+            androidx.compose.ui.text.TextStyle labelStyle = styleSet.labelTextStyle;
             long inputColor = inputStyle.b();
-            long unspecified = util.d1.S.h;
+            long unspecified = androidx.compose.ui.graphics.Color.h;
             // True when exactly one of the two styles leaves its color unspecified
-            boolean shouldOverrideColor = util.d1.S.c(inputColor, unspecified) && !util.d1.S.c(labelStyle.b(), unspecified)
-                    || !util.d1.S.c(inputStyle.b(), unspecified) && util.d1.S.c(labelStyle.b(), unspecified);
+            boolean shouldOverrideColor = androidx.compose.ui.graphics.Color.c(inputColor, unspecified) && !androidx.compose.ui.graphics.Color.c(labelStyle.b(), unspecified)
+                    || !androidx.compose.ui.graphics.Color.c(inputStyle.b(), unspecified) && androidx.compose.ui.graphics.Color.c(labelStyle.b(), unspecified);
             composerImpl.L(1794576740);
             long labelColor = ((StyleSet) composerImpl.B(typographyLocal)).labelTextStyle.b();
             if (shouldOverrideColor) {
                 composerImpl.L(1511672370);
                 if (labelColor == 16L) {
-                    labelColor = ((util.d1.S) textFieldColorLambda.invoke(textFieldFocusState, composerImpl, 0)).a;
+                    labelColor = ((androidx.compose.ui.graphics.Color) textFieldColorLambda.invoke(textFieldFocusState, composerImpl, 0)).a;
                 }
             } else {
                 composerImpl.L(-782519025);
@@ -148,21 +148,21 @@ public final class AmountTextFields {
             if (shouldOverrideColor) {
                 composerImpl.L(1823778577);
                 if (placeholderColor == 16L) {
-                    placeholderColor = ((util.d1.S) textFieldColorLambda.invoke(textFieldFocusState, composerImpl, 0)).a;
+                    placeholderColor = ((androidx.compose.ui.graphics.Color) textFieldColorLambda.invoke(textFieldFocusState, composerImpl, 0)).a;
                 }
             } else {
                 composerImpl.L(-2019377072);
             }
             composerImpl.T(false);
             composerImpl.T(false);
-            util.S0.b contentLambda = util.S0.c.b(906370571, new AmountTextFieldContent(labelContent, placeholderContent, transformedText, textFieldColors, enabled, isError, interactionSource, leadingContent, trailingContent, supportingContent, textFieldSize, innerTextField, singleLine, paddingValues, shouldOverrideColor, labelStyle, container), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = util.S0.c.b(906370571, new AmountTextFieldContent(labelContent, placeholderContent, transformedText, textFieldColors, enabled, isError, interactionSource, leadingContent, trailingContent, supportingContent, textFieldSize, innerTextField, singleLine, paddingValues, shouldOverrideColor, labelStyle, container), composerImpl);
             TextFieldTransition.instance.animate(textFieldFocusState, labelColor, placeholderColor, textFieldColorLambda, contentLambda, composerImpl, 221184);
         } else {
             composerImpl.w();
         }
         // Registers a restart lambda holding the same arguments, so this scope alone can recompose
         // later.
-        util.K0.F0 scope = composerImpl.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new AmountTextFieldRestart(textFieldSize, value, innerTextField, visualTransformation, interactionSource, paddingValues, textFieldColors, container, labelContent, placeholderContent, leadingContent, trailingContent, supportingContent, singleLine, enabled, isError, changed, changed1);
         }
@@ -172,10 +172,10 @@ public final class AmountTextFields {
      * Wraps content in a color and, when one is given, a text style. Bit 2 of defaults means
      * textStyle was omitted, and the call then behaves as if it were null.
      */
-    public static final void TextFieldContainer(long color, util.G1.P textStyle, util.fp.p<? super util.K0.h, ? super Integer, util.Qo.C> content, util.K0.h composer, int changed, int defaults) {
-        util.G1.P style;
+    public static final void TextFieldContainer(long color, androidx.compose.ui.text.TextStyle textStyle, kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.text.TextStyle style;
         util.gp.k.f(content, "content");
-        util.K0.i composerImpl = composer.q(-1861342950);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1861342950);
         int dirty = (composerImpl.j(color) ? 4 : 2) | changed;
         int textStyleDefault = defaults & 2;
         // An omitted textStyle is marked as unchanged with 0x30, so it never forces recomposition.
@@ -186,7 +186,7 @@ public final class AmountTextFields {
             } else {
                 style = textStyle;
             }
-            util.S0.b contentLambda = util.S0.c.b(-223031780, new ContentLambda(content, 1, color), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = util.S0.c.b(-223031780, new ContentLambda(content, 1, color), composerImpl);
             if (style != null) {
                 composerImpl.L(-2044167928);
                 H5.a(style, contentLambda, composerImpl, ((dirtyAll >> 3) & 14) | 48);
@@ -199,7 +199,7 @@ public final class AmountTextFields {
             composerImpl.w();
             style = textStyle;
         }
-        util.K0.F0 scope = composerImpl.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new TextFieldContainerRestart(color, style, content, changed, defaults);
         }

@@ -3,7 +3,7 @@ package util.textfield;
 import util.v1.B$a;
 import util.v1.g$a$a;
 
-public final class AnimatedButtonContent implements util.fp.p {
+public final class AnimatedButtonContent implements kotlin.jvm.functions.Function2 {
     public final boolean showText;
     public final util.d0.y0 enterTransition;
     public final util.d0.A0 exitTransition;
@@ -21,19 +21,19 @@ public final class AnimatedButtonContent implements util.fp.p {
         this.text = text;
     }
 
-    @Override // util.fp.p
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        util.K0.h composer = (util.K0.h) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         // Bit 0 forces a run; a changed value of exactly 2 in the low bits with no force means
         // nothing changed, so the group is skipped.
         if (composer.C(changed & 1, (changed & 3) != 2)) {
-            util.t1.S measurePolicy = util.l0.h.d(util.W0.d.a.e, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
             int compositeKeyHash = composer.F();
-            util.K0.y0 localMap = composer.z();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(androidx.compose.ui.d.a.b, composer);
-            util.v1.g.H0.getClass();
-            B$a constructor = util.v1.g.a.b_4;
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.z();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(androidx.compose.ui.Modifier.Companion, composer);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // A missing applier is treated as fatal, so this content has to run inside a
             // composition.
             if (composer.u() == null) {
@@ -48,16 +48,16 @@ public final class AnimatedButtonContent implements util.fp.p {
             } else {
                 composer.A();
             }
-            util.Bd.J.i(measurePolicy, composer, util.v1.g.a.f);
-            util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
-            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+            util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+            util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written on insert or when the stored value differs from
             // the current one.
             if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
                 util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            util.Bd.J.i(materialized, composer, util.v1.g.a.d_3);
-            util.S0.b textContent = util.S0.c.b(-1817396471, new util.E9.c(text, 1), composer);
+            util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            androidx.compose.runtime.internal.ComposableLambdaImpl textContent = util.S0.c.b(-1817396471, new util.E9.c(text, 1), composer);
             // All three children share the same enter and exit transitions, so switching state
             // cross-fades between text, spinner and checkmark.
             util.d0.B.e(showText, null, enterTransition, exitTransition, null, textContent, composer, 200064, 18);
@@ -67,6 +67,6 @@ public final class AnimatedButtonContent implements util.fp.p {
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

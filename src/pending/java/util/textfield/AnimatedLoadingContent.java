@@ -4,18 +4,18 @@ import no.dnb.cyrazo.R;
 
 import util.loading.LoadingAnimationType;
 
-public final class AnimatedLoadingContent implements util.fp.q {
+public final class AnimatedLoadingContent implements kotlin.jvm.functions.Function3 {
     public final long fadeDuration;
     public final boolean isPreview;
     public final boolean useThemedAnimation;
     public final TextSize textSize;
-    public final util.K0.q1 styleState;
+    public final androidx.compose.runtime.State styleState;
 
     /**
      * The mutable state is read only when the themed animation is enabled and this is not a
      * preview.
      */
-    public AnimatedLoadingContent(boolean z, boolean z2, TextSize textSize, long j, util.K0.l0 mutableState) {
+    public AnimatedLoadingContent(boolean z, boolean z2, TextSize textSize, long j, androidx.compose.runtime.MutableState mutableState) {
         this.useThemedAnimation = z;
         this.isPreview = z2;
         this.textSize = textSize;
@@ -25,18 +25,18 @@ public final class AnimatedLoadingContent implements util.fp.q {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        util.d0.H h = (util.d0.H) obj;
-        util.K0.h composer = (util.K0.h) obj2;
+        androidx.compose.animation.AnimatedVisibilityScope h = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         util.gp.k.f(h, "$this$AnimatedVisibility");
         // The test tag lets UI tests find the loading indicator by its fixed string.
-        androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_CYRAZO_LOADING_INDICATOR");
-        util.t1.S measurePolicy = util.l0.h.d(util.W0.d.a.e, false);
+        androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_CYRAZO_LOADING_INDICATOR");
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
         int compositeKeyHash = composer.F();
-        util.K0.y0 localMap = composer.z();
-        androidx.compose.ui.d modifier = androidx.compose.ui.c.c(taggedModifier, composer);
-        util.v1.g.H0.getClass();
-        util.v1.B.a constructor = util.v1.g.a.b_4;
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.z();
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(taggedModifier, composer);
+        androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+        androidx.compose.ui.node.LayoutNode.a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
         // A box layout node can only be emitted when the composer has an applier; otherwise this
         // fails before any node is started.
         if (composer.u() == null) {
@@ -51,15 +51,15 @@ public final class AnimatedLoadingContent implements util.fp.q {
         } else {
             composer.A();
         }
-        util.Bd.J.i(measurePolicy, composer, util.v1.g.a.f);
-        util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
-        util.v1.g.a.a setCompositeKeyHash = util.v1.g.a.g_3;
+        util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+        util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+        androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
         // The composite key hash is written only on insertion or when the stored value differs,
         // which avoids redundant updates.
         if (composer.n() || !util.gp.k.b(composer.g(), Integer.valueOf(compositeKeyHash))) {
             util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        util.Bd.J.i(modifier, composer, util.v1.g.a.d_3);
+        util.Bd.J.i(modifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
         // Previews and unthemed callers always get DEFAULT, so they never read the state chosen at
         // runtime.
         switch ((this.isPreview || !this.useThemedAnimation) ? LoadingAnimationType.DEFAULT : (LoadingAnimationType) this.styleState.getValue()) {
@@ -111,6 +111,6 @@ public final class AnimatedLoadingContent implements util.fp.q {
         }
         // Closes the box node that was opened above.
         composer.J();
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

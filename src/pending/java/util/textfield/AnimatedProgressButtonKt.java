@@ -3,11 +3,11 @@ package util.textfield;
 import util.G0.Q4;
 
 public final class AnimatedProgressButtonKt {
-    public static final void AnimatedProgressButton(String text, util.fp.a onClick, androidx.compose.ui.d modifier,
-            boolean enabled, String testTag, ButtonState state, util.K0.h composer, int changed, int defaults) {
+    public static final void AnimatedProgressButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            boolean enabled, String testTag, ButtonState state, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         util.gp.k.f(text, "text");
         util.gp.k.f(onClick, "onClick");
-        util.K0.i startedComposer = composer.q(1861106700);
+        androidx.compose.runtime.ComposerImpl startedComposer = composer.q(1861106700);
         int dirty;
         // Each parameter is checked only when the caller has not already supplied its change bits.
         if ((changed & 6) == 0) {
@@ -19,7 +19,7 @@ public final class AnimatedProgressButtonKt {
             dirty |= startedComposer.l(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         // A default-flag bit marks the parameter as static, and its value is replaced later with
         // the default.
         if (modifierDefault != 0) {
@@ -59,7 +59,7 @@ public final class AnimatedProgressButtonKt {
         ButtonState currentState;
         if (startedComposer.C(dirtyWithState & 1, (0x92493 & dirtyWithState) != 599186)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.d.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -92,7 +92,7 @@ public final class AnimatedProgressButtonKt {
                 color = ((util.c8.n) startedComposer.B(util.c8.f.d)).x;
             }
             startedComposer.T(false);
-            androidx.compose.ui.d clipped = util.Ei.u.a(androidx.compose.foundation.layout.i.g(
+            androidx.compose.ui.Modifier clipped = util.Ei.u.a(androidx.compose.foundation.layout.i.g(
                     androidx.compose.foundation.layout.g.f(currentModifier, 8), height, 0.0F, 2), shape);
             // Clicks are only accepted while enabled and idle.
             boolean clickable = enabled && idle;
@@ -107,7 +107,7 @@ public final class AnimatedProgressButtonKt {
             startedComposer.w();
             currentState = state;
         }
-        util.K0.F0 scope = startedComposer.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = startedComposer.V();
         if (scope != null) {
             scope.d = new ButtonContent(text, onClick, currentModifier, enabled, currentTag, currentState, changed,
                     defaults);

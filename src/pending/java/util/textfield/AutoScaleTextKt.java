@@ -7,45 +7,45 @@ import util.v1.B$a;
 import util.v1.g$a$a;
 
 public final class AutoScaleTextKt {
-    public static final void ContentSurface(androidx.compose.ui.d modifier, util.S0.b content, util.K0.h composer,
+    public static final void ContentSurface(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer,
             int changed) {
-        util.K0.i startedComposer = composer.q(1398123889);
+        androidx.compose.runtime.ComposerImpl startedComposer = composer.q(1398123889);
         // Bit 4 marks the modifier as changed and bit 2 as unchanged; they are merged with the
         // caller's flags.
         int dirty = (startedComposer.K(modifier) ? 4 : 2) | changed;
         if (startedComposer.C(dirty & 1, (dirty & 0x13) != 18)) {
             Object cachedPolicy = startedComposer.g();
             // The measure policy is cached on first composition and reused after that.
-            if (cachedPolicy == util.K0.h.a.a) {
+            if (cachedPolicy == androidx.compose.runtime.Composer.a.a) {
                 cachedPolicy = ContentMeasurePolicy.INSTANCE;
                 startedComposer.E(cachedPolicy);
             }
-            util.t1.S measurePolicy = (util.t1.S) cachedPolicy;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) cachedPolicy;
             int compositeKeyHash = startedComposer.P;
-            util.K0.y0 localMap = startedComposer.P();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifier, startedComposer);
-            util.v1.g.H0.getClass();
-            B$a constructor = util.v1.g.a.b_4;
+            androidx.compose.runtime.CompositionLocalMap localMap = startedComposer.P();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, startedComposer);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             startedComposer.s();
             if (startedComposer.O) {
                 startedComposer.m(constructor);
             } else {
                 startedComposer.A();
             }
-            util.Bd.J.i(measurePolicy, startedComposer, util.v1.g.a.f);
-            util.Bd.J.i(localMap, startedComposer, util.v1.g.a.e_3);
-            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+            util.Bd.J.i(measurePolicy, startedComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
+            util.Bd.J.i(localMap, startedComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (startedComposer.O || !util.gp.k.b(startedComposer.g(), compositeKeyHash)) {
                 util.G1.F.m(compositeKeyHash, startedComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            util.Bd.J.i(materialized, startedComposer, util.v1.g.a.d_3);
+            util.Bd.J.i(materialized, startedComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // The value 6 is passed to the content as its changed flags.
             content.invoke(startedComposer, Integer.valueOf(6));
             startedComposer.T(true);
         } else {
             startedComposer.w();
         }
-        util.K0.F0 scope = startedComposer.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = startedComposer.V();
         if (scope != null) {
             // The restart lambda keeps the original changed flags so recomposition calls this
             // method again with the same inputs.
@@ -53,20 +53,20 @@ public final class AutoScaleTextKt {
         }
     }
 
-    public static final void AutoScaleText(util.L1.K value, util.fp.l onValueChange, androidx.compose.ui.d modifier,
-            int maxLines, boolean enabled, String placeholder, String suffix, util.G1.P textStyle, long textColor,
-            long secondaryColor, boolean decimalInput, util.fp.l callback, String tag, util.K0.h composer,
+    public static final void AutoScaleText(androidx.compose.ui.text.input.TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier,
+            int maxLines, boolean enabled, String placeholder, String suffix, androidx.compose.ui.text.TextStyle textStyle, long textColor,
+            long secondaryColor, boolean decimalInput, kotlin.jvm.functions.Function1 callback, String tag, androidx.compose.runtime.Composer composer,
             int changed) {
         util.gp.k.f(value, "value");
         util.gp.k.f(onValueChange, "onValueChange");
-        util.K0.i startedComposer = composer.q(-481439363);
+        androidx.compose.runtime.ComposerImpl startedComposer = composer.q(-481439363);
         int dirty = changed | (startedComposer.K(value) ? 4 : 2) | (startedComposer.l(onValueChange) ? 32 : 16) | 0xc00;
         int dirty1 = dirty | (startedComposer.d(enabled) ? 16384 : 8192) | 0x1b0000
                 | (startedComposer.K(suffix) ? 8388608 : 4194304) | 0x12000000;
         int dirty2 = (startedComposer.d(decimalInput) ? 32 : 16) | 0xc02 | (startedComposer.l(callback) ? 256 : 128)
                 | (startedComposer.K(tag) ? 16384 : 8192) | 0x30000;
         String currentPlaceholder;
-        util.G1.P currentStyle;
+        androidx.compose.ui.text.TextStyle currentStyle;
         int currentMaxLines;
         // The group is skipped only when every parameter is marked as unchanged in both dirty
         // words.
@@ -82,7 +82,7 @@ public final class AutoScaleTextKt {
                 dirtyDefaults = dirty2 & ~0xe;
             } else {
                 currentStyle = ((util.c8.w) startedComposer.B(util.c8.f.e_3)).a_4;
-                util.K0.J colors = util.c8.f.d;
+                androidx.compose.runtime.StaticProvidableCompositionLocal colors = util.c8.f.d;
                 textColor = ((util.c8.n) startedComposer.B(colors)).k_2;
                 secondaryColor = ((util.c8.n) startedComposer.B(colors)).l;
                 dirtyDefaults = dirty2 & ~0xe;
@@ -96,7 +96,7 @@ public final class AutoScaleTextKt {
             // gives false.
             boolean singleLine = maxLines == 1;
             Object cachedScale = startedComposer.g();
-            h$a$a empty = util.K0.h.a.a;
+            h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (cachedScale == empty) {
                 // The scale starts at 1.0, meaning full size, and persists across recompositions.
                 cachedScale = new util.K0.r0(1.0F);
@@ -130,7 +130,7 @@ public final class AutoScaleTextKt {
             }
             List inputFilters = (List) cachedFilters;
             Object cachedFocus = startedComposer.g();
-            util.b1.C focusRequester = (util.b1.C) (cachedFocus == empty ? util.H.U.c(startedComposer) : cachedFocus);
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (cachedFocus == empty ? util.H.U.c(startedComposer) : cachedFocus);
             String text = value.a_4.b_4;
             // Spoken text falls back to the placeholder while the field is blank.
             String description = (util.tp.r.T(text) ? currentPlaceholder : text) + " " + suffix;
@@ -144,7 +144,7 @@ public final class AutoScaleTextKt {
             currentMaxLines = maxLines;
             // The semantics lambda is applied to the modifier, so screen readers hear the
             // description instead of the child text.
-            ContentSurface(util.D1.q.b(modifier, true, (util.fp.l) cachedSemantics),
+            ContentSurface(util.D1.q.b(modifier, true, (kotlin.jvm.functions.Function1) cachedSemantics),
                     util.S0.c.b(92691533,
                     new AutoScaleTextContent(callback, focusRequester, tag, currentStyle, textColor, value, inputFilters,
                             onValueChange, enabled, singleLine, maxLines, transition, suffix, animatedScale,
@@ -157,7 +157,7 @@ public final class AutoScaleTextKt {
                 cachedEffect = new RequestFocusEffect(focusRequester, null);
                 startedComposer.E(cachedEffect);
             }
-            util.K0.L.e(focusRequester, startedComposer, (util.fp.p) cachedEffect);
+            util.K0.L.e(focusRequester, startedComposer, (kotlin.jvm.functions.Function2) cachedEffect);
             startedComposer.T(false);
         } else {
             startedComposer.w();
@@ -165,7 +165,7 @@ public final class AutoScaleTextKt {
             currentPlaceholder = placeholder;
             currentStyle = textStyle;
         }
-        util.K0.F0 scope = startedComposer.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = startedComposer.V();
         if (scope != null) {
             // The restart lambda captures the resolved defaults, so a restart does not resolve
             // them again.

@@ -9,7 +9,7 @@ import util.G0.H5;
  * nullable painter and second is the label. Any other kind is list-group content, where first is
  * the state and second is the callback.
  */
-public final class ButtonOrListGroupLambda implements util.fp.q {
+public final class ButtonOrListGroupLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,10 +24,10 @@ public final class ButtonOrListGroupLambda implements util.fp.q {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                util.i1.c painter = (util.i1.c) this.first;
+                androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) this.first;
                 String str = (String) this.second;
-                util.l0.o0 rowScope = (util.l0.o0) obj;
-                util.K0.h composer = (util.K0.h) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 util.gp.k.f(rowScope, "$this$Button");
                 if (composer.C(intValue & 1, (intValue & 17) != 16)) {
@@ -35,7 +35,7 @@ public final class ButtonOrListGroupLambda implements util.fp.q {
                     // left out. The label then starts at the edge.
                     if (painter != null) {
                         composer.L(-633713976);
-                        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         util.G0.R1.a(432, 8, 0L, androidx.compose.foundation.layout.i.n(companion, 16), null, composer, painter);
                         util.n1.c.b(androidx.compose.foundation.layout.i.r(companion, 6), composer);
                     } else {
@@ -46,13 +46,13 @@ public final class ButtonOrListGroupLambda implements util.fp.q {
                 } else {
                     composer.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             default: {
                 util.ne.l state = (util.ne.l) this.first;
-                util.fp.l callback = (util.fp.l) this.second;
-                util.l0.r listGroup = (util.l0.r) obj;
-                util.K0.h composer = (util.K0.h) obj2;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
+                androidx.compose.foundation.layout.ColumnScope listGroup = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 util.gp.k.f(listGroup, "$this$ListGroup");
                 if (composer.C(intValue & 1, (intValue & 17) != 16)) {
@@ -83,18 +83,18 @@ public final class ButtonOrListGroupLambda implements util.fp.q {
                             composer.L(-1947049726);
                             // Remembered text value, created once with the selection at the end
                             Object value = composer.g();
-                            if (value == util.K0.h.a.a) {
-                                value = util.Ag.r.n(new util.L1.K(((util.ne.m.a) item).a, util.Ac.B.a(Integer.MAX_VALUE, Integer.MAX_VALUE), 4));
+                            if (value == androidx.compose.runtime.Composer.a.a) {
+                                value = util.Ag.r.n(new androidx.compose.ui.text.input.TextFieldValue(((util.ne.m.a) item).a, util.Ac.B.a(Integer.MAX_VALUE, Integer.MAX_VALUE), 4));
                                 composer.E(value);
                             }
-                            util.K0.l0 textState = (util.K0.l0) value;
+                            androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) value;
                             util.Ph.e.a(util.S0.c.b(-1088607700, new util.df.d(1, callback, textState), composer), null, ((util.ne.m.a) item).c, null, false, util.S0.c.b(1692164489, new util.ne.c((util.ne.m.a) item, 0), composer), null, composer, 196614, 90);
                             composer.D();
                         }
                         // Divider between items, not after the last one
                         if (i < util.B3.b.j(state.e)) {
                             composer.L(-1945908244);
-                            util.G0.R0.a(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 48, 0.0f, 16, 0.0f, 10), composer);
+                            util.G0.R0.a(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 48, 0.0f, 16, 0.0f, 10), composer);
                         } else {
                             composer.L(-1953181898);
                         }
@@ -104,7 +104,7 @@ public final class ButtonOrListGroupLambda implements util.fp.q {
                 } else {
                     composer.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
         }
     }

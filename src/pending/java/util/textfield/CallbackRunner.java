@@ -1,7 +1,7 @@
 package util.textfield;
 
-import util.functions.Function0;
-import util.results.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Adapts a Function0 into a Unit-returning Function0; both branches call the same callback, so

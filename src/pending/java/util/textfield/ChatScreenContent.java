@@ -9,7 +9,7 @@ import util.material.TextKt;
  * captured TopBarConfig unchanged. Any other variant hosts the chat activity's content inside
  * AppTheme.
  */
-public final class ChatScreenContent implements util.fp.Function2 {
+public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object value;
 
@@ -18,7 +18,7 @@ public final class ChatScreenContent implements util.fp.Function2 {
         this.value = value;
     }
 
-    @Override // util.fp.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
         Object value = this.value;
@@ -26,7 +26,7 @@ public final class ChatScreenContent implements util.fp.Function2 {
             case 0:
                 {
                     String text = (String) value;
-                    util.runtime.Composer composer = (util.runtime.Composer) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     int changed = (Integer) p2;
                     // The mask 3 keeps the force bit and the changed bit. A result of 2 means
                     // there are no changes, so the text is not redrawn.
@@ -35,12 +35,12 @@ public final class ChatScreenContent implements util.fp.Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return util.kotlin.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     util.appbar.TopBarModel.TopBarConfig config = (util.appbar.TopBarModel.TopBarConfig) value;
-                    util.runtime.Composer composer = (util.runtime.Composer) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     // The empty replace group keeps the group structure the same on every call,
                     // even though this branch emits nothing.
                     composer.startReplaceGroup(-74160966);
@@ -50,14 +50,14 @@ public final class ChatScreenContent implements util.fp.Function2 {
             default:
                 {
                     P2pChatActivity activity = (P2pChatActivity) value;
-                    util.runtime.Composer composer = (util.runtime.Composer) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                         util.theme.AppThemeKt.AppTheme(false, util.composable.ComposableLambdaKt.rememberComposableLambda(-360110738, new ChatActivityContent(activity, 2), composer), composer, 384, 3);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return util.kotlin.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -3,9 +3,9 @@ package util.textfield;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Places the measured children side by side, starting at {@code startX}.

@@ -3,11 +3,11 @@ package util.textfield;
 import androidx.compose.ui.Modifier;
 
 import util.G0.Q4;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.semantics.SemanticsLambda;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -21,7 +21,7 @@ public final class ClickableCardKt {
      * Card-styled clickable field showing label, or placeholder when the label is empty, with
      * colours and border that switch on enabled.
      */
-    public static final void ClickableCard(String label, Function0 onClick, Modifier modifier, boolean enabled, util.i1.c painter, util.d1.S contentColor, String placeholder, String testTag, Composer composer, int changed) {
+    public static final void ClickableCard(String label, Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.ui.graphics.Color contentColor, String placeholder, String testTag, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl restartGroup = composer.startRestartGroup(-1501265770);
         // Each parameter takes two bits in the dirty mask: the higher bit when it changed, the
@@ -34,7 +34,7 @@ public final class ClickableCardKt {
             // Defaults are applied on first composition or when invalid: contentColor comes from
             // the palette and enabled is reset to true.
             if ((changed & 1) == 0 || restartGroup.getDefaultsInvalid()) {
-                contentColor = new util.d1.S(((ColorPalette) restartGroup.consume(BrandBadge.LocalColors)).contentDefault);
+                contentColor = new androidx.compose.ui.graphics.Color(((ColorPalette) restartGroup.consume(BrandBadge.LocalColors)).contentDefault);
                 dirty &= -458753;
                 enabled = true;
             } else {
@@ -55,7 +55,7 @@ public final class ClickableCardKt {
                 labelColor = ((ColorPalette) restartGroup.consume(BrandBadge.LocalColors)).textSubtle;
             }
             restartGroup.end(false);
-            util.d1.S textColor;
+            androidx.compose.ui.graphics.Color textColor;
             if (enabled) {
                 restartGroup.startReplaceGroup(392621310);
                 restartGroup.end(false);
@@ -65,7 +65,7 @@ public final class ClickableCardKt {
                 long disabledColor = ((ColorPalette) restartGroup.consume(BrandBadge.LocalColors)).textSubtle;
                 restartGroup.end(false);
                 // Disabled text uses the subtle palette colour, ignoring contentColor.
-                textColor = new util.d1.S(disabledColor);
+                textColor = new androidx.compose.ui.graphics.Color(disabledColor);
             }
             // An empty label falls back to the placeholder text
             String displayText;
@@ -83,31 +83,31 @@ public final class ClickableCardKt {
                 restartGroup.updateRememberedValue(rememberedValue);
             }
             Modifier semanticsModifier = util.D1.q.b(modifier, true, (Function1) rememberedValue);
-            util.l0.q columnPolicy = util.l0.p.a(util.l0.c.c_3, util.W0.d.a.m, restartGroup, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, restartGroup, 0);
             int keyHash = restartGroup.compoundKeyHash;
-            util.K0.y0 localMap = restartGroup.P();
+            androidx.compose.runtime.CompositionLocalMap localMap = restartGroup.P();
             Modifier materialized = androidx.compose.ui.c.c(semanticsModifier, restartGroup);
-            util.v1.g.H0.getClass();
-            B$a nodeConstructor = util.v1.g.a.b_4;
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             restartGroup.startNode();
             if (restartGroup.inserting) {
                 restartGroup.createNode(nodeConstructor);
             } else {
                 restartGroup.useNode();
             }
-            util.Bd.J.i(columnPolicy, restartGroup, util.v1.g.a.f);
-            util.Bd.J.i(localMap, restartGroup, util.v1.g.a.e_3);
-            g$a$a setKeyHash = util.v1.g.a.g_3;
+            util.Bd.J.i(columnPolicy, restartGroup, androidx.compose.ui.node.ComposeUiNode.a.f);
+            util.Bd.J.i(localMap, restartGroup, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only on insertion or when it differs from the stored one,
             // avoiding redundant node updates.
             if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
                 util.G1.F.m(keyHash, restartGroup, keyHash, setKeyHash);
             }
-            util.Bd.J.i(materialized, restartGroup, util.v1.g.a.d_3);
+            util.Bd.J.i(materialized, restartGroup, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             restartGroup.startReplaceGroup(59139914);
             restartGroup.end(false);
             Modifier fillWidth = androidx.compose.foundation.layout.i.d(Modifier.Companion.$$INSTANCE, 1.0f);
-            util.K0.J shapesLocal = BrandBadge.LocalShapes;
+            androidx.compose.runtime.StaticProvidableCompositionLocal shapesLocal = BrandBadge.LocalShapes;
             Modifier clip = util.Ei.u.a(fillWidth, ((Shapes) restartGroup.consume(shapesLocal)).card.shape);
             // True only when onClick is marked changed in the dirty mask, so the click wrapper is
             // rebuilt just then.
@@ -147,7 +147,7 @@ public final class ClickableCardKt {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        util.K0.F0 endRestartGroup = restartGroup.endRestartGroup();
+        androidx.compose.runtime.RecomposeScopeImpl endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers the restart lambda so this composable can be recomposed independently.
             endRestartGroup.d = new ClickableButtonContent(label, onClick, modifier, enabled, painter, contentColor, placeholder, testTag, changed);

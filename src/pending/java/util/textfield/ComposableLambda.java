@@ -6,31 +6,31 @@ import com.mivarex.cyrazo.android.u15.parent.register.U15RegisterChildActivity;
 
 import util.taptopay.history.TaggedInvokable;
 import util.alignment.TextAlignment;
-import util.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
-import util.core.Unit;
+import kotlin.Unit;
 import util.errors.ComposeErrors;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.input.TextFieldValue;
 import util.internal.Intrinsics;
-import util.layout.ColumnScope;
-import util.layout.PaddingValues;
-import util.layout.RowScope;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.zoom.TextComposable;
 import util.profile.gender.GenderItem;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.register.u15.SelectChildScreenKt;
 import util.benefits2.SwitchFunction0;
 import util.strings.StringChecks;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.typography.TextStyle;
 
 // Runs one of several composable bodies, chosen by index.
@@ -74,8 +74,8 @@ public final class ComposableLambda implements Function3 {
                         // Both branches open a group with a distinct key so the composer can tell
                         // the hint and no-hint shapes apart across recompositions.
                         composer.startReplaceGroup(-722674111);
-                        TextStyle style = ((StyleSet) composer.consume(ThemeLocals.localStyles)).title;
-                        TextComposable.Text("0", null, ((ColorPalette) composer.consume(ThemeLocals.localColors)).colorTintLightGray, 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65018);
+                        TextStyle style = ((StyleSet) composer.consume(BrandBadge.localStyles)).title;
+                        TextComposable.Text("0", null, ((ColorPalette) composer.consume(BrandBadge.localColors)).colorTintLightGray, 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65018);
                     } else {
                         composer.startReplaceGroup(-730380897);
                     }
@@ -177,7 +177,7 @@ public final class ComposableLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // Pads the message by 16 on every side inside the card.
-                    androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.d.a.b, 16);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 16);
                     TextComposable.Text(simpleMessage.getText(), paddedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 48, 0, 131068);
                 } else {
                     composer5.skipToGroupEnd();
@@ -197,7 +197,7 @@ public final class ComposableLambda implements Function3 {
                     intValue5 |= composer6.changed(paddingValues) ? 4 : 2;
                 }
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
-                    androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
                     // Both remembered callbacks depend only on the activity instance, so they are
                     // rebuilt only when a different activity is captured.
                     boolean changed2 = composer6.changedInstance(u15RegisterChildActivity);

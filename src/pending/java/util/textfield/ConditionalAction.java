@@ -4,11 +4,11 @@ package util.textfield;
  * Click handler that runs the wrapped action only while enabled. When disabled, the click does
  * nothing.
  */
-public final class ConditionalAction implements util.fp.a {
+public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
     public final boolean enabled;
-    public final util.fp.a action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ConditionalAction(util.fp.a action, boolean enabled) {
+    public ConditionalAction(kotlin.jvm.functions.Function0 action, boolean enabled) {
         this.enabled = enabled;
         this.action = action;
     }
@@ -18,6 +18,6 @@ public final class ConditionalAction implements util.fp.a {
         if (this.enabled) {
             this.action.invoke();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

@@ -2,15 +2,15 @@ package util.textfield;
 
 import com.mivarex.cyrazo.android.benefits.model.CustomerClubDetailsEntity;
 
-import util.core.Unit;
+import kotlin.Unit;
 import util.text.TextFormatter;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.payments.PaymentChannel;
-import util.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import util.benefits2.CustomerClubDetailsDaoImpl;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class ConnectionLambda implements Function1 {
     public final int index;

@@ -2,26 +2,26 @@ package util.textfield;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.checks.Preconditions;
 import util.color.Color2;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.RowMeasurePolicies;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.material.IconKt;
 import util.zoom.TextComposable;
 import util.modifiers.ModifierChains;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.Companion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
 import util.node.LayoutNode.ComposeNodeFactory;
-import util.painter.Painter;
-import util.results.Unit;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.setter.NodeSetter;
 import util.textstyle.TextStyle;
 import util.shape.BrandBadge;
@@ -61,12 +61,12 @@ public final class ConsentLabelRow implements Function2 {
         Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            androidx.compose.ui.d obj3 = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d dVarG = androidx.compose.foundation.layout.g.g(obj3, 16, 12);
+            androidx.compose.ui.Modifier obj3 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier dVarG = androidx.compose.foundation.layout.g.g(obj3, 16, 12);
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.rowArrangement, Alignment.Companion.CenterVertically, composer, 54);
             int compositeKeyHash = composer.getCompositeKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d dVarC = androidx.compose.ui.c.c(dVarG, composer);
+            androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(dVarG, composer);
             ComposeUiNode.companion.getClass();
             ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
             // A Row node can be created only with a UI-node applier; without one the composer is
@@ -98,7 +98,7 @@ public final class ConsentLabelRow implements Function2 {
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             final String str = this.tag;
-            androidx.compose.ui.d dVarC2 = ModifierChains.then(layoutWeightElement,
+            androidx.compose.ui.Modifier dVarC2 = ModifierChains.then(layoutWeightElement,
                     str != null ? androidx.compose.ui.platform.d.a(obj3, str) : obj3);
             TextStyle label = ((StyleSet) composer.consume(BrandBadge.localStyleSet)).label;
             long color;

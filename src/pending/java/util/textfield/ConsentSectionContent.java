@@ -3,17 +3,17 @@ package util.textfield;
 import no.dnb.cyrazo.R;
 
 import util.infocard2.CardContent;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.layout.RowScope;
-import util.layout.VippsBottomSheetScope;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.zoom.TextComposable;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.results.Unit;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.theme.Illustrations;
@@ -63,7 +63,7 @@ public final class ConsentSectionContent implements Function3 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // kind 1: the subtitle of the given-consent list, with 16 padding all round,
                     // in the secondary text colour and body style.
-                    TextComposable.Text(StringResources.stringResource(composer2, R.string.given_consent_list_subtitle), androidx.compose.foundation.layout.g.f(androidx.compose.ui.d.a.b, 16), ((ColorPalette) composer2.consume(BrandBadge.localColorPalette)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer2.consume(BrandBadge.localStyleSet)).body, composer2, 48, 0, 65528);
+                    TextComposable.Text(StringResources.stringResource(composer2, R.string.given_consent_list_subtitle), androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 16), ((ColorPalette) composer2.consume(BrandBadge.localColorPalette)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer2.consume(BrandBadge.localStyleSet)).body, composer2, 48, 0, 65528);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class ConsentSectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                VippsBottomSheetScope CyrazoBottomSheetButtonLayout = (VippsBottomSheetScope) obj;
+                ColumnScope CyrazoBottomSheetButtonLayout = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(CyrazoBottomSheetButtonLayout, "$this$InfoCardScreen");
@@ -95,7 +95,7 @@ public final class ConsentSectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                VippsBottomSheetScope CyrazoBottomSheetButtonLayout2 = (VippsBottomSheetScope) obj;
+                ColumnScope CyrazoBottomSheetButtonLayout2 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(CyrazoBottomSheetButtonLayout2, "$this$InfoCardScreen");

@@ -1,10 +1,10 @@
 package util.textfield;
 
 import util.animation.AnimatedVisibilityKt;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.picker.PickerSingletonsB;
-import util.results.Unit;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 shows a loading crossfade driven by checked; any other kind uses checked to toggle

@@ -6,18 +6,18 @@ import androidx.compose.ui.platform.TestTagKt;
 import util.agreement4.SignAgreementViewState;
 import util.agreement2.BenefitsAgreementScreenKt;
 import util.datejob.CoroutineDateUtils;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.listaction.ActionItemStyle;
 import util.sections.SecuritySectionComponents;
 import util.listitem.ListItemComposables;
 import util.messagebox2.MessageBoxKt;
 import util.benefits.NavigateBackReference;
 import util.personalinfo.PersonalInfoUiState;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.text.StringsKt;
 import util.textbuilders.UiText;
 
@@ -47,7 +47,7 @@ public final class ContentSlotLambda implements Function3 {
             // onValueChange.
             case 0:
                 Function1 onValueChange = (Function1) target;
-                util.d0.H visibilityScope = (util.d0.H) receiver;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -62,15 +62,15 @@ public final class ContentSlotLambda implements Function3 {
                 return Unit.INSTANCE;
             // Navigation destination; back is wired to popBackStack on the captured controller.
             case 1:
-                util.e3.L navController = (util.e3.L) target;
-                util.e3.w navBackStackEntry = (util.e3.w) receiver;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) target;
+                androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) receiver;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "$unused$var$");
                 boolean changed2 = composer2.changedInstance(navController);
                 Object rememberedValue2 = composer2.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
-                    NavigateBackReference navigateBack = new NavigateBackReference(0, navController, util.e3.L.class, "popBackStack", "popBackStack()Z", 8);
+                    NavigateBackReference navigateBack = new NavigateBackReference(0, navController, androidx.navigation.NavHostController.class, "popBackStack", "popBackStack()Z", 8);
                     composer2.updateRememberedValue(navigateBack);
                     rememberedValue2 = navigateBack;
                 }
@@ -78,7 +78,7 @@ public final class ContentSlotLambda implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 PersonalInfoUiState.AccountManagement accountManagement = (PersonalInfoUiState.AccountManagement) target;
-                util.l0.r columnScope = (util.l0.r) receiver;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ListGroup");
@@ -92,7 +92,7 @@ public final class ContentSlotLambda implements Function3 {
             // Shows the campaign end date formatted as supporting text.
             case 3:
                 SignAgreementViewState viewState = (SignAgreementViewState) target;
-                util.l0.o0 rowScope = (util.l0.o0) receiver;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
@@ -107,7 +107,7 @@ public final class ContentSlotLambda implements Function3 {
             // Any other index renders the error message box for a lazy list item.
             default:
                 UiText errorText = (UiText) target;
-                util.n0.d lazyItemScope = (util.n0.d) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Composer composer5 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");

@@ -4,13 +4,13 @@ package util.textfield;
  * Button content that crossfades on enabled, so enabling or disabling fades between two renderings
  * of the action content.
  */
-public final class CrossfadeButtonContent implements util.fp.q {
+public final class CrossfadeButtonContent implements kotlin.jvm.functions.Function3 {
     public final boolean $enabled;
     public final util.G0.T $textStyle;
-    public final util.i1.c $colors;
+    public final androidx.compose.ui.graphics.painter.Painter $colors;
     public final String $text;
 
-    public CrossfadeButtonContent(boolean enabled, util.G0.T textStyle, util.i1.c colors, String text) {
+    public CrossfadeButtonContent(boolean enabled, util.G0.T textStyle, androidx.compose.ui.graphics.painter.Painter colors, String text) {
         this.$enabled = enabled;
         this.$textStyle = textStyle;
         this.$colors = colors;
@@ -19,8 +19,8 @@ public final class CrossfadeButtonContent implements util.fp.q {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        util.l0.o0 rowScope = (util.l0.o0) obj;
-        util.K0.h composer = (util.K0.h) obj2;
+        androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
         util.gp.k.f(rowScope, "$this$Button");
         // (changed & 17) != 16 means the scope or argument changed; otherwise drawing is skipped.
@@ -31,6 +31,6 @@ public final class CrossfadeButtonContent implements util.fp.q {
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

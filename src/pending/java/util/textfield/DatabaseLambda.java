@@ -9,9 +9,9 @@ import com.mivarex.cyrazo.android.paymentsources.db.entity.PaymentSourceEntity;
 import com.mivarex.cyrazo.android.paymentsources.db.entity.VmBalanceEntity;
 
 import util.collection.ArrayMap;
-import util.core.Unit;
+import kotlin.Unit;
 import util.roomcompat.DbUtils;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.input.TextFieldValue;
 import util.internal.Intrinsics;
 import util.paymentsources4.PaymentSourceWithData;
@@ -22,8 +22,8 @@ import util.refresh.RefreshController.ListenerRegistration;
 import util.refresh.RefreshController.RefreshListener;
 import util.runtime.DisposableEffectScope;
 import util.runtime.MutableStateValue;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import util.textlayout.TextLayoutObserver;
 import util.typography.TextLayoutResult;
 

@@ -4,27 +4,27 @@ package util.textfield;
  * Both variants clear the field by passing an empty string to onValueChange, so the variant number
  * has no effect on behaviour.
  */
-public final class EmptyStringAction implements util.fp.Function0 {
+public final class EmptyStringAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final util.fp.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
 
-    public EmptyStringAction(int variant, util.fp.Function1 onValueChange) {
+    public EmptyStringAction(int variant, kotlin.jvm.functions.Function1 onValueChange) {
         this.variant = variant;
         this.onValueChange = onValueChange;
     }
 
-    @Override // util.fp.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
                 {
                     this.onValueChange.invoke("");
-                    return util.kotlin.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     this.onValueChange.invoke("");
-                    return util.kotlin.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

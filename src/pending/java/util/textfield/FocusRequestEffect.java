@@ -1,20 +1,20 @@
 package util.textfield;
 
 import kotlin.coroutines.Continuation;
-import util.coroutines.CoroutineScope;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.suspend.DebugMetadata;
 import util.suspend.SuspendLambda;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.ui.component.compose.AmountEntryKt$AmountEntry$1$3$1", f = "AmountEntry.kt", l = {}, m = "invokeSuspend")
 public final class FocusRequestEffect extends SuspendLambda implements Function2 {
     public final boolean shouldRequestFocus;
-    public final util.b1.C focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public FocusRequestEffect(boolean shouldRequestFocus, util.b1.C focusRequester, Continuation<? super FocusRequestEffect> continuation) {
+    public FocusRequestEffect(boolean shouldRequestFocus, androidx.compose.ui.focus.FocusRequester focusRequester, Continuation<? super FocusRequestEffect> continuation) {
         super(2, (Continuation) continuation);
         this.shouldRequestFocus = shouldRequestFocus;
         this.focusRequester = focusRequester;
@@ -38,7 +38,7 @@ public final class FocusRequestEffect extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         // With the flag false the effect completes without touching focus.
         if (this.shouldRequestFocus) {
-            util.b1.C.b(this.focusRequester);
+            androidx.compose.ui.focus.FocusRequester.b(this.focusRequester);
         }
         return Unit.INSTANCE;
     }

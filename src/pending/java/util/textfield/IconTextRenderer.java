@@ -16,9 +16,9 @@ public final class IconTextRenderer {
 
     public static final IconTextRenderer INSTANCE = new IconTextRenderer();
 
-    public final void renderCaretIcon(androidx.compose.ui.d modifier, long tint, util.K0.h composer, int changed,
+    public final void renderCaretIcon(androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        util.K0.i composerImpl = composer.q(-1413015921);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1413015921);
         // OR with 6 marks the modifier as static, so it is never compared.
         int dirty = changed | 6;
         int tintFlags;
@@ -28,7 +28,7 @@ public final class IconTextRenderer {
             tintFlags = 16;
         }
         int dirtyAll = dirty | tintFlags | 0x180;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         // The mask 0x93 versus 146 means "every tracked parameter unchanged"; in that case the
         // body is skipped.
         if (composerImpl.C(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
@@ -41,11 +41,11 @@ public final class IconTextRenderer {
             } else {
                 // Defaults bit 2 means tint was omitted, so the theme content colour is used in
                 // its place.
-                tint = (defaults & 2) != 0 ? ((util.d1.S) composerImpl.B(util.G0.M0.a_4)).a : tint;
-                actualModifier = androidx.compose.ui.d.a.b;
+                tint = (defaults & 2) != 0 ? ((androidx.compose.ui.graphics.Color) composerImpl.B(util.G0.M0.a_4)).a : tint;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
             }
             composerImpl.U();
-            util.i1.c caretIcon = util.B1.b.a(R.drawable.ic_caret_down_small_24, 0, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter caretIcon = util.B1.b.a(R.drawable.ic_caret_down_small_24, 0, composerImpl);
             composerImpl.L(-698621566);
             // 16 is the unspecified color; fall back to the theme's icon color.
             long resolvedTint = tint != 16L ? tint : ((AppColors) composerImpl.B(AppTheme.LocalColors)).icon;
@@ -55,7 +55,7 @@ public final class IconTextRenderer {
             composerImpl.w();
             actualModifier = modifier;
         }
-        util.K0.F0 scope = composerImpl.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // The restart lambda captures the resolved modifier and tint, so recomposition reuses
             // them.
@@ -63,15 +63,15 @@ public final class IconTextRenderer {
         }
     }
 
-    public final void renderIcon(util.i1.c icon, androidx.compose.ui.d modifier, long tint, util.K0.h composer, int changed,
+    public final void renderIcon(androidx.compose.ui.graphics.painter.Painter icon, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         util.gp.k.f(icon, "icon");
-        util.K0.i composerImpl = composer.q(-1372924002);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1372924002);
         // Flag 4 means the icon changed and 2 means it is the same; this value fills the slot for
         // parameter 0.
         int dirty = changed | (composerImpl.l(icon) ? 4 : 2);
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -98,9 +98,9 @@ public final class IconTextRenderer {
                     dirtyAll &= ~0x380;
                 }
             } else {
-                actualModifier = modifierDefault != 0 ? androidx.compose.ui.d.a.b : actualModifier;
+                actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : actualModifier;
                 if ((defaults & 4) != 0) {
-                    tint = ((util.d1.S) composerImpl.B(util.G0.M0.a_4)).a;
+                    tint = ((androidx.compose.ui.graphics.Color) composerImpl.B(util.G0.M0.a_4)).a;
                     dirtyAll &= ~0x380;
                 }
             }
@@ -116,16 +116,16 @@ public final class IconTextRenderer {
         } else {
             composerImpl.w();
         }
-        util.K0.F0 scope = composerImpl.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new IconRestartLambda(this, icon, actualModifier, tint, changed, defaults, 1);
         }
     }
 
-    public final void renderText(String text, androidx.compose.ui.d modifier, long tint, util.G1.P style,
-            util.K0.h composer, int changed, int defaults) {
+    public final void renderText(String text, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.ui.text.TextStyle style,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         util.gp.k.f(text, "text");
-        util.K0.i composerImpl = composer.q(917659727);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(917659727);
         int textFlags;
         if ((changed & 6) == 0) {
             textFlags = changed | (composerImpl.K(text) ? 4 : 2);
@@ -142,7 +142,7 @@ public final class IconTextRenderer {
             tintFlags = (composerImpl.j(tint) ? 256 : 128) | modifierFlags;
         }
         int styleFlag;
-        util.G1.P actualStyle;
+        androidx.compose.ui.text.TextStyle actualStyle;
         if ((defaults & 8) == 0) {
             actualStyle = style;
             if (composerImpl.K(style)) {
@@ -155,7 +155,7 @@ public final class IconTextRenderer {
             styleFlag = 1024;
         }
         int dirty = tintFlags | styleFlag;
-        androidx.compose.ui.d actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (composerImpl.C(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.s0();
             if ((changed & 1) != 0 && !composerImpl.a0()) {
@@ -169,9 +169,9 @@ public final class IconTextRenderer {
             } else {
                 // The default tint is the S.h constant, which the line below resolves to the theme
                 // text colour.
-                tint = tintDefault != 0 ? util.d1.S.h : tint;
+                tint = tintDefault != 0 ? androidx.compose.ui.graphics.Color.h : tint;
                 int styleDefault = defaults & 8;
-                actualModifier = androidx.compose.ui.d.a.b;
+                actualModifier = androidx.compose.ui.Modifier.Companion;
                 if (styleDefault != 0) {
                     actualStyle = ((AppTypography) composerImpl.B(AppTheme.LocalTypography)).body;
                     dirty &= ~0x1c00;
@@ -187,7 +187,7 @@ public final class IconTextRenderer {
             composerImpl.w();
             actualModifier = modifier;
         }
-        util.K0.F0 scope = composerImpl.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new TextRestartLambda(this, text, actualModifier, tint, actualStyle, changed, defaults);
         }

@@ -4,11 +4,11 @@ package util.textfield;
  * Crossfades an icon button between its two target states.
  */
 public final class ImageCrossfade {
-    public static final void crossfadePainter(util.i1.c painter, String description, boolean targetState,
-            androidx.compose.ui.d modifier, util.fp.a onClick, util.K0.h composer, int changed) {
+    public static final void crossfadePainter(androidx.compose.ui.graphics.painter.Painter painter, String description, boolean targetState,
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(painter, "painter");
         util.gp.k.f(description, "description");
-        util.K0.i restartComposer = composer.q(-1527732002);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-1527732002);
         // Each parameter takes two bits of the dirty mask: the higher bit is set when the value
         // changed, the lower when it is unchanged.
         int dirty = (restartComposer.l(painter) ? 4 : 2) | changed | (restartComposer.K(description) ? 32 : 16)
@@ -23,7 +23,7 @@ public final class ImageCrossfade {
         } else {
             restartComposer.w();
         }
-        util.K0.F0 scope = restartComposer.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             // Registers a restart lambda with the original changed flags so this call can
             // recompose on its own.

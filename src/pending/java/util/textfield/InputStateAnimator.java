@@ -1,13 +1,13 @@
 package util.textfield;
 
 import util.jvm.Intrinsics;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class InputStateAnimator {
     public static final InputStateAnimator INSTANCE = new InputStateAnimator();
 
-    public final void renderInputState(TextFieldFocusState inputState, long focusedColor, long unfocusedColor, StateColorProvider colorProvider, util.S0.b content, Composer composer, int changed) {
+    public final void renderInputState(TextFieldFocusState inputState, long focusedColor, long unfocusedColor, StateColorProvider colorProvider, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(inputState, "inputState");
         ComposerImpl composerImpl = composer.startRestartGroup(1000567767);
         int flags = changed | (composerImpl.changed(inputState.ordinal()) ? 4 : 2) | (composerImpl.changed(focusedColor) ? 32 : 16) | (composerImpl.changed(unfocusedColor) ? 256 : 128)
@@ -26,7 +26,7 @@ public final class InputStateAnimator {
             // colour.
             long targetColor = focusState == TextFieldFocusState.Focused ? focusedColor : unfocusedColor;
             composerImpl.T(false);
-            util.e1.c colorSpace = util.d1.S.f(targetColor);
+            util.e1.c colorSpace = androidx.compose.ui.graphics.Color.f(targetColor);
             boolean colorSpaceChanged = composerImpl.changed(colorSpace);
             Object rememberedConverter = composerImpl.rememberedValue();
             Object empty = Composer.Companion.Empty;
@@ -43,12 +43,12 @@ public final class InputStateAnimator {
             // target, so the animation runs between the two.
             long initialColor = focusState2 == TextFieldFocusState.Focused ? focusedColor : unfocusedColor;
             composerImpl.T(false);
-            util.d1.S color2 = new util.d1.S(initialColor);
+            androidx.compose.ui.graphics.Color color2 = new androidx.compose.ui.graphics.Color(initialColor);
             TextFieldFocusState focusState3 = (TextFieldFocusState) targetState.getValue();
             composerImpl.L(-698930935);
             long finalColor = focusState3 == TextFieldFocusState.Focused ? focusedColor : unfocusedColor;
             composerImpl.T(false);
-            util.d1.S color22 = new util.d1.S(finalColor);
+            androidx.compose.ui.graphics.Color color22 = new androidx.compose.ui.graphics.Color(finalColor);
             Intrinsics.checkNotNullParameter(textTransition.f(), "$this$animateColor");
             composerImpl.L(-323562146);
             // Both colour animations last 150 ms so they stay in step.
@@ -58,7 +58,7 @@ public final class InputStateAnimator {
             int providerFlags = flags & 0x1c00 | 0x180;
             // The provider is queried for the target state only to learn its colour space for the
             // second converter.
-            util.e1.c colorSpace2 = util.d1.S.f(((util.d1.S) colorProvider.invoke(targetState.getValue(), composerImpl, providerFlags >> 6 & 0x70)).a);
+            util.e1.c colorSpace2 = androidx.compose.ui.graphics.Color.f(((androidx.compose.ui.graphics.Color) colorProvider.invoke(targetState.getValue(), composerImpl, providerFlags >> 6 & 0x70)).a);
             boolean colorSpace2Changed = composerImpl.changed(colorSpace2);
             Object rememberedConverter2 = composerImpl.rememberedValue();
             if (colorSpace2Changed || rememberedConverter2 == empty) {
@@ -77,15 +77,15 @@ public final class InputStateAnimator {
             util.e0.C0 animationSpec2 = androidx.compose.animation.core.a.d(150, 0, null, 6);
             composerImpl.T(false);
             util.e0.r0.d animateColor2 = util.e0.v0.d(textTransition, color24, color25, animationSpec2, typeConverter2, composerImpl, 196608);
-            long animatedColor = ((util.d1.S) animateColor.k_2.getValue()).a;
-            util.d1.S firstColor = new util.d1.S(animatedColor);
-            long animatedColor2 = ((util.d1.S) animateColor2.k_2.getValue()).a;
+            long animatedColor = ((androidx.compose.ui.graphics.Color) animateColor.k_2.getValue()).a;
+            androidx.compose.ui.graphics.Color firstColor = new androidx.compose.ui.graphics.Color(animatedColor);
+            long animatedColor2 = ((androidx.compose.ui.graphics.Color) animateColor2.k_2.getValue()).a;
             // Content receives the focus colour first and the provider colour second.
-            content.invoke(firstColor, new util.d1.S(animatedColor2), composerImpl, Integer.valueOf(384));
+            content.invoke(firstColor, new androidx.compose.ui.graphics.Color(animatedColor2), composerImpl, Integer.valueOf(384));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        util.K0.F0 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the original changed flags so recomposition repeats this
             // call.

@@ -13,7 +13,7 @@ import util.converters.Converters;
  * One class carries several lambda bodies; index chooses which one runs, and an unknown index
  * falls to the navigation argument case.
  */
-public final class LambdaDispatcher implements util.fp.l {
+public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
     public final int index;
 
     public LambdaDispatcher(int index) {
@@ -29,7 +29,7 @@ public final class LambdaDispatcher implements util.fp.l {
             switch (index) {
                 case 0:
                     util.gp.k.f((util.D1.E) arg, "$this$semantics");
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 case 1:
                     {
                         util.np.d type = (util.np.d) arg;
@@ -53,14 +53,14 @@ public final class LambdaDispatcher implements util.fp.l {
                         util.D1.E receiver = (util.D1.E) arg;
                         util.gp.k.f(receiver, "$this$semantics");
                         util.D1.A.e(receiver);
-                        return util.Qo.C.a;
+                        return kotlin.Unit.a;
                     }
                 case 3:
                     {
                         util.D1.E receiver = (util.D1.E) arg;
                         util.gp.k.f(receiver, "$this$semantics");
                         util.D1.A.f(receiver);
-                        return util.Qo.C.a;
+                        return kotlin.Unit.a;
                     }
                 case 4:
                     {
@@ -73,7 +73,7 @@ public final class LambdaDispatcher implements util.fp.l {
                         // Sets the semantics property to true; the property lookup on the line
                         // above is there only for the delegate.
                         receiver.c(key, Boolean.TRUE);
-                        return util.Qo.C.a;
+                        return kotlin.Unit.a;
                     }
                 case 5:
                     {
@@ -115,7 +115,7 @@ public final class LambdaDispatcher implements util.fp.l {
                         util.gp.k.f(builder, "$this$argument");
                         util.e3.b0 navType = util.e3.P.o_3;
                         builder.a.a = (util.e3.P<Object>) (util.e3.P) navType;
-                        return util.Qo.C.a;
+                        return kotlin.Unit.a;
                     }
             }
         } catch (Throwable error) {

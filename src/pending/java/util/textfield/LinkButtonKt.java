@@ -1,14 +1,14 @@
 package util.textfield;
 
 import androidx.compose.ui.Modifier;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.jvm.Intrinsics;
 import util.lambda.ComposableLambdas;
-import util.lang.Unit;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.CompositionLocalKt;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.unit.Dp;
 import util.zoom.InteractiveSizeKt;
 

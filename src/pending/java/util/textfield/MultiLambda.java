@@ -4,13 +4,13 @@ import com.mivarex.cyrazo.android.payment.secure3ds.Secure3DViewModel;
 import com.mivarex.cyrazo.android.payment.secure3ds.Secure3dsContent;
 import util.addbankaccount.BankAccountViewModel;
 import util.flow.StateFlowImpl;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.keyboard.KeyboardActionScope;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import util.wishlistimage.WishListImageViewModel;
 
 /**

@@ -9,7 +9,7 @@ import util.navigation.ActivityNavigatorDestinationBuilder
 import util.navigation.NamedNavArgument
 import util.navigation.NavArgumentBuilder
 import util.navigation.NavGraphBuilder
-import util.navigation.NavHostController
+import androidx.navigation.NavHostController
 import util.navigation.NavType
 import util.navigation.NavigatorProvider
 import util.qrcamera2.QrCameraNavContent

@@ -1,20 +1,20 @@
 package util.textfield;
 
-public final class NegatedCallback implements util.fp.a {
-    public final util.fp.l onChange;
+public final class NegatedCallback implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 onChange;
     public final boolean checked;
 
-    public NegatedCallback(util.fp.l onChange, boolean checked) {
+    public NegatedCallback(kotlin.jvm.functions.Function1 onChange, boolean checked) {
         this.onChange = onChange;
         this.checked = checked;
     }
 
-    @Override // util.fp.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The callback receives the opposite of the captured state, so a true checked value
         // produces false.
         Boolean toggled = !this.checked;
         onChange.invoke(toggled);
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

@@ -1,19 +1,19 @@
 package util.textfield;
 
 import kotlin.coroutines.Continuation;
-import util.coroutines.CoroutineScope;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.suspend.DebugMetadata;
 import util.suspend.SuspendLambda;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.ui.component.compose.NewAmountEntryKt$NewAmountEntryTextField$4$1", f = "NewAmountEntry.kt", l = {}, m = "invokeSuspend")
 public final class NewAmountEntryFocusEffect extends SuspendLambda implements Function2 {
-    public final util.b1.C focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public NewAmountEntryFocusEffect(util.b1.C focusRequester, Continuation continuation) {
+    public NewAmountEntryFocusEffect(androidx.compose.ui.focus.FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }
@@ -36,7 +36,7 @@ public final class NewAmountEntryFocusEffect extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         // Requests focus on every launch, so relaunching this effect moves focus back to the
         // field.
-        util.b1.C.b(this.focusRequester);
+        androidx.compose.ui.focus.FocusRequester.b(this.focusRequester);
         return Unit.INSTANCE;
     }
 }

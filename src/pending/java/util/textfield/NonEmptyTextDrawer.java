@@ -2,9 +2,9 @@ package util.textfield;
 
 import util.drawing.DrawScopeHelper;
 import util.drawscope.ContentDrawScope;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a filled circle only when drawText is non-empty; otherwise nothing is drawn.

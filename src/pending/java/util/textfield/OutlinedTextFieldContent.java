@@ -2,16 +2,16 @@ package util.textfield;
 
 import util.composable.RestartableLambda;
 import util.composable.RestartableLambdas;
-import util.core.Unit;
+import kotlin.Unit;
 import util.focus.InteractionStates;
-import util.functions.Function2;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import util.graphics.ColorValue;
 import util.interaction.InteractionSource;
 import util.internal.Intrinsics;
-import util.layout.PaddingValues;
-import util.runtime.Composer;
-import util.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import util.state.StateHelpers;
 import util.typography.TextStyle;
 

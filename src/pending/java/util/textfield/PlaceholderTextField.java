@@ -1,12 +1,12 @@
 package util.textfield;
 
-import util.core.Unit;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.input.TextFieldValue;
 import util.internal.Intrinsics;
 import util.zoom.TextComposable;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.typography.TextStyle;
 
 public final class PlaceholderTextField implements Function3 {

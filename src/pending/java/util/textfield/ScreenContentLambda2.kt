@@ -19,7 +19,7 @@ import util.gift3.GiftViewModel
 import util.gift3.MultiCaseAction
 import util.lifecycle.ViewModelScopes
 import util.navargs.NavRoutes
-import util.navigation.NavHostController
+import androidx.navigation.NavHostController
 import util.runtime.ComposableLambdas
 import util.taptopay.TermsActivityContent
 import util.topbar.OnNavigateBackAction

@@ -1,12 +1,12 @@
 package util.textfield;
 
-import util.core.Unit;
+import kotlin.Unit;
 import util.text.TextFormatter;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.callbacks2.LambdaAdapter;
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SemanticsApplier implements Function1 {
     public final boolean useText;

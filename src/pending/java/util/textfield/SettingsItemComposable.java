@@ -8,26 +8,26 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import no.dnb.cyrazo.R;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.addbankaccount.BankAccountViewState;
 import util.listitems.EmptyStateBasicItem;
 import util.login2.ComposeIllegalState;
 import util.foundation.ImageComposable;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.image3.AsyncImageLoader;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import util.image3.CyrazoImagePainters;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.Arrangement;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxMeasurePolicy;
-import util.layout.RowMeasurePolicy;
-import util.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.nodesetter.NodeSetter;
 import util.nodeupdate.NodeUpdater;
-import util.painter.Painter;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.ui3.SearchListItemRenderer;
 import util.text.StringsKt;
 import util.shape.BrandBadge;
@@ -84,7 +84,7 @@ public final class SettingsItemComposable implements Function2 {
                 if (composer.C(flags & 1, (flags & 3) != 2)) {
                     float spacing = 8;
                     Modifier baseModifier = androidx.compose.foundation.layout.g.h(Modifier.Companion, spacing, 0.0f, 2);
-                    RowMeasurePolicy measurePolicy = BoxMeasurePolicy.create(Arrangement.g(spacing), MaterialThemeValues.AlignmentConstants.alignment, composer, 54);
+                    RowMeasurePolicy measurePolicy = BoxMeasurePolicy.create(Arrangement.g(spacing), Alignment.AlignmentConstants.alignment, composer, 54);
                     int compoundKey = composer.F();
                     CompositionLocalMap localMap = composer.z();
                     Modifier composeModifier = androidx.compose.ui.c.c(baseModifier, composer);
@@ -116,7 +116,7 @@ public final class SettingsItemComposable implements Function2 {
 
                     NodeUpdater.set(composeModifier, composer, ComposeUiNode.a.d_3);
                     Modifier logoModifier = androidx.compose.foundation.layout.i.n(Modifier.Companion, 24);
-                    ImageComposable.Image(AsyncImageLoader.rememberPainter(viewState.logo, painter, painter, null, composer, CyrazoImage.$stable, 8), null, logoModifier, null, null, 0.0f, null, composer, 432, 120);
+                    ImageComposable.Image(CyrazoImagePainters.rememberPainter(viewState.logo, painter, painter, null, composer, CyrazoImage.$stable, 8), null, logoModifier, null, null, 0.0f, null, composer, 432, 120);
                     // Blank or whitespace-only prefixes show no prefix text; both branches open a
                     // differently keyed group closed by D().
                     if (!StringsKt.isBlank(viewState.prefix)) {

@@ -2,9 +2,9 @@ package util.textfield;
 
 import androidx.compose.ui.Modifier;
 
-import util.functions.Function2;
-import util.kotlin.Unit;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import util.updatescope.ComposeUpdateScope;
 
 /**

@@ -3,11 +3,11 @@ package util.textfield;
 import util.animation.InfiniteTransition;
 import util.drawing.DrawScopeHelper;
 import util.drawscope.DrawScope;
-import util.functions.Function1;
-import util.graphics.Color2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.runtime.State;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Draws three dots bobbing on a sine wave; phase is an animated radian value read on every draw.
@@ -48,7 +48,7 @@ public final class SpinnerDotsDraw implements Function1 {
 
             // Alpha is 1-(wave+1)/4, from 1 at wave -1 down to 0.5 at wave 1; the offset packs x
             // in the high 32 bits and y in the low.
-            DrawScopeHelper.drawCircle(drawScope, Color2.withAlpha(one - (wave + one) / 4, this.color), drawScope.I0(dotSizeValue), ((long) Float.floatToRawIntBits(cx) << 32) | (Float.floatToRawIntBits(cy) & 0xFFFFFFFFL), 120);
+            DrawScopeHelper.drawCircle(drawScope, Color.withAlpha(one - (wave + one) / 4, this.color), drawScope.I0(dotSizeValue), ((long) Float.floatToRawIntBits(cx) << 32) | (Float.floatToRawIntBits(cy) & 0xFFFFFFFFL), 120);
         }
 
         return Unit.INSTANCE;

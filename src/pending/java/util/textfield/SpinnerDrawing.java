@@ -7,10 +7,10 @@ public final class SpinnerDrawing {
      */
     public static final Integer[] RAINBOW_COLORS = {-1236956, -351206, -595180, -16023232, -13020252, -8640643};
 
-    public static final void rainbowSpinner(final androidx.compose.ui.d modifier, final float f, util.K0.h composer, final int i) {
-        final androidx.compose.ui.d dVar;
+    public static final void rainbowSpinner(final androidx.compose.ui.Modifier modifier, final float f, androidx.compose.runtime.Composer composer, final int i) {
+        final androidx.compose.ui.Modifier dVar;
         final float f2;
-        util.K0.i composer2 = composer.q(-477175778);
+        androidx.compose.runtime.ComposerImpl composer2 = composer.q(-477175778);
         // Modifier and size are always treated as defaulted
         int i2 = i | 0x36;
         if (composer2.C(i2 & 1, (i2 & 19) != 18)) {
@@ -22,18 +22,18 @@ public final class SpinnerDrawing {
                     composer2, 4536, 8);
             f2 = f3;
             util.d1.z path = util.d1.C.a();
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The draw area is 100 by 50, half as tall as it is wide.
-            androidx.compose.ui.d spinnerModifier = androidx.compose.foundation.layout.i.o(companion, f3, f3 / 2).e(companion);
+            androidx.compose.ui.Modifier spinnerModifier = androidx.compose.foundation.layout.i.o(companion, f3, f3 / 2).e(companion);
             boolean changed = composer2.K(rotation) | composer2.l(path);
             Object onDraw = composer2.g();
             // The draw lambda is rebuilt only when the rotation or the path object changes;
             // otherwise the remembered one is reused.
-            if (changed || onDraw == util.K0.h.a.a) {
+            if (changed || onDraw == androidx.compose.runtime.Composer.a.a) {
                 onDraw = new SpinnerDrawer(f2, rotation, path);
                 composer2.E(onDraw);
             }
-            util.f0.x.a(spinnerModifier, (util.fp.l) onDraw, composer2, 0);
+            util.f0.x.a(spinnerModifier, (kotlin.jvm.functions.Function1) onDraw, composer2, 0);
             dVar = companion;
         } else {
             composer2.w();
@@ -42,7 +42,7 @@ public final class SpinnerDrawing {
             dVar = modifier;
             f2 = f;
         }
-        util.K0.F0 scope = composer2.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer2.V();
         if (scope != null) {
             scope.d = new SpinnerWrapper(dVar, f2, i);
         }

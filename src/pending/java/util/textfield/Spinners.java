@@ -7,14 +7,14 @@ import util.animation.InfiniteTransition;
 import util.animation.InfiniteTransitionKt;
 import util.animation.RepeatMode;
 import util.foundation.CanvasComposable;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.receipt3.ReceiptNavigator;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
-import util.theme.ThemeColors;
+import util.shape.ColorPalette;
 
 public final class Spinners {
     /**
@@ -50,7 +50,7 @@ public final class Spinners {
                     modifier = Modifier.Companion;
                 }
                 if ((i2 & 4) != 0) {
-                    j = ((ThemeColors) composerImpl.B(BrandBadge.LocalThemeColors)).loadingIndicator;
+                    j = ((ColorPalette) composerImpl.B(BrandBadge.LocalThemeColors)).loadingIndicator;
                     // Clears the color's dirty bits because the theme default is treated as
                     // unchanged.
                     dirty &= -897;

@@ -5,10 +5,10 @@ package util.textfield;
  * and $changed carries per-parameter stability bits from the caller.
  */
 public final class TextActionButtonKt {
-    public static final void TextActionButton(String text, util.fp.a<util.Qo.C> onClick, androidx.compose.ui.d modifier, String tag, boolean enabled, boolean cursorBlink, util.K0.h composer, int $changed, int $default) {
+    public static final void TextActionButton(String text, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.ui.Modifier modifier, String tag, boolean enabled, boolean cursorBlink, androidx.compose.runtime.Composer composer, int $changed, int $default) {
         util.gp.k.f(text, "text");
         util.gp.k.f(onClick, "onClick");
-        util.K0.i composerImpl = composer.q(645551724);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(645551724);
         // Collect which parameters changed since the last composition
         int changed;
         // Each parameter owns a slot in $changed, here the low bits beyond bit 0. When the caller
@@ -53,7 +53,7 @@ public final class TextActionButtonKt {
         if (composerImpl.C(changed & 1, (74899 & changed) != 74898)) {
             // Apply default values for omitted parameters
             if (defaultModifier != 0) {
-                modifier = androidx.compose.ui.d.a.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             if (defaultTag != 0) {
                 tag = null;
@@ -69,7 +69,7 @@ public final class TextActionButtonKt {
             // apart. Both branches must keep their start/end pair balanced.
             if (cursorBlink) {
                 composerImpl.L(-1231898483);
-                util.G0.T baseColors = util.G0.U.a(util.d1.S.g_3, ((util.c8.n) composerImpl.B(util.c8.f.d)).c, util.d1.S.g_3, ((util.c8.n) composerImpl.B(util.c8.f.d)).n, composerImpl, 0);
+                util.G0.T baseColors = util.G0.U.a(androidx.compose.ui.graphics.Color.g_3, ((util.c8.n) composerImpl.B(util.c8.f.d)).c, androidx.compose.ui.graphics.Color.g_3, ((util.c8.n) composerImpl.B(util.c8.f.d)).n, composerImpl, 0);
                 long contentColor = ((util.c8.n) composerImpl.B(util.c8.f.d)).g;
                 // The blinking variant keeps the base colours but swaps in the theme's content
                 // colour as the second colour.
@@ -77,7 +77,7 @@ public final class TextActionButtonKt {
                 composerImpl.T(false);
             } else {
                 composerImpl.L(-1231759045);
-                colors = util.G0.U.a(util.d1.S.g_3, ((util.c8.n) composerImpl.B(util.c8.f.d)).c, util.d1.S.g_3, ((util.c8.n) composerImpl.B(util.c8.f.d)).n, composerImpl, 0);
+                colors = util.G0.U.a(androidx.compose.ui.graphics.Color.g_3, ((util.c8.n) composerImpl.B(util.c8.f.d)).c, androidx.compose.ui.graphics.Color.g_3, ((util.c8.n) composerImpl.B(util.c8.f.d)).n, composerImpl, 0);
                 composerImpl.T(false);
             }
             // The minimum height is fixed at 48. The caller's onClick and modifier bits are
@@ -88,7 +88,7 @@ public final class TextActionButtonKt {
         }
         // The restart lambda captures the original $changed and $default, not the computed value,
         // so a recomposition redoes the default handling.
-        util.K0.F0 scope = composerImpl.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new TextActionButtonRestart(text, onClick, modifier, tag, enabled, cursorBlink, $changed, $default);
         }

@@ -1,8 +1,8 @@
 package util.textfield;
 
-import util.core.Unit;
-import util.functions.Function2;
-import util.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import util.style.ContentColorProvider;
 import util.zoom.TextComposable;
 
@@ -23,7 +23,7 @@ public final class TextContent implements Function2 {
         // 2, which means unchanged, and skipping keeps the previous output.
         if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
             // The text fills the full available width.
-            final androidx.compose.ui.d modifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.d.a.b, 1.0f);
+            final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             final ContentColorProvider contentColorProvider = new ContentColorProvider(this.style);
             TextComposable.text(this.text, modifier, 0L, 0L, null, 0L, null, contentColorProvider, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
         }

@@ -4,7 +4,7 @@ package util.textfield;
  * Maps a field's focus state to a color, animated over time; it is built once per AmountTextField
  * call and invoked for the label and placeholder colors.
  */
-public final class TextFieldColorLambda implements util.fp.q {
+public final class TextFieldColorLambda implements kotlin.jvm.functions.Function3 {
 
     public final TextFieldColors colors;
     public final boolean enabled;
@@ -22,13 +22,13 @@ public final class TextFieldColorLambda implements util.fp.q {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         long color;
         TextFieldFocusState textFieldFocusState = (TextFieldFocusState) obj;
-        util.K0.h composer = (util.K0.h) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         util.gp.k.f(textFieldFocusState, "it");
         composer.L(1663875646);
         util.j0.j interactionSource = this.interactionSource;
         util.gp.k.f(interactionSource, "interactionSource");
-        util.K0.q1 isFocused = util.Ei.t.d(interactionSource, composer, 0);
+        androidx.compose.runtime.State isFocused = util.Ei.t.d(interactionSource, composer, 0);
         TextFieldColors textFieldColors = this.colors;
         // Disabled wins over focus and error, so a disabled field never shows its focused color
         // even if the interaction source reports focus.
@@ -43,8 +43,8 @@ public final class TextFieldColorLambda implements util.fp.q {
         }
         // The chosen color goes through an animated state, so a change of branch fades the color
         // instead of jumping; the returned value is the current animation frame.
-        util.d1.S updatedColor = (util.d1.S) util.Ag.r.p(new util.d1.S(color), composer).getValue();
+        androidx.compose.ui.graphics.Color updatedColor = (androidx.compose.ui.graphics.Color) util.Ag.r.p(new androidx.compose.ui.graphics.Color(color), composer).getValue();
         composer.D();
-        return new util.d1.S(updatedColor.a);
+        return new androidx.compose.ui.graphics.Color(updatedColor.a);
     }
 }

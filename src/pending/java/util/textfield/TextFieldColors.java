@@ -85,11 +85,11 @@ public final class TextFieldColors {
      * Precedence is disabled, then error, then focus, so a disabled field never shows the error
      * color.
      */
-    public final util.runtime.MutableState indicatorColor(boolean enabled, boolean isError, util.interaction.InteractionSource interactionSource, util.runtime.Composer composer, int changed) {
+    public final androidx.compose.runtime.MutableState indicatorColor(boolean enabled, boolean isError, util.interaction.InteractionSource interactionSource, androidx.compose.runtime.Composer composer, int changed) {
         util.checks.Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         // The interaction source's slot is moved down from changed to the low bits the focus
         // collector expects.
-        util.runtime.State focused = util.modifier.FocusStateKt.collectIsFocused(interactionSource, composer, changed >> 6 & 0xe);
+        androidx.compose.runtime.State focused = util.modifier.FocusStateKt.collectIsFocused(interactionSource, composer, changed >> 6 & 0xe);
         long color = !enabled ? this.disabledColor : isError ? this.errorColor : ((Boolean) focused.getValue()).booleanValue() ? this.focusedColor : this.unfocusedColor;
         // rememberUpdatedState keeps one state object across recompositions and only swaps its
         // value.

@@ -3,7 +3,7 @@ package util.textfield;
 /**
  * Content lambda that draws the selection indicator with the captured state, colors and shape.
  */
-public final class TextFieldColorsContent implements util.functions.Function2 {
+public final class TextFieldColorsContent implements kotlin.jvm.functions.Function2 {
     public final boolean $enabled;
     public final boolean $readOnly;
     public final util.interaction.MutableInteractionSource $interactionSource;
@@ -20,7 +20,7 @@ public final class TextFieldColorsContent implements util.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        util.runtime.Composer composer = (util.runtime.Composer) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Here the mask is 3 because this lambda takes no receiver, only the force bit and one
         // slot.
@@ -30,6 +30,6 @@ public final class TextFieldColorsContent implements util.functions.Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return util.core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

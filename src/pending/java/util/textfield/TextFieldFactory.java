@@ -3,28 +3,28 @@ package util.textfield;
 import no.dnb.cyrazo.R;
 
 import androidx.compose.ui.Modifier;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.content.ComposableContentLambda;
 import util.text.InputTransform;
 import util.text.TextFormatter;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.graphics.SolidColor;
 import util.input.TextFieldValue;
 import util.input.TextStyleHolder;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.RowScope;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.state.StateFactory;
 import util.reorder.TestTagKt;
 import util.text.InteractionSource;
@@ -32,7 +32,7 @@ import util.text.KeyboardOptions;
 import util.text.TextField;
 import util.textstyle.TextStyle;
 import util.shape.ColorPalette;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.theme.Typography;
 
 public final class TextFieldFactory {
@@ -1269,7 +1269,7 @@ public final class TextFieldFactory {
                 if ((defaults & 0x10) != 0) {
                     // The default style is the theme's body typography, read from the composition
                     // local at composition time.
-                    style = ((Typography) comp.consume(ThemeLocals.LocalTypography)).body;
+                    style = ((Typography) comp.consume(BrandBadge.LocalTypography)).body;
                     dirty4 &= ~0xe000;
                 }
                 dirty5 = dirty4 & ~0x380000;
@@ -1295,7 +1295,7 @@ public final class TextFieldFactory {
             // null tag is passed when no test tag is given.
             Modifier fieldModifier = TestTagKt.testTag(androidx.compose.foundation.layout.i.v(
                     androidx.compose.foundation.layout.i.d(modifierValue, 1.0F), null, 3), testTagValue);
-            CompositionLocal colorsLocal = ThemeLocals.LocalColors;
+            CompositionLocal colorsLocal = BrandBadge.LocalColors;
             // The text color always comes from the theme palette and overrides the style's own
             // color. The alignment comes from `textAlign`.
             TextField.basicTextField(value, onValueChange, fieldModifier, enabledValue,

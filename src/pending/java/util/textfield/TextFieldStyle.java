@@ -24,8 +24,8 @@ public final class TextFieldStyle {
      * Default colors read the text and label tones from the palette; the mask tells createStyle
      * which of the zeroed arguments to fill from the palette instead.
      */
-    public static TextFieldColors defaultColors(util.K0.h composer) {
-        util.K0.J paletteLocal = BrandBadge.LocalBadgeShapes;
+    public static TextFieldColors defaultColors(androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.StaticProvidableCompositionLocal paletteLocal = BrandBadge.LocalBadgeShapes;
         long tertiary = ((ColorPalette) composer.B(paletteLocal)).textTertiary;
         long tertiary2 = ((ColorPalette) composer.B(paletteLocal)).textTertiary;
         long tertiary3 = ((ColorPalette) composer.B(paletteLocal)).textTertiary;
@@ -46,10 +46,10 @@ public final class TextFieldStyle {
             long supportiveIconColor, long pressedColor, long idleColor, long errorColor, long autofilledHeaderColor,
             long autofilledDescriptionColor, long errorLabelColor, long errorSupportiveIconColor,
             long autofilledBackgroundColor, long autofilledRemoveIconColor, long textDisabledColor,
-            long labelDisabledColor, util.K0.h composer, int defaultsMask) {
+            long labelDisabledColor, androidx.compose.runtime.Composer composer, int defaultsMask) {
         // Colors without a mask bit are always taken from the palette; no argument can override
         // them.
-        util.K0.J paletteLocal = BrandBadge.LocalBadgeShapes;
+        androidx.compose.runtime.StaticProvidableCompositionLocal paletteLocal = BrandBadge.LocalBadgeShapes;
         long primaryText = ((ColorPalette) composer.B(paletteLocal)).textPrimary;
         long primaryText2 = ((ColorPalette) composer.B(paletteLocal)).textPrimary;
         long disabledLabel = ((ColorPalette) composer.B(paletteLocal)).colorLabelDisabled;
@@ -112,16 +112,16 @@ public final class TextFieldStyle {
      * Start and end shapes are the two halves of the large button shape, so a split field lines up
      * with the buttons.
      */
-    public static util.t0.a startShape(util.K0.h composer) {
+    public static util.t0.a startShape(androidx.compose.runtime.Composer composer) {
         return ((Shapes) composer.B(BrandBadge.LocalButtonShapes)).large.start;
     }
 
-    public static util.t0.a endShape(util.K0.h composer) {
+    public static util.t0.a endShape(androidx.compose.runtime.Composer composer) {
         return ((Shapes) composer.B(BrandBadge.LocalButtonShapes)).large.end;
     }
 
-    public static TextFieldColors alternateColors(util.K0.h composer) {
-        util.K0.J paletteLocal = BrandBadge.LocalBadgeShapes;
+    public static TextFieldColors alternateColors(androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.StaticProvidableCompositionLocal paletteLocal = BrandBadge.LocalBadgeShapes;
         long tertiary = ((ColorPalette) composer.B(paletteLocal)).textTertiary;
         long tertiary2 = ((ColorPalette) composer.B(paletteLocal)).textTertiary;
         long secondarySurface = ((ColorPalette) composer.B(paletteLocal)).surfaceSecondary;
@@ -146,9 +146,9 @@ public final class TextFieldStyle {
      * disabled it is a transparent box with a 1-unit separator border in the same shape.
      */
     public final void SelectionIndicator(boolean enabled, boolean isError, util.j0.j interactionSource,
-            TextFieldColors colors, util.d1.y0 shape, util.K0.h composer, int changed) {
+            TextFieldColors colors, util.d1.y0 shape, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(interactionSource, "interactionSource");
-        util.K0.i composerStartRestartGroup = composer.q(370391498);
+        androidx.compose.runtime.ComposerImpl composerStartRestartGroup = composer.q(370391498);
         // Two bits per parameter: the high bit of each pair means changed, the low bit means
         // unchanged. Their order must match the parameter order for the skip test below.
         int dirty = (composerStartRestartGroup.d(enabled) ? 4 : 2) | changed
@@ -164,18 +164,18 @@ public final class TextFieldStyle {
                 composerStartRestartGroup.w();
             }
             composerStartRestartGroup.U();
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (enabled) {
                 // The group keys on L differ per branch so that switching enabled swaps the
                 // composed subtree instead of reusing slots.
                 composerStartRestartGroup.L(562462964);
                 // Pressed state is collected from the interaction source, so the fill follows
                 // touches.
-                util.K0.q1 pressedState = util.Ei.t.d(interactionSource, composerStartRestartGroup,
+                androidx.compose.runtime.State pressedState = util.Ei.t.d(interactionSource, composerStartRestartGroup,
                         (dirty >> 3 & 0x3fe) >> 3 & 0xe);
                 // Error color wins; otherwise pressed or idle color, animated over 150 ms.
                 util.l0.h.a(androidx.compose.foundation.a.b(companion,
-                        ((util.d1.S) util.d0.m1.b(isError ? colors.errorColor
+                        ((androidx.compose.ui.graphics.Color) util.d0.m1.b(isError ? colors.errorColor
                                 : ((Boolean) pressedState.getValue()).booleanValue() ? colors.pressedColor
                                 : colors.idleColor,
                         androidx.compose.animation.core.a.d(150, 0, null, 6), composerStartRestartGroup, 48, 12)
@@ -183,7 +183,7 @@ public final class TextFieldStyle {
                 composerStartRestartGroup.T(false);
             } else {
                 composerStartRestartGroup.L(562633712);
-                util.l0.h.a(util.f0.p.a(androidx.compose.foundation.a.b(companion, util.d1.S.g_3, shape), 1,
+                util.l0.h.a(util.f0.p.a(androidx.compose.foundation.a.b(companion, androidx.compose.ui.graphics.Color.g_3, shape), 1,
                         ((ColorPalette) composerStartRestartGroup.B(BrandBadge.LocalBadgeShapes)).separatorPrimary,
                         shape), composerStartRestartGroup, 0);
                 composerStartRestartGroup.T(false);
@@ -191,7 +191,7 @@ public final class TextFieldStyle {
         } else {
             composerStartRestartGroup.w();
         }
-        util.K0.F0 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.V();
+        androidx.compose.runtime.RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.V();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Recomposition restarts with the same arguments via this lambda; it must receive
             // every parameter, or a restart would draw with stale values.
@@ -204,17 +204,17 @@ public final class TextFieldStyle {
      * Picks paddings by field type and wraps the inner text field with the indicator container,
      * then delegates to AmountTextField.
      */
-    public final void DecoratedTextField(TextFieldType type, String value, util.fp.p innerTextField, boolean enabled,
+    public final void DecoratedTextField(TextFieldType type, String value, kotlin.jvm.functions.Function2 innerTextField, boolean enabled,
             boolean readOnly, util.L1.W visualTransformation, util.j0.j interactionSource, boolean isError,
-            util.fp.p trailingIcon, util.fp.p prefix, util.fp.p suffix, util.fp.p label, util.fp.p placeholder,
-            util.d1.y0 shape, TextFieldColors colors, util.l0.f0 contentPadding, util.fp.p container,
-            util.K0.h composer, int changed) {
+            kotlin.jvm.functions.Function2 trailingIcon, kotlin.jvm.functions.Function2 prefix, kotlin.jvm.functions.Function2 suffix, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder,
+            util.d1.y0 shape, TextFieldColors colors, androidx.compose.foundation.layout.PaddingValues contentPadding, kotlin.jvm.functions.Function2 container,
+            androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(type, "type");
         util.gp.k.f(value, "value");
         util.gp.k.f(innerTextField, "innerTextField");
         util.gp.k.f(visualTransformation, "visualTransformation");
         util.gp.k.f(interactionSource, "interactionSource");
-        util.K0.i composerStartRestartGroup = composer.q(-1968540224);
+        androidx.compose.runtime.ComposerImpl composerStartRestartGroup = composer.q(-1968540224);
         int dirty;
         // A parameter is compared only when the caller did not already certify it stable or
         // changed in its bit pair.
@@ -259,8 +259,8 @@ public final class TextFieldStyle {
                 | (composerStartRestartGroup.l(placeholder) ? 256 : 128)
                 | (composerStartRestartGroup.K(shape) ? 2048 : shapeUnchangedBit)
                 | (composerStartRestartGroup.K(colors) ? 16384 : colorsUnchangedBit) | 0x190000;
-        util.l0.f0 paddingValues;
-        util.fp.p containerContent;
+        androidx.compose.foundation.layout.PaddingValues paddingValues;
+        kotlin.jvm.functions.Function2 containerContent;
         // Magic constants test the "unchanged" pattern for every parameter bit pair across both
         // masks.
         if (composerStartRestartGroup.C(dirty & 1,
@@ -307,7 +307,7 @@ public final class TextFieldStyle {
                 }
                 // Clears the container's changed bits, since a fresh lambda is built each time.
                 adjustedDirty1 = dirty1 & ~0x70000;
-                util.S0.b indicatorContainer = util.S0.c.b(-588931541,
+                androidx.compose.runtime.internal.ComposableLambdaImpl indicatorContainer = util.S0.c.b(-588931541,
                         new IndicatorContainerLambda(enabled, isError, interactionSource, colors, shape),
                         composerStartRestartGroup);
                 paddingValues = paddings;
@@ -328,7 +328,7 @@ public final class TextFieldStyle {
             paddingValues = contentPadding;
             containerContent = container;
         }
-        util.K0.F0 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.V();
+        androidx.compose.runtime.RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.V();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Passes the resolved padding and container so a restarted recomposition keeps them.
             scopeUpdateScopeEndRestartGroup.d = new DecoratedTextFieldScopeLambda(this, type, value, innerTextField,

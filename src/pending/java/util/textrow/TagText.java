@@ -5,15 +5,15 @@ import androidx.compose.foundation.layout.i;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.zoom.TextComposable;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.textstyle.TextAlign;
 
 public final class TagText {
@@ -68,7 +68,7 @@ public final class TagText {
          // Tagged for UI tests, padded 8 at the top, followed by the modifier from i.x with
          // argument 3.
          Modifier textModifier = i.x(g.j(TestTagKt.testTag(currentModifier, "TAG_T2P_UI_MODULE_TAP_O_METER_TEXT"), 0.0F, 0.0F, 8, 0.0F, 11), 3);
-         TextStyle2 style = ((StyleSet)restartComposer.consume(BrandBadge.localColors)).subtitle3;
+         TextStyle style = ((StyleSet)restartComposer.consume(BrandBadge.localColors)).subtitle3;
          // The text is capped at two lines, with the value 2 for overflow.
          TextComposable.Text(text, textModifier, ((ColorPalette)restartComposer.consume(BrandBadge.localBadgeShapes)).colorFixedWhite, 0L, null, 0L, null, new TextAlign(3), 0L, 2, false, 2, 0, null, style, restartComposer, dirty & 14, 3120, 54776);
       } else {

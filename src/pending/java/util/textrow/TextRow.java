@@ -5,13 +5,13 @@ import androidx.compose.ui.Modifier;
 
 import util.intrinsics.Intrinsics;
 import util.zoom.TextComposable;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.textstyle.TextAlign;
 
 /**
@@ -29,7 +29,7 @@ public final class TextRow {
       if (restartComposer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          // Padding of 16 above and 12 below; the mask 5 keeps the default for the remaining sides.
          Modifier paddedModifier = g.j(modifier, 0.0F, 16, 0.0F, 12, 5);
-         TextStyle2 style = ((StyleSet)restartComposer.consume(BrandBadge.localColors)).subtitle3;
+         TextStyle style = ((StyleSet)restartComposer.consume(BrandBadge.localColors)).subtitle3;
          TextComposable.Text(text, paddedModifier, ((ColorPalette)restartComposer.consume(BrandBadge.localBadgeShapes)).colorFixedWhite, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, restartComposer, dirty & 14, 0, 65016);
       } else {
          restartComposer.skipToGroupEnd();

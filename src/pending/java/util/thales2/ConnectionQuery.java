@@ -3,15 +3,15 @@ package util.thales2;
 import com.mivarex.cyrazo.android.hce.Scheme;
 import com.mivarex.cyrazo.android.hce.thales.db.ThalesHceEntity;
 
-import util.Qo.C;
-import util.fp.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 import util.roomcompat.o;
 
 /**
  * One query object covers two statements, chosen by kind and run with the same bound key.
  */
-public final class ConnectionQuery implements l {
+public final class ConnectionQuery implements Function1 {
 
     public final int kind;
 
@@ -78,7 +78,7 @@ public final class ConnectionQuery implements l {
                         statement2.K(1, str2);
                         // Stepping once executes the delete; no rows are read back.
                         statement2.S0();
-                        return C.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement2.close();
                     }

@@ -1,7 +1,7 @@
 package util.theme;
 
 import util.Bg.q;
-import util.d1.S;
+import androidx.compose.ui.graphics.Color;
 import util.shape.ColorPalette;
 import util.xp.h;
 
@@ -12,13 +12,13 @@ public final class BrandColors {
 
     public static final ColorPalette lightColors;
     public static final ColorPalette darkColors;
-    public static final util.wp.c<S> brandGradient;
+    public static final util.wp.c<Color> brandGradient;
 
     static {
         // Colours are given as packed ARGB longs; values with a leading 0xFF byte are fully
         // opaque.
-        S[] gradient = {new S(q.d(4281084974L)), new S(q.d(4280703678L)), new S(q.d(4292941436L)),
-                new S(q.d(4285606089L)), new S(q.d(4280715083L)), new S(q.d(4291236884L))};
+        Color[] gradient = {new Color(q.d(4281084974L)), new Color(q.d(4280703678L)), new Color(q.d(4292941436L)),
+                new Color(q.d(4285606089L)), new Color(q.d(4280715083L)), new Color(q.d(4291236884L))};
         // brandGradient must be built before either palette, because both palettes take it as
         // their last argument.
         brandGradient = h.b.addAll_2(util.B1.d.b(gradient));

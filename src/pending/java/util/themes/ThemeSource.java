@@ -1,7 +1,7 @@
 package util.themes;
 
 import util.Cp.g;
-import util.continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.themedata.Theme;
 
 /**

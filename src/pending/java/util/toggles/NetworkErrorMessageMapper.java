@@ -1,7 +1,7 @@
 package util.toggles;
 
 import util.config2.ApiException;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 
 /**

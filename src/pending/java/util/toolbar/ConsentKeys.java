@@ -1,6 +1,6 @@
 package util.toolbar;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.e3.P;
 import util.e3.b0;
 import util.e3.s;
@@ -15,12 +15,12 @@ public final class ConsentKeys {
         // Both keys use the argument type P.o_3. CONSENT_NAME takes it from the first builder.
         u.a categoryLinkBuilder = new v().a;
         b0 argumentType = (b0) (categoryLinkBuilder.a = (P<Object>) (P) P.o_3);
-        C categoryLinkUnit = C.a;
+        Unit categoryLinkUnit = Unit.INSTANCE;
         u categoryLinkArgument = categoryLinkBuilder.a();
         CONSENT_CATEGORY_LINK = new s("consentCategoryLink", categoryLinkArgument);
         u.a nameBuilder = new v().a;
         nameBuilder.a = (P<Object>) (P) argumentType;
-        C nameUnit = C.a;
+        Unit nameUnit = Unit.INSTANCE;
         u nameArgument = nameBuilder.a();
         CONSENT_NAME = new s("consentName", nameArgument);
     }

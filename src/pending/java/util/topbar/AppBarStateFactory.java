@@ -2,18 +2,18 @@ package util.topbar;
 
 import util.Bh.n0;
 import util.Gh.e;
-import util.K0.h;
-import util.fp.p;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Selects one of two navigation-icon builds by index; index 0 wraps the callback in a remembered
  * adapter, any other value passes it through unchanged.
  */
-public final class AppBarStateFactory implements p {
+public final class AppBarStateFactory implements Function2 {
     public final int index;
-    public final util.fp.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public AppBarStateFactory(int i, util.fp.a callback) {
+    public AppBarStateFactory(int i, kotlin.jvm.functions.Function0 callback) {
         this.index = i;
         this.callback = callback;
     }
@@ -21,24 +21,24 @@ public final class AppBarStateFactory implements p {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.index;
-        h composer = (h) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (index) {
             case 0:
                 {
                     composer.L(-991277315);
-                    util.fp.a callback = this.callback;
+                    kotlin.jvm.functions.Function0 callback = this.callback;
                     boolean changed = composer.K(callback);
                     Object remembered = composer.g();
                     // Rebuilds the adapter only when the callback changes or nothing is stored
                     // yet, so recompositions with the same callback reuse one instance.
-                    if (changed || remembered == h.a.a) {
+                    if (changed || remembered == Composer.a.a) {
                         remembered = new e(2, callback);
                         composer.E(remembered);
                     }
                     // Both branches build the icon with the same defaults mask 27; only the click
                     // handler differs.
-                    n0.a.c navigationIcon = new n0.a.c(null, 0L, (util.fp.a) remembered, false, null, 27);
+                    n0.a.c navigationIcon = new n0.a.c(null, 0L, (kotlin.jvm.functions.Function0) remembered, false, null, 27);
                     composer.D();
                     return navigationIcon;
                 }

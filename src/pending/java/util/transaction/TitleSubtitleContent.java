@@ -4,10 +4,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
 import util.composer.Composer;
-import util.core.Unit;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.listitem.ListItemComposables;
 import util.text.TextAnnotation;
 

@@ -9,14 +9,14 @@ import util.amount.BalanceTagType;
 import util.composer.Composer;
 import util.composer.ComposerImpl;
 import util.composer.ScopeUpdateScope;
-import util.functions.Function0;
-import util.graphics.Color2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
 import util.intrinsics.Intrinsics;
-import util.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.lambda.ComposableLambdaFactory;
 import util.listitem.ContentSection;
 import util.shape.ColorPalette;
-import util.shape.ThemeLocals;
+import util.shape.BrandBadge;
 import util.text.TextAnnotation;
 
 public final class TransactionItemKt
@@ -82,18 +82,18 @@ public final class TransactionItemKt
         // The two branches open different replace groups so switching the pill state swaps the
         // slot content instead of mismatching it.
         composerImpl.startReplaceGroup(-1720365869);
-        titleColor = ((ColorPalette) composerImpl.consume(ThemeLocals.balanceBadgeShapes)).colorLabelDisabled;
+        titleColor = ((ColorPalette) composerImpl.consume(BrandBadge.balanceBadgeShapes)).colorLabelDisabled;
         composerImpl.endGroup(false);
       }
       else
       {
         composerImpl.startReplaceGroup(-1720308922);
         composerImpl.endGroup(false);
-        titleColor = Color2.DEFAULT_COLOR;
+        titleColor = Color.DEFAULT_COLOR;
       }
-      final ComposableLambda titleContent = ComposableLambdaFactory.composableLambda(-62277092, new TitleSubtitleContent(title, titleColor, subtitle), composerImpl);
-      final ComposableLambda imageContent = ComposableLambdaFactory.composableLambda(474377503, new ListItemContent(0, image, placeholderImage), composerImpl);
-      final ComposableLambda amountContent = ComposableLambdaFactory.composableLambda(47107774, new TransactionAmountPill(amount, amountPillState), composerImpl);
+      final ComposableLambdaImpl titleContent = ComposableLambdaFactory.composableLambda(-62277092, new TitleSubtitleContent(title, titleColor, subtitle), composerImpl);
+      final ComposableLambdaImpl imageContent = ComposableLambdaFactory.composableLambda(474377503, new ListItemContent(0, image, placeholderImage), composerImpl);
+      final ComposableLambdaImpl amountContent = ComposableLambdaFactory.composableLambda(47107774, new TransactionAmountPill(amount, amountPillState), composerImpl);
       // Shifting right by 15 moves the modifier and onClick bits into the slot positions
       // contentSection expects.
       final int shifted = dirty >> 15;

@@ -7,9 +7,9 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.amount.BalanceTagType;
 import util.composer.Composer;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.recompose.ComposeUpdateScope;
 import util.text.TextAnnotation;
 

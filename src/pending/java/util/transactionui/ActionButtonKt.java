@@ -2,15 +2,15 @@ package util.transactionui;
 
 import util.G0.P3;
 import util.G0.Q4;
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.K0.Composer$a$a;
-import util.K0.ComposerImpl;
-import util.K0.F0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
-import util.fp.Function0;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.lambdas.ActionFunction;
 import util.reorder.TestTagKt;
 
@@ -18,7 +18,7 @@ import util.reorder.TestTagKt;
  * Shared clickable card surface used by all transaction rows.
  */
 public final class ActionButtonKt {
-    public static final void showActionButton(util.S0.b bottomContent, util.S0.b topContent, androidx.compose.ui.d dVar, String str, Function3 function3, boolean z, float f, String str2, Function0 function0, Function0 function02, Function3 function32, Composer composer, int i, int i2, int i3) {
+    public static final void showActionButton(androidx.compose.runtime.internal.ComposableLambdaImpl bottomContent, androidx.compose.runtime.internal.ComposableLambdaImpl topContent, androidx.compose.ui.Modifier dVar, String str, Function3 function3, boolean z, float f, String str2, Function0 function0, Function0 function02, Function3 function32, Composer composer, int i, int i2, int i3) {
         ComposerImpl q = composer.q(1758844140);
         int i4;
         if ((i & 6) == 0) {
@@ -33,7 +33,7 @@ public final class ActionButtonKt {
         // the test tag, 16 start content, 32 enabled, 128 click label, 256 long click, 512 click,
         // 1024 end content.
         int i5 = i3 & 4;
-        androidx.compose.ui.d dVar2;
+        androidx.compose.ui.Modifier dVar2;
         if (i5 != 0) {
             i4 |= 384;
             dVar2 = dVar;
@@ -111,7 +111,7 @@ public final class ActionButtonKt {
         // Skipping is possible only when both masks report all parameters unchanged.
         if (q.C(i9 & 1, (i9 & 306783379) != 306783378 || (i14 & 3) != 2)) {
             if (i5 != 0) {
-                dVar2 = androidx.compose.ui.d.a.b;
+                dVar2 = androidx.compose.ui.Modifier.Companion;
             }
             function04 = null;
             if (i6 != 0) {
@@ -150,7 +150,7 @@ public final class ActionButtonKt {
             util.j0.k kVar = (util.j0.k) g;
             long j = ((ColorPalette) q.B(BrandBadge.localColors)).surface;
             // The card fills the width and has a minimum height of 80.
-            androidx.compose.ui.d dVar3 = androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(TestTagKt.optionalTestTag(androidx.compose.foundation.i.a(dVar2,
+            androidx.compose.ui.Modifier dVar3 = androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(TestTagKt.optionalTestTag(androidx.compose.foundation.i.a(dVar2,
                     kVar, P3.b(7)), str3), 1.0F), 0.0F, 80, 1);
             // The card is clickable only when a click or long-click handler exists.
             boolean z1 = function03 != null || function04 != null;
@@ -169,10 +169,10 @@ public final class ActionButtonKt {
                 g3 = new ActionFunction(function03, 1);
                 q.E(g3);
             }
-            androidx.compose.ui.d dVar5 = androidx.compose.foundation.f.c(dVar3, kVar, null, z1, str4, function05, (Function0) g3, 432);
+            androidx.compose.ui.Modifier dVar5 = androidx.compose.foundation.f.c(dVar3, kVar, null, z1, str4, function05, (Function0) g3, 432);
             float f4 = 0;
             // When enabled is true, the card gets vertical padding of 4 and an elevation of 4.
-            androidx.compose.ui.d paddingHorizontal = androidx.compose.foundation.layout.g.g(dVar5, f4, z ? 4 : f4);
+            androidx.compose.ui.Modifier paddingHorizontal = androidx.compose.foundation.layout.g.g(dVar5, f4, z ? 4 : f4);
             float paddingBottom = z ? 4 : f4;
             Q4.a(paddingHorizontal, ((Shapes) q.B(BrandBadge.localButtonShapes)).cards.shape, j, 0L, 0.0F, paddingBottom, null,
                     util.S0.c.b(-66352335, new AmountRowContent(1.0F, bottomContent, topContent, function33, function34), q), q, 12582912, 88);
@@ -184,7 +184,7 @@ public final class ActionButtonKt {
             function03 = function0;
             function34 = function32;
         }
-        F0 V2 = q.V();
+        RecomposeScopeImpl V2 = q.V();
         if (V2 != null) {
             V2.d = new ActionButtonLambda(bottomContent, topContent, dVar2, str3, function33, z, f, str4, function03, function04, function34, i, i2, i3);
         }

@@ -3,15 +3,15 @@ package util.transactionui;
 import androidx.compose.ui.Modifier;
 
 import util.transactionui.Settlement.SettlementState;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.di.DynamicModuleConfig;
 import util.di.NavigationHost;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.mobilenumber.PrefixSelection;
 import util.mobilenumber.PrefixSelectorKt;
 import util.recompose.ChangedFlags;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.suggestions2.SuggestionsUi;
 import util.suggestions2.SuggestionsViewModel;
 

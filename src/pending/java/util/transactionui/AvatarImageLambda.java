@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.core.Unit;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.image.ImageKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws a 56-unit image, or an avatar from text when useAvatar is set.

@@ -1,7 +1,7 @@
 package util.transactionui;
 
-import util.Qo.Unit;
-import util.fp.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a callback to Function0, with the variant chosen by $tmp0.
@@ -25,22 +25,22 @@ public final class CallbackWrapper implements Function0 {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.$callback.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.$callback.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.$callback.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.$callback.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.$callback.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

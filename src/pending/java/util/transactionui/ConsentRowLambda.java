@@ -15,18 +15,18 @@ import no.dnb.cyrazo.R;
 import util.G0.R0;
 import util.collections.CollectionsKt;
 import util.consent.ScopeClickLambda;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.lambdas.ComposableLambdaImpl;
 import util.lambdas.ComposableLambdaKt;
 import util.listitem.ListItemKt;
 import util.listtrailing.TrailingIconLambda;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.PainterResources_androidKt;
 import util.resources.StringResources_androidKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 draws a message, a bullet and a timestamp in one color. kind 1 lists consent scopes with

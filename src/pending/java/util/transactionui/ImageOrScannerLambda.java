@@ -11,7 +11,7 @@ import util.pi.WizardHost;
  * Composable lambda with two variants: kind 0 shows an image row, and any other kind shows the
  * invoice scanner wizard.
  */
-public final class ImageOrScannerLambda implements util.fp.p {
+public final class ImageOrScannerLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,7 +33,7 @@ public final class ImageOrScannerLambda implements util.fp.p {
             case 0: {
                 CyrazoImage cyrazoImage = (CyrazoImage) first;
                 CyrazoImage secondImage = (CyrazoImage) second;
-                util.K0.h composer = (util.K0.h) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) changedArg;
                 if (composer.C(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     // A null secondary image is replaced by the balance illustration, so the image
@@ -49,18 +49,18 @@ public final class ImageOrScannerLambda implements util.fp.p {
                 } else {
                     composer.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             default: {
                 String text = (String) first;
                 InvoiceScannerActivity invoiceScannerActivity = (InvoiceScannerActivity) second;
-                util.K0.h composer = (util.K0.h) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) changedArg;
                 int emptyFlags = InvoiceScannerActivity.EMPTY_FLAGS;
                 if (composer.C(1 & flags, (flags & 3) != 2)) {
                     // A new navigation controller is remembered per composition of this lambda and
                     // shared with the scanner content.
-                    util.e3.L navController = util.Dd.u.e(new util.e3.U[0], composer);
+                    androidx.navigation.NavHostController navController = util.Dd.u.e(new util.e3.U[0], composer);
                     WizardHost.Wizard(null, 0L, null, null, null, null, null, null, null,
                             util.S0.c.b(1295750884,
                                     new ScannerComposableLambda(navController, text, invoiceScannerActivity, 0), composer),
@@ -68,7 +68,7 @@ public final class ImageOrScannerLambda implements util.fp.p {
                 } else {
                     composer.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
         }
     }

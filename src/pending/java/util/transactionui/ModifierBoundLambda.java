@@ -1,13 +1,13 @@
 package util.transactionui;
 
 import androidx.compose.ui.Modifier;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.hce.HcePaymentScreenKt;
 import util.hce.HcePaymentViewModel;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.compose.lambda.OrderDetailsViewModel.OrderDetailsState;
 import util.compose.lambda.ScreenComposables;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.scope.ComposeUpdateScope;
 import util.navigation8.ListItem.EmptyStateItem;
 import util.navigation8.SelectChildComponents;

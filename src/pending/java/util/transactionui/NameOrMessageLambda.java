@@ -1,11 +1,11 @@
 package util.transactionui;
 
 import util.G0.H5;
-import util.K0.y0;
-import util.shape.ThemeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
+import util.shape.BrandBadge;
 import util.shape.ThemeTypography;
 import util.l0.m0;
-import util.l0.n0;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.v1.B$a;
 import util.v1.g$a$a;
 
@@ -13,7 +13,7 @@ import util.v1.g$a$a;
  * Lambda with two variants: kind 0 shows a name row, and other kinds show header text centred
  * horizontally in a row.
  */
-public final class NameOrMessageLambda implements util.fp.p {
+public final class NameOrMessageLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
 
@@ -26,7 +26,7 @@ public final class NameOrMessageLambda implements util.fp.p {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                util.K0.h composer = (util.K0.h) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) changedArg;
                 if (composer.C(flags & 1, (flags & 3) != 2)) {
                     // Defaults 30 sets bits 2, 4 and 8, so the modifier, icon and tag defaults all
@@ -35,19 +35,19 @@ public final class NameOrMessageLambda implements util.fp.p {
                 } else {
                     composer.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             default: {
-                util.K0.h composer = (util.K0.h) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) changedArg;
                 if (composer.C(flags & 1, (flags & 3) != 2)) {
-                    n0 measurePolicy = m0.a(util.l0.c.e, util.W0.d.a.k, composer, 54);
+                    RowMeasurePolicy measurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.a.k, composer, 54);
                     int keyHash = composer.F();
-                    y0 localMap = composer.z();
-                    androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-                    androidx.compose.ui.d materialized = androidx.compose.ui.c.c(companion, composer);
-                    util.v1.g.H0.getClass();
-                    B$a constructor = util.v1.g.a.b_4;
+                    CompositionLocalMap localMap = composer.z();
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(companion, composer);
+                    androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+                    B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                     // Emitting a node needs an applier; without one, composition fails with an
                     // exception.
                     if (composer.u() == null) {
@@ -60,19 +60,19 @@ public final class NameOrMessageLambda implements util.fp.p {
                     } else {
                         composer.A();
                     }
-                    util.Bd.J.i(measurePolicy, composer, util.v1.g.a.f);
-                    util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
-                    g$a$a setKeyHash = util.v1.g.a.g_3;
+                    util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+                    util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+                    g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                     if (composer.n() || !util.gp.k.b(composer.g(), keyHash)) {
                         util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
                     }
-                    util.Bd.J.i(materialized, composer, util.v1.g.a.d_3);
+                    util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                     composer.L(676521513);
                     composer.D();
-                    util.G1.P style = ((ThemeTypography) composer.B(ThemeLocals.LocalTypography)).headerStyle;
+                    androidx.compose.ui.text.TextStyle style = ((ThemeTypography) composer.B(BrandBadge.LocalTypography)).headerStyle;
                     // The header has 32 dp horizontal padding and uses the theme header style with
                     // the default color.
-                    androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.h(companion, 32, 0.0F, 2);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.h(companion, 32, 0.0F, 2);
                     H5.b(this.text, padded, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0,
                             65532);
                     // Closes the row node opened above.
@@ -80,7 +80,7 @@ public final class NameOrMessageLambda implements util.fp.p {
                 } else {
                     composer.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
         }
     }

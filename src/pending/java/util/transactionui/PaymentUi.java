@@ -12,16 +12,16 @@ import no.dnb.cyrazo.R;
 import util.avatar.AvatarLambda;
 import util.balance.AmountPillKt;
 import util.amount.BalanceTagType;
-import util.core.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.internal.Intrinsics;
 import util.lambdas.ComposableLambdaImpl;
 import util.lambdas.ComposableLambdaKt;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.theme.ColorLocals;
-import util.theme.ThemeColors;
+import util.shape.ColorPalette;
 
 public final class PaymentUi {
     /**
@@ -74,7 +74,7 @@ public final class PaymentUi {
         } else {
             q.skipToGroupEnd();
         }
-        RecomposeScopeImpl V = q.endRestartGroup();
+        ScopeUpdateScope V = q.endRestartGroup();
         if (V != null) {
             // The restart block captures the original flags i, not i2, so the restart recomputes
             // the change bits itself.
@@ -175,15 +175,15 @@ public final class PaymentUi {
             // label color, each in its own keyed group.
             if (style instanceof Transaction2.Payment2.DebtCollection) {
                 q.L(-326963339);
-                j = ((ThemeColors) q.consume(ColorLocals.LocalColors)).tintDanger;
+                j = ((ColorPalette) q.consume(ColorLocals.LocalColors)).tintDanger;
                 q.T(false);
             } else if (style instanceof Transaction2.Payment2.Failed) {
                 q.L(-326860171);
-                j = ((ThemeColors) q.consume(ColorLocals.LocalColors)).tintDanger;
+                j = ((ColorPalette) q.consume(ColorLocals.LocalColors)).tintDanger;
                 q.T(false);
             } else {
                 q.L(1652027047);
-                j = ((ThemeColors) q.consume(ColorLocals.LocalColors)).labelSecondary;
+                j = ((ColorPalette) q.consume(ColorLocals.LocalColors)).labelSecondary;
                 q.T(false);
             }
             // The multiple-bills style always uses its own avatar. Otherwise a null image falls
@@ -206,7 +206,7 @@ public final class PaymentUi {
             str6 = str5;
             function02 = onSecondaryAction;
         }
-        RecomposeScopeImpl V = q.endRestartGroup();
+        ScopeUpdateScope V = q.endRestartGroup();
         if (V != null) {
             // The restart passes the resolved modifier and defaults, but still with the original
             // i2 mask.

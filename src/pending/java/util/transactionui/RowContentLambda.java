@@ -3,15 +3,15 @@ package util.transactionui;
 import util.Eh.AnimatedProgressButtonKt;
 import util.Eh.ButtonState;
 import util.Ge.DeferredAction;
-import util.K0.y0;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.N5.CustomerClubScreens;
 import util.N5.CustomerClubViewModel;
 import util.Ph.ListItemComposables;
 import util.Xh.AmountPill;
 import util.Xh.BalanceTagType;
 import util.shape.ColorPalette;
-import util.shape.ThemeLocals;
-import util.l0.o0;
+import util.shape.BrandBadge;
+import androidx.compose.foundation.layout.RowScope;
 import util.v1.B$a;
 import util.v1.g$a$a;
 
@@ -19,7 +19,7 @@ import util.v1.g$a$a;
  * Three-argument content lambda: kind 0 is an amount pill, kind 1 is a join button, and other
  * kinds are a heading with a subtitle.
  */
-public final class RowContentLambda implements util.fp.q {
+public final class RowContentLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object text;
     public final Object data;
@@ -36,8 +36,8 @@ public final class RowContentLambda implements util.fp.q {
             case 0: {
                 String amount = (String) this.text;
                 BalanceTagType balanceTagType = (BalanceTagType) this.data;
-                o0 rowScope = (o0) receiverArg;
-                util.K0.h composer = (util.K0.h) composerArg;
+                RowScope rowScope = (RowScope) receiverArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) changedArg;
                 util.gp.k.f(rowScope, "$this$BaseTransactionRow");
                 // The mask 0x11 ignores the receiver slot; 16 means the call is unchanged and can
@@ -47,13 +47,13 @@ public final class RowContentLambda implements util.fp.q {
                 } else {
                     composer.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             case 1: {
                 CustomerClubViewModel.ViewState.Content2 content = (CustomerClubViewModel.ViewState.Content2) this.text;
-                util.fp.a onJoin = (util.fp.a) this.data;
+                kotlin.jvm.functions.Function0 onJoin = (kotlin.jvm.functions.Function0) this.data;
                 boolean visible = (Boolean) receiverArg;
-                util.K0.h composer = (util.K0.h) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) changedArg;
                 // Without caller state, the visibility flag is compared here and its slot set to 4
                 // when changed or 2 when unchanged.
@@ -64,15 +64,15 @@ public final class RowContentLambda implements util.fp.q {
                     // Separate group keys keep the slot table consistent as visibility flips.
                     if (visible) {
                         composer.L(-184526493);
-                        androidx.compose.ui.d modifier = androidx.compose.foundation.layout.i.e(
-                                androidx.compose.foundation.layout.i.d(androidx.compose.ui.d.a.b, 1.0F),
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.e(
+                                androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0F),
                                 CustomerClubScreens.PlaceholderSize);
-                        util.t1.S measurePolicy = util.l0.h.d(util.W0.d.a.e, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
                         int keyHash = composer.F();
-                        y0 localMap = composer.z();
-                        androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifier, composer);
-                        util.v1.g.H0.getClass();
-                        B$a constructor = util.v1.g.a.b_4;
+                        CompositionLocalMap localMap = composer.z();
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
+                        androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+                        B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         if (composer.u() == null) {
                             util.Ei.t.g();
                             throw null;
@@ -83,13 +83,13 @@ public final class RowContentLambda implements util.fp.q {
                         } else {
                             composer.A();
                         }
-                        util.Bd.J.i(measurePolicy, composer, util.v1.g.a.f);
-                        util.Bd.J.i(localMap, composer, util.v1.g.a.e_3);
-                        g$a$a setKeyHash = util.v1.g.a.g_3;
+                        util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+                        util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+                        g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         if (composer.n() || !util.gp.k.b(composer.g(), keyHash)) {
                             util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
                         }
-                        util.Bd.J.i(materialized, composer, util.v1.g.a.d_3);
+                        util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         // While joining, the button shows progress instead of staying idle.
                         ButtonState buttonState = content.isJoining() ? ButtonState.PROGRESS : ButtonState.IDLE;
                         String joinButtonText = content.getJoinButtonText();
@@ -99,11 +99,11 @@ public final class RowContentLambda implements util.fp.q {
                         Object remembered = composer.g();
                         // The wrapper is rebuilt only when the join callback changes, so the
                         // button keeps a stable action across recompositions.
-                        if (actionChanged || remembered == util.K0.h.a.a) {
+                        if (actionChanged || remembered == androidx.compose.runtime.Composer.a.a) {
                             remembered = new DeferredAction(onJoin, 3);
                             composer.E(remembered);
                         }
-                        AnimatedProgressButtonKt.AnimatedProgressButton(buttonText, (util.fp.a) remembered, null, false, null,
+                        AnimatedProgressButtonKt.AnimatedProgressButton(buttonText, (kotlin.jvm.functions.Function0) remembered, null, false, null,
                                 buttonState, composer, 0, 60);
                         composer.J();
                     } else {
@@ -114,17 +114,17 @@ public final class RowContentLambda implements util.fp.q {
                 } else {
                     composer.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             default: {
                 String heading = (String) this.text;
                 String subtitle = (String) this.data;
-                util.l0.r listItemScope = (util.l0.r) receiverArg;
-                util.K0.h composer = (util.K0.h) composerArg;
+                androidx.compose.foundation.layout.ColumnScope listItemScope = (androidx.compose.foundation.layout.ColumnScope) receiverArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) changedArg;
                 util.gp.k.f(listItemScope, "$this$BaseListItem");
                 if (composer.C(flags & 1, (flags & 0x11) != 16)) {
-                    util.K0.J colorsLocal = ThemeLocals.LocalColors;
+                    androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.LocalColors;
                     long headingColor = ((ColorPalette) composer.B(colorsLocal)).textHeading;
                     ListItemComposables listItems = ListItemComposables.INSTANCE;
                     // Defaults 58 leaves the modifier and trailing options at their defaults; only
@@ -135,7 +135,7 @@ public final class RowContentLambda implements util.fp.q {
                 } else {
                     composer.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
         }
     }

@@ -1,47 +1,47 @@
 package util.transactionui;
 
 import no.dnb.cyrazo.R;
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.appbar.AppBars;
 import util.composable.ComposableLambdaFactory;
 import util.errors.ComposeErrors;
 import util.flow.FlowSource;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 import util.keyhash.CompositeKeyHashUpdater;
-import util.kotlin.Unit;
-import util.layout.Arrangement;
-import util.layout.ColumnMeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.Columns;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.layout.RowScopeInstance;
 import util.layout.Rows;
 import util.zoom.IconComposable;
 import util.material.OutlinedTextFieldImpl;
 import util.zoom.TextComposable;
 import util.mobilenumber.MobileNumberScreenKt;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.consent10.ReadMoreViewState;
 import util.recompose.ComposeUpdateScope;
 import util.resources.PainterResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import util.profile.ProfileViewState;
 import util.profile.WishListAction;
 import util.action.ComposeSectionLambda;
 import util.spacer.Spacers;
-import util.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.theme.AppTheme;
 import util.topbar.TopBar;
-import util.uinode.ComposeUiNode;
-import util.uinode.ComposeUiNode.Companion.ComposeSetModifier;
-import util.uinode.ComposeUiNode.Companion.SetCompositeKeyHash;
-import util.uinode.ComposeUiNode.Companion.SetCompositionLocals;
-import util.uinode.ComposeUiNode.Companion.SetMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeSetModifier;
+import androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
+import androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositionLocals;
+import androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
 import util.uinode.LayoutNode.ComposeNodeFactory;
 import util.updater.Updater;
 
@@ -117,8 +117,8 @@ public final class ScreenContentLambda implements Function2 {
                     RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(spacing, centerVertically, composer4, 54);
                     int compoundKeyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-                    androidx.compose.ui.d modifier = androidx.compose.ui.c.c(companion, composer4);
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(companion, composer4);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory constructor = ComposeUiNode.Companion.constructor;
                     // Nodes can only be emitted with an applier; without one this throws rather
@@ -150,13 +150,13 @@ public final class ScreenContentLambda implements Function2 {
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // The weight of 1 lets this column take all width left in the outer row; true
                     // fills that share.
-                    androidx.compose.ui.d weighted = rowScope.weight(1.0f, companion, true);
+                    androidx.compose.ui.Modifier weighted = rowScope.weight(1.0f, companion, true);
                     Arrangement.Vertical top = Arrangement.Top;
                     BiasAlignment.Horizontal start = Alignment.Companion.Start;
                     ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer4, 0);
                     int compoundKeyHash2 = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.d modifier2 = androidx.compose.ui.c.c(weighted, composer4);
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.c.c(weighted, composer4);
                     if (composer4.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -176,7 +176,7 @@ public final class ScreenContentLambda implements Function2 {
                     RowMeasurePolicy rowPolicy2 = Rows.rowMeasurePolicy(Arrangement.spacedBy(f), centerVertically, composer4, 54);
                     int compoundKeyHash3 = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.d modifier3 = androidx.compose.ui.c.c(companion, composer4);
+                    androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.c(companion, composer4);
                     if (composer4.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -197,11 +197,11 @@ public final class ScreenContentLambda implements Function2 {
                     // with a label and a value.
                     Painter homeIcon = PainterResources.painterResource(R.drawable.ic_home_24, 0, composer4);
                     IconComposable.icon(48, 4, AppTheme.colors(composer4).primaryText, null, null, composer4, homeIcon);
-                    androidx.compose.ui.d weighted2 = rowScope.weight(1.0f, companion, true);
+                    androidx.compose.ui.Modifier weighted2 = rowScope.weight(1.0f, companion, true);
                     ColumnMeasurePolicy columnPolicy2 = Columns.columnMeasurePolicy(top, start, composer4, 0);
                     int compoundKeyHash4 = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.d modifier4 = androidx.compose.ui.c.c(weighted2, composer4);
+                    androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c.c(weighted2, composer4);
                     if (composer4.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -234,7 +234,7 @@ public final class ScreenContentLambda implements Function2 {
                     RowMeasurePolicy rowPolicy3 = Rows.rowMeasurePolicy(Arrangement.spacedBy(f), centerVertically, composer4, 54);
                     int compoundKeyHash5 = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap5 = composer4.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.d modifier5 = androidx.compose.ui.c.c(companion, composer4);
+                    androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.c.c(companion, composer4);
                     if (composer4.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -253,11 +253,11 @@ public final class ScreenContentLambda implements Function2 {
                     Updater.set(modifier5, composer4, composeSetModifier);
                     Painter deliveryIcon = PainterResources.painterResource(R.drawable.ic_delivery_24, 0, composer4);
                     IconComposable.icon(48, 4, AppTheme.colors(composer4).primaryText, null, null, composer4, deliveryIcon);
-                    androidx.compose.ui.d weighted3 = rowScope.weight(1.0f, companion, true);
+                    androidx.compose.ui.Modifier weighted3 = rowScope.weight(1.0f, companion, true);
                     ColumnMeasurePolicy columnPolicy3 = Columns.columnMeasurePolicy(top, start, composer4, 0);
                     int compoundKeyHash6 = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap6 = composer4.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.d modifier6 = androidx.compose.ui.c.c(weighted3, composer4);
+                    androidx.compose.ui.Modifier modifier6 = androidx.compose.ui.c.c(weighted3, composer4);
                     if (composer4.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;

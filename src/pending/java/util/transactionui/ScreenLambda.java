@@ -7,16 +7,16 @@ import com.mivarex.cyrazo.android.payment.openbanking.OpenBankingWebViewActivity
 
 import no.dnb.cyrazo.R;
 
-import util.core.Unit;
+import kotlin.Unit;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
 import util.dismissaction.DismissLambda;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.lambdas.ComposableLambdaKt;
 import util.primaryaction.PrimaryActionLambda;
 import util.recompose.RecomposeScopeImplKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.appbar.TopBarModel;
 import util.topbaractions.TopBarActionsLambda;
 import util.wishlists.WishListsScreenKt;

@@ -1,14 +1,14 @@
 package util.transactionui;
 
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.lambda.ComposableLambdaFactory;
-import util.lang.Unit;
-import util.layout.RowScope;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
 import util.wishlist3.SectionContent;
@@ -55,7 +55,7 @@ public final class SectionTitleLambda implements Function3 {
                     TextSectionStyle style = TextSectionStyle.PROMINENT;
                     // The content lambda is remembered under a fixed key, so the same instance
                     // survives recomposition while content is unchanged.
-                    ComposableLambda composableLambda = ComposableLambdaFactory.rememberComposableLambda(537764488,
+                    ComposableLambdaImpl composableLambda = ComposableLambdaFactory.rememberComposableLambda(537764488,
                             new SectionContent(content, 0), composer);
                     ContentBlocks.showSectionTitle(style, this.title, null, null,
                             "TAG_WISH_LISTS_ALL_VISITED_WISH_LISTS_SECTION_TITLE", 0.0F, 0, 0L, composableLambda, composer,

@@ -9,19 +9,19 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import util.transactionui.Settlement.SettlementState;
 import util.amount.AmountPill;
 import util.amount.BalanceTagType;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.errors.ComposeErrors;
 import util.chat.gifts.ComposeLambda;
 import util.intrinsics.Intrinsics;
 import util.zoom.TextComposable;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.textstyle.TextDecoration;
 
 /**
@@ -66,7 +66,7 @@ public final class SettlementRows {
             // structure consistent.
             if (message != null) {
                restartComposer.startReplaceableGroup(797302687);
-               TextStyle2 captionStyle = ((StyleSet)restartComposer.consume(BrandBadge.localColors)).caption;
+               TextStyle captionStyle = ((StyleSet)restartComposer.consume(BrandBadge.localColors)).caption;
                TextComposable.Text(message, defaultModifier, ((ColorPalette)restartComposer.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, restartComposer, dirty >> 3 & 14 | 48, 0, 65528);
             } else {
                restartComposer.startReplaceableGroup(793614276);
@@ -136,7 +136,7 @@ public final class SettlementRows {
       if (restartComposer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          Modifier.Companion defaultModifier = Modifier.Companion;
          Modifier taggedModifier = TestTagKt.testTag(defaultModifier, "TAG_SETTLEMENT_PERSON_TRANSACTION_ROW_NAME");
-         TextStyle2 nameStyle = ((StyleSet)restartComposer.consume(BrandBadge.localColors)).subheading;
+         TextStyle nameStyle = ((StyleSet)restartComposer.consume(BrandBadge.localColors)).subheading;
          long color;
          if (shadow) {
             // Separate group keys per branch keep the slot table aligned when shadow flips.

@@ -2,14 +2,14 @@ package util.transactionui;
 
 import com.mivarex.cyrazo.android.box.ui.shareaccess.model.BoxError;
 
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.RowScope;
-import util.lazy.LazyItemScope;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox2.MessageBoxKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 shows a payment status badge; any other kind shows the share access error message.
@@ -55,7 +55,7 @@ public final class ShareAccessLambda implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // A null error passes a null message through; the item is tagged for tests and
                     // gets 16 of top padding.
-                    MessageBoxKt.ErrorMessage(boxError != null ? boxError.getMessage() : null, androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, "TAG_BOX_SHARE_ACCESS_ERROR"), 0.0f, 16, 0.0f, 0.0f, 13), messageBoxAction, composer2, 48, 0);
+                    MessageBoxKt.ErrorMessage(boxError != null ? boxError.getMessage() : null, androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_BOX_SHARE_ACCESS_ERROR"), 0.0f, 16, 0.0f, 0.0f, 13), messageBoxAction, composer2, 48, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,8 +1,8 @@
 package util.transactionui;
 
-import util.functions.Function2;
-import util.lang.Unit;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import util.scope.ComposeUpdateScope;
 
 /**

@@ -1,9 +1,9 @@
 package util.transactionui;
 
 import androidx.compose.ui.Modifier;
-import util.functions.Function2;
-import util.lang.Unit;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import util.scope.ComposeUpdateScope;
 
 /**

@@ -2,12 +2,12 @@ package util.transactionui;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.biometric.ContentLambda;
 import util.biometric.ScreenLambda;
-import util.fp.Function0;
+import kotlin.jvm.functions.Function0;
 import util.gp.Intrinsics;
 import util.lambdas.ComposeContentLambda;
 
@@ -16,7 +16,7 @@ import util.lambdas.ComposeContentLambda;
  * and amount pill.
  */
 public final class TransactionCardKt {
-    public static final void showTransactionCard(String str, CyrazoImage cyrazoImage, String str2, String str3, String str4, Transaction2.TransactionMarker transactionMarker, String str5, androidx.compose.ui.d dVar, String str6, Function0 function0, Function0 function02, Composer composer, int i, int i2) {
+    public static final void showTransactionCard(String str, CyrazoImage cyrazoImage, String str2, String str3, String str4, Transaction2.TransactionMarker transactionMarker, String str5, androidx.compose.ui.Modifier dVar, String str6, Function0 function0, Function0 function02, Composer composer, int i, int i2) {
         int i3;
         int i4;
         Intrinsics.f(str, "name");
@@ -67,11 +67,11 @@ public final class TransactionCardKt {
         if (q.C(i3 & 1, (306783379 & i3) != 306783378 || (i4 & 3) != 2)) {
             // The test tag is applied before the caller's modifier, so the caller's modifiers come
             // after it.
-            androidx.compose.ui.d e = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, str5).e(dVar);
-            util.S0.b b = util.S0.c.b(288669392, new ContentLambda(cyrazoImage, 1), q);
-            util.S0.b b2 = util.S0.c.b(1760947985, new ScreenLambda(str, 1), q);
-            util.S0.b b3 = util.S0.c.b(557852028, new ComposeContentLambda(2, str2, str3), q);
-            util.S0.b b4 = util.S0.c.b(135476287, new TransactionStatusRow(str4, transactionMarker), q);
+            androidx.compose.ui.Modifier e = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, str5).e(dVar);
+            androidx.compose.runtime.internal.ComposableLambdaImpl b = util.S0.c.b(288669392, new ContentLambda(cyrazoImage, 1), q);
+            androidx.compose.runtime.internal.ComposableLambdaImpl b2 = util.S0.c.b(1760947985, new ScreenLambda(str, 1), q);
+            androidx.compose.runtime.internal.ComposableLambdaImpl b3 = util.S0.c.b(557852028, new ComposeContentLambda(2, str2, str3), q);
+            androidx.compose.runtime.internal.ComposableLambdaImpl b4 = util.S0.c.b(135476287, new TransactionStatusRow(str4, transactionMarker), q);
             // Shifting by 3 moves this function's mask slots into showActionButton's layout, for
             // example clickLabel's 67108864 becomes 8388608.
             int i6 = i3 >> 3;
@@ -82,7 +82,7 @@ public final class TransactionCardKt {
         } else {
             q.w();
         }
-        F0 V2 = q.V();
+        RecomposeScopeImpl V2 = q.V();
         if (V2 != null) {
             V2.d = new TransactionCardLambda(str, cyrazoImage, str2, str3, str4, transactionMarker, str5, dVar, str6, function0, function02, i, i2);
         }

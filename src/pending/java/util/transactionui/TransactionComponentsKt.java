@@ -6,15 +6,15 @@ import androidx.compose.ui.Modifier;
 import util.amount.AmountPill;
 import util.amount.BalanceTagType;
 import util.chat.gifts.SwitchedComposeLambda;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.internal.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
-import util.lang.Unit;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
-import util.theme.ThemeColors;
-import util.theme.ThemeLocals;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import util.shape.ColorPalette;
+import util.shape.BrandBadge;
 
 public final class TransactionComponentsKt {
     /**
@@ -136,7 +136,7 @@ public final class TransactionComponentsKt {
             if (trailingDefault != 0) {
                 currentTrailing = null;
             }
-            long colorLabelSecondary = ((ThemeColors) composerImpl.consume(ThemeLocals.LocalColors)).colorLabelSecondary;
+            long colorLabelSecondary = ((ColorPalette) composerImpl.consume(BrandBadge.LocalColors)).colorLabelSecondary;
             ActionButtonKt.showActionButton(
                     ComposableLambdaFactory.rememberComposableLambda(-1639819978, new TransactionContentLambda(image, 0), composerImpl),
                     ComposableLambdaFactory.rememberComposableLambda(-2067089707, new SwitchedComposeLambda(title, 1), composerImpl),

@@ -5,16 +5,16 @@ import com.mivarex.cyrazo.android.scanner.ScannerActivity;
 
 import util.cardsandaccounts.ActionDispatcher;
 import util.consent4.ConsentDetailsCallback;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.image.ImageKt;
 import util.internal.Intrinsics;
-import util.lang.Unit;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.res.StringResources;
 import util.navargs.NavRoutes;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.profileapi.SqlExecutor;
 import util.appbar.TopBarModel;
 

@@ -2,9 +2,9 @@ package util.transactionui;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.appbar.RowContentLambda;
 import util.gp.Intrinsics;
 import util.paymentsource2.CardRowLambda;
@@ -13,7 +13,7 @@ import util.paymentsource2.CardRowLambda;
  * Composables that lay out transaction headers through the shared action-button card layout.
  */
 public final class TransactionHeaderKt {
-    public static final void showTransactionHeader(final String name, final CyrazoImage image, final CyrazoImage image2, final String message, final String subtitle, final String amount, androidx.compose.ui.d dVar, Composer composer, int i) {
+    public static final void showTransactionHeader(final String name, final CyrazoImage image, final CyrazoImage image2, final String message, final String subtitle, final String amount, androidx.compose.ui.Modifier dVar, Composer composer, int i) {
         int i2;
         Intrinsics.f(name, "name");
         Intrinsics.f(message, "message");
@@ -63,7 +63,7 @@ public final class TransactionHeaderKt {
         } else {
             q.w();
         }
-        F0 V2 = q.V();
+        RecomposeScopeImpl V2 = q.V();
         if (V2 != null) {
             // The restart lambda re-runs this function with the original mask i, not with i4.
             V2.d = new ImageRowLambda(name, image, image2, message, subtitle, amount, dVar, i);

@@ -1,11 +1,11 @@
 package util.transactionui;
 
 import util.transactionui.Settlement.SettlementState;
-import util.Results.Unit;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.layout.RowScope;
-import util.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content slot of a person transaction row, which draws the amount or message column with the

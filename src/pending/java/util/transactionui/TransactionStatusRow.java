@@ -1,12 +1,12 @@
 package util.transactionui;
 
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.amount.AmountPill;
 import util.amount.BalanceTagType;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
-import util.l0.o0;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Trailing row slot that shows the amount as a pill, styled by transaction kind.
@@ -22,7 +22,7 @@ public final class TransactionStatusRow implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        o0 rowScope = (o0) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f(rowScope, "$this$BaseTransactionRow");
@@ -41,6 +41,6 @@ public final class TransactionStatusRow implements Function3 {
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

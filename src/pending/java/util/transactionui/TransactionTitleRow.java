@@ -1,10 +1,10 @@
 package util.transactionui;
 
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.lang.Unit;
-import util.layout.RowScope;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row content drawing a title and, only when a subtitle exists, a separator and label, all in the

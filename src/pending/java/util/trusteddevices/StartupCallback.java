@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 import no.dnb.cyrazo.R;
 
 import util.Cp.z0;
-import util.Qo.C;
+import kotlin.Unit;
 import util.action3.PaymentFlowAction;
 import util.adapter.ContextExtensions;
 import util.agreement4.PaymentAgreementConfirmationViewModel;
@@ -29,7 +29,7 @@ import util.signup2.ScreenActionReference;
  * runtime type target must have, so a mismatched pair fails with ClassCastException only when
  * invoked.
  */
-public final class StartupCallback implements util.fp.a {
+public final class StartupCallback implements kotlin.jvm.functions.Function0 {
     public final int switchId;
     public final Object target;
 
@@ -47,18 +47,18 @@ public final class StartupCallback implements util.fp.a {
                 // Copies the current state with the two middle fields cleared to null; 5 is the
                 // default mask marking which fields keep their current value.
                 trustedDevicesDetailsViewModel.setState(TrustedDevicesDetailsViewModel.ViewState.copy$default(trustedDevicesDetailsViewModel.getState(), null, null, null, 5));
-                return C.a;
+                return Unit.INSTANCE;
             case 1:
                 // Builds a new DAO on every call; nothing is cached here.
                 return new FeedEventDetailDaoImpl((FeedDetailEventDatabase_Impl) this.target);
             case 2:
                 PaymentAgreementConfirmationViewModel.Companion companion = PaymentAgreementConfirmationViewModel.Companion;
                 ((PaymentAgreementConfirmationViewModel) this.target).emitEffect(PaymentFlowAction.PopBackStack.instance);
-                return C.a;
+                return Unit.INSTANCE;
             case 3:
                 int stability = StartupActivity.stability;
                 ((StartupActivity) this.target).getViewModel().retry();
-                return C.a;
+                return Unit.INSTANCE;
             case 4:
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.target;
                 z0 updateInfoState = profileViewModel.updateInfoState;
@@ -70,7 +70,7 @@ public final class StartupCallback implements util.fp.a {
                 // Forces a NullPointerException if the state holder is null, before the update.
                 updateInfoState.getClass();
                 updateInfoState.m(null, action2);
-                return C.a;
+                return Unit.INSTANCE;
             case 5:
                 Context context = (Context) this.target;
                 Activity activity = ContextExtensions.findActivity(context);
@@ -84,12 +84,12 @@ public final class StartupCallback implements util.fp.a {
                 if (!util.i2.b.g(activity, "android.permission.CAMERA")) {
                     ContextExtensions.openAppSettings(context);
                 }
-                return C.a;
+                return Unit.INSTANCE;
             // Every unmatched switchId lands here, so any unknown id is treated as the receipt
             // capture case.
             default:
                 ((BoxPayInReceiptViewModel) this.target).actionChannel.c(ReceiptAction.CaptureReceipt.INSTANCE);
-                return C.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package util.trusteddevices2;
 
-import util.Wo.ContinuationImpl;
-import util.Wo.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.trusteddevices.network.TrustedDevicesRepository", f = "TrustedDevicesRepository.kt", l = {39}, m = "deleteTrustedDevice")
 public final class DeleteTrustedDeviceContinuation extends ContinuationImpl {

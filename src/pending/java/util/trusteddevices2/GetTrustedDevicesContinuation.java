@@ -2,8 +2,8 @@ package util.trusteddevices2;
 
 import java.util.List;
 
-import util.Wo.ContinuationImpl;
-import util.Wo.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.trusteddevices.network.TrustedDevicesRepository", f = "TrustedDevicesRepository.kt", l = {20, 23, 24}, m = "getTrustedDevices")
 public final class GetTrustedDevicesContinuation extends ContinuationImpl {

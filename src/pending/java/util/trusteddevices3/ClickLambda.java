@@ -3,10 +3,10 @@ package util.trusteddevices3;
 import com.mivarex.cyrazo.android.box.ui.boxes.model.Box;
 import com.mivarex.cyrazo.android.trusteddevices.ui.model.TrustedDevice;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.landing.BottomNavItem;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler passing one value to modifier3: classId 0 the device, 1 the bottom nav route, any

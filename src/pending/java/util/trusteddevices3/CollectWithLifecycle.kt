@@ -3,8 +3,8 @@ package util.trusteddevices3
 import kotlin.coroutines.CoroutineContext
 import util.Cp.Flow2
 import util.Uo.EmptyCoroutineContext
-import util.V2.Lifecycle
-import util.V2.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import util.V2.repeatOnLifecycle
 import util.ar.Logger
 import util.zp.coroutineScope

@@ -4,7 +4,7 @@ import unnamed.ComposableSingletonLambda;
 
 import util.appbar.InfoCardSecondaryContent;
 import util.appbar.TrustedDevicesContent;
-import util.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableSingletons {
     /**

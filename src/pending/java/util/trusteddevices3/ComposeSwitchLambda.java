@@ -2,15 +2,15 @@ package util.trusteddevices3;
 
 import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.invoicescanner.AmountEntryKt;
 import util.invoicescanner.InvoiceScannerAmountEntryViewModel;
 import util.composeupdate.ComposeUpdateScope;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.header.HeaderModel;
 import util.zoom.TextComposable;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.uitext.TextStyle2;
 
 /**

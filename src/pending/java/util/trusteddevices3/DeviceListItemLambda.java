@@ -4,12 +4,12 @@ import com.mivarex.cyrazo.android.trusteddevices.ui.model.TrustedDevice;
 
 import java.util.List;
 
-import util.Results.Unit;
-import util.functions.Function1;
-import util.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.jvminternal.ArityLambda;
 import util.lazylist.LazyItemScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for one device row in a lazy list, looked up by index.

@@ -2,7 +2,7 @@ package util.trusteddevices3;
 
 import java.util.List;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.ArityLambda;
 
 /**

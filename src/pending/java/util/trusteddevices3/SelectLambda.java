@@ -2,8 +2,8 @@ package util.trusteddevices3;
 
 import com.mivarex.cyrazo.android.trusteddevices.ui.model.TrustedDevice;
 
-import util.Results.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
 
 /**

@@ -4,12 +4,12 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import util.Results.Unit;
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
-import util.navigation.NavController;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.navigation.NavController;
 import util.trusteddevices.TrustedDevicesDetailsViewModel;
 
 /**

@@ -1,12 +1,12 @@
 package util.trusteddevices3;
 
-import util.Results.Unit;
-import util.composelambda.ComposableLambda;
-import util.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
 import util.lazyitems.LazyItems;
 import util.lazylist.LazyListScope;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.changenumber.ScreenSectionLambda;
 import util.countryselector.SignInMenuLambda;
 import util.trusteddevices.TrustedDevicesDetailsViewModel;

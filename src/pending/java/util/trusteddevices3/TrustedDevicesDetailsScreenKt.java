@@ -14,46 +14,46 @@ import no.dnb.cyrazo.R;
 import unnamed.SpreadArgs;
 
 import util.activitycompose.BackHandlers;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.backnav.BackActionLambda;
 import util.callbacks.CommonUtils;
-import util.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composelambda.ComposableLambdas;
 import util.coroutinecontext.EmptyCoroutineContext;
 import util.creation.CreationExtras;
 import util.dialogs.DialogsKt;
-import util.factory.ViewModelFactory;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import androidx.lifecycle.ViewModelProvider;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.hiltcompose.HiltViewModelKt;
 import util.jvminternal.ArrayBuilder;
 import util.jvminternal.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.lazylist.LazyDslKt;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LifecycleLocals;
 import util.listitem.ListItemsKt;
-import util.navigation.NavController;
-import util.painter.Painter;
+import androidx.navigation.NavController;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.PainterResources;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.screenlambdas.ScreenRestartLambda;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -61,9 +61,9 @@ import util.textlambdas.ValueTextLambda;
 import util.trusteddevices.TrustedDevicesDetailsViewModel;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.uitext.NodeApplier;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelComposables;
 
 public final class TrustedDevicesDetailsScreenKt {
@@ -113,7 +113,7 @@ public final class TrustedDevicesDetailsScreenKt {
             // Emits a column layout node holding the detail rows.
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer, 0);
             int compositeKeyHash = restartComposer.compoundKeyHash;
-            CompositionContext localMap = restartComposer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.currentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier materialized = androidx.compose.ui.c.c(companion, restartComposer);
             ComposeUiNode.Companion.getClass();
@@ -200,7 +200,7 @@ public final class TrustedDevicesDetailsScreenKt {
                     // here rather than later.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Owners without default extras fall back to empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory

@@ -4,10 +4,10 @@ import util.personalinfo.SingleActionLambda;
 import util.animation.AnimatedContentScope;
 import util.checks.ArgumentChecker;
 import util.composeruntime.Composer;
-import util.functions.Function4;
-import util.kotlin.Unit;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavController;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 /**
  * Navigation destination body that shows the trusted-devices screen with default modifier and view

@@ -3,8 +3,8 @@ package util.trusteddevicesdb;
 import java.util.List;
 
 import util.roomutil.ListUtils;
-import util.Results.Unit;
-import util.Coroutines.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.appbar.SemanticsLambda;
 import util.benefits2.BenefitsTransactionBlock;
 import util.benefits2.EntityQueryBlock;

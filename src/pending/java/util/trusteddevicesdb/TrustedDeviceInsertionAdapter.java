@@ -3,7 +3,7 @@ package util.trusteddevicesdb;
 import com.mivarex.cyrazo.android.trusteddevices.db.model.TrustedDeviceEntity;
 
 import util.BitOps.InsertionAdapter;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 import util.checks.Intrinsics;
 
 public final class TrustedDeviceInsertionAdapter extends InsertionAdapter {

@@ -4,13 +4,13 @@ import com.mivarex.cyrazo.android.u15.U15MigrationOption;
 import util.composeinternal.ComposableLambdaImpl;
 import util.nav.NavGraphBuilder;
 import util.nav.NavHostController;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.navcompose.NavGraphBuilderKt;
 import util.jvm.Intrinsics;
 import util.managedrecurring2.ComposableBlockLambda;
 import util.navigation4.ComposableDestinationContent;
 import util.navigation4.ViewModelDestinationContent;
-import util.Results.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the migration nav graph; the route strings must match those used by the start destination

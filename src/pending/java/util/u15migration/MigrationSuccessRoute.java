@@ -1,13 +1,13 @@
 package util.u15migration;
 
 import util.checks.ArgumentChecker;
-import util.runtime.Composer;
-import util.Results.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.animation.AnimatedContentScope;
 import util.nav.NavBackStackEntry;
 import util.feed6.ActionHandler;
-import util.functions.Function1;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.migrationsuccess.MigrationSuccessInfoCardScreenKt;
 
 /**

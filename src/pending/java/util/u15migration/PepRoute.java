@@ -1,13 +1,13 @@
 package util.u15migration;
 
 import util.checks.ArgumentChecker;
-import util.runtime.Composer;
-import util.Results.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.cardsandaccounts.ActionDispatcher;
 import util.animation.AnimatedContentScope;
 import util.nav.NavBackStackEntry;
-import util.functions.Function0;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import util.pep4.PepInfocardKt;
 
 /**

@@ -8,27 +8,27 @@ import java.util.ArrayList;
 
 import unnamed.ScreenHelpers;
 import util.feed.ModifierDefaults;
-import util.flow.Flow;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.nav.NavHostController;
 import util.nav.Navigator;
 import util.navhelpers.NavControllerHelpers;
 import util.navigation.NavHostKt;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
-import util.runtime.RecomposeScopeImpl;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 import util.wishlist2.MigrationOptionContent;
 
@@ -59,7 +59,7 @@ public final class U15MigrationNavigationKt {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(current, startRestartGroup);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(current, startRestartGroup);
                 startRestartGroup.startReplaceGroup(1729797275);
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelKt.viewModel(U15MigrationFlowViewModel.class, current, factory, extras, startRestartGroup);
@@ -107,7 +107,7 @@ public final class U15MigrationNavigationKt {
             // not handled while the screen is stopped.
             Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
             SpreadBuilder aB = new SpreadBuilder(5);
-            util.Uo.f coroutineContext = util.Uo.f.a;
+            kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
             ScreenHelpers.registerDependencies(aB, onEffect, lifecycleOwner, lifecycleState, coroutineContext);
             aB.addSpread(objArr);
             ArrayList<Object> arrayList = aB.list;
@@ -128,7 +128,7 @@ public final class U15MigrationNavigationKt {
             u15MigrationFlowViewModel2 = u15MigrationFlowViewModel;
             navHostController2 = navHostController;
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition this block re-runs the function with the same arguments and the
             // original flags.

@@ -1,7 +1,7 @@
 package util.u15migration;
 
 import util.continuation.ContinuationImpl;
-import util.continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for the suspending upgrade call on the view model; resuming re-enters it with

@@ -7,10 +7,10 @@ import util.coroutinescore.CoroutineScope;
 import util.coroutinesintrinsics.CoroutineSingletons;
 import util.coroutinesjvm.DebugMetadata;
 import util.coroutinesjvm.SuspendLambda;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
-import util.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.u15.parent.settings.ui.U15ParentSettingsViewModel$onEnableVmNumberPayment$1", f = "U15ParentSettingsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class EnableVmNumberPaymentEffect extends SuspendLambda implements Function2 {

@@ -1,7 +1,7 @@
 package util.u15settings;
 
-import util.flow.Flow;
-import util.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates an empty slot array with one entry per flow. For example, 3 flows give an Object[3]

@@ -14,13 +14,13 @@ import util.activityresult.ActivityResult;
 import util.coroutinesintrinsics.CoroutineSingletons;
 import util.coroutinesjvm.DebugMetadata;
 import util.coroutinesjvm.SuspendLambda;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.jvminternal.Intrinsics;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.claims.LoginClaims;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.navargs.NavRoutes;
 import util.text.StringsKt;
 

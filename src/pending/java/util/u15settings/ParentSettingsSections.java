@@ -1,15 +1,15 @@
 package util.u15settings;
 
 import util.addpayment.ActionWrapper;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.biometric.ItemLambda;
 import util.branches.BranchErrors;
 import util.cardname.CardNameWrapper;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.corners.ShapeDefaults;
 import util.corners.ShapeType;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.genderpicker.ProxyContentLambda;
 import util.gift3.GiftScheduleSectionLambda;
 import util.inforow.InfoRowUpdate;
@@ -18,20 +18,20 @@ import util.lang.Intrinsics;
 import util.layout.BoxLayout;
 import util.listgroup.ListGroupKt;
 import util.listitem.ContentSection;
-import util.measure.MeasurePolicy;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.nodes.NodeApplier;
 import util.platform.CompositionLocals;
 import util.receipt2.ReceiptSlotLambda;
 import util.recurring5.RecurringElementContent;
 import util.richtext.ClickableTextKt;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.LocalProvider;
 import util.runtime.ProvidableLocal;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.settingsrows.ActionRowUpdate;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -54,7 +54,7 @@ import util.zoom.IconKt;
 public final class ParentSettingsSections {
     public static final ParentSettingsSections INSTANCE = new ParentSettingsSections();
 
-    public final void ToggleCard(ParentSettingsViewState.BasicInfo data, androidx.compose.ui.d modifier,
+    public final void ToggleCard(ParentSettingsViewState.BasicInfo data, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(data, "data");
         ComposerImpl composerImpl = composer.startRestartGroup(1356768783);
@@ -63,10 +63,10 @@ public final class ParentSettingsSections {
         int dirty = ((changed & 6) == 0
                 ? changed | (((changed & 8) == 0 ? composerImpl.changed(data) : composerImpl.changedInstance(data)) ? 4 : 2)
                 : changed) | 0x30;
-        androidx.compose.ui.d finalModifier;
+        androidx.compose.ui.Modifier finalModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             float horizontal = 16;
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ListGroupKt.ListGroup(androidx.compose.foundation.layout.g.i(companion, horizontal, 24, horizontal, 0), null,
                     null, 0L, 0L, null, null, null, null, null,
                     ComposableLambdaFactory.composableLambda(1837958464, new GiftScheduleSectionLambda(data, 5),
@@ -84,19 +84,19 @@ public final class ParentSettingsSections {
         }
     }
 
-    public final void SettingRow(ParentSettingsViewState.ActivationCode data, androidx.compose.ui.d modifier,
+    public final void SettingRow(ParentSettingsViewState.ActivationCode data, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(data, "data");
         ComposerImpl composerImpl = composer.startRestartGroup(-1016281743);
         // Unlike ToggleCard, data is compared even when the caller already set its slot, which can
         // only add bits.
         int dirty = (composerImpl.changed(data) ? 4 : 2) | changed | 0x30;
-        androidx.compose.ui.d finalModifier;
+        androidx.compose.ui.Modifier finalModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d fullWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
             float horizontal = 16;
-            androidx.compose.ui.d padded = androidx.compose.foundation.layout.g
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g
                     .j(fullWidth, horizontal, 24, horizontal, 0.0F, 8).e(companion);
             ShapeType shape = ShapeDefaults.rounded(12);
             long background = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorFillInfo;
@@ -116,18 +116,18 @@ public final class ParentSettingsSections {
         }
     }
 
-    public final void TitleText(String title, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public final void TitleText(String title, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-2055886386);
         // Both slots are always compared here, so the caller's own bits are only ORed in.
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            androidx.compose.ui.d background = androidx.compose.foundation.a.b(modifier,
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(modifier,
                     ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary,
                     ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).input.shape);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.topStart, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(background, composerImpl);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(background, composerImpl);
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.Factory factory = ComposeUiNode.Companion.constructor;
             composerImpl.startReusableNode();
@@ -164,14 +164,14 @@ public final class ParentSettingsSections {
         }
     }
 
-    public final void ActionRow(ParentSettingsViewState.Settings2 data, androidx.compose.ui.d modifier,
+    public final void ActionRow(ParentSettingsViewState.Settings2 data, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(data, "data");
         ComposerImpl composerImpl = composer.startRestartGroup(-937580121);
         int dirty = changed | (composerImpl.changed(data) ? 4 : 2) | 0x30;
-        androidx.compose.ui.d finalModifier;
+        androidx.compose.ui.Modifier finalModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ListGroupKt.ListGroup(androidx.compose.foundation.layout.g.h(companion, 16, 0.0F, 2), null, null, 0L, 0L,
                     null, null, null, null, null,
                     ComposableLambdaFactory.composableLambda(1832517654, new ActionItemLambda(data, 4), composerImpl),
@@ -187,16 +187,16 @@ public final class ParentSettingsSections {
         }
     }
 
-    public final void ToggleRow(ParentSettingsViewState.BasicInfo data, androidx.compose.ui.d modifier,
+    public final void ToggleRow(ParentSettingsViewState.BasicInfo data, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(data, "data");
         ComposerImpl composerImpl = composer.startRestartGroup(2125533737);
         int dirty = ((changed & 6) == 0
                 ? changed | (((changed & 8) == 0 ? composerImpl.changed(data) : composerImpl.changedInstance(data)) ? 4 : 2)
                 : changed) | 0x30;
-        androidx.compose.ui.d finalModifier;
+        androidx.compose.ui.Modifier finalModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ListGroupKt.ListGroup(androidx.compose.foundation.layout.g.h(companion, 16, 0.0F, 2), null, null, 0L, 0L,
                     null, null, null, null, null,
                     ComposableLambdaFactory.composableLambda(-1802980902, new ItemContent(data, 1), composerImpl),
@@ -212,14 +212,14 @@ public final class ParentSettingsSections {
         }
     }
 
-    public final void StatusLabel(UiText status, PendingToggleState state, androidx.compose.ui.d modifier,
+    public final void StatusLabel(UiText status, PendingToggleState state, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = composer.startRestartGroup(-23182117);
         int dirty = (composerImpl.changed(status) ? 4 : 2) | changed | (composerImpl.changed(state) ? 32 : 16);
         // Bit 4 of defaults means the caller omitted the modifier, so the empty modifier is used
         // when the body runs.
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d finalModifier;
+        androidx.compose.ui.Modifier finalModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             finalModifier = modifier;
@@ -231,7 +231,7 @@ public final class ParentSettingsSections {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                finalModifier = androidx.compose.ui.d.a.b;
+                finalModifier = androidx.compose.ui.Modifier.Companion;
             }
             UiText.Companion companion = UiText.COMPANION;
             String text = status.resolve(composerImpl);
@@ -302,15 +302,15 @@ public final class ParentSettingsSections {
         }
     }
 
-    public final void InfoRow(ParentSettingsViewState.Settings2 data, androidx.compose.ui.d modifier,
+    public final void InfoRow(ParentSettingsViewState.Settings2 data, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(data, "data");
         ComposerImpl composerImpl = composer.startRestartGroup(1928349457);
         int dirty = (composerImpl.changed(data) ? 4 : 2) | changed | 0x30;
-        androidx.compose.ui.d finalModifier;
+        androidx.compose.ui.Modifier finalModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.h(companion, 16, 0.0F, 2);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.h(companion, 16, 0.0F, 2);
             ComposableLambda content = ComposableLambdaFactory.composableLambda(383724800, new ItemLambda(data, 4),
                     composerImpl);
             finalModifier = companion;

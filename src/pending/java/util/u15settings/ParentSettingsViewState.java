@@ -8,12 +8,12 @@ import util.booleans.BooleanAppender;
 import util.duediligence2.DbUtil;
 import util.di.AccountNumber;
 import util.dialog.DialogState;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.hashes.Builders;
 import util.hashing.HashCombiner;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.signing.Signer;
 import util.stringbuilders.StringBuilderFactory;
 import util.strings.Concat;
@@ -207,13 +207,13 @@ public final class ParentSettingsViewState {
     public static final class DeleteAction {
         public final String buttonTitle;
         public final Integer icon;
-        public final util.gp.j onClick;
+        public final kotlin.jvm.internal.FunctionReferenceImpl onClick;
 
         public DeleteAction(String buttonTitle, Integer num, Function0<Unit> function0) {
             Intrinsics.checkNotNullParameter(buttonTitle, "buttonTitle");
             this.buttonTitle = buttonTitle;
             this.icon = num;
-            this.onClick = (util.gp.j) function0;
+            this.onClick = (kotlin.jvm.internal.FunctionReferenceImpl) function0;
         }
 
         @Override

@@ -32,23 +32,23 @@ import util.coroutinescontext.EmptyCoroutineContext;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
 import util.features.FeatureFlagUtil_androidKt;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.hiltcompose.HiltViewModelKt;
 import util.infotext.SettingInfoContentKt;
 import util.jvminternal.Intrinsics;
 import util.jvminternal.SpreadBuilder;
-import util.kotlin.Unit;
-import util.layout.Arrangement;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.ColumnScopeInstance;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.listgroup.ListGroupKt;
 import util.textfield.CyrazoLoadingIndicatorKt;
@@ -57,21 +57,21 @@ import util.F5.MultiActionLambda;
 import util.nodes.NodeApplier;
 import util.settlementimage.PanelContentLambda;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.EffectsKt;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtimeinternal.ComposableLambdaImpl;
 import util.runtimeinternal.ComposableLambdaKt;
 import util.wishlistimage.SettingsTitleLambda;
 import util.basket.ui.ShopDispatchLambda;
 import util.login5.SwitchLambda;
 import util.ui3.Alignment;
-import util.uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.textbuilders.UiText;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 
 public final class U15ParentSettingsScreenKt {
@@ -109,7 +109,7 @@ public final class U15ParentSettingsScreenKt {
                     // this screen outside one is an error.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel createdViewModel = ViewModelKt.viewModel(ParentSettingsViewModel.class, viewModelStoreOwner, factory, creationExtras, composerImpl);
@@ -205,7 +205,7 @@ public final class U15ParentSettingsScreenKt {
             composerImpl.skipToGroupEnd();
             parentSettingsViewModel = viewModel;
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new AgreementComposeHandler(navController, onFinish, onNavigateBack, parentSettingsViewModel, changed, 2);
         }
@@ -235,7 +235,7 @@ public final class U15ParentSettingsScreenKt {
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            util.v1.B.a constructor = ComposeUiNode.Companion.Constructor;
+            androidx.compose.ui.node.LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -328,7 +328,7 @@ public final class U15ParentSettingsScreenKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.block = new SwitchLambda(parentSettingsViewState, changed, 1, usedModifier);
         }

@@ -7,9 +7,9 @@ import util.coroutinescore.CoroutineScope;
 import util.coroutinesintrinsics.CoroutineSingletons;
 import util.coroutinesjvm.DebugMetadata;
 import util.coroutinesjvm.SuspendLambda;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.u15.parent.settings.ui.U15ParentSettingsScreenKt$U15ParentSettingsScreen$2$1", f = "U15ParentSettingsScreen.kt", l = {}, m = "invokeSuspend")

@@ -2,7 +2,7 @@ package util.ui2;
 
 import android.content.DialogInterface;
 
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CancelListenerAdapter implements DialogInterface.OnCancelListener {
     public final Function0 action;

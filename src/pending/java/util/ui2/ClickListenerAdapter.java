@@ -2,7 +2,7 @@ package util.ui2;
 
 import android.view.View;
 
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickListenerAdapter implements View.OnClickListener {
     public final Function0 action;

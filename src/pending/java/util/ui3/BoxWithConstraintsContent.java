@@ -1,12 +1,12 @@
 package util.ui3;
 
-import util.Results.Unit;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.jvminternal.Intrinsics;
 import util.layout.ColumnScopeLike;
 import util.listitems.MerchantHeaderItem;
 import util.listitems.SearchItem;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content for one list cell: a merchant header becomes a section header, and every other item

@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.loyalty.model.CodeType;
 import com.mivarex.cyrazo.android.loyalty.model.ImageSubtextType;
 
-import util.Results.Unit;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.layout.ColumnScopeLike;
 import util.loyalty3.LoyaltySummaryComposables;
 import util.marketselector.SelectableMarket;
 import util.persistent.ReadOnlyList;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.updates.ComposeUpdateScope;
 
 /**

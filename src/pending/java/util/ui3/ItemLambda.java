@@ -2,10 +2,10 @@ package util.ui3;
 
 import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.listitems.RecoverableErrorItem;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.updates.ComposeUpdateScope;
 
 /**

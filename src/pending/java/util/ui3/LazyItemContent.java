@@ -4,15 +4,15 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.composelambda.ComposableLambdaFactory;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import util.itemanimation.Signer;
 import util.jvminternal.ArityLambda;
 import util.layout.BoxWithConstraintsKt;
 import util.lazylist.LazyItemScope;
 import util.listitems.SearchItem;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy list item content that looks up items by index; index must be within the list or get

@@ -10,9 +10,9 @@ import util.listitems.ContactItem;
 import util.listitems.ContactViewState;
 import util.listrow.BaseListItemKt;
 import util.reorder.RememberLatestKt;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PhoneNumberItem {
     /**

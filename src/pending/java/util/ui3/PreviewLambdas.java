@@ -2,7 +2,7 @@ package util.ui3;
 
 import util.biometric.InfoCardContent;
 import util.biometric.WizardContent;
-import util.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class PreviewLambdas {
     /**

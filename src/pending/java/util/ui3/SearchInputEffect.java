@@ -2,14 +2,14 @@ package util.ui3;
 
 import kotlin.coroutines.Continuation;
 
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.ResultKt;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.coroutineimpl.DebugMetadata;
 import util.coroutineimpl.SuspendLambda;
 import util.coroutinescope.CoroutineScope;
 import util.focus.Modifier2;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.unifiedsearch.ui.search.components.SearchInputKt$SearchInput$1$1", f = "SearchInput.kt", l = {}, m = "invokeSuspend")
 public final class SearchInputEffect extends SuspendLambda implements Function2 {

@@ -6,15 +6,15 @@ import util.compose.lambdas.ConsentContentLambda;
 import util.compose.lambdas.SearchResultComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
 import util.consent10.ReadMoreDispatcher;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.jvminternal.Intrinsics;
 import util.listitems.MerchantItem;
 import util.listitems.MerchantViewState;
 import util.listrow.BaseListItemKt;
 import util.reorder.RememberLatestKt;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class TitledItem {
     /**

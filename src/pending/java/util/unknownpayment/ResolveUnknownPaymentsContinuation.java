@@ -4,8 +4,8 @@ import com.mivarex.cyrazo.android.payment.workers.UnknownPaymentStatusWorker;
 
 import java.util.Iterator;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import util.payment10.UnknownPayment;
 
 /**

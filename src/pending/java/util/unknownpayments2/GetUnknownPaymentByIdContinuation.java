@@ -1,12 +1,12 @@
 package util.unknownpayments2;
 
-@util.Wo.e(c = "com.mivarex.cyrazo.android.unknownpayments.api.UnknownPaymentsRepository", f = "UnknownPaymentsRepository.kt", l = 32, m = "getUnknownPaymentById")
-public final class GetUnknownPaymentByIdContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.unknownpayments.api.UnknownPaymentsRepository", f = "UnknownPaymentsRepository.kt", l = 32, m = "getUnknownPaymentById")
+public final class GetUnknownPaymentByIdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final h repository;
     public Object result;
 
-    public GetUnknownPaymentByIdContinuation(h repository, util.Wo.c continuation) {
+    public GetUnknownPaymentByIdContinuation(h repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -9,7 +9,7 @@ public interface UnknownPaymentDao {
     /**
      * Removes the row with this id; finishes after the write transaction.
      */
-    Object deleteUnknownPayment(String id, util.Wo.c continuation);
+    Object deleteUnknownPayment(String id, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
     Object getUnknownPaymentById(String id, GetUnknownPaymentByIdContinuation continuation);
 

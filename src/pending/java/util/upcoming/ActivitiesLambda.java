@@ -2,21 +2,21 @@ package util.upcoming;
 
 import com.mivarex.cyrazo.android.features.Feature;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.bankidinfo.BankIdInfoCardViewModel;
 import util.bankidinfo.BankIdScreenKt;
 import util.feed.ContinuationIntercept;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.login3.CyrazoLoginSharedViewModel;
 import util.login5.LoginRouteBuilder;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.navigation3.RouteAction;
 import util.roomcompat.DbUtils;
-import util.runtime.Composer;
-import util.runtime.MutableState;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import util.support.StringResources;
 import util.textfield.ScanButtonKt;
 import util.unit.Density;
@@ -34,7 +34,7 @@ public final class ActivitiesLambda implements Function2 {
     public final Object fourth;
 
     public ActivitiesLambda(LoginRouteBuilder routeBuilder, CyrazoLoginSharedViewModel loginShared,
-                            NavHostController nav, androidx.compose.ui.d rootModifier, int i) {
+                            NavHostController nav, androidx.compose.ui.Modifier rootModifier, int i) {
         this.kind = 2;
         this.first = routeBuilder;
         this.second = loginShared;
@@ -46,7 +46,7 @@ public final class ActivitiesLambda implements Function2 {
      * This constructor stores onClick in second and onDisplayResult in first. Invoke reads them
      * back from the same slots, so both sides must change together.
      */
-    public ActivitiesLambda(Function0 onClick, Function0 onDisplayResult, androidx.compose.ui.d rootModifier,
+    public ActivitiesLambda(Function0 onClick, Function0 onDisplayResult, androidx.compose.ui.Modifier rootModifier,
                             BankIdInfoCardViewModel viewModel, int i) {
         this.kind = 1;
         this.second = onClick;
@@ -81,9 +81,9 @@ public final class ActivitiesLambda implements Function2 {
                     // no scan button shows.
                     if (DbUtils.isFeatureEnabled(Feature.INVOICES, composer)) {
                         composer.startReplaceGroup(-1554702727);
-                        androidx.compose.ui.d testTaggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
+                        androidx.compose.ui.Modifier testTaggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                                 "TAG_ACTIVITIES_FAB");
-                        androidx.compose.ui.d safeModifier = ContinuationIntercept.withSemanticsClearing(testTaggedModifier);
+                        androidx.compose.ui.Modifier safeModifier = ContinuationIntercept.withSemanticsClearing(testTaggedModifier);
                         // The layout callback is remembered and rebuilt only when scanAction
                         // changes; fabWidth is captured together with it.
                         boolean scanActionChanged = composer.changed(scanAction);
@@ -92,7 +92,7 @@ public final class ActivitiesLambda implements Function2 {
                             mutableState = new RouteAction(2, scanAction, fabWidth);
                             composer.updateRememberedValue(mutableState);
                         }
-                        androidx.compose.ui.d modifier = androidx.compose.ui.layout.c.a(safeModifier, (Function1) mutableState);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.layout.c.a(safeModifier, (Function1) mutableState);
                         // Reading the State here makes this composition follow changes in button
                         // availability.
                         boolean cameraModeEnabled = (Boolean) scanButtonAvailable.getValue();
@@ -111,7 +111,7 @@ public final class ActivitiesLambda implements Function2 {
             case 1: {
                 Function0 onClick = (Function0) this.second;
                 Function0 onDisplayResult = (Function0) this.first;
-                androidx.compose.ui.d rootModifier = (androidx.compose.ui.d) this.third;
+                androidx.compose.ui.Modifier rootModifier = (androidx.compose.ui.Modifier) this.third;
                 BankIdInfoCardViewModel viewModel = (BankIdInfoCardViewModel) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -123,7 +123,7 @@ public final class ActivitiesLambda implements Function2 {
                 LoginRouteBuilder routeBuilder = (LoginRouteBuilder) this.first;
                 CyrazoLoginSharedViewModel loginShared = (CyrazoLoginSharedViewModel) this.second;
                 NavHostController nav = (NavHostController) this.third;
-                androidx.compose.ui.d rootModifier = (androidx.compose.ui.d) this.fourth;
+                androidx.compose.ui.Modifier rootModifier = (androidx.compose.ui.Modifier) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 routeBuilder.build(loginShared, nav, rootModifier, composer, ComposeUpdateScope.updateFlags(1));

@@ -4,18 +4,18 @@ import com.mivarex.cyrazo.android.activities.ui.upcoming.model.UpcomingActivitie
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.actions.RepaymentLambda;
 import util.errors.ComposeErrors;
 import util.foundation.RowScope;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.personalinfo.SingleActionLambda;
 import util.repayment.RepaymentUiItem;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.spacing.CharDecoder;
 import util.support.StringResources;
 import util.textfield.ActionButtons;
@@ -59,7 +59,7 @@ public final class ContentLambda implements Function3 {
                     // Each row gets its own test tag. Section tag "up" with index 3 gives
                     // "upTAG_UPCOMING_ACTIVITIES_ACTIVITY_ROW3".
                     String tag = section.getTestTag() + "TAG_UPCOMING_ACTIVITIES_ACTIVITY_ROW" + index;
-                    androidx.compose.ui.d testTagModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, tag);
+                    androidx.compose.ui.Modifier testTagModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, tag);
                     String title = payment.getViewState().getTitle();
                     CyrazoImage issuerIcon = payment.getViewState().getIssuerIcon();
                     String status = payment.getViewState().getStatus();
@@ -96,7 +96,7 @@ public final class ContentLambda implements Function3 {
                     // slots cleanly. Other and null render nothing, and any other action throws.
                     if (Intrinsics.areEqual(action, RepaymentUiItem.Action.Pay.INSTANCE)) {
                         composer.startReplaceGroup(631804387);
-                        androidx.compose.ui.d safeModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
+                        androidx.compose.ui.Modifier safeModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                                 "TAG_REPAYMENT_BUTTON");
                         String buttonText = StringResources.getString3(composer,
                                 no.dnb.cyrazo.R.string.settlement_summary_outgoing_repayments_action);
@@ -139,7 +139,7 @@ public final class ContentLambda implements Function3 {
                 if (!composer.shouldExecute(j & 1, (j & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    CharDecoder.emit(androidx.compose.foundation.layout.i.e(androidx.compose.ui.d.a.b, 8), composer);
+                    CharDecoder.emit(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 8), composer);
                     ContentBlocks.titledText(TextSectionStyle.PROMINENT,
                             subtitle, null, null, message, 0.0f,
                             0, 0L, null, composer, 0x180006, 0x1ac);

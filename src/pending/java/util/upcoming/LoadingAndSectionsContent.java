@@ -1,26 +1,26 @@
 package util.upcoming;
 
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.login2.ComposeIllegalState;
 import util.callbacks.CommonUtils;
 import util.composeutil.PaddingUtils;
 import util.dimens.ListDimens;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.persistent.ReadOnlyList;
 import util.jvm.Intrinsics;
 import util.keyhash.CompositeKeyUpdater;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.layout.BoxKt;
 import util.lazylist.LazyColumns;
 import util.lazylist.LazyListState;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.adapter.CombinedPaddingValues;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.textfield.Spinners;
 import util.textfield.TextSize;
 
@@ -61,15 +61,15 @@ public final class LoadingAndSectionsContent implements Function3 {
         } else if (booleanValue) {
             // Loading: a centered spinner filling the screen
             composer.startReplaceGroup(1190435112);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The test tag lets UI tests find the loading state. It must stay on the modifier
             // chain ahead of the fill modifier.
-            androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(companion, "TAG_UPCOMING_ACTIVITIES_LOADING_STATE");
-            androidx.compose.ui.d boxModifier = tagged.e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(companion, "TAG_UPCOMING_ACTIVITIES_LOADING_STATE");
+            androidx.compose.ui.Modifier boxModifier = tagged.e(androidx.compose.foundation.layout.i.c);
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.Center, false);
             int groupKey = composer.getCompoundKeyHash();
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(boxModifier, composer);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(boxModifier, composer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
             // A node can only be emitted through a valid applier. This path throws rather than
@@ -102,10 +102,10 @@ public final class LoadingAndSectionsContent implements Function3 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1190868926);
-            androidx.compose.ui.d.a companion2 = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
             float minHeight = ListDimens.minHeight;
             // The list takes at least ListDimens.minHeight and then fills the available space.
-            androidx.compose.ui.d listModifier = androidx.compose.foundation.layout.i.t(companion2, 0.0F, minHeight, 1).e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.i.t(companion2, 0.0F, minHeight, 1).e(androidx.compose.foundation.layout.i.c);
             // Horizontal padding is 16. The bottom padding is passed in from the caller, so the
             // last items can scroll clear of overlays.
             CombinedPaddingValues contentPadding = PaddingUtils.combine(androidx.compose.foundation.layout.g.a(16, 0.0F, 2),

@@ -1,8 +1,8 @@
 package util.upcoming;
 
-import util.Results.Unit;
-import util.functions.Function2;
-import util.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import util.zoom.ProgressBar;
 
 public final class PaddedContentLambda implements Function2 {
@@ -26,7 +26,7 @@ public final class PaddedContentLambda implements Function2 {
         } else {
             // Only the first padding side gets the padding value; the other sides are zero.
             ProgressBar.render(0.0f, 0, 6, 0L,
-                    androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, this.padding, 0.0f, 0.0f, 0.0f, 0xe),
+                    androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, this.padding, 0.0f, 0.0f, 0.0f, 0xe),
                     composer);
         }
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package util.upcoming;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.persistent.ReadOnlyList;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.updates.ComposeUpdateScope;
 
 /**
@@ -14,13 +14,13 @@ public final class PlaceholderLambda implements Function2 {
     public final Function0 onClick;
     public final ReadOnlyList label;
     public final boolean enabled;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final int flags;
     public final int extraFlags;
 
     public PlaceholderLambda(Function0 onClick, ReadOnlyList label, boolean enabled,
-                             androidx.compose.ui.d modifier, String text, int flags, int extraFlags) {
+                             androidx.compose.ui.Modifier modifier, String text, int flags, int extraFlags) {
         super();
         this.onClick = onClick;
         this.label = label;

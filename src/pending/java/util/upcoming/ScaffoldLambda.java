@@ -1,13 +1,13 @@
 package util.upcoming;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.composables.ComposableLambdaFactory;
 import util.foundation.PaddingValues;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import util.lazy.LazyListState;
 import util.persistent.ReadOnlyList;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.scaffold.ScaffoldKt;
 
 /**

@@ -2,13 +2,13 @@ package util.upcoming;
 
 import com.mivarex.cyrazo.android.activities.ui.upcoming.model.UpcomingActivitiesViewState;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.listui.GroupedItems;
 import util.settlements.ComposeLambda;
 import util.persistent.ReadOnlyList;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.lambda.ComposableLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.security2.TextHelper;
 import util.lazylist.LazyListScope;
 import util.shared.ValueLambda;
@@ -37,11 +37,11 @@ public final class SectionsLazyListBuilder implements Function1 {
         // render an error or other state based on the sections. An empty list still produces this
         // header item.
         ComposeLambda composeLambda = new ComposeLambda(1, this.errorMessage, readOnlyList);
-        TextHelper.item(lazyListScope, null, new ComposableLambda(-201090607, composeLambda, true), 3);
+        TextHelper.item(lazyListScope, null, new ComposableLambdaImpl(-201090607, composeLambda, true), 3);
         for (UpcomingActivitiesViewState.Section section : (Iterable<UpcomingActivitiesViewState.Section>) readOnlyList) {
             // Each section gets its own summary renderer, built with the same item padding.
             RepaymentSummary repaymentSummary = new RepaymentSummary(this.itemPadding);
-            GroupedItems.section(lazyListScope, 0L, null, new ComposableLambda(1147784339, repaymentSummary, true), new ValueLambda(section, 4), 7);
+            GroupedItems.section(lazyListScope, 0L, null, new ComposableLambdaImpl(1147784339, repaymentSummary, true), new ValueLambda(section, 4), 7);
         }
         return Unit.INSTANCE;
     }

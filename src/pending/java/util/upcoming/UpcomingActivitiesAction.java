@@ -16,11 +16,11 @@ import util.analytics2.TrackingEvent;
 import util.collections.ArrayUtils;
 import util.coroutinesx.BuildersKt;
 import util.coroutinesx.CoroutineScope;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.immutable.ReadOnlyCollection;
 import util.itemsync.ItemSyncJob;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lifecycle.ViewModelScopes;
 import util.receivers.ItemSyncSource;
 

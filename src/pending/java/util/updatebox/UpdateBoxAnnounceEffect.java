@@ -5,12 +5,12 @@ import android.view.View;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import util.Qo.Unit;
-import util.Vo.CoroutineSingletons;
-import util.Wo.DebugMetadata;
-import util.Wo.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.box.UpdateBoxViewModel;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function2;
 import util.landing.NavigateAction;
 
 /**

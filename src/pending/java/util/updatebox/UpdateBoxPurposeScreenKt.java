@@ -10,22 +10,22 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import util.Cp.k0;
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.K0.Composer$a$a;
-import util.K0.ComposerImpl;
-import util.K0.F0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
-import util.K0.l0;
+import androidx.compose.runtime.MutableState;
 import util.V2.HasDefaultViewModelProviderFactory;
-import util.V2.Lifecycle;
-import util.V2.LifecycleOwner;
-import util.V2.ViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import util.V2.ViewModelStoreOwner;
 import util.Y2.CreationExtras;
 import util.Z2.LocalViewModelStoreOwner;
 import util.box.UpdateBoxViewModel;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
 import util.gp.SpreadBuilder;
 import util.landing.NavigateAction;
@@ -67,7 +67,7 @@ public final class UpdateBoxPurposeScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
                 composerImpl.f(1729797275);
                 // Owners that supply default creation extras pass them on; any other owner gets
                 // the empty extras.
@@ -82,7 +82,7 @@ public final class UpdateBoxPurposeScreenKt {
             composerImpl.U();
             View view = (View) composerImpl.B(AndroidCompositionLocals_androidKt.f_3);
             String announcement = util.B1.e.g(composerImpl, R.string.box_updated_a11y_announcement);
-            l0 boxState = util.W2.b.c(updateBoxViewModel.state, composerImpl);
+            MutableState boxState = util.W2.b.c(updateBoxViewModel.state, composerImpl);
             k0 events = screenModel.events;
             Object[] keys = new Object[0];
             // The announce effect is rebuilt when the view, the text, the view model or the
@@ -104,7 +104,7 @@ public final class UpdateBoxPurposeScreenKt {
             spreadBuilder.add(events);
             spreadBuilder.add(lifecycleOwner.v0());
             spreadBuilder.add(state);
-            util.Uo.f context = util.Uo.f.a;
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
             spreadBuilder.add(context);
             spreadBuilder.addSpread(keys);
             ArrayList<Object> arrayList = spreadBuilder.a;
@@ -135,7 +135,7 @@ public final class UpdateBoxPurposeScreenKt {
             modifier2 = modifier;
             screenModel = viewModel;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // The restart lambda captures the resolved modifier and view model so a recomposition
             // reuses them and does not resolve defaults again.

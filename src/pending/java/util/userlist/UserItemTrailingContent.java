@@ -2,29 +2,29 @@ package util.userlist;
 
 import no.dnb.cyrazo.R;
 
-import util.K0.h;
-import util.Qo.C;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.callbacks.ItemCallback;
-import util.fp.l;
-import util.fp.q;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.gp.k;
-import util.l0.o0;
+import androidx.compose.foundation.layout.RowScope;
 import util.listitem.ListItemComposables;
 
 /* Trailing content of a user row: the remove button, shown only for removable users. */
-public final class UserItemTrailingContent implements q {
+public final class UserItemTrailingContent implements Function3 {
     public final User user;
-    public final l onRemoveUserClick;
+    public final Function1 onRemoveUserClick;
 
-    public UserItemTrailingContent(User user, l onRemoveUserClick) {
+    public UserItemTrailingContent(User user, Function1 onRemoveUserClick) {
         this.user = user;
         this.onRemoveUserClick = onRemoveUserClick;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        o0 rowScope = (o0) scopeArg;
-        h composer = (h) composerArg;
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         k.f(rowScope, "$this$AvatarListItem");
         // When the caller left the scope bits unset, whether the row scope changed is compared
@@ -42,17 +42,17 @@ public final class UserItemTrailingContent implements q {
                 String label = util.B1.e.g(composer, R.string.user_list_wizard_remove_user_button_label);
                 String clickLabel = util.B1.e.f(R.string.user_list_wizard_remove_user_button_click_label,
                         new Object[]{user.name}, composer);
-                androidx.compose.ui.d modifier = rowScope.b(androidx.compose.ui.d.a.b, util.W0.d.a.k);
-                l onRemoveUserClick = this.onRemoveUserClick;
+                androidx.compose.ui.Modifier modifier = rowScope.b(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.a.k);
+                Function1 onRemoveUserClick = this.onRemoveUserClick;
                 // The click lambda is rebuilt only when the callback or the user changes;
                 // otherwise the cached one is reused.
                 boolean invalid = composer.K(onRemoveUserClick) | composer.l(user);
                 Object remembered = composer.g();
-                if (invalid || remembered == h.a.a) {
+                if (invalid || remembered == Composer.a.a) {
                     remembered = new ItemCallback(1, user, onRemoveUserClick);
                     composer.E(remembered);
                 }
-                util.fp.a onClick = (util.fp.a) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 ListItemComposables.INSTANCE.ActionButton(label, true, onClick, modifier, clickLabel, composer, 48, 0);
             } else {
                 composer.L(1254933945);
@@ -61,6 +61,6 @@ public final class UserItemTrailingContent implements q {
         } else {
             composer.w();
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

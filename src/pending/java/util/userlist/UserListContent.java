@@ -9,12 +9,12 @@ import util.G0.D0;
 import util.G0.Z3;
 import util.G0.v1;
 import util.J0.o;
-import util.K0.J;
-import util.K0.h;
-import util.Qo.C;
-import util.d1.S;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
 import util.f0.w;
-import util.fp.r;
+import kotlin.jvm.functions.Function4;
 import util.gp.m;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -24,7 +24,7 @@ import util.switches.SwitchSelection;
 import util.testtags.TagModifiers;
 
 /* Lazy list item content: variant 0 renders wizard users, any other variant renders switch rows. */
-public final class UserListContent extends m implements r {
+public final class UserListContent extends m implements Function4 {
     public final int $r8$classId;
     public final List $users;
     /**
@@ -44,7 +44,7 @@ public final class UserListContent extends m implements r {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int classId = this.$r8$classId;
-        androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         Object selectedState = this.$selectedState;
         List users = $users;
         int indexUnchangedFlag = 16;
@@ -53,9 +53,9 @@ public final class UserListContent extends m implements r {
         switch (classId) {
             case 0:
                 {
-                    util.n0.d itemScope = (util.n0.d) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    h composer = (h) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int flags;
                     // The scope bits (mask 6) and index bits (mask 0x30) are worked out only when
@@ -73,7 +73,7 @@ public final class UserListContent extends m implements r {
                     if (composer.C(flags & 1, (flags & 0x93) != 146)) {
                         User user = (User) users.get(index);
                         composer.L(1897762606);
-                        androidx.compose.ui.d itemModifier = TagModifiers.withIndexedTag("TAG_USER_LIST_WIZARD_USER_PREFIX", index, companion);
+                        androidx.compose.ui.Modifier itemModifier = TagModifiers.withIndexedTag("TAG_USER_LIST_WIZARD_USER_PREFIX", index, companion);
                         UserListWizardConfiguration configuration = (UserListWizardConfiguration) selectedState;
                         // Only the row at index 0 gets the "you" suffix, and only when the
                         // configuration asks for it.
@@ -85,13 +85,13 @@ public final class UserListContent extends m implements r {
                     } else {
                         composer.w();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    util.n0.d itemScope = (util.n0.d) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    h composer = (h) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int flags;
                     if ((changed & 6) == 0) {
@@ -110,21 +110,21 @@ public final class UserListContent extends m implements r {
                         if (item.selection == (SwitchSelection) selectedState) {
                             selected = true;
                         }
-                        androidx.compose.ui.d itemModifier = androidx.compose.ui.platform.d.a(companion, item.testTag);
-                        util.fp.a<C> onSwitchClick = item.onSwitchClick;
+                        androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.platform.d.a(companion, item.testTag);
+                        kotlin.jvm.functions.Function0<Unit> onSwitchClick = item.onSwitchClick;
                         util.t0.f shape = util.t0.g.a;
                         float defaultWidth = v1.a;
-                        J colorsLocal = BrandBadge.localBadgeShapes;
+                        StaticProvidableCompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
                         long fillColor = ((ColorPalette) composer.B(colorsLocal)).colorFillPrimary;
                         long backgroundColor = ((ColorPalette) composer.B(colorsLocal)).colorBackgroundPrimary;
                         Z3 colors = v1.a(fillColor, ((ColorPalette) composer.B(colorsLocal)).colorBackgroundPrimary, backgroundColor, ((ColorPalette) composer.B(colorsLocal)).colorLabelPrimary, composer);
-                        long unspecified = S.g_3;
+                        long unspecified = Color.g_3;
                         // The bit test is always true, so the unselected border always uses the
                         // token color.
                         long unselectedBorderColor = (0xf8 & 4) != 0 ? D0.d(o.n, composer) : unspecified;
-                        long selectedBorderColor = S.g_3;
+                        long selectedBorderColor = Color.g_3;
                         long tokenColor = D0.d(o.g_3, composer);
-                        S.b(o.h, tokenColor);
+                        Color.b(o.h, tokenColor);
                         float unselectedWidth = o.o;
                         float selectedWidth = o.l;
                         // A selected row gets the selected width with an unspecified color;
@@ -136,7 +136,7 @@ public final class UserListContent extends m implements r {
                     } else {
                         composer.w();
                     }
-                    return C.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

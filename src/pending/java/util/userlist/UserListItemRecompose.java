@@ -1,20 +1,20 @@
 package util.userlist;
 
 import util.A0.q;
-import util.K0.h;
-import util.Qo.C;
-import util.fp.l;
-import util.fp.p;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /* Re-runs a user row when its restart scope is recomposed. */
-public final class UserListItemRecompose implements p {
+public final class UserListItemRecompose implements Function2 {
     public final User user;
-    public final l onRemoveUserClick;
-    public final androidx.compose.ui.d modifier;
+    public final Function1 onRemoveUserClick;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean postfixYou;
     public final int changed;
 
-    public UserListItemRecompose(User user, l onRemoveUserClick, androidx.compose.ui.d modifier, boolean postfixYou, int changed) {
+    public UserListItemRecompose(User user, Function1 onRemoveUserClick, androidx.compose.ui.Modifier modifier, boolean postfixYou, int changed) {
         this.user = user;
         this.onRemoveUserClick = onRemoveUserClick;
         this.modifier = modifier;
@@ -24,11 +24,11 @@ public final class UserListItemRecompose implements p {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        h composer = (h) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 forces the restarted call to recompose instead of skipping.
         int updatedFlags = q.j(changed | 1);
         UserListWizardKt.userListItem(user, onRemoveUserClick, this.modifier, postfixYou, composer, updatedFlags);
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package util.userlist;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.accumulating.HashAccumulator;
 import util.dialog.DialogState;
 import util.gp.k;
@@ -27,13 +27,13 @@ public final class UserListWizardConfiguration {
     public final ButtonState buttonState;
     public final DialogState.Info dialogState;
     public final String errorMessage;
-    public final util.fp.a<C> onAddUserClick;
-    public final util.fp.a<C> onConfirm;
-    public final util.fp.l<User, C> onRemoveUserClick;
+    public final kotlin.jvm.functions.Function0<Unit> onAddUserClick;
+    public final kotlin.jvm.functions.Function0<Unit> onConfirm;
+    public final kotlin.jvm.functions.Function1<User, Unit> onRemoveUserClick;
     public final boolean postfixYouToFirstUser;
     public final String subtitle;
     public final String title;
-    public final util.wp.b<User> users;
+    public final kotlinx.collections.immutable.ImmutableList<User> users;
 
     static {
         // Reading VERSION forces DialogState.Info to initialise before the mask is set.
@@ -45,7 +45,7 @@ public final class UserListWizardConfiguration {
      * dialogState and errorMessage may be null; every other reference argument is checked for
      * non-null.
      */
-    public UserListWizardConfiguration(String title, String subtitle, String buttonText, String addButtonText, util.wp.b users, boolean postfixYouToFirstUser, ButtonState buttonState, boolean buttonEnabled, DialogState.Info dialogState, String errorMessage, util.fp.a onAddUserClick, util.fp.l onRemoveUserClick, util.fp.a onConfirm) {
+    public UserListWizardConfiguration(String title, String subtitle, String buttonText, String addButtonText, kotlinx.collections.immutable.ImmutableList users, boolean postfixYouToFirstUser, ButtonState buttonState, boolean buttonEnabled, DialogState.Info dialogState, String errorMessage, kotlin.jvm.functions.Function0 onAddUserClick, kotlin.jvm.functions.Function1 onRemoveUserClick, kotlin.jvm.functions.Function0 onConfirm) {
         k.f(title, "title");
         k.f(subtitle, "subtitle");
         k.f(buttonText, "buttonText");

@@ -1,10 +1,10 @@
 package util.userlist;
 
-import util.fp.p;
+import kotlin.jvm.functions.Function2;
 import util.gp.k;
 
 /* Supplies the lazy list key of a user row: its profile id. */
-public final class UserNameSelector implements p {
+public final class UserNameSelector implements Function2 {
 
     /**
      * The key stays stable when rows move, so the list keeps each row's state with its user.

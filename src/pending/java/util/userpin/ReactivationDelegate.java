@@ -1,9 +1,9 @@
 package util.userpin;
 
 import util.jvm.Intrinsics;
-import util.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import util.properties.PropertyDelegate;
-import util.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Reads and writes the "isReactivation" key in SavedStateHandle.

@@ -1,9 +1,9 @@
 package util.userpin
 
 import util.V2.SavedStateHandle
-import util.V2.ViewModel
+import androidx.lifecycle.ViewModel
 import util.jp.ReadOnlyProperty
-import util.reflect.KProperty
+import kotlin.reflect.KProperty
 
 /**
  * Mirrors the saved "isReactivation" flag into the repository once, at construction, so the

@@ -1,7 +1,7 @@
 package util.userpin;
 
-import util.Results.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.roomsupport.StatementWrapper;
 import util.sqlite.SqlStatement;

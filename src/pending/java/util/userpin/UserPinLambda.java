@@ -2,15 +2,15 @@ package util.userpin;
 
 import com.mivarex.cyrazo.android.userpin.ui.UserPinHandlerActivity;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
 import util.chat.gifts.DispatchingAction;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.imagecomposables.BankComposables;
 import util.pinentry.BlockCipher;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
 import util.textbuilders.UiText;
 import util.textfield.ActionLambda;

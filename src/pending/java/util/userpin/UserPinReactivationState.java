@@ -3,8 +3,8 @@ package util.userpin;
 import util.jvm.Intrinsics;
 import util.jvm.MutablePropertyReference1Impl;
 import util.jvm.Reflection;
-import util.lifecycle.SavedStateHandle;
-import util.reflect.KProperty;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds the isReactivation flag in SavedStateHandle so it survives process recreation. The

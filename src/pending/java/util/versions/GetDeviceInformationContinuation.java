@@ -1,7 +1,7 @@
 package util.versions;
 
-import util.Wo.ContinuationImpl;
-import util.Wo.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.profile.about.versions.VersionsViewModel", f = "VersionsViewModel.kt", l = {83}, m = "getDeviceInformation")
 public final class GetDeviceInformationContinuation extends ContinuationImpl {

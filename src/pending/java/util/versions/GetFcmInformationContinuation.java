@@ -1,7 +1,7 @@
 package util.versions;
 
-import util.Wo.ContinuationImpl;
-import util.Wo.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State machine frame for getFcmInformation; L$0 holds the string carried across the suspension.

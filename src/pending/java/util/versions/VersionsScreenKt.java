@@ -13,18 +13,18 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callbacks2.ComposeLambda;
 import util.lambdas3.DispatchLambda;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
-import util.Qo.Unit;
-import util.V2.ViewModel;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 import util.V2.ViewModelStoreOwner;
 import util.Y2.CreationExtras;
 import util.Z2.LocalViewModelStoreOwner;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
 import util.l0.WindowInsetsHolder;
 import util.l0.h0;
@@ -60,9 +60,9 @@ public final class VersionsScreenKt {
                 if (current$iv == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory$iv = util.T2.a.a(current$iv, $composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory$iv = util.T2.a.a(current$iv, $composer);
                 $composer.f(1729797275);
-                CreationExtras extras = current$iv instanceof util.V2.k ? ((util.V2.k) current$iv).e() : CreationExtras.Empty.b;
+                CreationExtras extras = current$iv instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current$iv).e() : CreationExtras.Empty.b;
                 ViewModel created = util.Z2.b.b(VersionsViewModel.class, current$iv, factory$iv, extras, $composer);
                 $composer.T(false);
                 $composer.T(false);
@@ -107,7 +107,7 @@ public final class VersionsScreenKt {
             viewModel2 = viewModel;
         }
         // Registers the restart callback; a null scope means nothing needs restarting.
-        F0 scope = $composer.V();
+        RecomposeScopeImpl scope = $composer.V();
         if (scope != null) {
             scope.d = new VersionsScreenComposable(onNavigateBack, modifier2, viewModel2, i);
         }

@@ -7,30 +7,30 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import no.dnb.cyrazo.R;
 
 import util.alignment.HorizontalArrangement;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.composable.ComposableLambdaFactory;
 import util.composeutil.BenefitsSettingsViewModel;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.graphics.RectangleShapes;
-import util.image3.AsyncImageLoader;
+import util.image3.CyrazoImagePainters;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ClearSemanticsLambda;
 import util.layout.BoxKt2;
 import util.material.Cards;
 import util.zoom.TextComposable;
 import util.measure.ImageContentScale;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.ComposeUiNodeCompanion;
 import util.nodes.NodeApplier;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import util.runtime.EmptyMarker;
 import util.runtime.LocalValuesMap;
 import util.runtime.RestartScope;
@@ -45,7 +45,7 @@ public final class BoxComposablesKt {
      * Image card 152 by 88, dimmed with a label when closed; bit 16 of defaults makes closed
      * default to false.
      */
-    public static final void ImageBox(CyrazoImage image, String label, androidx.compose.ui.d modifier, boolean closed, Composer composer, int changed, int defaults) {
+    public static final void ImageBox(CyrazoImage image, String label, androidx.compose.ui.Modifier modifier, boolean closed, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = composer.q(-926374299);
         int dirty;
         if ((changed & 6) == 0) {
@@ -113,7 +113,7 @@ public final class BoxComposablesKt {
             Painter fallback = ImageResources.painterResource(R.drawable.box_image_placeholder, 0, composerImpl);
             // Passes the image's change bits (mask 14) on to the loader.
             int loaderFlags = CyrazoImage.$stable | 3072 | (dirty & 14);
-            Painter painter = AsyncImageLoader.imagePainter(image, fallback, placeholder, ImageContentScale.Companion.defaultScale, composerImpl, loaderFlags, 0);
+            Painter painter = CyrazoImagePainters.imagePainter(image, fallback, placeholder, ImageContentScale.Companion.defaultScale, composerImpl, loaderFlags, 0);
             // The semantics element is chained after the fixed size so the card's own semantics
             // are replaced.
             Cards.card(androidx.compose.foundation.layout.i.o(modifier, f, f2).e(element), ((ThemeShapes) composerImpl.B(BrandBadge.localButtonShapes)).cards.shape, null, null, ComposableLambdaFactory.composableLambda(126248115, new CardContentLambda(alpha, painter, closed), composerImpl), composerImpl, 196608, 28);
@@ -128,20 +128,20 @@ public final class BoxComposablesKt {
         }
     }
 
-    public static final void BoxText(String text, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void BoxText(String text, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.q(-1218867509);
         // Both arguments are always compared, whatever the caller's flags say.
         int dirty = changed | (composerImpl.K(text) ? 4 : 2) | (composerImpl.K(modifier) ? 32 : 16);
         if (composerImpl.C(dirty & 1, (dirty & 19) != 18)) {
             // Widened 24 horizontally, sized to content and rounded only on one corner (20) before
             // the danger tint is drawn.
-            androidx.compose.ui.d clipped = BenefitsSettingsViewModel.clip(androidx.compose.foundation.layout.i.y(androidx.compose.foundation.layout.i.g(modifier, 24, 0.0f, 2)), RoundedShapes.roundedCornerShape(0.0f, 0.0f, 0.0f, 20, 7));
+            androidx.compose.ui.Modifier clipped = BenefitsSettingsViewModel.clip(androidx.compose.foundation.layout.i.y(androidx.compose.foundation.layout.i.g(modifier, 24, 0.0f, 2)), RoundedShapes.roundedCornerShape(0.0f, 0.0f, 0.0f, 20, 7));
             CompositionLocal compositionLocal = BrandBadge.localColorPalette;
-            androidx.compose.ui.d background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.B(compositionLocal)).colorTintDanger, RectangleShapes.rectangleShape);
-            MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.topStart, false);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.B(compositionLocal)).colorTintDanger, RectangleShapes.rectangleShape);
+            MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.topStart, false);
             int keyHash = composerImpl.P;
             LocalValuesMap localMap = composerImpl.P();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(background, composerImpl);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(background, composerImpl);
             ComposeUiNode.H0.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNodeCompanion.constructor;
             composerImpl.s();
@@ -157,10 +157,10 @@ public final class BoxComposablesKt {
                 NodeApplier.applyKeyHash(keyHash, composerImpl, keyHash, composeNodeApplier);
             }
             CommonUtils.set(materialized, composerImpl, ComposeUiNodeCompanion.setModifier);
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
-            HorizontalArrangement center = MaterialThemeValues.AlignmentConstants.center;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
+            HorizontalArrangement center = Alignment.AlignmentConstants.center;
             // The label is centred in the box with 16 horizontal padding.
-            androidx.compose.ui.d textModifier = androidx.compose.foundation.layout.g.h(boxScope.b(androidx.compose.ui.d.a.b, center), 16, 0.0f, 2);
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g.h(boxScope.b(androidx.compose.ui.Modifier.Companion, center), 16, 0.0f, 2);
             // Font size 12 is packed into a long before it is passed to text.
             long fontSize = ComposeUtils.packIntToLong(12);
             TextComposable.text(text, textModifier, ((ColorPalette) composerImpl.B(compositionLocal)).onPrimary, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty & 14) | 3072, 0, 131056);

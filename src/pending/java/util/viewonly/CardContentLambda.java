@@ -3,26 +3,26 @@ package util.viewonly;
 import no.dnb.cyrazo.R;
 
 import util.alignment.HorizontalArrangement;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import util.blockeduser.CoroutineUtilsKt;
 import util.foundation.WishFormComposables;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.layout.BottomSheetScope;
 import util.layout.BoxKt2;
 import util.measure.ImageContentScale;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.ComposeUiNodeCompanion;
 import util.nodeset.NodeSetter;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.LocalValuesMap;
 
 /**
@@ -40,7 +40,7 @@ public final class CardContentLambda implements Function3 {
         this.closed = closed;
     }
 
-    @Override // util.functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BottomSheetScope bottomSheetScope = (BottomSheetScope) obj;
         Composer composer = (Composer) obj2;
@@ -51,11 +51,11 @@ public final class CardContentLambda implements Function3 {
         if (!composer.C(intValue & 1, (intValue & 17) != 16)) {
             composer.w();
         } else {
-            MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.topStart, false);
             int keyHash = composer.F();
             LocalValuesMap localMap = composer.z();
-            androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(emptyModifier, composer);
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(emptyModifier, composer);
             ComposeUiNode.H0.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNodeCompanion.constructor;
             // A node can only be emitted with an applier present; without one this path throws
@@ -82,14 +82,14 @@ public final class CardContentLambda implements Function3 {
             }
             CommonUtils.set(materialized, composer, ComposeUiNodeCompanion.setModifier);
             // Alpha comes from ImageBox: 0.5 when closed, 1.0 otherwise.
-            androidx.compose.ui.d alphaModifier = CoroutineUtilsKt.alpha(androidx.compose.foundation.layout.i.c, this.alpha);
+            androidx.compose.ui.Modifier alphaModifier = CoroutineUtilsKt.alpha(androidx.compose.foundation.layout.i.c, this.alpha);
             WishFormComposables.image(this.painter, null, alphaModifier, null, ImageContentScale.Companion.defaultScale, 0.0f, null, composer, 24576, 104);
             if (this.closed) {
                 // Distinct group keys per branch keep the composer's slot table aligned when
                 // closed flips.
                 composer.L(2028338441);
-                HorizontalArrangement labelAlignment = MaterialThemeValues.AlignmentConstants.topEnd;
-                androidx.compose.ui.d labelModifier = androidx.compose.foundation.layout.c.a_4.b(emptyModifier, labelAlignment);
+                HorizontalArrangement labelAlignment = Alignment.AlignmentConstants.topEnd;
+                androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(emptyModifier, labelAlignment);
                 BoxComposablesKt.BoxText(StringResources.stringResource(composer, R.string.box_closed_label), labelModifier, composer, 0);
             } else {
                 composer.L(2025363061);
@@ -98,6 +98,6 @@ public final class CardContentLambda implements Function3 {
             composer.D();
             composer.J();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

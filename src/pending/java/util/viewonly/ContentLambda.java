@@ -1,26 +1,26 @@
 package util.viewonly;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.lang.Unit;
-import util.layout.Arrangement;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import util.layout.ColumnPolicy;
 import util.layout.WeightScope;
 import util.material.ProgressIndicators;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.ComposeUiNodeCompanion;
 import util.nodeset.NodeSetter;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.LocalValuesMap;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.spacing.CharDecoder;
 import util.wishlist6.WishListDetailsKt;
 import util.wishlist6.WishListDetailsViewState;
@@ -37,22 +37,22 @@ public final class ContentLambda implements Function2 {
     /**
      * The changed flags are accepted but not stored; variants 0 and 2 rerun with fixed flags.
      */
-    public ContentLambda(Object obj, androidx.compose.ui.d modifier, int changed, int variant) {
+    public ContentLambda(Object obj, androidx.compose.ui.Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.first = obj;
         this.second = modifier;
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String text = (String) this.first;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                 BoxComposablesKt.BoxText(text, modifier, composer, ComposeUpdateScope.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -61,17 +61,17 @@ public final class ContentLambda implements Function2 {
                 // Skips when bit 0 is clear and bits 0-1 report no change.
                 if (!composer2.C(intValue & 1, (intValue & 3) != 2)) {
                     composer2.w();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // A null content lambda emits only an empty group, so no column or spacers appear.
                 if (function3 != null) {
                     composer2.L(-2006815260);
-                    androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.b;
-                    androidx.compose.ui.d fillWidth = androidx.compose.foundation.layout.i.d(emptyModifier, 1.0f);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.c_3, MaterialThemeValues.AlignmentConstants.centerHorizontally, composer2, 48);
+                    androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(emptyModifier, 1.0f);
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.c_3, Alignment.AlignmentConstants.centerHorizontally, composer2, 48);
                     int keyHash = composer2.F();
                     LocalValuesMap localMap = composer2.z();
-                    androidx.compose.ui.d materialized = androidx.compose.ui.c.c(fillWidth, composer2);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(fillWidth, composer2);
                     ComposeUiNode.H0.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeUiNodeCompanion.constructor;
                     if (composer2.u() == null) {
@@ -111,14 +111,14 @@ public final class ContentLambda implements Function2 {
                     composer2.L(-2014784988);
                 }
                 composer2.D();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 WishListDetailsViewState.FollowActionState followActionState = (WishListDetailsViewState.FollowActionState) this.first;
-                androidx.compose.ui.d modifier2 = (androidx.compose.ui.d) this.second;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.second;
                 WishListDetailsKt.FollowAction(followActionState, modifier2, composer3, ComposeUpdateScope.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -5,14 +5,14 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import no.dnb.cyrazo.R;
 
 import util.composable.ComposableLambdaFactory;
-import util.image3.AsyncImageLoader;
+import util.image3.CyrazoImagePainters;
 import util.intrinsics.Intrinsics;
 import util.material.Cards;
 import util.measure.ImageContentScale;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.RestartScope;
 import util.shape.BrandBadge;
 import util.theme.ThemeShapes;
@@ -21,7 +21,7 @@ public final class ImageTileKt {
     /**
      * Tile card 88 by 60; dimmed lowers the image alpha to 0.5.
      */
-    public static final void ImageTile(CyrazoImage image, boolean dimmed, boolean hideBadge, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void ImageTile(CyrazoImage image, boolean dimmed, boolean hideBadge, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         // image must be non-null before the group opens.
         Intrinsics.f(image, "image");
         ComposerImpl composerImpl = composer.q(890148711);
@@ -51,7 +51,7 @@ public final class ImageTileKt {
             Painter fallback = ImageResources.painterResource(R.drawable.box_image_placeholder, 0, composerImpl);
             // Only the image's change bits (mask 14) go to the loader.
             int loaderFlags = CyrazoImage.$stable | 3072 | (dirty & 14);
-            Painter painter = AsyncImageLoader.imagePainter(image, fallback, placeholder, ImageContentScale.Companion.defaultScale, composerImpl, loaderFlags, 0);
+            Painter painter = CyrazoImagePainters.imagePainter(image, fallback, placeholder, ImageContentScale.Companion.defaultScale, composerImpl, loaderFlags, 0);
             Cards.card(androidx.compose.foundation.layout.i.o(androidx.compose.ui.platform.d.a(modifier, "TAG_BOX_TILE"), f, f2), ((ThemeShapes) composerImpl.B(BrandBadge.localButtonShapes)).cards.shape, null, null, ComposableLambdaFactory.composableLambda(798917557, new PlaceholderCardLambda(alpha, painter, hideBadge), composerImpl), composerImpl, 196608, 28);
         } else {
             composerImpl.w();

@@ -1,25 +1,25 @@
 package util.viewonly;
 
 import util.alignment.HorizontalArrangement;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import util.blockeduser.CoroutineUtilsKt;
 import util.foundation.WishFormComposables;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.layout.BottomSheetScope;
 import util.layout.BoxKt2;
 import util.measure.ImageContentScale;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.ComposeUiNodeCompanion;
 import util.nodeset.NodeSetter;
-import util.painter.Painter;
-import util.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.Composer;
 import util.runtime.LocalValuesMap;
 
 /**
@@ -37,7 +37,7 @@ public final class PlaceholderCardLambda implements Function3 {
         this.hideBadge = hideBadge;
     }
 
-    @Override // util.functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BottomSheetScope bottomSheetScope = (BottomSheetScope) obj;
         Composer composer = (Composer) obj2;
@@ -47,12 +47,12 @@ public final class PlaceholderCardLambda implements Function3 {
         if (!composer.C(intValue & 1, (intValue & 17) != 16)) {
             composer.w();
         } else {
-            HorizontalArrangement topStart = MaterialThemeValues.AlignmentConstants.topStart;
+            HorizontalArrangement topStart = Alignment.AlignmentConstants.topStart;
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(topStart, false);
             int keyHash = composer.F();
             LocalValuesMap localMap = composer.z();
-            androidx.compose.ui.d.a emptyModifier = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(emptyModifier, composer);
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(emptyModifier, composer);
             ComposeUiNode.H0.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNodeCompanion.constructor;
             // Without an applier no node can be emitted, so this throws.
@@ -74,19 +74,19 @@ public final class PlaceholderCardLambda implements Function3 {
                 NodeSetter.applyKeyHash(keyHash, composer, keyHash, composeNodeApplier);
             }
             CommonUtils.set(materialized, composer, ComposeUiNodeCompanion.setModifier);
-            androidx.compose.ui.d alphaModifier = CoroutineUtilsKt.alpha(emptyModifier, this.alpha);
+            androidx.compose.ui.Modifier alphaModifier = CoroutineUtilsKt.alpha(emptyModifier, this.alpha);
             WishFormComposables.image(this.painter, null, alphaModifier, null, ImageContentScale.Companion.defaultScale, 0.0f, null, composer, 24624, 104);
             // Separate group keys per branch keep slot positions stable when hideBadge changes.
             if (!this.hideBadge) {
                 composer.L(-1652644498);
                 // The badge is aligned top-start and padded 8 inside the card.
-                ViewOnlyBadgeKt.ViewOnlyBadge(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.c.a_4.b(emptyModifier, topStart), 8), composer, 0);
+                ViewOnlyBadgeKt.ViewOnlyBadge(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(emptyModifier, topStart), 8), composer, 0);
             } else {
                 composer.L(-1654531437);
             }
             composer.D();
             composer.J();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

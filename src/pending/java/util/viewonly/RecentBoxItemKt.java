@@ -5,12 +5,12 @@ import com.mivarex.cyrazo.android.box.ui.boxes.model.RecentBox;
 import util.personalinfo.BoxContentLambda;
 import util.composable.ComposableLambdaFactory;
 import util.datejob.CoroutineDateUtils;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.material.Surfaces;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.RestartScope;
 import util.shapes.ShapeType;
 import util.shape.BrandBadge;
@@ -21,7 +21,7 @@ public final class RecentBoxItemKt {
      * Box card 144 wide and 96 high; bit 4 of defaults sets an empty modifier and bit 8 sets
      * compact to false.
      */
-    public static final void RecentBoxItem(RecentBox box, Function0<Unit> onClick, androidx.compose.ui.d modifier, boolean compact, Composer composer, int changed, int defaults) {
+    public static final void RecentBoxItem(RecentBox box, Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, boolean compact, Composer composer, int changed, int defaults) {
         // box must be non-null; the check runs before any composer group opens.
         Intrinsics.f(box, "box");
         ComposerImpl composerImpl = composer.q(-1198514992);
@@ -36,7 +36,7 @@ public final class RecentBoxItemKt {
             dirty |= composerImpl.l(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 384;
             modifier2 = modifier;
@@ -54,7 +54,7 @@ public final class RecentBoxItemKt {
         }
         // 1171 masks bit 0 and four parameter slots; 1170 means all unchanged.
         if (composerImpl.C(dirty & 1, (dirty & 1171) != 1170)) {
-            androidx.compose.ui.d emptyModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
             }

@@ -1,10 +1,10 @@
 package util.viewonly;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One Function1 class serves two semantics blocks; variant 0 is the clearAndSetSemantics form, any
@@ -19,7 +19,7 @@ public final class SemanticsLambda implements Function1 {
         this.label = label;
     }
 
-    @Override // util.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
@@ -28,12 +28,12 @@ public final class SemanticsLambda implements Function1 {
                 // Both branches apply the same label to the receiver; only the parameter name
                 // checked above differs.
                 SemanticsPropertiesKt.h(semanticsPropertyReceiver, this.label);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;
                 Intrinsics.f(semanticsPropertyReceiver2, "$this$semantics");
                 SemanticsPropertiesKt.h(semanticsPropertyReceiver2, this.label);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

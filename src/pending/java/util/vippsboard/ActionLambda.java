@@ -15,20 +15,20 @@ import java.util.Map;
 import util.collections.EmptyMap;
 import util.collections.MutableMaps;
 import util.collections.SingletonMaps;
-import util.core.Unit;
+import kotlin.Unit;
 import util.effects.StateLambda;
 import util.effects.StateProvider;
 import util.featureoverride.FeatureOverrideViewModel;
-import util.flow.MutableStateFlow;
-import util.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.chat3.P2pChatViewModel;
 import util.runtime.EffectScope;
-import util.runtime.MutableState;
-import util.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import util.signup5.PinVerifyFragment;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import util.viewbinding.PinLayoutBinding;
 
 /**

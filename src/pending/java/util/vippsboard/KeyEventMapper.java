@@ -2,9 +2,9 @@ package util.vippsboard;
 
 import android.view.KeyEvent;
 
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 
 /**

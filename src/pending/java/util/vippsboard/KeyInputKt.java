@@ -4,9 +4,9 @@ import android.view.KeyEvent;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.core.Unit;
+import kotlin.Unit;
 import util.cursor.PinText;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.textinput.PinBuffer;
 import util.textinput.PinInput;

@@ -1,20 +1,20 @@
 package util.vmbalance;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspension state for getAddAmountOptions; label holds the resume point and result the value
  * delivered on resume.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.vmbalance.api.VmBalanceRepository", f = "VmBalanceRepository.kt", l = 28, m = "getAddAmountOptions")
-public final class GetAddAmountOptionsContinuation extends Continuation2 {
+public final class GetAddAmountOptionsContinuation extends ContinuationImpl {
     public ExceptionMessageMapperAlt errorMapper;
     public Object result;
     public int label;
     public final VmBalanceRepository repository;
 
-    public GetAddAmountOptionsContinuation(VmBalanceRepository vmBalanceRepository, Continuation2 continuation) {
+    public GetAddAmountOptionsContinuation(VmBalanceRepository vmBalanceRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = vmBalanceRepository;
     }

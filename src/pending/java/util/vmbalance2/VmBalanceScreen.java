@@ -2,8 +2,8 @@ package util.vmbalance2;
 
 import util.composable.ComposableLambdas;
 import util.flows.StateFlowCollector;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.FlowState;
 import util.runtime.RecomposeScope;
 import util.scaffold.ConfirmationScaffold;
@@ -19,7 +19,7 @@ import util.slots.HeaderSlotLambda;
  * body and footer, plus the controller's overlay slot.
  */
 public final class VmBalanceScreen {
-    public static final void Content(androidx.compose.ui.d modifier, VmBalanceConfirmationViewModel viewModel,
+    public static final void Content(androidx.compose.ui.Modifier modifier, VmBalanceConfirmationViewModel viewModel,
             Composer composer, int changed) {
         ComposerImpl restartComposer = composer.startRestartGroup(-443059026);
         int dirty;

@@ -4,7 +4,7 @@ package util.voice;
  * Turns a failure from the dismiss call into a user-facing message; only ApiException2 carries
  * one, anything else maps to null.
  */
-public final class DismissVoiceErrorMapper implements util.functions.Function1 {
+public final class DismissVoiceErrorMapper implements kotlin.jvm.functions.Function1 {
     public static final DismissVoiceErrorMapper INSTANCE = new DismissVoiceErrorMapper();
 
     @Override

@@ -4,7 +4,7 @@ package util.voice;
  * Maps a mark-as-shown failure to its message; only ApiException2 yields text, every other
  * exception yields null.
  */
-public final class MarkVoiceShownErrorMapper implements util.functions.Function1 {
+public final class MarkVoiceShownErrorMapper implements kotlin.jvm.functions.Function1 {
     public static final MarkVoiceShownErrorMapper INSTANCE = new MarkVoiceShownErrorMapper();
 
     @Override

@@ -4,7 +4,7 @@ package util.voice;
  * Maps a post action failure to its message; only ApiException2 yields text, every other exception
  * yields null.
  */
-public final class PostActionUrlErrorMapper implements util.functions.Function1 {
+public final class PostActionUrlErrorMapper implements kotlin.jvm.functions.Function1 {
     public static final PostActionUrlErrorMapper INSTANCE = new PostActionUrlErrorMapper();
 
     @Override

@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import retrofit2.HttpException
 import retrofit2.Response
-import util.errors.ErrorMapper
-import util.errors.ErrorReason
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 import util.hce.NfcPaymentHelper
 import java.io.IOException
 import kotlin.KotlinNullPointerException

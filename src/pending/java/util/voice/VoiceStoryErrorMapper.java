@@ -4,7 +4,7 @@ package util.voice;
  * Maps a voice story failure to its message; only ApiException2 yields text, every other exception
  * yields null.
  */
-public final class VoiceStoryErrorMapper implements util.functions.Function1 {
+public final class VoiceStoryErrorMapper implements kotlin.jvm.functions.Function1 {
     public static final VoiceStoryErrorMapper INSTANCE = new VoiceStoryErrorMapper();
 
     @Override

@@ -4,7 +4,7 @@ package util.voice;
  * Maps a voice teaser failure to its message; only ApiException2 yields text, every other
  * exception yields null.
  */
-public final class VoiceTeaserErrorMapper implements util.functions.Function1 {
+public final class VoiceTeaserErrorMapper implements kotlin.jvm.functions.Function1 {
     public static final VoiceTeaserErrorMapper INSTANCE = new VoiceTeaserErrorMapper();
 
     @Override

@@ -1,11 +1,11 @@
 package util.voice2;
 
-import util.Results.Unit;
-import util.functions.Function1;
-import util.jvm.FunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import util.jvm.Intrinsics;
 import util.navargs.NavigationTransitions;
-import util.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Singleton function reference that applies NavigationTransitions.slide to a NavOptionsBuilder.

@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseParticipant;
 
 import java.util.List;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.wallet.VmBalanceDetailsViewModel;
 import util.bytes.ByteString;
 import util.chat3.ChatAction;
@@ -20,20 +20,20 @@ import util.confetti.ConfettiParams;
 import util.expenses.ParticipantKey;
 import util.expenses.ParticipantListState;
 import util.expenses.ParticipantRow;
-import util.flow.MutableStateFlow;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.jvm.ObjectRef;
 import util.keys.KeyEventForwarder;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lazy.LazyListScope;
 import util.listui.GroupScope;
 import util.listui.LazyItems;
 import util.di.NavigationHost;
 import util.navargs.NavRoutes;
 import util.navigation.NavArguments;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.overview.OverviewViewModel;
 import util.rows.RowContent;
 import util.screens.NavigationHelper;
@@ -145,7 +145,7 @@ public final class VoiceCallbacks implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List<ExpenseParticipant> participants = state.participants;
-                ParticipantRow row = new ParticipantRow(androidx.compose.ui.d.a.b);
+                ParticipantRow row = new ParticipantRow(androidx.compose.ui.Modifier.Companion);
                 ComposableLambda content = new ComposableLambda(1426716695, row, true);
                 // Participants are keyed with ParticipantKey so rows keep identity when the list
                 // changes.

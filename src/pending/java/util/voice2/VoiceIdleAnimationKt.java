@@ -4,23 +4,23 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceIdleAnim
 
 import util.animation.WiggleAnimation;
 import util.changenumber.IdleAnimationLambda;
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.receipt3.ReceiptNavigator;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class VoiceIdleAnimationKt {
     /**
      * Wraps voiceContent in an idle animation for the given type; a null type draws the content
      * plainly.
      */
-    public static final void VoiceIdleAnimation(VoiceIdleAnimationType animationType, androidx.compose.ui.d modifier, ComposableLambda voiceContent, Composer composer, int i) {
+    public static final void VoiceIdleAnimation(VoiceIdleAnimationType animationType, androidx.compose.ui.Modifier modifier, ComposableLambda voiceContent, Composer composer, int i) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(-255052083);
         // The type is compared by ordinal, with -1 standing for null; 0x30 marks the modifier
         // parameter as already known.
         int i2 = i | (startRestartGroup.changed(animationType == null ? -1 : animationType.ordinal()) ? 4 : 2) | 0x30;
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             if (animationType != null) {
                 startRestartGroup.startReplaceGroup(-459261642);
@@ -46,7 +46,7 @@ public final class VoiceIdleAnimationKt {
             }
             // When the body runs, the default modifier is passed to recomposition instead of the
             // one given.
-            resultModifier = androidx.compose.ui.d.a.b;
+            resultModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             startRestartGroup.skipToGroupEnd();
             resultModifier = modifier;

@@ -1,17 +1,17 @@
 package util.voice2;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.collect.StateFlowCollector;
 import util.consent4.ConsentDetailsCallback;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.reorder.OnPauseEffectKt;
 import util.reorder.OnResumeEffectKt;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.ObservedState;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.compose.lambda.ScreenLambda;
 import util.callbacks3.VoiceTeaserViewModel;
 

@@ -3,9 +3,9 @@ package util.voice2;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import util.Results.Unit;
-import util.flow.MutableStateFlow;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import util.suspend.DebugMetadata;
 import util.suspend.SuspendLambda;
 import util.callbacks3.VoiceTeaserViewModel;

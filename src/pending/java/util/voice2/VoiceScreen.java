@@ -2,11 +2,11 @@ package util.voice2;
 
 import androidx.compose.ui.Modifier;
 
-import util.K0.Composer;
-import util.K0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.K0.RecomposeScopeImpl;
 import util.V2.HasDefaultViewModelProviderFactory;
-import util.V2.ViewModel;
+import androidx.lifecycle.ViewModel;
 import util.V2.ViewModelStoreOwner;
 import util.Y2.CreationExtras;
 import util.actions.ModuleActionLambda;
@@ -14,8 +14,8 @@ import util.callbacks.StateCallbackLambda;
 import util.di.DynamicModuleConfig;
 import util.dynamik.ModuleActionHandler;
 import util.di.NavigationHost;
-import util.fp.Function0;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.lambdas.StateHandlerLambda;
 import util.lambdas.VoiceContentLambda;
@@ -47,13 +47,13 @@ public final class VoiceScreen {
             }
             else {
                 scopeComposer.f(1890788296);
-                ViewModelStoreOwner owner = util.Z2.a.a(scopeComposer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(scopeComposer);
                 if (owner == null) {
                     // With no owner in scope no view model can be created, so composition fails
                     // here.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, scopeComposer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, scopeComposer);
                 scopeComposer.f(1729797275);
                 CreationExtras extras;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -69,7 +69,7 @@ public final class VoiceScreen {
                 dirty = (flags & 0xFFFFE3FF);
             }
             scopeComposer.U();
-            util.K0.l0 viewState = util.W2.b.c(viewModel.viewState, scopeComposer);
+            androidx.compose.runtime.MutableState viewState = util.W2.b.c(viewModel.viewState, scopeComposer);
             int stateFlags = dirty & 0x70;
             boolean stateChanged = stateFlags == 32;
             Object remembered = scopeComposer.g();

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.api.model.TabType;
 import com.mivarex.cyrazo.android.features.Feature;
 
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.di.DynamicModuleConfig;
 import util.dynamik.DynamikTabComponent;
 import util.di.NavigationHost;

@@ -3,8 +3,8 @@ package util.voice2;
 import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
-import util.Results.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.suspend.DebugMetadata;
 import util.suspend.SuspendLambda;
 import util.callbacks3.VoiceTeaserViewModel;

@@ -10,9 +10,9 @@ import util.action.VoiceHelpers;
 import util.composablelambda.ComposableLambdaFactory;
 import util.intrinsics.Intrinsics;
 import util.lifecycle.ResultFactory;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.Shapes;
 import util.zoom.IconKt;
@@ -40,7 +40,7 @@ public final class InfoLargeTeaser {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-registers this call with the same teaser and modifier, so a scoped recomposition
             // redraws just this card. Kind 0 selects the teaser branch of TeaserContentLambda.

@@ -4,25 +4,25 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import util.callbacks.CommonUtils;
 import util.addcardsummary.CardSummaryState;
 import util.login2.ComposeIllegalState;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 import util.layouts.LayoutArrangement;
 import util.layouts.RowKt;
 import util.layouts.RowMeasurePolicy;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.node.LayoutNode.ComposeNodeFactory;
 import util.recompose.ComposeUpdateScope;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.setters.NodeSetter;
 import util.ui3.AlignmentSet;
 

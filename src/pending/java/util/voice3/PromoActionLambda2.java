@@ -13,21 +13,21 @@ import util.action3.PaymentConfirmationViewState;
 import util.callbacks2.LambdaAdapter;
 import util.composablelambda.ComposableLambdaFactory;
 import util.confirmation2.ComposableSingletons;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.image.ImageKt;
 import util.paymentsource2.CardContentLambda;
 import util.receipt4.ReceiptLambda;
 import util.repayment.RepaymentUiItem;
 import util.resources.StringResources;
 import util.richtext.ClickableTextKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtimeflags.ComposeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.signup5.SignupCreatePinFragment;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * A multi-purpose lambda. kind selects the payload type and what is drawn, and the payload must
@@ -46,7 +46,7 @@ public final class PromoActionLambda2 implements Function2 {
         this.payload = payload;
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Modifier.Companion companion = Modifier.Companion;

@@ -6,17 +6,17 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.foundationlayout.BoxKt2;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
-import util.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.login2.ComposeIllegalState;
 import util.nodes.NodeSetter;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
-import util.stdlib.Unit;
-import util.uinode.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.uinode.CompositeKeyHashSetter;
 import util.uinode.LayoutNodeConstructor;
 import util.updater.Updater;
@@ -36,7 +36,7 @@ public final class PromoCardContent implements Function2 {
         this.showAction = showAction;
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;

@@ -4,23 +4,23 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.landing.BottomNavItem;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
-import util.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.layouts.BoxKt2;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.node.LayoutNode.ComposeNodeFactory;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.setters.NodeSetter;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.ui3.AlignmentSet;
 import util.zoom.TextComposable;
 
@@ -100,7 +100,7 @@ public final class PromoContentLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         String title = item.title;
-                        TextStyle2 style;
+                        TextStyle style;
                         if (selected) {
                             // Distinct group keys keep the two style branches apart when selection
                             // toggles.

@@ -4,10 +4,10 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import util.results.Unit;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class PromoTextAltLambda implements Function2 {
     public final VoiceData.Promo promo;

@@ -17,51 +17,51 @@ import kotlin.NoWhenBranchMatchedException;
 import no.dnb.cyrazo.R;
 
 import util.action.VoiceHelpers;
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.appbar.ComposeEntryLambda;
 import util.base.ComposeContent;
 import util.benefits3.ComposeBlock;
 import util.callbacks.CommonUtils;
 import util.confirmpin.ItemLambda;
 import util.corners.ShapeDefaults;
-import util.functions.Function2;
-import util.graphics.Color2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 import util.graphics.RectangleShapes;
 import util.graphics.Shadow;
 import util.graphics.TintFilter;
-import util.image3.AsyncImageLoader;
+import util.image3.CyrazoImagePainters;
 import util.imaging.ImageComposable;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.lifecycle.ResultFactory;
 import util.login2.ClipHelper;
 import util.lottie.LottieCompositions;
 import util.lottie.LottieContent;
 import util.lottie.LottieSource;
 import util.measure.ImageContentScale;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.platform.CompositionLocals;
 import util.receipt3.ReceiptNavigator;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.ProvidableCompositionLocal;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.shape.StyledText;
 import util.text.GroupHelpers;
-import util.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.textfield.ActionButtons;
 import util.unit.Density;
 import util.zoom.IconKt;
@@ -103,11 +103,11 @@ public final class PromoViewsKt {
                 case IMAGE:
                     {
                         group.startReplaceGroup(793295098);
-                        Painter painter = AsyncImageLoader.load(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(promo.getAsset(), group)),
+                        Painter painter = CyrazoImagePainters.load(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(promo.getAsset(), group)),
                                 null, null, null, group, CyrazoImage.Url.$stable, 14);
                         FillElement fill = androidx.compose.foundation.layout.i.c;
                         BiasAlignment center = Alignment.Companion.Center;
-                        ImageComposable.Image(painter, null, androidx.compose.foundation.layout.c.a_4.b(fill, center), null,
+                        ImageComposable.Image(painter, null, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(fill, center), null,
                                 ImageContentScale.Companion.Crop, 0.0F, null, group, 24624, 104);
                         group.end(false);
                         break;
@@ -165,7 +165,7 @@ public final class PromoViewsKt {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
             resultModifier = Modifier.Companion.$$INSTANCE;
             Modifier buttonModifier = androidx.compose.foundation.layout.g.f(boxScope.b(resultModifier, alignment), 16);
             VoicePromoCtaButtonStyle style = promo.getCtaButton().getStyle();
@@ -238,7 +238,7 @@ public final class PromoViewsKt {
             long tint = VoiceHelpers.voiceColor(promo.getDismiss().getFontColor(), group);
             TintFilter tintFilter = new TintFilter(5, tint);
             BiasAlignment topEnd = Alignment.Companion.TopEnd;
-            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
             resultModifier = Modifier.Companion.$$INSTANCE;
             // The modifiers apply from the inside out: top-end alignment, 16 padding, a rounded
             // clip, a click handler running onDismiss, the tinted background, 4 inner padding, and
@@ -246,7 +246,7 @@ public final class PromoViewsKt {
             ImageComposable.Image(icon, description,
                     androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.f.b(ClipHelper.clip(androidx.compose.foundation.layout.g.f(boxScope.b(resultModifier,
                     topEnd), 16), ShapeDefaults.Rounded), false, null, null, ResultFactory.rememberClickHandler(promo.getDismiss().getOnDismiss(), group), 7),
-                    Color2.withAlpha(backgroundAlpha, ((ColorPalette) group.consume(BrandBadge.localBadgeShapes)).dismissBackground), RectangleShapes.Rectangle), 4), 24),
+                    Color.withAlpha(backgroundAlpha, ((ColorPalette) group.consume(BrandBadge.localBadgeShapes)).dismissBackground), RectangleShapes.Rectangle), 4), 24),
                     null, null, 0.0F, tintFilter, group, 0, 56);
         } else {
             group.skipToGroupEnd();
@@ -331,7 +331,7 @@ public final class PromoViewsKt {
                 Modifier largePrintModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, 0.0F, 40, 0.0F, 11);
                 long color = VoiceHelpers.voiceColor(promo.getText().getFontColor(), group);
                 StyledText.headline(largePrint, largePrintModifier, false, ((StyleSet) group.consume(BrandBadge.localColors)).display,
-                        new Color2(color), 4, group, 196656, 4);
+                        new Color(color), 4, group, 196656, 4);
                 group.end(false);
             } else {
                 group.startReplaceGroup(-888818128);
@@ -341,14 +341,14 @@ public final class PromoViewsKt {
                 // The title is limited to one line only when a subtitle exists and the font scale
                 // is at most 1.15. Otherwise it may use two lines.
                 int maxLines = promo.getText().getSubtitle() != null && normalFontScale ? 1 : 2;
-                StyledText.headline(title, titleModifier, false, titleStyle, new Color2(color), maxLines, group, 48, 4);
+                StyledText.headline(title, titleModifier, false, titleStyle, new Color(color), maxLines, group, 48, 4);
                 if (promo.getText().getSubtitle() != null) {
                     group.startReplaceGroup(-888432116);
                     String subtitle = promo.getText().getSubtitle();
                     Modifier subtitleModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, 8, 0.0F, 0.0F, 13);
                     TextStyle subtitleStyle = ((StyleSet) group.consume(BrandBadge.localColors)).caption;
                     long subtitleColor = VoiceHelpers.voiceColor(promo.getText().getFontColor(), group);
-                    StyledText.paragraph(subtitle, subtitleModifier, false, subtitleStyle, new Color2(subtitleColor), 2, group, 196656, 4);
+                    StyledText.paragraph(subtitle, subtitleModifier, false, subtitleStyle, new Color(subtitleColor), 2, group, 196656, 4);
                 } else {
                     // The branch without a subtitle still opens a group, so the end call below
                     // always has a group to close.

@@ -3,7 +3,7 @@ package util.voice3;
 import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 
 import util.G0.m0;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.action.VoiceHelpers;
 import util.personalinfo.CameraScanLambda;
 import util.bankid.DatabaseHelpers;
@@ -16,9 +16,9 @@ public final class SimpleMessageKt {
      * Card with background and content colours resolved from the teaser. The content lambda
      * receives the teaser.
      */
-    public static final void render(VoiceData.SimpleMessage teaser, androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
+    public static final void render(VoiceData.SimpleMessage teaser, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(teaser, "teaser");
-        util.K0.i composerImpl = composer.q(1224065858);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1224065858);
         int dirty = (composerImpl.l(teaser) ? 4 : 2) | changed;
         // Skips when teaser is unchanged, using the 0x13 mask over the force bit and teaser bits.
         if (composerImpl.C(dirty & 1, (dirty & 0x13) != 18)) {
@@ -28,7 +28,7 @@ public final class SimpleMessageKt {
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new CameraScanLambda(teaser, modifier, changed, 1);
         }

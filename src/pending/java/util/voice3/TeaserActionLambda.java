@@ -6,11 +6,11 @@ import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 import com.mivarex.cyrazo.android.scanner.invoice.InvoiceScannerActivity;
 
 import util.composablelambda.ComposableLambdaFactory;
-import util.functions.Function2;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import util.runtimeflags.ComposeUpdateScope;
 import util.shape.BrandBadge;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.transactionui.ImageOrScannerLambda;
 
 /**
@@ -31,7 +31,7 @@ public final class TeaserActionLambda implements Function2 {
         this.target = target;
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Object target = this.target;

@@ -11,31 +11,31 @@ import util.alignment.AlignmentConstants;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
 import util.composition.NodeSetter;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.RowKt;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.lifecycle.ResultFactory;
 import util.messagebox2.ButtonType;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox2.MessageBoxButtons;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.Companion.ComposeNodeApplier;
-import util.node.ComposeUiNode.Companion.ComposeSetMeasurePolicy;
-import util.node.ComposeUiNode.Companion.ComposeSetModifier;
-import util.node.ComposeUiNode.Companion.SetDensity;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeSetMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeSetModifier;
+import androidx.compose.ui.node.ComposeUiNode.Companion.SetDensity;
 import util.node.LayoutNode;
-import util.runtime.Composer;
-import util.runtime.CompositionLocal;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.ui3.ComposerErrors;
 import util.visibility.AnimatedVisibilityScope;
 import util.weights.RowScopeWeight;
@@ -130,7 +130,7 @@ public final class VoiceAnimatedContent implements Function3 {
                     String text = teaser.getText();
                     CompositionLocal colorsLocal = BrandBadge.localColors;
                     StyleSet colors = (StyleSet) composer2.consume(colorsLocal);
-                    TextStyle2 bodyStyle = colors.subheading;
+                    TextStyle bodyStyle = colors.subheading;
                     
                     TextComposable.text(text, null, VoiceHelpers.voiceColor(teaser.getFontColor(), composer2), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 65530);
                     // The encourage line is drawn only when present; distinct group keys keep the
@@ -139,7 +139,7 @@ public final class VoiceAnimatedContent implements Function3 {
                         composer2.startReplaceableGroup(74640918);
                         String encourage = teaser.getEncourage();
                         StyleSet colors2 = (StyleSet) composer2.consume(colorsLocal);
-                        TextStyle2 encourageStyle = colors2.subheading;
+                        TextStyle encourageStyle = colors2.subheading;
                         
                         TextComposable.text(encourage, null, VoiceHelpers.voiceColor(teaser.getEncourageFontColor(), composer2), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, encourageStyle, composer2, 0, 0, 65530);
                     } else {

@@ -13,28 +13,28 @@ import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import util.callbacks.CommonUtils;
 import util.composition.NodeSetter;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.RowKt;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.layout.RowScopeInstance;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox.MessageBoxLambdas;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.Companion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
 import util.node.LayoutNode;
 import util.recompose.ComposeUpdateScope;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.taptopay.terms.AddTapToPayCardTermsAndAgreementsViewState;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.ui3.ComposerErrors;
 import util.visibility.AnimatedVisibilityKt;
 import util.zoom.TextComposable;
@@ -114,7 +114,7 @@ public final class VoiceContentLambda implements Function2 {
                         }
                         CommonUtils.updateIfChanged(materialized, composer, ComposeUiNode.Companion.setModifier);
                         StyleSet colors = (StyleSet) composer.consume(BrandBadge.localColors);
-                        TextStyle2 body1 = colors.body1;
+                        TextStyle body1 = colors.body1;
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
                         // The message takes weight 1 so it fills the row and pushes any action to

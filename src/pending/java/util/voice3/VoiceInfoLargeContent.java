@@ -14,31 +14,31 @@ import util.action.VoiceHelpers;
 import util.alignment.AlignmentConstants;
 import util.callbacks.CommonUtils;
 import util.composition.NodeSetter;
-import util.core.Unit;
+import kotlin.Unit;
 import util.corners.CornerShapes;
 import util.errors.BranchErrors;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.graphics.ColorFilter;
 import util.zoom.Icon;
 import util.intrinsics.Intrinsics;
 import util.layout.BoxKt;
-import util.measure.MeasurePolicy;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.Companion.ComposeNodeApplier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
 import util.node.LayoutNode;
 import util.biometric.ComposeUtils;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.platform.CompositionLocals;
 import util.player.AnimationPlayer;
 import util.player.CompositionSpec;
 import util.player.Remote;
-import util.image3.AsyncImageLoader;
+import util.image3.CyrazoImagePainters;
 import util.resources.ImageResources;
 import util.runtime.Applier;
-import util.runtime.Composer;
-import util.runtime.CompositionLocal;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.ProvidableCompositionLocal;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -46,7 +46,7 @@ import util.shape.StyleSet;
 import util.startup.StartupViewModel;
 import util.text.ParagraphStyle;
 import util.text.SpanStyle;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.ui3.ClipModifiers;
 import util.ui3.ComposerErrors;
 import util.login2.UserLoginScreenKt;
@@ -105,7 +105,7 @@ public final class VoiceInfoLargeContent implements Function2 {
                         }
                         CommonUtils.updateIfChanged(materialized, composer2, ComposeUiNode.Companion.setModifier);
                         Function0<Unit> onDismiss = info.getOnDismiss();
-                        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
                         if (onDismiss != null) {
                             composer2.startReplaceableGroup(1557431776);
                             Painter closeIcon = ImageResources.painterResource(R.drawable.ic_close_24, 0, composer2);
@@ -139,7 +139,7 @@ public final class VoiceInfoLargeContent implements Function2 {
                                     throw BranchErrors.error(composer2, -642478782);
                                 }
                                 composer2.startReplaceableGroup(1558603173);
-                                Icon.icon(AsyncImageLoader.load(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(info.getAsset(), composer2)), null, null, null, composer2, CyrazoImage.Url.$stable, 14), null, boxScope.b(companion, AlignmentConstants.Companion.Center), null, null, 0.0f, null, composer2, 48, 120);
+                                Icon.icon(CyrazoImagePainters.load(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(info.getAsset(), composer2)), null, null, null, composer2, CyrazoImage.Url.$stable, 14), null, boxScope.b(companion, AlignmentConstants.Companion.Center), null, null, 0.0f, null, composer2, 48, 120);
                                 composer2.endReplaceableGroup();
                             } else {
                                 composer2.startReplaceableGroup(1558045421);
@@ -160,7 +160,7 @@ public final class VoiceInfoLargeContent implements Function2 {
                         // not run under the close icon.
                         androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g.j(companion, padding, padding, 60, 0.0f, 8);
                         CompositionLocal localColors = BrandBadge.localColors;
-                        TextStyle2 largeHeadingStyle = ((StyleSet) composer2.consume(localColors)).largeHeading;
+                        TextStyle largeHeadingStyle = ((StyleSet) composer2.consume(localColors)).largeHeading;
                         SpanStyle spanStyle = ((StyleSet) composer2.consume(localColors)).largeHeading.spanStyle;
                         
                         ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
@@ -190,7 +190,7 @@ public final class VoiceInfoLargeContent implements Function2 {
                     if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 8);
                         StyleSet styles = (StyleSet) composer2.consume(BrandBadge.localColors);
-                        TextStyle2 body2 = styles.body2;
+                        TextStyle body2 = styles.body2;
                         
                         ColorPalette colors = (ColorPalette) composer2.consume(BrandBadge.localBadgeShapes);
                         TextComposable.text(text, padded, colors.colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, body2, composer2, 48, 0, 65528);

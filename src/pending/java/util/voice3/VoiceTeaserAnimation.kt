@@ -3,8 +3,8 @@ package util.voice3
 import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceEntryTransitionType
 import util.flow.BlockFlow
-import util.flow.FlowCollector
-import util.runtime.MutableState
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.MutableState
 import util.unit.Dp
 import util.voice2.EntrySlideSequence
 

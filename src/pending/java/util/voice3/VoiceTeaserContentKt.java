@@ -5,26 +5,26 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.AnalyticsEven
 
 import kotlin.coroutines.Continuation;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.checks.Intrinsics;
 import util.core.Results;
-import util.core.Unit;
-import util.coroutines.SuspendLambda;
-import util.functions.Function2;
-import util.layout.Arrangement;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
-import util.layout.ColumnMeasurePolicy;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.node.UiNode.ComposeNodeFactory;
 import util.nodeupdates.NodeSetter;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.teaser.VoiceTeaserViewState;
 
 /**
@@ -34,7 +34,7 @@ import util.teaser.VoiceTeaserViewState;
  */
 public final class VoiceTeaserContentKt {
     public static final void VoiceTeaserContent(Function2<? super String, ? super AnalyticsEventResponse, Unit> onShow,
-            VoiceTeaserViewState teaserViewState, androidx.compose.ui.d modifier,
+            VoiceTeaserViewState teaserViewState, androidx.compose.ui.Modifier modifier,
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(onShow, "onShow");
@@ -81,12 +81,12 @@ public final class VoiceTeaserContentKt {
                 resolvedContent = EmptyComposableHolder.emptyComposable;
             }
             VoiceData voiceData = teaserViewState.voiceData;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.Start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.AlignmentConstants.Start, composerImpl, 0);
             int keyHash = composerImpl.compositeKeyHash;
-            CompositionContext locals = composerImpl.currentCompositionContext();
+            CompositionLocalMap locals = composerImpl.currentCompositionContext();
             // The modifier is materialized against this composer so that composed modifiers
             // resolve with the current locals.
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifier, composerImpl);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, composerImpl);
             ComposeUiNode.Instance.getClass();
             ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             composerImpl.startNode();
@@ -108,7 +108,7 @@ public final class VoiceTeaserContentKt {
             CommonUtils.setValue(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
             boolean isBannerMedium = voiceData instanceof VoiceData.BannerMedium;
             ComposerEmpty empty = Composer.ComposerCompanion.Empty;
-            androidx.compose.ui.d.a baseModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             // Each branch reports the teaser as shown once, then renders its own layout
             if (isBannerMedium) {
                 composerImpl.startReplaceableGroup(2051588903);

@@ -10,19 +10,19 @@ import unnamed.SpreadItems;
 import util.callbacks3.VoiceTeaserViewModel;
 import util.composablelambda.ComposableLambda;
 import util.coroutinecontext.EmptyCoroutineContext;
-import util.flow.Flow;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.intrinsics.SpreadBuilder;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.lifecycleruntime.Lifecycle;
 import util.lifecycleruntime.LifecycleOwner;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.uiplatform.CompositionLocals;
 import util.uiplatform.UrlLauncher;
 
@@ -98,7 +98,7 @@ public final class VoiceTeaserKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The original flags i are passed, not i2, so the restart re-derives changes itself.
             endRestartGroup.block = new VoiceTeaserSectionLambda(voiceTeaserViewModel, onArticleClick, onUrlClick, onTabNavigate, content, i);

@@ -4,38 +4,38 @@ import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.lambdas.MultiActionLambda;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.animation.FiniteAnimationSpec;
 import util.callbacks.CommonUtils;
 import util.checks.Intrinsics;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaKt;
 import util.core.AnyFunction;
-import util.core.Unit;
+import kotlin.Unit;
 import util.trusteddevices.TrustedDevicesDetailsViewModel;
 import util.login2.ComposeIllegalState;
 import util.expensedetails.ExpenseDetailsContentKt;
 import util.expensedetails.ExpenseDetailsViewModel;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.keyhash.CompositeKeyUpdater;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.RowKt;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.layout.RowScopeInstance;
-import util.lifecycle.ViewModel;
-import util.navigation.NavController;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavController;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.node.UiNode.ComposeNodeFactory;
 import util.consent3.PermissionScreenLambdas;
 import util.recompose.LambdaAdapter;
 import util.recompose.RecomposeScopeImplKt;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
-import util.runtime.MutableState;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import util.voice2.VoiceIdleAnimationKt;
 import util.transitions.AnimatedVisibilityKt;
 import util.transitions.EnterTransition;
@@ -84,11 +84,11 @@ public final class VoiceTeaserLambda implements Function2 {
                     float vertical = 12;
                     // Vertical padding is 12 on both sides, with 16 on the start side and 8 on the
                     // end side.
-                    androidx.compose.ui.d padded = androidx.compose.foundation.layout.g.i(androidx.compose.ui.d.a.b, 16, vertical, 8, vertical);
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, MaterialThemeValues.AlignmentConstants.Center, composer, 48);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.i(androidx.compose.ui.Modifier.Companion, 16, vertical, 8, vertical);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentConstants.Center, composer, 48);
                     int keyHash = composer.compositeKeyHash();
-                    CompositionContext locals = composer.currentLocals();
-                    androidx.compose.ui.d materialized = androidx.compose.ui.c.c(padded, composer);
+                    CompositionLocalMap locals = composer.currentLocals();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, composer);
                     ComposeUiNode.Instance.getClass();
                     ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
                     // Node emission needs an applier. Without one this composer cannot build UI
@@ -134,27 +134,27 @@ public final class VoiceTeaserLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             // Kinds 1 and 2 only forward to their screen with updated changed flags.
             // updateChangedFlags(1) forces the call to execute after a restart.
             case 1: {
                 NavController navController = (NavController) this.first;
                 Function0 action = (Function0) this.second;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 TrustedDevicesDetailsViewModel trustedDevicesDetailsViewModel = (TrustedDevicesDetailsViewModel) this.fourth;
                 Composer composer = (Composer) obj;
                 TrustedDevicesDetailsScreenKt.TrustedDevicesDetailsScreen(navController, action, modifier, trustedDevicesDetailsViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 action = (Function0) this.first;
                 Function1 callback = (Function1) this.second;
-                androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 ExpenseDetailsViewModel expenseDetailsViewModel = (ExpenseDetailsViewModel) this.fourth;
                 Composer composer = (Composer) obj;
                 ExpenseDetailsContentKt.ExpenseDetailsScreen(action, callback, modifier, expenseDetailsViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -163,7 +163,7 @@ public final class VoiceTeaserLambda implements Function2 {
      * Constructor for kinds 1 and 2. Argument types are not checked here; the casts in invoke fail
      * if they do not match kind.
      */
-    public VoiceTeaserLambda(Object first, AnyFunction second, androidx.compose.ui.d third, ViewModel fourth, int flags, int kind) {
+    public VoiceTeaserLambda(Object first, AnyFunction second, androidx.compose.ui.Modifier third, ViewModel fourth, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -5,9 +5,9 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.ButtonJson;
 import util.coroutinescope.BuildersKt;
 import util.coroutinescope.CoroutineScope;
 import util.expensesplit.ExpenseSplitCoroutine;
-import util.functions.Function0;
-import util.functions.Function4;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import util.scrolling.ListScrollState;
 
 /**

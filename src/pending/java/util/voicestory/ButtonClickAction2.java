@@ -3,23 +3,23 @@ package util.voicestory;
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.ButtonJson;
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceStoryActionJson;
 
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a primary button click to the callback together with the button's list position.
  */
-public final class ButtonClickAction2 implements util.functions.Function0 {
-    public final util.functions.Function4 $callback;
+public final class ButtonClickAction2 implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function4 $callback;
     public final int $position;
     public final ButtonJson $button;
 
-    public ButtonClickAction2(util.functions.Function4 callback, int position, ButtonJson.Primary button) {
+    public ButtonClickAction2(kotlin.jvm.functions.Function4 callback, int position, ButtonJson.Primary button) {
         this.$callback = callback;
         this.$position = position;
         this.$button = button;
     }
 
-    @Override // util.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Integer position = Integer.valueOf(this.$position);
         // The button is stored as ButtonJson but is only ever assigned a Primary, so these casts

@@ -8,13 +8,13 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceStoryPag
 
 import java.util.List;
 
-import util.functions.Function3;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.layout.ColumnContentScope;
 import util.listitem.ListItemComposables;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.J;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;

@@ -5,12 +5,12 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceStoryPag
 
 import java.util.List;
 
-import util.functions.Function3;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.layout.ColumnContentScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content slot of InfoCardScreen that shows the page's buttons.

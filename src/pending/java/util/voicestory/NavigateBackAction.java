@@ -1,8 +1,8 @@
 package util.voicestory;
 
-import util.functions.Function0;
-import util.kotlin.Unit;
-import util.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 public final class NavigateBackAction implements Function0 {
     public final int kind;

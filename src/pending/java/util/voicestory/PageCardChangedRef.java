@@ -2,10 +2,10 @@ package util.voicestory;
 
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceStoryPageCardResponse;
 
-import util.functions.Function1;
-import util.jvm.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.callbacks3.VoiceStoryViewModel;
 
 /**

@@ -1,11 +1,11 @@
 package util.voicestory;
 
-import util.functions.Function1;
-import util.jvm.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.navargs.NavigationTransitions;
-import util.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
 public final class SlideNavOptionsFunction extends FunctionReferenceImpl implements Function1 {
     /**

@@ -1,12 +1,12 @@
 package util.voicestory;
 
 import util.coroutines.BuildersKt;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.holder.StateHolder;
-import util.jvm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.screen.ScreenLoadJob;
 import util.screen.ScreenViewModel;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.viewmodel.ViewModelKt;
 import util.viewstate.ViewState;
 import util.callbacks3.VoiceNavigationEvent;

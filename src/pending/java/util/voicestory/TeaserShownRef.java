@@ -1,9 +1,9 @@
 package util.voicestory;
 
 import util.coroutines.BuildersKt;
-import util.functions.Function2;
-import util.jvm.FunctionReferenceImpl;
-import util.stdlib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import util.viewmodel.ViewModelKt;
 import util.callbacks3.TeaserShownJob;
 import util.callbacks3.VoiceStoryViewModel;

@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import util.activity.BackHandlerKt;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.appbar.InfoCardLambda2;
 import util.callbacks.CommonUtils;
 import util.collections.CollectionsKt;
@@ -24,49 +24,49 @@ import util.common.FlowStateKt;
 import util.common.IndexedProvider;
 import util.composables.CardPageContent;
 import util.composables.ViewModelCallback;
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
-import util.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import util.formatting.TextStyling;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import util.immutable.ExtensionsKt;
 import util.immutable.ImmutableList;
 import util.infocard2.InfoCardComponentsKt;
 import util.internal.ComposableLambda;
 import util.internal.ComposableLambdas;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.jvm.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.lifecycleeffect.LifecycleEffects;
 import util.modifiers.StoryModifiers;
-import util.navigation.NavHostController;
-import util.node.ComposeUiNode;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.pager.PagerState;
 import util.pager.PagerStateKt;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import util.retry.RetryButtonContent;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.CompositionLocalMap;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.text.AnnotatedString;
 import util.text.NodeApplier;
 import util.textfield.ActionButtonKt;
 import util.textfield.TextActionButtonKt;
 import util.theme.AppTypography;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.callbacks3.VoiceStoryViewModel;
 
 public final class VoiceStoryScreenKt {
@@ -133,7 +133,7 @@ public final class VoiceStoryScreenKt {
                 VoiceStoryPageResponse voiceStoryResponse =
                         (VoiceStoryPageResponse) story.getVoiceContent().getPages().get(pageIndex);
                 int size = voiceStoryResponse.getCards().size();
-                androidx.compose.ui.d.a modifierDefault = androidx.compose.ui.d.a.b;
+                androidx.compose.ui.Modifier.Companion modifierDefault = androidx.compose.ui.Modifier.Companion;
                 // A page with two or more cards gets a swipeable pager. A page with one card, or
                 // none, takes the single-card branch.
                 if (size > 1) {
@@ -227,9 +227,9 @@ public final class VoiceStoryScreenKt {
                         composerImpl.updateRememberedValue(cardEffect);
                     }
                     ComposeEffects.LaunchedEffect(pageKey, composerImpl, (Function2) cardEffect);
-                    androidx.compose.ui.d cardModifier = StoryModifiers.storyCardModifier(modifierDefault);
+                    androidx.compose.ui.Modifier cardModifier = StoryModifiers.storyCardModifier(modifierDefault);
                     String title = voiceStoryPageCardResponse.getTitle();
-                    CompositionLocal typographyLocal = ThemeLocals.LocalTypography;
+                    CompositionLocal typographyLocal = BrandBadge.LocalTypography;
                     AnnotatedString styledTitle = TextStyling.toAnnotatedString(title,
                             ((AppTypography) composerImpl.consume(typographyLocal)).titleStyle);
                     String text = voiceStoryPageCardResponse.getText();
@@ -275,19 +275,19 @@ public final class VoiceStoryScreenKt {
      * Error card with a retry button that calls onRetry. The modifier parameter is not applied.
      * When the body runs, the default modifier is always used.
      */
-    public static final void ErrorCard(Function0 onRetry, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void ErrorCard(Function0 onRetry, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(348938173);
         // 0x30 marks the modifier field as settled, so only onRetry decides whether the body can
         // be skipped (0x13 == 18).
         int length = (composerImpl.changedInstance(onRetry) ? 4 : 2) | changed | 0x30;
-        androidx.compose.ui.d resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (composerImpl.shouldExecute(length & 1, (length & 0x13) != 18)) {
             String strG = StringResources.stringResource(composerImpl, no.dnb.cyrazo.R.string.voice_story_error_title);
             String strG2 = StringResources.stringResource(composerImpl, no.dnb.cyrazo.R.string.voice_story_error_subtitle);
             ComposableLambda retryContent = ComposableLambdas.rememberComposableLambda(-1914934581,
                     new RetryButtonContent(onRetry, 1), composerImpl);
             ComposableLambda icon = InfoCardLambda1.lambda2;
-            resolvedModifier = androidx.compose.ui.d.a.b;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
             InfoCardComponentsKt.InfoCard(icon, strG, resolvedModifier, strG2,
                     null, null, retryContent, null, false, 0L, composerImpl, 12583302, 1904);
         } else {
@@ -309,7 +309,7 @@ public final class VoiceStoryScreenKt {
             int pageIndex,
             List buttons,
             Function4 onButtonClick,
-            androidx.compose.ui.d modifier,
+            androidx.compose.ui.Modifier modifier,
             Composer composer,
             int length) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1161155588);
@@ -317,15 +317,15 @@ public final class VoiceStoryScreenKt {
                 | (composerImpl.changed(pageIndex) ? 4 : 2)
                 | (composerImpl.changedInstance(buttons) ? 32 : 16)
                 | (composerImpl.changedInstance(onButtonClick) ? 256 : 128) | 0xc00;
-        androidx.compose.ui.d resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // 0x493 covers the low bits of the first three fields plus bit 0. 1170 (0x492) means
         // pageIndex, buttons and onButtonClick are all unchanged.
         if (composerImpl.shouldExecute(flag & 1, (flag & 0x493) != 1170)) {
             Iterator buttonIterator = buttons.iterator();
-            androidx.compose.ui.d.a modifierDefault;
+            androidx.compose.ui.Modifier.Companion modifierDefault;
             while (true) {
                 boolean hasNext = buttonIterator.hasNext();
-                modifierDefault = androidx.compose.ui.d.a.b;
+                modifierDefault = androidx.compose.ui.Modifier.Companion;
                 if (!hasNext) {
                     break;
                 }
@@ -387,7 +387,7 @@ public final class VoiceStoryScreenKt {
             String deeplinkUrl,
             String background,
             Function1 navigate,
-            androidx.compose.ui.d containerModifier,
+            androidx.compose.ui.Modifier containerModifier,
             VoiceStoryViewModel viewModel,
             Function1 navigateToTab,
             Composer composer,
@@ -402,7 +402,7 @@ public final class VoiceStoryScreenKt {
                 | (iVarQ.changedInstance(navigate) ? 131072 : 65536) | 0x180000
                 | (iVarQ.changedInstance(viewModel) ? 8388608 : 4194304)
                 | (iVarQ.changedInstance(navigateToTab) ? 67108864 : 33554432);
-        androidx.compose.ui.d dVar;
+        androidx.compose.ui.Modifier dVar;
         // Eight fields plus the defaulted modifier are checked. 0x2492493 masks each low bit, and
         // 38347922 means every field is unchanged.
         if (iVarQ.shouldExecute(i2 & 1, (0x2492493 & i2) != 38347922)) {
@@ -413,7 +413,7 @@ public final class VoiceStoryScreenKt {
                 iVarQ.skipToGroupEnd();
                 dVar = containerModifier;
             } else {
-                dVar = androidx.compose.ui.d.a.b;
+                dVar = androidx.compose.ui.Modifier.Companion;
             }
             iVarQ.endDefaults();
             State uiState = FlowStateKt.collectAsStateWithLifecycle(viewModel.viewState,
@@ -440,11 +440,11 @@ public final class VoiceStoryScreenKt {
             // changes.
             LifecycleEffects.LifecycleEffect(true, null, (Function0) objH2, iVarQ, 6);
             // Column node that holds the story content
-            androidx.compose.ui.d dVarE = dVar.e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.ui.Modifier dVarE = dVar.e(androidx.compose.foundation.layout.i.c);
             ColumnMeasurePolicy qVarA = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, iVarQ, 0);
             int compositeKeyHash = iVarQ.compositeKeyHash;
             CompositionLocalMap localMap = iVarQ.getCurrentCompositionLocalMap();
-            androidx.compose.ui.d dVarC = androidx.compose.ui.c.c(dVarE, iVarQ);
+            androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(dVarE, iVarQ);
             ComposeUiNode.Companion.getClass();
             LayoutNode.ComposeNodeFactory nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             iVarQ.startReusableNode();

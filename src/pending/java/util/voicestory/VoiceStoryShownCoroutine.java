@@ -4,13 +4,13 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceStoryRes
 
 import kotlin.coroutines.Continuation;
 
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
-import util.coroutines.CoroutineScope;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.home.modules.voice.ui.story.VoiceStoryScreenKt$VoiceStoryCard$1$1", f = "VoiceStoryScreen.kt", l = {}, m = "invokeSuspend")
 public final class VoiceStoryShownCoroutine extends SuspendLambda implements Function2 {

@@ -3,13 +3,13 @@ package util.voicestory;
 import android.os.BaseBundle;
 
 import util.animation.ContentScope;
-import util.functions.Function0;
-import util.functions.Function4;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import util.lambdaargs.LambdaArgChecks;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
-import util.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
 import util.topbar.TopBarKt;
 
 /**

@@ -1,7 +1,7 @@
 package util.voiceteaser;
 
 import util.actions.ActionLambdas;
-import util.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.content.ContentLambdas;
 import util.icons.IconLambdas;
 

@@ -1,22 +1,22 @@
 package util.voucher;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.functions.Function0;
-import util.graphics.Color2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
 import util.intrinsics.Intrinsics;
 import util.promo.PromotionalCardKt;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.vouchers.Voucher;
 
 public final class VoucherCard {
-    public static final void render(Voucher voucher, boolean selected, Function0 onClick, d modifier, Composer composer, int changed) {
+    public static final void render(Voucher voucher, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         int changedBits;
         Intrinsics.checkNotNullParameter(voucher, "voucher");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -50,7 +50,7 @@ public final class VoucherCard {
             } else {
                 composerImpl.startReplaceGroup(-1170657473);
                 composerImpl.end(false);
-                unspecified = Color2.Unspecified;
+                unspecified = Color.Unspecified;
             }
             int stable = CyrazoImage.$stable;
             PromotionalCardKt.promotionalCard(subtitle, title, validityText, logo, modifier, selected, unspecified, image, 0L, onClick, null, composerImpl,
@@ -58,7 +58,7 @@ public final class VoucherCard {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new VoucherCardInvoker(voucher, selected, onClick, modifier, changed);
         }

@@ -1,7 +1,7 @@
 package util.vouchers2;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of one fetchResult call on this$0: the step in label, the last result and a
@@ -9,13 +9,13 @@ import util.coroutines.DebugMetadata;
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.vouchers.api.VouchersRepository", f = "VouchersRepository.kt", l = {33}, m = "markAsUsed")
 /* compiled from: VouchersRepository.kt */
-public final class StatusContinuation extends Continuation2 {
+public final class StatusContinuation extends ContinuationImpl {
     public StatusErrorMapper L$0;
     public int label;
     public Object result;
     public final VoucherRepository this$0;
 
-    public StatusContinuation(VoucherRepository voucherRepository, Continuation2 continuation) {
+    public StatusContinuation(VoucherRepository voucherRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = voucherRepository;
     }

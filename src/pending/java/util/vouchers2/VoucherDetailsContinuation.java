@@ -1,7 +1,7 @@
 package util.vouchers2;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of one getVoucherDetails call on this$0: the step in label, the last result and
@@ -9,13 +9,13 @@ import util.coroutines.DebugMetadata;
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.vouchers.api.VouchersRepository", f = "VouchersRepository.kt", l = {24}, m = "getVoucher")
 /* compiled from: VouchersRepository.kt */
-public final class VoucherDetailsContinuation extends Continuation2 {
+public final class VoucherDetailsContinuation extends ContinuationImpl {
     public ErrorMapper L$0;
     public int label;
     public Object result;
     public final VoucherRepository this$0;
 
-    public VoucherDetailsContinuation(VoucherRepository voucherRepository, Continuation2 continuation) {
+    public VoucherDetailsContinuation(VoucherRepository voucherRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = voucherRepository;
     }

@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import retrofit2.HttpException
-import util.errors.ErrorMapper
-import util.errors.ErrorReason
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 import util.http.ApiResponse
 
 class VoucherRepository(val apiService: VoucherApi) {

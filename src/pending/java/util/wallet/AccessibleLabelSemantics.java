@@ -1,10 +1,10 @@
 package util.wallet;
 
-import util.functions.Function1;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import util.resources.AnimationUtils;
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics for the add money button: a spoken label, a button role, a click action, and a

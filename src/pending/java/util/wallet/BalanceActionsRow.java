@@ -5,16 +5,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
 import util.consent6.ChevronOrTextContent;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
-import util.kotlin.Unit;
-import util.lambda.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.lambda.ComposableLambdaFactory;
 import util.layout.FlowRowScope;
 import util.material.ButtonKt;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.semantics.SemanticsModifierHelper;
 
 /**
@@ -63,7 +63,7 @@ public final class BalanceActionsRow implements Function3 {
 			// Clearing the child semantics makes screen readers announce the single label rather
 			// than the icon and text inside.
 			Modifier addMoneyModifier = SemanticsModifierHelper.clearAndSetSemantics(addMoneyPadded, (Function1) addMoneySemantics);
-			ComposableLambda addMoneyContent = ComposableLambdaFactory.rememberComposableLambda(1340913061, new AddMoneyButtonContent(addMoneyEnabled), composer);
+			ComposableLambdaImpl addMoneyContent = ComposableLambdaFactory.rememberComposableLambda(1340913061, new AddMoneyButtonContent(addMoneyEnabled), composer);
 			ButtonKt.TextButton(onAddMoney, addMoneyModifier, addMoneyEnabled, null, null, null, addMoneyContent, composer, 805306368, 504);
 			String withdrawLabel = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.vm_balance_details_withdraw_a11y_label);
 			Modifier withdrawPadded = PaddingKt.padding(TestTagKt.testTag(companion,
@@ -81,7 +81,7 @@ public final class BalanceActionsRow implements Function3 {
 			Modifier withdrawModifier = SemanticsModifierHelper.clearAndSetSemantics(withdrawPadded, (Function1) withdrawSemantics);
 			// Withdraw content is a shared composable from another package; the 1 chooses its
 			// variant.
-			ComposableLambda withdrawContent = ComposableLambdaFactory.rememberComposableLambda(347800732, new ChevronOrTextContent(withdrawEnabled, 1), composer);
+			ComposableLambdaImpl withdrawContent = ComposableLambdaFactory.rememberComposableLambda(347800732, new ChevronOrTextContent(withdrawEnabled, 1), composer);
 			ButtonKt.TextButton(onWithdraw, withdrawModifier, withdrawEnabled, null, null, null, withdrawContent, composer, 805306368, 504);
 		} else {
 			composer.skipToGroupEnd();

@@ -7,14 +7,14 @@ import com.mivarex.cyrazo.android.vouchers.api.model.Coupon;
 import com.mivarex.cyrazo.android.vouchers.api.model.vouchers.ExpiryState;
 
 import util.coupon.CouponDetailsKt;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.kotlin.Function;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import kotlin.Unit;
 import util.persistent.ReadOnlyList;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One restart lambda shared by two composables, with mode choosing the target; the untyped fields

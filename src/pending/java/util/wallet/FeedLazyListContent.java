@@ -4,11 +4,11 @@ import com.mivarex.cyrazo.android.feed.ui.model.FeedItemModelV2;
 
 import util.action.ListItemLambda;
 import util.addpayment.ContentOrIdLambda;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.header.HeaderItemLambda;
-import util.kotlin.Unit;
-import util.lambda.ComposableLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.security2.TextHelper;
 import util.lazylist.LazyListScope;
 import util.listui.GroupedItems;
@@ -44,22 +44,22 @@ public final class FeedLazyListContent implements Function1 {
 		// cases.
 		if (viewState.error instanceof ViewState.Error) {
 			ItemContent errorItem = new ItemContent(viewState, 0);
-			TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambda(1030750000, errorItem, true), 3);
+			TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambdaImpl(1030750000, errorItem, true), 3);
 		} else {
 			HeaderItemLambda headerItem = new HeaderItemLambda(viewState, 1);
-			TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambda(687564729, headerItem, true), 3);
+			TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambdaImpl(687564729, headerItem, true), 3);
 		}
 		InfoCardsSection infoCards = new InfoCardsSection(viewState, onAddMoney, onWithdraw, this.onDismiss);
-		TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambda(-1597938667, infoCards, true), 3);
+		TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambdaImpl(-1597938667, infoCards, true), 3);
 		ReadOnlyList groups = this.items;
 		// An empty list adds no group rows, leaving only the top rows.
 		if (groups.size() != 0) {
 			for (FeedGroup group : (Iterable<FeedGroup>) groups) {
 				ListItemLambda groupHeader = new ListItemLambda(group, 3);
-				TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambda(1044861892, groupHeader, true), 3);
+				TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambdaImpl(1044861892, groupHeader, true), 3);
 				ReadOnlyList<FeedItemModelV2> groupItems = group.items;
 				ContentOrIdLambda itemKey = new ContentOrIdLambda(1);
-				ComposableLambda dividerContent = VmBalanceComposables.dividerContent;
+				ComposableLambdaImpl dividerContent = VmBalanceComposables.dividerContent;
 				// The timestamp is passed on to each item; itemKey sets the key of each row.
 				GroupedItems.itemsOnRoundedSurface(lazyListScope, groupItems, timestamp, null, itemKey, null, VmBalanceComposables.itemContent, dividerContent, 20);
 			}

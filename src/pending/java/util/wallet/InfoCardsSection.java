@@ -6,13 +6,13 @@ import util.d0.X;
 /**
  * Draws the info card list from the screen state and gives each card its own click callback.
  */
-public final class InfoCardsSection implements util.fp.q {
+public final class InfoCardsSection implements kotlin.jvm.functions.Function3 {
     public final VmBalanceDetailsViewState screenState;
-    public final util.fp.a onFirstCard;
-    public final util.fp.a onSecondCard;
-    public final util.fp.a onThirdCard;
+    public final kotlin.jvm.functions.Function0 onFirstCard;
+    public final kotlin.jvm.functions.Function0 onSecondCard;
+    public final kotlin.jvm.functions.Function0 onThirdCard;
 
-    public InfoCardsSection(VmBalanceDetailsViewState vmBalanceDetailsViewState, util.fp.a function0, util.fp.a function02, util.fp.a function03) {
+    public InfoCardsSection(VmBalanceDetailsViewState vmBalanceDetailsViewState, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03) {
         this.screenState = vmBalanceDetailsViewState;
         this.onFirstCard = function0;
         this.onSecondCard = function02;
@@ -21,7 +21,7 @@ public final class InfoCardsSection implements util.fp.q {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        util.K0.h composer = (util.K0.h) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         if (composer.C(intValue & 1, (intValue & 17) != 16)) {
             // The items are keyed under "InfoCards". The content lambda is wrapped with a fixed
@@ -30,6 +30,6 @@ public final class InfoCardsSection implements util.fp.q {
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

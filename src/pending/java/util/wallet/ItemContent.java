@@ -18,7 +18,7 @@ import util.viewstate.ViewState;
  * One callback class serves three screens; kind selects the branch, and data must have the type
  * that branch casts it to.
  */
-public final class ItemContent implements util.fp.q {
+public final class ItemContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object data;
 
@@ -35,7 +35,7 @@ public final class ItemContent implements util.fp.q {
         switch (i) {
             case 0:
                 VmBalanceDetailsViewState vmBalanceDetailsViewState = (VmBalanceDetailsViewState) obj4;
-                util.K0.h composer = (util.K0.h) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The flags in obj3 decide whether to draw. If bits 16 and 1 of the mask come out
                 // as exactly 16 and C rejects them, the body is skipped through w().
@@ -49,10 +49,10 @@ public final class ItemContent implements util.fp.q {
                 } else {
                     composer.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             case 1:
                 ParentSettingsViewState.BasicInfo basicInfo = (ParentSettingsViewState.BasicInfo) obj4;
-                util.K0.h composer2 = (util.K0.h) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if (composer2.C(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String str = basicInfo.childName;
@@ -66,12 +66,12 @@ public final class ItemContent implements util.fp.q {
                 } else {
                     composer2.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             // Any kind other than 0 or 1 ends up here, so data must be a
             // PaymentAgreementsOverviewViewState.
             default:
                 PaymentAgreementsOverviewViewState paymentAgreementsOverviewViewState = (PaymentAgreementsOverviewViewState) obj4;
-                util.K0.h composer3 = (util.K0.h) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if (composer3.C(intValue3 & 1, (intValue3 & 17) != 16)) {
                     String str3 = paymentAgreementsOverviewViewState.agreementListState.errorMessage;
@@ -86,7 +86,7 @@ public final class ItemContent implements util.fp.q {
                 } else {
                     composer3.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
         }
     }
 }

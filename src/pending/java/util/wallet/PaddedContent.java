@@ -3,16 +3,16 @@ package util.wallet;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import util.functions.Function0;
-import util.functions.Function3;
-import util.kotlin.Unit;
-import util.lambda.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.lambda.ComposableLambdaFactory;
-import util.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.persistent.ReadOnlyList;
 import util.pulltorefresh.PullToRefreshKt;
 import util.pulltorefresh.PullToRefreshStateImpl;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content slot for a padded scaffold: applies the scaffold padding and wraps the feed in a
@@ -57,8 +57,8 @@ public final class PaddedContent implements Function3 {
 			boolean refreshing = this.isRefreshing;
 			// The indicator and the content are remembered under fixed keys; the refreshing flag
 			// is passed both to the box and to the indicator.
-			ComposableLambda indicator = ComposableLambdaFactory.rememberComposableLambda(-566045919, new RefreshIndicatorContent(refreshState, refreshing), composer);
-			ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(304775680, new RefreshableFeedContent(timestamp, uiState, onWithdraw, onAddMoney, onDismiss, items), composer);
+			ComposableLambdaImpl indicator = ComposableLambdaFactory.rememberComposableLambda(-566045919, new RefreshIndicatorContent(refreshState, refreshing), composer);
+			ComposableLambdaImpl content = ComposableLambdaFactory.rememberComposableLambda(304775680, new RefreshableFeedContent(timestamp, uiState, onWithdraw, onAddMoney, onDismiss, items), composer);
 			PullToRefreshKt.PullToRefreshBox(refreshing, onRefresh, paddedModifier, refreshState, null, indicator, content, composer, 1769472, 16);
 		} else {
 			composer.skipToGroupEnd();

@@ -2,14 +2,14 @@ package util.wallet;
 
 import androidx.compose.ui.Modifier;
 
-import util.alignment.MaterialThemeValues;
-import util.functions.Function3;
-import util.kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import util.layout.BoxScope;
 import util.pulltorefresh.PullToRefreshDefaults;
 import util.pulltorefresh.PullToRefreshState;
 import util.pulltorefresh.PullToRefreshStateImpl;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -38,7 +38,7 @@ public final class RefreshIndicatorContent implements Function3 {
 			PullToRefreshDefaults defaults = PullToRefreshDefaults.INSTANCE;
 			// The indicator colour comes from the palette's refreshIndicator entry.
 			long color = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).refreshIndicator;
-			Modifier modifier = boxScope.align(Modifier.Companion.INSTANCE, MaterialThemeValues.AlignmentConstants.TopCenter);
+			Modifier modifier = boxScope.align(Modifier.Companion.INSTANCE, Alignment.AlignmentConstants.TopCenter);
 			defaults.Indicator(this.refreshState, isRefreshing, modifier, color, 0L, 0.0f, composer, 0, 48);
 		} else {
 			composer.skipToGroupEnd();

@@ -3,15 +3,15 @@ package util.wallet;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import util.layout.BoxScope;
 import util.layout.PaddingValuesImpl;
 import util.lazylist.LazyItemList;
 import util.persistent.ReadOnlyList;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.Dimens;
 
 /**

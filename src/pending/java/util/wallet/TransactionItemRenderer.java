@@ -11,10 +11,10 @@ import util.feed.rows.FeedItemContent;
 public final class TransactionItemRenderer implements util.fp.s {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        util.n0.d lazyItemScope = (util.n0.d) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = (Integer) obj2;
         FeedItemModelV2 feedItemModelV2 = (FeedItemModelV2) obj3;
-        util.K0.h composer = (util.K0.h) obj4;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj4;
         int changed = (Integer) obj5;
         util.gp.k.f(lazyItemScope, "$this$itemsOnRoundedSurface");
         util.gp.k.f(feedItemModelV2, "item");
@@ -33,13 +33,13 @@ public final class TransactionItemRenderer implements util.fp.s {
         if (composer.C(dirty & 1, (dirty & 0x491) != 1168)) {
             // The test tag combines the row prefix with the index, so each row's tag depends on
             // its position.
-            androidx.compose.ui.d rowModifier = util.T1.c.f("TAG_VM_BALANCE_DETAILS_TRANSACTION_ROW_", index,
-                    androidx.compose.ui.d.a.b);
+            androidx.compose.ui.Modifier rowModifier = util.T1.c.f("TAG_VM_BALANCE_DETAILS_TRANSACTION_ROW_", index,
+                    androidx.compose.ui.Modifier.Companion);
             int itemChanged = dirty >> 6 & 0xe | FeedItemModelV2.$stable;
             FeedItemContent.INSTANCE.FeedItemContent(feedItemModelV2, rowModifier, composer, itemChanged);
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

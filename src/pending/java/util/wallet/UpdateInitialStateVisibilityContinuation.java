@@ -4,13 +4,13 @@ package util.wallet;
  * Continuation object for updateInitialStateVisibility; it is re-entered through loadPaymentSource
  * on resume.
  */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.vmbalance.ui.details.VmBalanceDetailsViewModel", f = "VmBalanceDetailsViewModel.kt", l = {263}, m = "updateInitialStateVisibility")
-public final class UpdateInitialStateVisibilityContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.vmbalance.ui.details.VmBalanceDetailsViewModel", f = "VmBalanceDetailsViewModel.kt", l = {263}, m = "updateInitialStateVisibility")
+public final class UpdateInitialStateVisibilityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final VmBalanceDetailsViewModel viewModel;
 
-    public UpdateInitialStateVisibilityContinuation(VmBalanceDetailsViewModel vmBalanceDetailsViewModel, util.Wo.c continuation) {
+    public UpdateInitialStateVisibilityContinuation(VmBalanceDetailsViewModel vmBalanceDetailsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         viewModel = vmBalanceDetailsViewModel;
     }

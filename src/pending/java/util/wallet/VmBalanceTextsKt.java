@@ -1,7 +1,7 @@
 package util.wallet;
 
 import util.G0.H5;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.common.TextWithDescriptionLambda;
 import util.paymenthistory2.MerchantDataCallback;
 import util.semantics.ContentDescriptionLambda;
@@ -13,9 +13,9 @@ public final class VmBalanceTextsKt {
      * Draws one character that fades as its index changes. The fade-out and fade-in states are
      * remembered across recompositions.
      */
-    public static final void CharacterText(char character, int index, util.G1.P style, util.K1.B fontWeight,
-            androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
-        util.K0.i restartComposer = composer.q(-716463132);
+    public static final void CharacterText(char character, int index, androidx.compose.ui.text.TextStyle style, util.K1.B fontWeight,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-716463132);
         // The remembered character decides the first dirty bits: 2 if it is unchanged, 4 if it is
         // new.
         Object previousCharacter = restartComposer.d0();
@@ -31,12 +31,12 @@ public final class VmBalanceTextsKt {
         // fixes the modifier bits.
         int dirty = changed | characterDirty | (restartComposer.i(index) ? 32 : 16) | (restartComposer.K(style) ? 256 : 128)
                 | (restartComposer.K(fontWeight) ? 2048 : 1024) | 0x6000;
-        androidx.compose.ui.d usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // The body runs unless every masked bit reads as unchanged, which gives exactly 9362
         // (0x2492).
         if (restartComposer.C(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object fadeOutValue = restartComposer.g();
-            Object empty = util.K0.h.a.a;
+            Object empty = androidx.compose.runtime.Composer.a.a;
             if (fadeOutValue == empty) {
                 // The fade-out value starts at 20 and is created only on the first composition.
                 fadeOutValue = util.e0.d.a(20.0F);
@@ -61,7 +61,7 @@ public final class VmBalanceTextsKt {
                 restartComposer.E(fadeOutEffect);
             }
             // The effect is keyed on index, so it restarts whenever the index changes.
-            util.K0.L.e(animationKey, restartComposer, (util.fp.p) fadeOutEffect);
+            util.K0.L.e(animationKey, restartComposer, (kotlin.jvm.functions.Function2) fadeOutEffect);
             Integer animationKey2 = index;
             // The fade-in effect follows the same rule, keyed on the same index.
             boolean fadeInChanged = indexDirty == 32 | restartComposer.l(fadeInAlpha);
@@ -70,12 +70,12 @@ public final class VmBalanceTextsKt {
                 fadeInEffect = new AnimatedCharFadeIn(index, fadeInAlpha, null);
                 restartComposer.E(fadeInEffect);
             }
-            util.K0.L.e(animationKey2, restartComposer, (util.fp.p) fadeInEffect);
+            util.K0.L.e(animationKey2, restartComposer, (kotlin.jvm.functions.Function2) fadeInEffect);
             boolean inInspectionMode = (Boolean) restartComposer.B(O0.a_4);
             String text = String.valueOf(character);
             restartComposer.L(-1326269546);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d textModifier;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier textModifier;
             // The animated graphics layer is skipped in inspection mode.
             if (!inInspectionMode) {
                 // The layer block is rebuilt only when either alpha holder changed.
@@ -85,7 +85,7 @@ public final class VmBalanceTextsKt {
                     layerBlock = new MerchantDataCallback(3, fadeInAlpha, fadeOutAlpha);
                     restartComposer.E(layerBlock);
                 }
-                textModifier = androidx.compose.ui.graphics.a.a(companion, (util.fp.l) layerBlock);
+                textModifier = androidx.compose.ui.graphics.a.a(companion, (kotlin.jvm.functions.Function1) layerBlock);
             } else {
                 textModifier = companion;
             }
@@ -99,7 +99,7 @@ public final class VmBalanceTextsKt {
             restartComposer.w();
             usedModifier = modifier;
         }
-        F0 endRestartGroup = restartComposer.V();
+        RecomposeScopeImpl endRestartGroup = restartComposer.V();
         if (endRestartGroup != null) {
             // Registers the repeat call for this scope. When no scope is returned, nothing is
             // registered.
@@ -111,12 +111,12 @@ public final class VmBalanceTextsKt {
      * Text with an explicit content description. text, fontWeight and contentDescription must be
      * non-null.
      */
-    public static final void TextWithDescription(String text, util.G1.P style, util.K1.B fontWeight,
-            String contentDescription, androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
+    public static final void TextWithDescription(String text, androidx.compose.ui.text.TextStyle style, util.K1.B fontWeight,
+            String contentDescription, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(text, "text");
         util.gp.k.f(fontWeight, "fontWeight");
         util.gp.k.f(contentDescription, "contentDescription");
-        util.K0.i restartComposer = composer.q(-104862139);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-104862139);
         // Change bits: text 2/4, style 16/32, contentDescription 1024/2048.
         int dirty = changed | (restartComposer.K(text) ? 4 : 2) | (restartComposer.K(style) ? 32 : 16)
                 | (restartComposer.K(contentDescription) ? 2048 : 1024);
@@ -125,17 +125,17 @@ public final class VmBalanceTextsKt {
             // changed.
             boolean descriptionChanged = (dirty & 0x1c00) == 2048;
             Object semanticsBlock = restartComposer.g();
-            if (descriptionChanged || semanticsBlock == util.K0.h.a.a) {
+            if (descriptionChanged || semanticsBlock == androidx.compose.runtime.Composer.a.a) {
                 semanticsBlock = new ContentDescriptionLambda(contentDescription, 2);
                 restartComposer.E(semanticsBlock);
             }
-            util.l0.H.b(util.D1.q.a(modifier, (util.fp.l) semanticsBlock), null, null, null, 0, 0,
+            util.l0.H.b(util.D1.q.a(modifier, (kotlin.jvm.functions.Function1) semanticsBlock), null, null, null, 0, 0,
                     util.S0.c.b(38315818, new TextContentLambda(text, style, fontWeight, 1), restartComposer),
                     restartComposer, 1572864, 62);
         } else {
             restartComposer.w();
         }
-        F0 endRestartGroup = restartComposer.V();
+        RecomposeScopeImpl endRestartGroup = restartComposer.V();
         if (endRestartGroup != null) {
             // Registers the repeat call with the original modifier and flags.
             endRestartGroup.d = new TextWithDescriptionLambda(text, style, fontWeight, contentDescription, modifier, changed);

@@ -7,9 +7,9 @@ import com.mivarex.cyrazo.android.feed.ui.model.FeedItemModelV2;
  */
 public final class VmBalanceTransactionSection {
     public final String header;
-    public final util.wp.b<FeedItemModelV2> transactions;
+    public final kotlinx.collections.immutable.ImmutableList<FeedItemModelV2> transactions;
 
-    public VmBalanceTransactionSection(String str, util.wp.b<FeedItemModelV2> transactions) {
+    public VmBalanceTransactionSection(String str, kotlinx.collections.immutable.ImmutableList<FeedItemModelV2> transactions) {
         util.gp.k.f(str, "header");
         util.gp.k.f(transactions, "transactions");
         this.header = str;

@@ -1,7 +1,7 @@
 package util.wallet2;
 
 import util.config2.ApiException2;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 
 /**
@@ -11,7 +11,7 @@ import util.gp.Intrinsics;
 public final class ApiErrorMessageMapper implements Function1 {
     public static final ApiErrorMessageMapper INSTANCE = new ApiErrorMessageMapper();
 
-    @Override // util.fp.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Exception e = (Exception) obj;
         Intrinsics.f(e, "e");

@@ -4,7 +4,7 @@ import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
 import util.logging.Logger2;
 import util.strings.StringBuilderFactory;

@@ -5,11 +5,11 @@ import android.webkit.WebResourceRequest;
 
 import androidx.compose.ui.Modifier;
 
-import util.core.Unit;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda: when the scope is invalidated, Compose calls it to run WebView again with the

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import com.mivarex.cyrazo.android.common.ui.CyrazoWebView;
 
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.jvminternal.Intrinsics;
 
 /**

@@ -9,15 +9,15 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import util.callbacks.ContextAndLayerAction;
 import util.callbacks.NavDestinationAction;
 import util.callbacks.NavGraphRouteAction;
-import util.core.Unit;
+import kotlin.Unit;
 import util.expensedetails.ExpenseDetailsLambda;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.jvminternal.Intrinsics;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * A Compose wrapper around the Android WebView.

@@ -4,16 +4,16 @@ import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.Whee
 
 import util.animation.Animatable2;
 import util.cards.CardDefaults;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lambda.ComposableLambdaFactory;
 import util.material.ResolvedColors;
 import util.material.SurfaceComposable;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.transitions.AnimatedVisibilityScope;
 
 /**
@@ -42,13 +42,13 @@ public final class AnimatedContent implements Function3 {
 
         Intrinsics.checkNotNullParameter(animScope, "$this$AnimatedVisibility");
 
-        ColorPalette colorScheme = (ColorPalette) comp.consume(ThemeLocals.LocalColors);
+        ColorPalette colorScheme = (ColorPalette) comp.consume(BrandBadge.LocalColors);
 
         // The card uses the palette's card container color; the other color arguments keep their
         // defaults (mask 14).
         ResolvedColors colors = CardDefaults.cardColors(colorScheme.cardContainer, 0L, comp, 0, 14);
 
-        Shapes shapes2 = (Shapes) comp.consume(ThemeLocals.LocalShapes);
+        Shapes shapes2 = (Shapes) comp.consume(BrandBadge.LocalShapes);
 
         // All four animatables are passed on so the card body reads their current values each
         // frame of the animation.

@@ -1,31 +1,31 @@
 package util.wheel;
 
 import util.alignment.AlignmentConstants;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.BiasAlignment;
 import util.callbacks.CommonUtils;
 import util.wishlistimage.ChangeImageLambda;
 import util.login2.ComposeIllegalState;
 import util.foundation.BoxKt2;
 import util.foundation.BoxWithConstraintsScope;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.helpers.NodeSetter;
 import util.intrinsics.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.zoom.TextComposable;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.ComposeUiNodeCompanion;
 import util.rotation.RotateModifier;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerCompanion;
-import util.runtime.CompositionContext;
-import util.text.TextStyle2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 import util.textalign.TextAlign;
 import util.shape.StyleSet;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 
 /**
  * Content of the box that holds one slice label; receives the box constraints scope so the label
@@ -62,11 +62,11 @@ public final class BoxLabelContent implements Function3 {
             // Right padding grows with the box width; for a 240 wide box it is 10.
             float arcHeight = boxScope.getMaxWidth() / 24;
 
-            androidx.compose.ui.d.a base =
-                    androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion base =
+                    androidx.compose.ui.Modifier.Companion;
             BiasAlignment alignment = AlignmentConstants.Center;
 
-            androidx.compose.ui.d padded =
+            androidx.compose.ui.Modifier padded =
                     androidx.compose.foundation.layout.i.d(boxScope.align(base, alignment), 0.5f);
 
             // The offset lambda depends on the box scope, so it is rebuilt when the scope changes
@@ -82,16 +82,16 @@ public final class BoxLabelContent implements Function3 {
                 localOrRemembered = painterProv;
                 composer.updateRememberedValue(localOrRemembered);
             }
-            androidx.compose.ui.d image =
+            androidx.compose.ui.Modifier image =
                     androidx.compose.foundation.layout.f.a(padded, (Function1) localOrRemembered);
 
             // The label runs along the slice, so it is turned by 90 degrees
-            androidx.compose.ui.d rotated =
+            androidx.compose.ui.Modifier rotated =
                     RotateModifier.rotate(androidx.compose.foundation.layout.i.c(image, 1.0F), 90.0f);
 
             // Flag 11 leaves only the end padding set, so the rotated label is kept clear of the
             // arc edge by arcHeight.
-            androidx.compose.ui.d basePgarianticyadded =
+            androidx.compose.ui.Modifier basePgarianticyadded =
                     androidx.compose.foundation.layout.g.j(
                             rotated,
                             0.0f,
@@ -110,10 +110,10 @@ public final class BoxLabelContent implements Function3 {
             int compoundKeyHash =
                     composer.compoundKeyHash();
 
-            CompositionContext currentCompositionLocalScope2 =
+            CompositionLocalMap currentCompositionLocalScope2 =
                     composer.currentCompositionLocalMap();
 
-            androidx.compose.ui.d modifier =
+            androidx.compose.ui.Modifier modifier =
                     androidx.compose.ui.c.c(basePgarianticyadded, composer);
 
             ComposeUiNode.Companion.getClass();
@@ -152,18 +152,18 @@ public final class BoxLabelContent implements Function3 {
             CommonUtils.updateIfChanged(modifier, composer, ComposeUiNodeCompanion.SetModifier);
 
             // Horizontal padding of 8 on both sides keeps the label text off the slice edges.
-            androidx.compose.ui.d labelInsideBox =
+            androidx.compose.ui.Modifier labelInsideBox =
                     androidx.compose.foundation.layout.g.h(
                             androidx.compose.foundation.layout.i.d(base, 1.0F),
                             8,
                             0.0F,
                             2
                     );
-            androidx.compose.ui.d textAligned =
-                    androidx.compose.foundation.layout.c.a_4
+            androidx.compose.ui.Modifier textAligned =
+                    androidx.compose.foundation.layout.BoxScopeInstance.a_4
                             .b(labelInsideBox, alignment);
-            TextStyle2 labelStyle =
-                    ((StyleSet) composer.consume(ThemeLocals.LocalTypography)).label;
+            TextStyle labelStyle =
+                    ((StyleSet) composer.consume(BrandBadge.LocalTypography)).label;
 
             // The same alignment value is used for the winner caption so labels align alike.
             TextAlign labelAlign =

@@ -4,12 +4,12 @@ import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.Whee
 
 import java.util.Iterator;
 
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.K0.State;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.brand.BrandKind;
 import util.d1.Color;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.l0.BoxWithConstraintsScope;
 import util.shape.BrandBadge;
@@ -20,10 +20,10 @@ import util.shape.ColorPalette;
  */
 public final class BoxWithConstraintsLambda implements Function3 {
     public final float sliceAngle;
-    public final util.wp.b participants;
+    public final kotlinx.collections.immutable.ImmutableList participants;
     public final WheelOfFortuneParticipant winner;
 
-    public BoxWithConstraintsLambda(util.wp.b participants, WheelOfFortuneParticipant winner, float sliceAngle) {
+    public BoxWithConstraintsLambda(kotlinx.collections.immutable.ImmutableList participants, WheelOfFortuneParticipant winner, float sliceAngle) {
         this.sliceAngle = sliceAngle;
         this.participants = participants;
         this.winner = winner;
@@ -51,7 +51,7 @@ public final class BoxWithConstraintsLambda implements Function3 {
         // The slices are skipped only when the scope is unchanged and the composer allows
         // skipping.
         if (composer.C(changed & 1, (changed & 19) != 18)) {
-            util.wp.b readOnlyList = this.participants;
+            kotlinx.collections.immutable.ImmutableList readOnlyList = this.participants;
             Iterator iterator = readOnlyList.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -130,10 +130,10 @@ public final class BoxWithConstraintsLambda implements Function3 {
                 State foreground = util.d0.m1.b(sliceColor.foregroundColor, null, composer, 0, 14);
                 float width2 = scope.e();
                 float height2 = scope.g();
-                androidx.compose.ui.d sizedModifier = androidx.compose.foundation.layout.i.o(androidx.compose.ui.d.a.b, width2, height2);
+                androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.i.o(androidx.compose.ui.Modifier.Companion, width2, height2);
                 float angle = this.sliceAngle;
                 // Slice i is rotated by i times sliceAngle to set it in place around the wheel.
-                androidx.compose.ui.d rotatedModifier = util.C9.a.j(sizedModifier, index * angle);
+                androidx.compose.ui.Modifier rotatedModifier = util.C9.a.j(sizedModifier, index * angle);
                 final String name = wheelOfFortuneParticipant.getName();
                 WheelComponents.drawSliceLabel(angle, name, ((Color) background.getValue()).a, ((Color) foreground.getValue()).a, rotatedModifier, composer, 0);
                 index = nextIndex;

@@ -1,12 +1,12 @@
 package util.wheel;
 
-import util.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import util.intrinsics.Intrinsics;
-import util.kotlin.Unit;
-import util.lambda.ComposableLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.lambda.ComposableLambdaFactory;
-import util.navigation.NavBackStackEntry;
-import util.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
 import util.pi.HazeTopBarKt;
 import util.transitions.AnimatedScope;
 
@@ -14,9 +14,9 @@ import util.transitions.AnimatedScope;
  * Navigation destination body that wraps the given content in the top bar scaffold.
  */
 public final class ComposableEntry implements Function4 {
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
 
-    public ComposableEntry(final ComposableLambda content) {
+    public ComposableEntry(final ComposableLambdaImpl content) {
         this.content = content;
     }
 

@@ -1,8 +1,8 @@
 package util.wheel;
 
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.f1.ContentDrawScope;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 
 /**

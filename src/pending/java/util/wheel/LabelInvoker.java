@@ -1,9 +1,9 @@
 package util.wheel;
 
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.recompose.RecomposeHelpers;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for drawSliceLabel: replays the same arguments when only this slice needs
@@ -16,13 +16,13 @@ public final class LabelInvoker
     public final String label;
     public final long color;
     public final long textColor;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public LabelInvoker(final float degrees,
                      final String label,
                      final long color,
                      final long textColor,
-                     final androidx.compose.ui.d modifier,
+                     final androidx.compose.ui.Modifier modifier,
                      final int changedExternal) {
         this.degrees = degrees;
         this.label = label;

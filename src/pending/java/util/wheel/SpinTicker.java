@@ -3,10 +3,10 @@ package util.wheel;
 import android.media.MediaPlayer;
 
 import util.animation.Animatable2;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.FloatHolder;
 import util.intrinsics.LongRef;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.runtime.FloatState;
 
 /**

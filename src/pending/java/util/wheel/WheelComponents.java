@@ -20,39 +20,39 @@ import util.composeutil.ModifierHelpers;
 import util.bankaccount.DispatchAction;
 import util.foundation.BoxComposable;
 import util.foundation.BoxKt2;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.graphics.RectangleShapeKt;
 import util.image.ImageComposable;
 import util.intrinsics.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lambda.ComposableLambdaFactory;
-import util.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.ComposeUiNodeCompanion;
 import util.platform.InspectionMode;
 import util.resources.ImageResources;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerCompanion;
 import util.runtime.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.FloatState;
 import util.runtime.FloatStateImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.text.CompositeKeyHelper;
 import util.shape.ColorPalette;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 
 public final class WheelComponents {
 
     /**
      * Draws the animated finger pointer.
      */
-    public static final void drawFinger(androidx.compose.ui.d modifier, final Composer composer, final int $changed) {
+    public static final void drawFinger(androidx.compose.ui.Modifier modifier, final Composer composer, final int $changed) {
 
         ComposerImpl composer2 = composer.startRestartGroup(-1477801665);
         // Bits 16 and 32 mark the modifier as unchanged and static, so only the forced-run bit can
@@ -86,7 +86,7 @@ public final class WheelComponents {
 
             ComposeEffects.LaunchedEffect(unit, composer2, (Function2) effectBlock);
 
-            androidx.compose.ui.d inner = androidx.compose.foundation.layout.c.a_4.b(androidx.compose.ui.d.a.b, AlignmentConstants.TopCenter);
+            androidx.compose.ui.Modifier inner = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(androidx.compose.ui.Modifier.Companion, AlignmentConstants.TopCenter);
 
             boolean changedAnimState = composer2.changedInstance(fingerAnim);
             Object modifierAnimLambda = composer2.rememberedValue();
@@ -99,7 +99,7 @@ public final class WheelComponents {
 
             ImageComposable.Image(ImageResources.painterResource(R.drawable.finger, 0, composer2), null, inner, null, null, 0.0F, null, composer2, 48, 120);
             // Replaces the argument so the restart block passes the default modifier on replay.
-            modifier = androidx.compose.ui.d.a.b;
+            modifier = androidx.compose.ui.Modifier.Companion;
         } else {
             composer2.skipToGroupEnd();
         }
@@ -115,7 +115,7 @@ public final class WheelComponents {
     /**
      * Draws a single colored wheel slice with its label text.
      */
-    public static final void drawSliceLabel(final float degrees, final String text, final long color, final long textColor, final androidx.compose.ui.d modifier, final Composer composer, final int $changed) {
+    public static final void drawSliceLabel(final float degrees, final String text, final long color, final long textColor, final androidx.compose.ui.Modifier modifier, final Composer composer, final int $changed) {
 
         ComposerImpl composer2 = composer.startRestartGroup(-1784950418);
 
@@ -134,13 +134,13 @@ public final class WheelComponents {
 
         if (composer2.shouldExecute(flag, shouldExec)) {
 
-            androidx.compose.ui.d sliceModifier = modifier.e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.ui.Modifier sliceModifier = modifier.e(androidx.compose.foundation.layout.i.c);
 
             // The slice is clipped to an arc of the given degrees before the background is filled,
             // so the color covers only that wedge.
-            androidx.compose.ui.d arcShape = ModifierHelpers.clip(sliceModifier, new ArcShape(degrees));
+            androidx.compose.ui.Modifier arcShape = ModifierHelpers.clip(sliceModifier, new ArcShape(degrees));
             long sliceColor = color;
-            androidx.compose.ui.d sliceArc = androidx.compose.foundation.a.b(arcShape, sliceColor, RectangleShapeKt.RectangleShape);
+            androidx.compose.ui.Modifier sliceArc = androidx.compose.foundation.a.b(arcShape, sliceColor, RectangleShapeKt.RectangleShape);
 
             BoxComposable.Box(sliceArc, null,
                     ComposableLambdaFactory.composableLambda(1431001304, new BoxLabelContent(text, textColor), composer2),
@@ -161,7 +161,7 @@ public final class WheelComponents {
      * Draws the spinning wheel with its slices, the tick sound, the spin effect
      * and the finger pointer.
      */
-    public static final void drawWheel(final ReadOnlyList participants, final SpinState spinState, final WheelOfFortuneParticipant winner, final Function1 onChooseWinner, final Function1 onStateChange, final androidx.compose.ui.d modifier, final Composer composer, final int $changed) {
+    public static final void drawWheel(final ReadOnlyList participants, final SpinState spinState, final WheelOfFortuneParticipant winner, final Function1 onChooseWinner, final Function1 onStateChange, final androidx.compose.ui.Modifier modifier, final Composer composer, final int $changed) {
 
         Intrinsics.checkNotNullParameter(participants, "participants");
         Intrinsics.checkNotNullParameter(spinState, "spinState");
@@ -253,11 +253,11 @@ public final class WheelComponents {
             // starts a new one.
             ComposeEffects.LaunchedEffect(spinState, composer2, (Function2) spinEffect);
 
-            long tertiary = ((ColorPalette) composer2.consume(ThemeLocals.LocalColors)).tertiary;
+            long tertiary = ((ColorPalette) composer2.consume(BrandBadge.LocalColors)).tertiary;
 
             FillElement fill = androidx.compose.foundation.layout.i.c;
             // Aspect ratio 1 keeps the wheel square so the slices stay circular.
-            androidx.compose.ui.d wheelModifier = androidx.compose.foundation.layout.b.a(modifier.e(fill), 1.0F);
+            androidx.compose.ui.Modifier wheelModifier = androidx.compose.foundation.layout.b.a(modifier.e(fill), 1.0F);
 
             boolean colorChanged = composer2.changed(tertiary);
             Object drawer = composer2.rememberedValue();
@@ -265,12 +265,12 @@ public final class WheelComponents {
                 drawer = new DrawWithContentLambda(tertiary);
                 composer2.updateRememberedValue(drawer);
             }
-            androidx.compose.ui.d withDraw = androidx.compose.ui.draw.a.c(wheelModifier, (Function1) drawer);
+            androidx.compose.ui.Modifier withDraw = androidx.compose.ui.draw.a.c(wheelModifier, (Function1) drawer);
 
             MeasurePolicy layout = BoxKt2.boxMeasurePolicy(AlignmentConstants.TopStart, false);
             int compoundKeyHash = composer2.compoundKeyHash;
-            CompositionContext localScope = composer2.currentCompositionLocalScope();
-            androidx.compose.ui.d node = androidx.compose.ui.c.c(withDraw, composer2);
+            CompositionLocalMap localScope = composer2.currentCompositionLocalScope();
+            androidx.compose.ui.Modifier node = androidx.compose.ui.c.c(withDraw, composer2);
 
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeUiNodeCompanion.Constructor;
@@ -298,7 +298,7 @@ public final class WheelComponents {
             }
             Function1 rotationLayer = (Function1) rotationObj;
 
-            BoxComposable.Box(androidx.compose.ui.graphics.a.a(androidx.compose.ui.d.a.b, rotationLayer).e(fill), null,
+            BoxComposable.Box(androidx.compose.ui.graphics.a.a(androidx.compose.ui.Modifier.Companion, rotationLayer).e(fill), null,
                     ComposableLambdaFactory.composableLambda(-845134415, new WheelContentLambda(participants, winner, sweep), composer2),
                     composer2, 3078, 6);
 

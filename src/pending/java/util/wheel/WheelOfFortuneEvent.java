@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.Whee
 
 import java.util.List;
 
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.hashing.HashHelper;
 import util.internal.Intrinsics;
 

@@ -15,9 +15,9 @@ import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.Whee
 import java.util.ArrayList;
 
 import unnamed.ScreenHelpers;
-import util.Results.Unit;
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.animation.AnimatedVisibilityKt;
 import util.animation.EnterTransition;
 import util.animationcore.Animatable2;
@@ -26,16 +26,16 @@ import util.animationcore.SpringSpec;
 import util.lambdas.CardActionReference;
 import util.checks.Preconditions;
 import util.composables.ComposableUpdateLambda;
-import util.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
 import util.confetti.ConfettiOverlay;
 import util.confetti.ConfettiViewModel;
 import util.context.EmptyCoroutineContext;
-import util.factory.ViewModelFactory;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import androidx.lifecycle.ViewModelProvider;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.helpers.AnimationUtils;
 import util.hiltcompose.SavedStateSupport;
 import util.immutable.ImmutableList;
@@ -44,28 +44,28 @@ import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
 import util.bankaccount.BankIdResultHandler;
 import util.bankaccount.ParameterizedContent;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt;
 import util.layout.ColumnKt;
-import util.layout.ColumnMeasurePolicy;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
-import util.measure.MeasurePolicy;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.MutableState;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.settlementdetails.SettlementCanBeDeletedAction;
 import util.state.StateFactory;
 import util.textbuilders.UiText;
@@ -77,8 +77,8 @@ import util.appbar.TopBarModel;
 import util.uinode.NodeApplier;
 import util.unit.IntOffset;
 import util.updater.Updater;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 public final class WheelOfFortuneScreenKt {
@@ -131,7 +131,7 @@ public final class WheelOfFortuneScreenKt {
             // Outer box: confetti overlay behind the wheel column
             MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int iHashCode = composerQ.compoundKeyHash;
-            CompositionContext compositionContextP = composerQ.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContextP = composerQ.getCurrentCompositionLocalMap();
             Modifier dVarC = ComposedModifierKt.materialize(dVarH, composerQ);
             ComposeUiNode.CompanionInstance.getClass();
             LayoutNode.ConstructorLambda constructor = ComposeUiNode.Companion.Constructor;
@@ -160,7 +160,7 @@ public final class WheelOfFortuneScreenKt {
             // Inner column: wheel and primary button
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.Companion.CenterHorizontally, composerQ, 54);
             int iHashCode2 = composerQ.compoundKeyHash;
-            CompositionContext compositionContextP2 = composerQ.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContextP2 = composerQ.getCurrentCompositionLocalMap();
             Modifier dVarC2 = ComposedModifierKt.materialize(fillMaxSize, composerQ);
             composerQ.startReusableNode();
             if (composerQ.inserting) {
@@ -252,10 +252,10 @@ public final class WheelOfFortuneScreenKt {
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory viewModelFactory = SavedStateSupport.createViewModelFactory(viewModelStoreOwner, composerQ);
+                ViewModelProvider.Factory viewModelFactory = SavedStateSupport.createViewModelFactory(viewModelStoreOwner, composerQ);
                 composerQ.startReplaceableGroup(1729797275);
                 // Owners that do not provide creation extras get the empty set.
-                CreationExtras creationExtras = viewModelStoreOwner instanceof HasCreationExtras ? ((HasCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModelB = ViewModelProviderKt.viewModel(WheelOfFortuneViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composerQ);
                 composerQ.end(false);
                 composerQ.end(false);

@@ -10,7 +10,7 @@ import util.textbuilders.UiText;
  * yields an unequal state.
  */
 public final class WheelOfFortuneViewState {
-    public final util.wp.b<WheelOfFortuneParticipant> participants;
+    public final kotlinx.collections.immutable.ImmutableList<WheelOfFortuneParticipant> participants;
     public final SpinState spinState;
     public final boolean primaryButtonEnabled;
     public final UiText primaryButtonLabel;
@@ -38,7 +38,7 @@ public final class WheelOfFortuneViewState {
      * participants, spinState and primaryButtonLabel must be non-null; winner may be null when
      * nobody has won.
      */
-    public WheelOfFortuneViewState(util.wp.b<WheelOfFortuneParticipant> participants, WheelOfFortuneParticipant winner, SpinState spinState, UiText primaryButtonLabel, boolean primaryButtonEnabled) {
+    public WheelOfFortuneViewState(kotlinx.collections.immutable.ImmutableList<WheelOfFortuneParticipant> participants, WheelOfFortuneParticipant winner, SpinState spinState, UiText primaryButtonLabel, boolean primaryButtonEnabled) {
         Intrinsics.f(participants, "participants");
         Intrinsics.f(spinState, "spinState");
         Intrinsics.f(primaryButtonLabel, "primaryButtonLabel");

@@ -13,30 +13,30 @@ import util.foundation.Arrangement;
 import util.foundation.ColumnScope;
 import util.foundation.RowKt;
 import util.foundation.RowMeasurePolicy;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.helpers.NodeSetter;
 import util.intrinsics.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.ComposeUiNodeCompanion;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import util.rotation.RotateModifier;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerCompanion;
-import util.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.scale.ScaleModifier;
 import util.spacer.SpacerComposable;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.textalign.TextAlign;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.wishlist2.WishListSettingsAction;
 
 /**
@@ -79,18 +79,18 @@ public final class WinnerCard implements Function3 {
             // Header row with icon and caption
             float rowVertPadding = 20;
             // Mask 13 keeps only the top padding, so the row sits 20 below the card edge.
-            androidx.compose.ui.d modRow = androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 0.0F, rowVertPadding, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier modRow = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0F, rowVertPadding, 0.0F, 0.0F, 13);
 
             float paddx = 32;
             // Horizontal padding 32 is shared with the name below so both line up.
-            androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.g.h(modRow, paddx, 0.0F, 2);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.h(modRow, paddx, 0.0F, 2);
 
             RowMeasurePolicy rowPol = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentConstants.Top, composer, 0);
 
             int rowHash = composer.compoundKeyHash();
 
-            CompositionContext localScope = composer.currentCompositionLocalMap();
-            androidx.compose.ui.d rowWithModifier = androidx.compose.ui.c.c(rowModifier, composer);
+            CompositionLocalMap localScope = composer.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowWithModifier = androidx.compose.ui.c.c(rowModifier, composer);
 
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeUiNodeCompanion.Constructor;
@@ -126,7 +126,7 @@ public final class WinnerCard implements Function3 {
 
             Painter previewIcon = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_preview_16, 0, composer);
             VerticalAlignElement alignModifier = new VerticalAlignElement(AlignmentConstants.CenterVertically);
-            ColorPalette colorScheme = (ColorPalette) composer.consume(ThemeLocals.LocalColors);
+            ColorPalette colorScheme = (ColorPalette) composer.consume(BrandBadge.LocalColors);
             long tint = colorScheme.cardContent;
 
             IconComposable.Icon(
@@ -139,13 +139,13 @@ public final class WinnerCard implements Function3 {
                     previewIcon
             );
             float spacerWidth = 8;
-            androidx.compose.ui.d spacer = androidx.compose.foundation.layout.i.r(androidx.compose.ui.d.a.b, spacerWidth);
+            androidx.compose.ui.Modifier spacer = androidx.compose.foundation.layout.i.r(androidx.compose.ui.Modifier.Companion, spacerWidth);
             SpacerComposable.Spacer(spacer, composer);
 
-            TextStyle2 bodyLargeStyle =
-                    ((StyleSet) composer.consume(ThemeLocals.LocalTypography)).bodyLarge;
+            TextStyle bodyLargeStyle =
+                    ((StyleSet) composer.consume(BrandBadge.LocalTypography)).bodyLarge;
 
-            ColorPalette colorScheme2 = (ColorPalette) composer.consume(ThemeLocals.LocalColors);
+            ColorPalette colorScheme2 = (ColorPalette) composer.consume(BrandBadge.LocalColors);
             long textColor3 = colorScheme2.cardContent;
             TextAlign textAlign = new TextAlign(3);
             TextComposable.Text(
@@ -175,21 +175,21 @@ public final class WinnerCard implements Function3 {
             float prizeVertPadding = 12;
             // Mask 5 keeps top 12 and bottom 20, reusing the header's 20 as the card's bottom
             // spacing.
-            androidx.compose.ui.d prizeBoxBase = androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b,
+            androidx.compose.ui.Modifier prizeBoxBase = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion,
                     0.0F,
                     prizeVertPadding,
                     0.0F,
                     rowVertPadding,
                     5
             );
-            androidx.compose.ui.d d4 = androidx.compose.foundation.layout.g.h(
+            androidx.compose.ui.Modifier d4 = androidx.compose.foundation.layout.g.h(
                 prizeBoxBase,
                 paddx,
                 0.0F,
                 2
             );
 
-            androidx.compose.ui.d prizeWithVisibility =
+            androidx.compose.ui.Modifier prizeWithVisibility =
                 scope.align(
                         d4,
                         AlignmentConstants.CenterHorizontally
@@ -198,7 +198,7 @@ public final class WinnerCard implements Function3 {
             // Values are read during composition, so each animation frame recomposes the name with
             // the new alpha, scale and rotation.
             float prizeAlpha = ((Number) this.alphaAnim.value()).floatValue();
-            androidx.compose.ui.d prizeAlphaMod =
+            androidx.compose.ui.Modifier prizeAlphaMod =
                 AlphaModifier.alpha(prizeWithVisibility, prizeAlpha);
 
             Animatable2 offsetSource = this.offsetAnim;
@@ -212,26 +212,26 @@ public final class WinnerCard implements Function3 {
                 composer.updateRememberedValue(offsetModifier);
             }
 
-            androidx.compose.ui.d prizeOffsetMod =
+            androidx.compose.ui.Modifier prizeOffsetMod =
                 androidx.compose.foundation.layout.f.a(prizeAlphaMod, (Function1) offsetModifier);
 
             float prizeScale = ((Number) this.scaleAnim.value()).floatValue();
-            androidx.compose.ui.d prizeScaleMod =
+            androidx.compose.ui.Modifier prizeScaleMod =
                 ScaleModifier.scale(prizeOffsetMod, prizeScale);
 
             // Rotation is applied after scale in the modifier chain, so the text is scaled then
             // turned around its center.
             float prizeRotation = ((Number) this.rotationAnim.value()).floatValue();
-            androidx.compose.ui.d prizeRotatedMod =
+            androidx.compose.ui.Modifier prizeRotatedMod =
                 RotateModifier.rotate(prizeScaleMod, prizeRotation);
 
             String winnerName = this.participant.getName();
-            TextStyle2 headlineStyle = ((StyleSet)
+            TextStyle headlineStyle = ((StyleSet)
                     composer.consume(
-                    ThemeLocals.LocalTypography
+                    BrandBadge.LocalTypography
             )).headline;
 
-            ColorPalette colorScheme3 = (ColorPalette) composer.consume(ThemeLocals.LocalColors);
+            ColorPalette colorScheme3 = (ColorPalette) composer.consume(BrandBadge.LocalColors);
             long textColor = colorScheme3.cardContent;
 
             TextComposable.Text(

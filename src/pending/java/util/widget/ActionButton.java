@@ -3,9 +3,9 @@ package util.widget;
 import util.G0.H5;
 import util.G0.P3;
 import util.G0.Q3;
-import util.K0.F0;
-import util.K0.i;
-import util.Qo.C;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import util.gp.k;
 import util.modifiers.ShapeModifiers;
 import util.shape.BrandBadge;
@@ -21,12 +21,12 @@ public final class ActionButton {
      * Composable body; changed carries per-argument stability bits (3 bits each) and defaults has
      * bit 8 for modifier, 64 for endPadding and 128 for color meaning the caller omitted them.
      */
-    public final void DrawActionButton(String action, String text, util.fp.a<C> onClick, androidx.compose.ui.d modifier, boolean enabled, float startPadding, float endPadding, long color, util.K0.h composer, int changed, int defaults) {
+    public final void DrawActionButton(String action, String text, kotlin.jvm.functions.Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, boolean enabled, float startPadding, float endPadding, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         k.f(action, "action");
         k.f(onClick, "onClick");
         // The group key must stay constant across recompositions so remembered state keeps lining
         // up.
-        i startedComposer = composer.q(1354160525);
+        ComposerImpl startedComposer = composer.q(1354160525);
         int dirty;
         // Each argument's slot is read only if the caller left it unknown (0); then 4 marks it
         // changed and 2 unchanged.
@@ -42,7 +42,7 @@ public final class ActionButton {
             dirty |= startedComposer.l(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 3072;
             currentModifier = modifier;
@@ -81,7 +81,7 @@ public final class ActionButton {
                 dirtyAll = (defaults & 128) != 0 ? dirtyAll & 0xfe3fffff : dirtyAll;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.d.a.b;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 // startPadding and enabled are reset whenever defaults apply, regardless of what
                 // the caller passed.
@@ -98,13 +98,13 @@ public final class ActionButton {
             startedComposer.U();
             // The interaction source is remembered so pressed state survives recomposition.
             Object rememberedValue = startedComposer.g();
-            if (rememberedValue == util.K0.h.a.a) {
+            if (rememberedValue == androidx.compose.runtime.Composer.a.a) {
                 rememberedValue = new util.j0.l();
                 startedComposer.E(rememberedValue);
             }
             util.j0.k interactionSource = (util.j0.k) rememberedValue;
             Q3 indication = P3.b(6);
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.f.a(ShapeModifiers.withShape(currentModifier, ((Shapes) startedComposer.B(BrandBadge.localButtonShapes)).buttons.shape), interactionSource, indication, enabled, text, null, onClick, 16), startPadding, 0.0f, endPadding, 0.0f, 10);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.f.a(ShapeModifiers.withShape(currentModifier, ((Shapes) startedComposer.B(BrandBadge.localButtonShapes)).buttons.shape), interactionSource, indication, enabled, text, null, onClick, 16), startPadding, 0.0f, endPadding, 0.0f, 10);
             StyleSet styleSet = (StyleSet) startedComposer.B(BrandBadge.localColors);
             // Forwards only the action slot and the color slot (shifted from bit 21 to bit 6) as
             // stability flags for the text call.
@@ -112,7 +112,7 @@ public final class ActionButton {
         } else {
             startedComposer.w();
         }
-        F0 scope = startedComposer.V();
+        RecomposeScopeImpl scope = startedComposer.V();
         if (scope != null) {
             // Captures the resolved modifier and values, so a restart repeats the same call.
             scope.d = new ActionButtonContent(this, action, text, onClick, currentModifier, enabled, startPadding, endPadding, color, changed, defaults);

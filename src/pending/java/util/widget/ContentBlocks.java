@@ -5,40 +5,40 @@ import util.callbacks.CommonUtils;
 import util.zoom.TextComposable;
 import util.zoom.Divider;
 import util.text.NodeApplier;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.runtime.RestartScope;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.LocalValueMap;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.errors.ComposeErrors;
-import util.Results.Unit;
-import util.lambdas.ComposableLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
 import util.chat.gifts.MessageLambda;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.RowLayout;
-import util.layout.RowMeasurePolicy;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import util.layout.RowScopeInstance;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.spacing.CharDecoder;
 import util.alignment.AlignmentTypes;
-import util.alignment.MaterialThemeValues;
-import util.graphics.Color2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.shape.ColorPalette;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.NodeConstructors.ComposeNodeFactory;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
 
 public final class ContentBlocks {
     public static final void panel(boolean showDivider, ComposableLambda titleContent, Modifier modifier, Function3 trailingContent, float horizontalPadding, float topSpacing, Composer composer, int changed) {
@@ -70,7 +70,7 @@ public final class ContentBlocks {
         if (composerImpl.C(dirty & 1, (74899 & dirty) != 74898)) {
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.i.d(companion, 1.0f).then(modifier);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.c_3, MaterialThemeValues.AlignmentConstants.columnHorizontal, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.c_3, Alignment.AlignmentConstants.columnHorizontal, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
             LocalValueMap columnLocals = composerImpl.P();
             Modifier columnMaterialized = androidx.compose.ui.c.c(columnModifier, composerImpl);
@@ -98,7 +98,7 @@ public final class ContentBlocks {
             ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.setModifier;
             CommonUtils.set(columnMaterialized, composerImpl, setModifier);
             CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, topSpacing), composerImpl);
-            AlignmentTypes.VerticalAlignment rowVertical = MaterialThemeValues.AlignmentConstants.rowVertical;
+            AlignmentTypes.VerticalAlignment rowVertical = Alignment.AlignmentConstants.rowVertical;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.a, rowVertical, composerImpl, 48);
             int rowKeyHash = composerImpl.P;
             LocalValueMap rowLocals = composerImpl.P();
@@ -120,7 +120,7 @@ public final class ContentBlocks {
             // the trailing content. The trailing content therefore stays at its natural size at
             // the end.
             Modifier boxModifier = androidx.compose.foundation.layout.g.h(rowScopeInstance.a(1.0f, companion, true), horizontalPadding, 0.0f, 2);
-            MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.boxContent, false);
+            MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.boxContent, false);
             int boxKeyHash = composerImpl.P;
             LocalValueMap boxLocals = composerImpl.P();
             Modifier boxMaterialized = androidx.compose.ui.c.c(boxModifier, composerImpl);
@@ -290,7 +290,7 @@ public final class ContentBlocks {
                 horizontalPadding = 16;
             }
             if (colorDefault != 0) {
-                color = Color2.unspecified;
+                color = Color.unspecified;
             }
             if (trailingDefault == 0) {
                 currentTrailing = trailing;
@@ -298,7 +298,7 @@ public final class ContentBlocks {
             // The same mapping table drives both the style switch and the color switch, so the two
             // always agree on which case a style falls into.
             int[] mappings = WhenMappings.$EnumSwitchMapping$0;
-            TextStyle2 style;
+            TextStyle style;
             // Goes through WhenMappings rather than switching on the ordinal directly. A constant
             // missing from the table maps to 0 and reaches the default branch, which throws.
             switch (mappings[type.ordinal()]) {

@@ -2,16 +2,16 @@ package util.widget;
 
 import util.D1.q;
 import util.G0.H5;
-import util.G1.P;
-import util.Qo.C;
-import util.fp.l;
-import util.fp.p;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.semantics.SemanticsLambda;
 
 /**
  * Restartable content for a section header title; null testTag falls back to a fixed default tag.
  */
-public final class SectionHeaderContent implements p {
+public final class SectionHeaderContent implements Function2 {
 
     public final String testTag;
 
@@ -19,9 +19,9 @@ public final class SectionHeaderContent implements p {
 
     public final long color;
 
-    public final P style;
+    public final TextStyle style;
 
-    public SectionHeaderContent(String testTag, String title, long color, P style) {
+    public SectionHeaderContent(String testTag, String title, long color, TextStyle style) {
         this.testTag = testTag;
         this.title = title;
         this.color = color;
@@ -30,7 +30,7 @@ public final class SectionHeaderContent implements p {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        util.K0.h composer = (util.K0.h) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bits 1-2 equal to 2 mean nothing changed, so the body is skipped unless the call is
         // forced.
@@ -39,20 +39,20 @@ public final class SectionHeaderContent implements p {
             if (str == null) {
                 str = "TAG_SECTION_HEADER_COMPONENT_TITLE";
             }
-            androidx.compose.ui.d taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b, str);
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, str);
             Object rememberedValue = composer.g();
-            if (rememberedValue == util.K0.h.a.a) {
+            if (rememberedValue == androidx.compose.runtime.Composer.a.a) {
                 // Created once and remembered so the semantics modifier is not rebuilt on each
                 // recomposition.
                 rememberedValue = new SemanticsLambda(1);
                 composer.E(rememberedValue);
             }
-            androidx.compose.ui.d semanticsModifier = q.b(taggedModifier, false, (l) rememberedValue);
+            androidx.compose.ui.Modifier semanticsModifier = q.b(taggedModifier, false, (Function1) rememberedValue);
             // Renders at most two lines (maxLines 2) with the given color and style.
             H5.b(this.title, semanticsModifier, this.color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.style, composer, 0, 3120, 55288);
         } else {
             composer.w();
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

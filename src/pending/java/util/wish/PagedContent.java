@@ -7,11 +7,11 @@ import java.util.List;
 
 import util.composable.ComposableLambdaFactory;
 import util.composable.ComposableLambdaImpl;
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.pager.PagerKt;
 import util.pager.PagerState;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that shows the items in a vertical pager whose height is fixed to the given

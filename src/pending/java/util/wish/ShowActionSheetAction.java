@@ -2,10 +2,10 @@ package util.wish;
 
 import util.actionsheet.CyrazoActionSheetState;
 import util.coroutines.BuildersKt;
-import util.coroutines.CoroutineScope;
-import util.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import util.persistent.PersistentList;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the wish action sheet by launching a collector coroutine in the given scope. It returns

@@ -1,7 +1,7 @@
 package util.wishdetails;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for one suspension of fetchWishDetails; signedPage carries the flag bits.

@@ -2,10 +2,10 @@ package util.wishdetails;
 
 import util.concurrent.BuildersKt;
 import util.concurrent.Job;
-import util.core.Unit;
+import kotlin.Unit;
 import util.flow.StateFlowImpl;
-import util.functions.Function1;
-import util.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.lifecycle.ViewModelKt;
 
 /**

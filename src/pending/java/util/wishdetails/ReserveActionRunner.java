@@ -1,11 +1,11 @@
 package util.wishdetails;
 
 import util.addpayment.AddPaymentDetailsViewState;
-import util.core.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.lambdas.ActionLambda;
 import util.lambdas.PurposeActionLambda;
-import util.runtime.State;
+import androidx.compose.runtime.State;
 
 public final class ReserveActionRunner implements Function0 {
     

@@ -1,8 +1,8 @@
 package util.wishdetails;
 
-import util.core.Unit;
-import util.functions.Function0;
-import util.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package util.wishdetails;
 
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Requests one more than the current reservation count, then notifies the caller.

@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.V2.ViewModelKt;
 import util.action.ActionButtonsCallback;
 import util.action.ActionButtonsFunctionAdapter;
@@ -29,8 +29,8 @@ import util.benefits3.ClickHandler;
 import util.dialog.ActionStyle;
 import util.dialog.AlertSeverity;
 import util.dialog.DialogState;
-import util.fp.Function0;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.lambdas.ActionFunctionRef;
 import util.lambdas.DismissActionRef;
@@ -105,7 +105,7 @@ public final class ShowMoreActionLambda implements Function0 {
                         throw new NoWhenBranchMatchedException();
                     }
                     // These event types offer no delete dialog
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Reached only when an alert was built; the dialog is shown before the tracking
                 // event is sent.
@@ -122,6 +122,6 @@ public final class ShowMoreActionLambda implements Function0 {
                 ((Function1) this.owner).invoke(((BoxMember) this.argument).getMembershipId());
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import no.dnb.cyrazo.R;
 import util.agreementcharges.ChargesComposables;
-import util.animation.AnimatedVisibilityScope;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function3;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.images.ImageComposablesKt;
 import util.infocard2.CardContent;
 import util.infocard2.TextCardKt;
@@ -15,14 +15,14 @@ import util.internal.Intrinsics;
 import util.migrationintro.IntroInfoCardScreenKt;
 import util.lambdas.IntroPrimaryAction;
 import util.lambdas.IntroSecondaryAction;
-import util.layout.PaddingValues;
-import util.layout.RowScope;
-import util.layout.VippsBottomSheetScope;
-import util.lazy.LazyItemScope;
-import util.painter.Painter;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.CardStyle;
 import util.shape.SpacersKt;
@@ -101,7 +101,7 @@ public final class WishComposableSlots implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$SearchResult");
                 if (composer.shouldExecute(integer & 1, (integer & 17) != 16)) {
                     // Placeholder merchant image at size 32; bit 48 marks the modifier static.
-                    ImageComposablesKt.ImageContent(CyrazoImage.Companion.getMerchantPlaceholder(), androidx.compose.foundation.layout.i.n(androidx.compose.ui.d.a.b, 32), null, null, null, null, null, composer, CyrazoImage.Placeholder.$stable | 48, 508);
+                    ImageComposablesKt.ImageContent(CyrazoImage.Companion.getMerchantPlaceholder(), androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 32), null, null, null, null, null, composer, CyrazoImage.Placeholder.$stable | 48, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@ public final class WishComposableSlots implements Function3 {
             }
 
             case 4: {
-                VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) first;
+                ColumnScope cyrazoBottomSheetScope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$InfoCardScreen");
@@ -134,7 +134,7 @@ public final class WishComposableSlots implements Function3 {
                     String $this$rememberedValue2 = StringResources.stringResource(composer, R.string.payment_agreement_charges_empty_state_description);
                     // Test tag and 16 padding are fixed here; 3078 marks modifier and content as
                     // static.
-                    TextCardKt.TitledCard(androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.f(androidx.compose.ui.d.a.b, 16), "TAG_PAYMENT_AGREEMENT_CHARGES_EMPTY_STATE"), $this$rememberedValue, $this$rememberedValue2, ChargesComposables.HeaderContent, composer, 3078, 0);
+                    TextCardKt.TitledCard(androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 16), "TAG_PAYMENT_AGREEMENT_CHARGES_EMPTY_STATE"), $this$rememberedValue, $this$rememberedValue2, ChargesComposables.HeaderContent, composer, 3078, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

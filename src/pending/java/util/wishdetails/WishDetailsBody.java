@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.K0.h$a$a;
 import util.featureflags.FeatureActionHandler;
-import util.l0.f0;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.productoffers.ProductOffersViewState;
 
 /**
@@ -18,8 +18,8 @@ import util.productoffers.ProductOffersViewState;
 public final class WishDetailsBody implements Function3 {
     public final WishDetailsViewModel viewModel;
     public final ProductOffersViewState offersState;
-    public final util.b1.C reserveRequester;
-    public final util.b1.C copyRequester;
+    public final androidx.compose.ui.focus.FocusRequester reserveRequester;
+    public final androidx.compose.ui.focus.FocusRequester copyRequester;
     public final WishDetailsViewModel.ReserveActionDetails reserveActionDetails;
     public final WishReservationsViewState reservationsState;
     public final String statusText;
@@ -30,7 +30,7 @@ public final class WishDetailsBody implements Function3 {
     public final Function0 onOffersAction;
     public final Function1 onOfferClick;
 
-    public WishDetailsBody(WishDetailsViewModel viewModel, ProductOffersViewState offersState, util.b1.C reserveRequester, util.b1.C copyRequester, WishDetailsViewModel.ReserveActionDetails reserveActionDetails, WishReservationsViewState reservationsState, String statusText, boolean hideActions, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onOffersAction, Function1 onOfferClick) {
+    public WishDetailsBody(WishDetailsViewModel viewModel, ProductOffersViewState offersState, androidx.compose.ui.focus.FocusRequester reserveRequester, androidx.compose.ui.focus.FocusRequester copyRequester, WishDetailsViewModel.ReserveActionDetails reserveActionDetails, WishReservationsViewState reservationsState, String statusText, boolean hideActions, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onOffersAction, Function1 onOfferClick) {
         this.viewModel = viewModel;
         this.offersState = offersState;
         this.reserveRequester = reserveRequester;
@@ -48,8 +48,8 @@ public final class WishDetailsBody implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        f0 paddingValues = (f0) obj;
-        util.K0.h composer = (util.K0.h) obj2;
+        PaddingValues paddingValues = (PaddingValues) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
 
         int dirty = (Integer) obj3;
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -62,16 +62,16 @@ public final class WishDetailsBody implements Function3 {
         if (composer.C(dirty & 1, (dirty & 19) != 18)) {
             // Vertical padding of 8 is added to the scaffold padding.
             util.b7.x contentPadding = util.Bd.I.g(paddingValues, androidx.compose.foundation.layout.g.a(0.0f, 8, 1));
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, contentPadding);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, contentPadding);
             Object semanticsBlock = composer.g();
-            h$a$a composerCompanion = util.K0.h.a.a;
+            h$a$a composerCompanion = androidx.compose.runtime.Composer.a.a;
             // The semantics block is created once and stored in the slot table, so later passes
             // reuse the same instance.
             if (semanticsBlock == composerCompanion) {
                 semanticsBlock = new FeatureActionHandler(2);
                 composer.E(semanticsBlock);
             }
-            androidx.compose.ui.d modifier2 = util.D1.q.b(paddedModifier, false, (Function1) semanticsBlock);
+            androidx.compose.ui.Modifier modifier2 = util.D1.q.b(paddedModifier, false, (Function1) semanticsBlock);
             boolean changed = composer.l(this.viewModel);
             changed = changed | composer.l(this.offersState);
             changed = changed | composer.K(this.reserveRequester);

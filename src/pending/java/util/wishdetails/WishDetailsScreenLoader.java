@@ -7,12 +7,12 @@ import util.managedrecurring2.EventCallback;
 import util.concurrent.BuildersKt;
 import util.concurrent.CoroutineScope;
 import util.core.ResultKt;
-import util.core.Unit;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.flow.StateFlowImpl;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.lifecycle.ViewModelKt;
 
 /**

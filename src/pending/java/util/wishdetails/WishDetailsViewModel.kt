@@ -19,7 +19,7 @@ import util.adapter.collectInViewModel
 import util.adapter.combineFiveFlows
 import util.analytics2.AnalyticsManager
 import util.Kn.CommonUtils
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.productoffers.ProductOffersViewState
 import util.common.ResourceProvider
 import util.textfield.FTask

@@ -46,7 +46,7 @@ public final class WishDetailsViewState {
 
         public final boolean visible;
         public final boolean enabled;
-        public final util.fp.l<Integer, util.Qo.C> onReserveClick;
+        public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onReserveClick;
         public final TextFieldState state;
         public final boolean showCounterInButtonSecondaryContent;
         public final boolean showPrimaryContent;
@@ -56,11 +56,11 @@ public final class WishDetailsViewState {
         /**
          * state must not be null; onReserveClick is not checked here.
          */
-        public ReserveActionDetails(boolean visible, boolean enabled, util.fp.l<? super Integer, util.Qo.C> onReserveClick, TextFieldState state, boolean showCounterInButtonSecondaryContent, boolean showPrimaryContent, boolean showReservationStatus, boolean showReservationsUpdating) {
+        public ReserveActionDetails(boolean visible, boolean enabled, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onReserveClick, TextFieldState state, boolean showCounterInButtonSecondaryContent, boolean showPrimaryContent, boolean showReservationStatus, boolean showReservationsUpdating) {
             util.gp.k.f(state, "state");
             this.visible = visible;
             this.enabled = enabled;
-            this.onReserveClick = (util.fp.l<Integer, util.Qo.C>) onReserveClick;
+            this.onReserveClick = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onReserveClick;
             this.state = state;
             this.showCounterInButtonSecondaryContent = showCounterInButtonSecondaryContent;
             this.showPrimaryContent = showPrimaryContent;
@@ -80,7 +80,7 @@ public final class WishDetailsViewState {
         public static ReserveActionDetails copy(ReserveActionDetails details, boolean visible, boolean enabled, ReserveClickHandler onReserveClick, TextFieldState state, boolean showCounterInButtonSecondaryContent, boolean showPrimaryContent, boolean showReservationStatus, boolean showReservationsUpdating, int mask) {
             boolean newVisible = (mask & 1) != 0 ? details.visible : visible;
             boolean newEnabled = (mask & 2) != 0 ? details.enabled : enabled;
-            util.fp.l newOnReserveClick = (mask & 4) != 0 ? details.onReserveClick : onReserveClick;
+            kotlin.jvm.functions.Function1 newOnReserveClick = (mask & 4) != 0 ? details.onReserveClick : onReserveClick;
             TextFieldState newState = (mask & 8) != 0 ? details.state : state;
             boolean newShowCounter = (mask & 16) != 0 ? details.showCounterInButtonSecondaryContent : showCounterInButtonSecondaryContent;
             boolean newShowPrimaryContent = (mask & 32) != 0 ? details.showPrimaryContent : showPrimaryContent;

@@ -5,12 +5,12 @@ import androidx.compose.ui.Modifier;
 import no.dnb.cyrazo.R;
 
 import util.D1.SemanticsModifierKt;
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.appbar.SemanticsLambda;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.lambdas.ReserveClickLambda;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -112,6 +112,6 @@ public final class WishQuantityCounterLambda implements Function2 {
             WishDetailsComposables.ReserveButton(false, enabled, this.wishId, null, (Function0) onClick, composer, 6);
             composer.D();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

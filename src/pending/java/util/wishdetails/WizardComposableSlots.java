@@ -3,15 +3,15 @@ package util.wishdetails;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import no.dnb.cyrazo.R;
-import util.core.Unit;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.images.ImageComposablesKt;
 import util.internal.Intrinsics;
-import util.layout.RowScope;
-import util.layout.VippsBottomSheetScope;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.Spacers;
 import util.wizard.ButtonSectionKt;
 
@@ -33,7 +33,7 @@ public final class WizardComposableSlots implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Skips the spacer when nothing changed and recomposition is not forced.
                 if (composer.shouldExecute(integer & 1, (integer & 17) != 16)) {
-                    Spacers.Spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.d.a.b, 12), composer);
+                    Spacers.Spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 12), composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -41,7 +41,7 @@ public final class WizardComposableSlots implements Function3 {
             }
 
             case 1: {
-                VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) first;
+                ColumnScope cyrazoBottomSheetScope = (ColumnScope) first;
                 Composer $composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$WizardScaffold");
@@ -64,7 +64,7 @@ public final class WizardComposableSlots implements Function3 {
                 if (composer.shouldExecute(integer & 1, (integer & 17) != 16)) {
                     // Same placeholder image as the matching case in WishComposableSlots; keep the
                     // two in step.
-                    ImageComposablesKt.ImageContent(CyrazoImage.Companion.getMerchantPlaceholder(), androidx.compose.foundation.layout.i.n(androidx.compose.ui.d.a.b, 32), null, null, null, null, null, composer, CyrazoImage.Placeholder.$stable | 48, 508);
+                    ImageComposablesKt.ImageContent(CyrazoImage.Companion.getMerchantPlaceholder(), androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 32), null, null, null, null, null, composer, CyrazoImage.Placeholder.$stable | 48, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

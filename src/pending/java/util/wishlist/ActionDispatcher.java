@@ -12,7 +12,7 @@ import util.flowcollect.SettleWithPersonDetailsViewModel;
 /**
  * One-argument callbacks merged by kind; target must be of the type the chosen branch casts to.
  */
-public final class ActionDispatcher implements util.fp.l {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -26,14 +26,14 @@ public final class ActionDispatcher implements util.fp.l {
         switch (kind) {
             case 0:
                 {
-                    util.e3.L navController = (util.e3.L) target;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) target;
                     String preselectedCurrency = (String) input;
                     util.gp.k.f(preselectedCurrency, "preselectedCurrency");
                     WishAction action = WishAction.ADD_WISH;
                     util.gp.k.f(action, "entryPoint");
                     // Same currency route as the update flow, but the entry point is ADD_WISH.
-                    util.e3.z.k(navController, NavRoutes.fillArgument(NavRoutes.fillArgument("WishListDetails/SelectCurrency?ARG_PRESELECTED_CURRENCY={ARG_PRESELECTED_CURRENCY}&ARG_ENTRY_POINT={ARG_ENTRY_POINT}", "ARG_PRESELECTED_CURRENCY", preselectedCurrency), "ARG_ENTRY_POINT", action.getValue()), null, 6);
-                    return util.Qo.C.a;
+                    androidx.navigation.NavController.k(navController, NavRoutes.fillArgument(NavRoutes.fillArgument("WishListDetails/SelectCurrency?ARG_PRESELECTED_CURRENCY={ARG_PRESELECTED_CURRENCY}&ARG_ENTRY_POINT={ARG_ENTRY_POINT}", "ARG_PRESELECTED_CURRENCY", preselectedCurrency), "ARG_ENTRY_POINT", action.getValue()), null, 6);
+                    return kotlin.Unit.a;
                 }
             case 1:
                 {
@@ -41,25 +41,25 @@ public final class ActionDispatcher implements util.fp.l {
                     String s = (String) input;
                     util.gp.k.f(s, "it");
                     handler.invoke(s);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 2:
                 {
-                    util.b1.C focusRequester = (util.b1.C) target;
+                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) target;
                     util.b1.t scope = (util.b1.t) input;
                     util.gp.k.f(scope, "$this$focusProperties");
                     // Links the focus properties scope to the captured focus requester.
                     scope.e(focusRequester);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 3:
                 {
-                    util.fp.l callback = (util.fp.l) target;
-                    util.L1.K value = (util.L1.K) input;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
+                    androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) input;
                     util.gp.k.f(value, "it");
                     // Forwards only the inner value taken from the input, not the input itself.
                     callback.invoke(value.a_4.b_4);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 4:
                 {
@@ -74,7 +74,7 @@ public final class ActionDispatcher implements util.fp.l {
                         value = loading.getValue();
                         ((Boolean) value).getClass();
                     } while (!loading.l(value, Boolean.FALSE));
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             default:
                 {
@@ -90,7 +90,7 @@ public final class ActionDispatcher implements util.fp.l {
                     }
                     // The raw key event goes straight to the PIN entry view.
                     binding.pinEntry.dispatchKeyEvent(event);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
         }
     }

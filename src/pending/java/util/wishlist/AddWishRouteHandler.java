@@ -1,10 +1,10 @@
 package util.wishlist;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.navargs.NavRoutes;
 
 /**

@@ -4,14 +4,14 @@ import util.graphics.GraphicsLayerScope;
 import util.navigation.PopUpToBuilder;
 
 // Several Function1 bodies share this class; classId selects which one runs.
-public final class CardAndSemanticsActions implements util.functions.Function1 {
+public final class CardAndSemanticsActions implements kotlin.jvm.functions.Function1 {
     public final int classId;
 
     public CardAndSemanticsActions(int i) {
         this.classId = i;
     }
 
-    @Override // util.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         try {
             switch (this.classId) {
@@ -22,7 +22,7 @@ public final class CardAndSemanticsActions implements util.functions.Function1 {
                         // Case 0 keeps the popUpTo target on the stack; ListAndNavActions case 0
                         // is the inclusive counterpart.
                         popUpToBuilder.inclusive = false;
-                        return util.results.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -39,29 +39,29 @@ public final class CardAndSemanticsActions implements util.functions.Function1 {
                         // Setting a compositing strategy on the layer makes its drawing go through
                         // its own offscreen step.
                         graphicsLayerScope.setCompositingStrategy(1);
-                        return util.results.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 3:
                     {
-                        util.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (util.semantics.SemanticsPropertyReceiver) obj;
+                        androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                         util.intrinsics.Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                         // The largest traversal index puts this node last in accessibility
                         // traversal order.
                         util.semantics.SemanticsPropertiesKt.setTraversalIndex(semanticsPropertyReceiver, Float.MAX_VALUE);
-                        return util.results.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 4:
                     // Passes nothing to the semantics receiver, so clearAndSetSemantics leaves the
                     // node with no semantics.
-                    util.intrinsics.Intrinsics.checkNotNullParameter((util.semantics.SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
-                    return util.results.Unit.INSTANCE;
+                    util.intrinsics.Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
+                    return kotlin.Unit.INSTANCE;
                 default:
                     {
-                        util.sqlite.SQLiteConnection connection = (util.sqlite.SQLiteConnection) obj;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                         util.intrinsics.Intrinsics.checkNotNullParameter(connection, "_connection");
                         // The query always returns one row holding 0 or 1; hasRow is still checked
                         // so an empty result reads as false.
-                        util.sqlite.SQLiteStatement statement = connection.prepare("SELECT count(*) > 0 FROM thales_hce WHERE isDefault = 1");
+                        androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT count(*) > 0 FROM thales_hce WHERE isDefault = 1");
                         boolean hasDefault;
                         try {
                             boolean hasRow = statement.step();

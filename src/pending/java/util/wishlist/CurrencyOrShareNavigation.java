@@ -9,11 +9,11 @@ import util.navargs.NavRoutes;
  * Opens currency selection for updating a wish with kind 0, or box share access for a box id with
  * any other kind.
  */
-public final class CurrencyOrShareNavigation implements util.fp.l {
+public final class CurrencyOrShareNavigation implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final util.e3.L navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public CurrencyOrShareNavigation(util.e3.L navController, int kind) {
+    public CurrencyOrShareNavigation(androidx.navigation.NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -31,15 +31,15 @@ public final class CurrencyOrShareNavigation implements util.fp.l {
                     // Both placeholders are filled in turn; the entry point is fixed to
                     // UPDATE_WISH, so the currency screen knows it came from editing a wish.
                     String route = NavRoutes.fillArgument(NavRoutes.fillArgument("WishListDetails/SelectCurrency?ARG_PRESELECTED_CURRENCY={ARG_PRESELECTED_CURRENCY}&ARG_ENTRY_POINT={ARG_ENTRY_POINT}", "ARG_PRESELECTED_CURRENCY", s), "ARG_ENTRY_POINT", action.getValue());
-                    util.e3.z.k(navController, route, null, 6);
-                    return util.Qo.C.a;
+                    androidx.navigation.NavController.k(navController, route, null, 6);
+                    return kotlin.Unit.a;
                 }
             default:
                 {
                     util.gp.k.f(s, "boxId");
                     BoxShareAccessRoute route = new BoxShareAccessRoute(s);
-                    util.e3.z.j(navController, route);
-                    return util.Qo.C.a;
+                    androidx.navigation.NavController.j(navController, route);
+                    return kotlin.Unit.a;
                 }
         }
     }

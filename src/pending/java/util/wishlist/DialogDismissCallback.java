@@ -2,13 +2,13 @@ package util.wishlist;
 
 import util.conversation.ConversationViewModel;
 import util.coroutines.BuildersKt;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.grouprequests.GroupRequestViewModel;
 import util.grouprequests.ReloadRequestsBlock;
-import util.jvm.FunctionReferenceImpl;
-import util.kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.notices.NoticeViewModel;
 import util.refresh.RefreshBlock;
 import util.refresh.RefreshViewModel;

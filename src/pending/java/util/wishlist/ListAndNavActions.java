@@ -5,14 +5,14 @@ import java.util.List;
 import util.navigation.PopUpToBuilder;
 
 // Several Function1 bodies share this class; classId selects which one runs.
-public final class ListAndNavActions implements util.functions.Function1 {
+public final class ListAndNavActions implements kotlin.jvm.functions.Function1 {
     public final int classId;
 
     public ListAndNavActions(int i) {
         this.classId = i;
     }
 
-    @Override // util.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
@@ -21,7 +21,7 @@ public final class ListAndNavActions implements util.functions.Function1 {
                     util.intrinsics.Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                     // Also removes the popUpTo target itself from the back stack.
                     popUpToBuilder.inclusive = true;
-                    return util.results.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -34,10 +34,10 @@ public final class ListAndNavActions implements util.functions.Function1 {
             case 2:
                 {
                     ((Boolean) obj).booleanValue();
-                    return util.results.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
-                return ((util.navigation.NavBackStackEntry) obj).destination;
+                return ((androidx.navigation.NavBackStackEntry) obj).destination;
             default:
                 {
                     util.coroutines.CoroutineContext.Element element = (util.coroutines.CoroutineContext.Element) obj;

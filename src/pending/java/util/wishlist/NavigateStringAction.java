@@ -6,11 +6,11 @@ import com.mivarex.cyrazo.android.box.ui.settings.BoxLimitsAndPricesRoute;
  * Kind 0 ignores the string beyond a null check and pops back to the wish list details route; any
  * other kind opens box limits for the given box id.
  */
-public final class NavigateStringAction implements util.fp.l {
+public final class NavigateStringAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final util.e3.L navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public NavigateStringAction(util.e3.L navController, int kind) {
+    public NavigateStringAction(androidx.navigation.NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -25,15 +25,15 @@ public final class NavigateStringAction implements util.fp.l {
                     util.gp.k.f(s, "it");
                     // The false flag is passed to the pop; the route pattern is used as is, with
                     // no arguments filled in.
-                    util.e3.z.p(navController, "WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}", false);
-                    return util.Qo.C.a;
+                    androidx.navigation.NavController.p(navController, "WishListDetails/wishListId={wishListId}?wishListReadOnlyMode={wishListReadOnlyMode}", false);
+                    return kotlin.Unit.a;
                 }
             default:
                 {
                     util.gp.k.f(s, "boxId");
                     BoxLimitsAndPricesRoute route = new BoxLimitsAndPricesRoute(s);
-                    util.e3.z.j(navController, route);
-                    return util.Qo.C.a;
+                    androidx.navigation.NavController.j(navController, route);
+                    return kotlin.Unit.a;
                 }
         }
     }

@@ -7,13 +7,13 @@ import util.buttons.ButtonStateReset;
 import util.conversation.ConversationViewModel;
 import util.coroutines.BuildersKt;
 import util.flow.StateFlowImpl;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.grouprequests.GroupRequestViewModel;
 import util.grouprequests.ResendRequestsBlock;
-import util.jvm.FunctionReferenceImpl;
-import util.kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.settings.SettingsViewModel;
 import util.stateupdates.StateUpdate;
 

@@ -10,11 +10,11 @@ import util.navargs.NavRoutes;
  * Kind 0 opens wish list selection with the given id preselected; any other kind opens contact
  * search seeded with the selected contacts.
  */
-public final class SelectWishListNavigation implements util.fp.l {
+public final class SelectWishListNavigation implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final util.e3.L navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public SelectWishListNavigation(util.e3.L navController, int kind) {
+    public SelectWishListNavigation(androidx.navigation.NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -26,16 +26,16 @@ public final class SelectWishListNavigation implements util.fp.l {
                 {
                     // The id is not null checked here, unlike the other branches.
                     String route = NavRoutes.fillArgument("WishListDetails/SelectWishList?selectedWishListId={selectedWishListId}", "selectedWishListId", (String) input);
-                    util.e3.z.k(navController, route, null, 6);
-                    return util.Qo.C.a;
+                    androidx.navigation.NavController.k(navController, route, null, 6);
+                    return kotlin.Unit.a;
                 }
             default:
                 {
                     SelectedContactsWrapper wrapper = (SelectedContactsWrapper) input;
                     util.gp.k.f(wrapper, "selectedContacts");
                     ContactSearchRoute route = new ContactSearchRoute(new ContactSearchArgs(wrapper, false, false, 6, null));
-                    util.e3.z.j(navController, route);
-                    return util.Qo.C.a;
+                    androidx.navigation.NavController.j(navController, route);
+                    return kotlin.Unit.a;
                 }
         }
     }

@@ -2,17 +2,17 @@ package util.wishlist;
 
 import util.address.ToggleStateLambda;
 import util.animation.ContentScope;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.layout.ScreenModifiers;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import util.reflect.UnitCallback;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.wishlist6.WishListDetailsKt;
 
 public final class SharedToolbarScreen implements Function4 {
@@ -36,7 +36,7 @@ public final class SharedToolbarScreen implements Function4 {
         Intrinsics.checkNotNullParameter(sharedToolbarComposable, "$this$sharedToolbarComposable");
         Intrinsics.checkNotNullParameter(it, "it");
 
-        androidx.compose.ui.d detailsModifier = ScreenModifiers.apply(androidx.compose.ui.d.a.b);
+        androidx.compose.ui.Modifier detailsModifier = ScreenModifiers.apply(androidx.compose.ui.Modifier.Companion);
 
         Composer $this$sharedToolbarComposable = $composer;
         // Each callback is rebuilt only when the nav controller changed or nothing is remembered

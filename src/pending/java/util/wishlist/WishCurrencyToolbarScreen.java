@@ -4,16 +4,16 @@ import no.dnb.cyrazo.R;
 
 import util.animation.ContentScope;
 import util.currencies.CurrenciesScreen;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import util.reflect.UnitCallback;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.appbar.TopBarConfig;
 
 public final class WishCurrencyToolbarScreen implements Function4 {

@@ -6,12 +6,12 @@ import com.mivarex.cyrazo.android.loyalty.ui.model.LoyaltyCardItemType;
 import java.util.ArrayList;
 
 import util.featureflags.FeatureContext;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.navigation.NavOptionsBuilder;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Unrelated small callbacks selected by variant; each expects a different argument type, so a

@@ -5,11 +5,11 @@ import com.mivarex.cyrazo.android.wishlist.ui.navigation.create.CreateWishList;
 /**
  * Nav callback with no input: kind 0 opens wish list creation, any other kind pops the back stack.
  */
-public final class WishListNavAction implements util.fp.a {
+public final class WishListNavAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final util.e3.L navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public WishListNavAction(util.e3.L navController, int kind) {
+    public WishListNavAction(androidx.navigation.NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -18,17 +18,17 @@ public final class WishListNavAction implements util.fp.a {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                util.e3.z.j(navController, CreateWishList.INSTANCE);
-                return util.Qo.C.a;
+                androidx.navigation.NavController.j(navController, CreateWishList.INSTANCE);
+                return kotlin.Unit.a;
             case 1:
                 {
                     navController.n();
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             default:
                 {
                     navController.n();
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
         }
     }

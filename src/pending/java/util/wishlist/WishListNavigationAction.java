@@ -1,9 +1,9 @@
 package util.wishlist;
 
-import util.functions.Function0;
-import util.kotlin.Unit;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 /**
  * Variant 0 opens the add-wish entry screen; any other value navigates up.

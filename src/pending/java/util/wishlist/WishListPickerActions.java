@@ -3,23 +3,23 @@ package util.wishlist;
 import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectedPickerItemDetails;
 
 // Several Function1 bodies share this class; classId selects which one runs.
-public final class WishListPickerActions implements util.functions.Function1 {
+public final class WishListPickerActions implements kotlin.jvm.functions.Function1 {
     public final int classId;
-    public final util.navigation.NavHostController navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public WishListPickerActions(util.navigation.NavHostController navHostController, int i) {
+    public WishListPickerActions(androidx.navigation.NavHostController navHostController, int i) {
         this.classId = i;
         this.navController = navHostController;
     }
 
-    @Override // util.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
                 {
                     SelectedPickerItemDetails details = (SelectedPickerItemDetails) obj;
                     util.intrinsics.Intrinsics.checkNotNullParameter(details, "selectedWishListDetails");
-                    util.navigation.NavHostController navController = this.navController;
+                    androidx.navigation.NavHostController navController = this.navController;
                     // ProductOffers takes precedence: when both routes are on the stack, only it
                     // receives the selection.
                     if (util.navutil.BackStackUtils.hasRoute(navController, "WishListDetails/ProductOffers")) {
@@ -33,7 +33,7 @@ public final class WishListPickerActions implements util.functions.Function1 {
                         navController.getBackStackEntry("WishListDetails/AddWish?wishId={wishId}").getSavedStateHandle().set(details, "selectedWishList");
                         util.navigation.NavControllerExt.popBackStack(navController, "WishListDetails/AddWish?wishId={wishId}", false);
                     }
-                    return util.results.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -44,7 +44,7 @@ public final class WishListPickerActions implements util.functions.Function1 {
                     String route = util.routes.RouteArgs.withArgument(util.routes.RouteArgs.withArgument("CAA_CardDetails?paymentSourceId={paymentSourceId}&entryPoint={entryPoint}",
                             "paymentSourceId", paymentSourceId), "entryPoint", "Cards And Accounts");
                     util.navigation.NavControllerExt.navigate(this.navController, route, null, 6);
-                    return util.results.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -2,8 +2,8 @@ package util.wishlist;
 
 import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectedPickerItemDetails;
 
-import util.functions.Function1;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapts a picker selection into a call on the wish list picker actions.

@@ -10,11 +10,11 @@ import util.navargs.NavRoutes;
  * Kind 0 opens wish list details in editable mode, kind 1 opens a consent category, any other kind
  * opens contact search.
  */
-public final class WishListRouteSelector implements util.fp.l {
+public final class WishListRouteSelector implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final util.e3.L navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public WishListRouteSelector(util.e3.L navController, int kind) {
+    public WishListRouteSelector(androidx.navigation.NavHostController navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
@@ -32,7 +32,7 @@ public final class WishListRouteSelector implements util.fp.l {
                     WishListMiscHandler handler = new WishListMiscHandler(0);
                     // Navigates with options built by WishListMiscHandler of kind 0.
                     navController.h(route, handler);
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 1:
                 {
@@ -40,16 +40,16 @@ public final class WishListRouteSelector implements util.fp.l {
                     util.gp.k.f(consentCategoryLink, "consentCategoryLink");
                     // The link is put into the route as given.
                     String route = NavRoutes.fillArgument("Consents/{consentCategoryLink}", "consentCategoryLink", consentCategoryLink);
-                    util.e3.z.k(navController, route, null, 6);
-                    return util.Qo.C.a;
+                    androidx.navigation.NavController.k(navController, route, null, 6);
+                    return kotlin.Unit.a;
                 }
             default:
                 {
                     SelectedContactsWrapper wrapper = (SelectedContactsWrapper) input;
                     util.gp.k.f(wrapper, "selectedContacts");
                     ContactSearchRoute route = new ContactSearchRoute(new ContactSearchArgs(wrapper, false, false, 6, null));
-                    util.e3.z.j(navController, route);
-                    return util.Qo.C.a;
+                    androidx.navigation.NavController.j(navController, route);
+                    return kotlin.Unit.a;
                 }
         }
     }

@@ -3,17 +3,17 @@ package util.wishlist;
 import android.os.BaseBundle;
 
 import util.animation.ContentScope;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.layout.ScreenModifiers;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import util.reflect.UnitCallback;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.wish.WishListDetailsContext;
 import util.wish.WishScreenKt;
 
@@ -43,7 +43,7 @@ public final class WishToolbarScreen implements Function4 {
         // A missing id becomes an empty string, so the screen always receives an Existing context,
         // never null.
         WishListDetailsContext.Existing context = new WishListDetailsContext.Existing(wishId == null ? "" : wishId);
-        androidx.compose.ui.d modifier = ScreenModifiers.apply(androidx.compose.ui.d.a.b);
+        androidx.compose.ui.Modifier modifier = ScreenModifiers.apply(androidx.compose.ui.Modifier.Companion);
 
         Composer $this$sharedToolbarComposable = $composer;
         // Each callback is recreated only when the nav controller changed or its slot is still

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.mivarex.cyrazo.android.feed.ui.model.FeedItemModel;
 
-import util.K0.q1;
+import androidx.compose.runtime.State;
 import util.V2.e0;
 import util.actionsheet.CyrazoActionSheetState;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
@@ -20,7 +20,7 @@ import util.w1.t1;
  * Zero-argument action whose tag selects the target and value types. The constructor pairing must
  * match the tag.
  */
-public final class ActionHandler implements util.fp.a {
+public final class ActionHandler implements kotlin.jvm.functions.Function0 {
     public final int tag;
     public final Object target;
     public final Object value;
@@ -46,33 +46,33 @@ public final class ActionHandler implements util.fp.a {
                 if (dismissible != null) {
                     dismissible.b();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             case 1:
                 ServiceMessagePresenter serviceMessagePresenter = (ServiceMessagePresenter) this.target;
                 // The message is recorded as shown before the compose view is removed.
                 serviceMessagePresenter.shownMessage = (String) this.value;
                 serviceMessagePresenter.removeComposeView();
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             case 2:
-                ((util.fp.l) this.target).invoke(((FeedItemModel) this.value).getEventData());
-                return util.Qo.C.a;
+                ((kotlin.jvm.functions.Function1) this.target).invoke(((FeedItemModel) this.value).getEventData());
+                return kotlin.Unit.a;
             case 3:
                 CreateSettlementParticipantsViewModel createSettlementParticipantsViewModel = (CreateSettlementParticipantsViewModel) this.target;
                 // Reads the state snapshot at click time, so the coroutine gets the latest name
                 // and image.
-                CreateSettlementViewState createSettlementViewState = (CreateSettlementViewState) ((q1) this.value).getValue();
+                CreateSettlementViewState createSettlementViewState = (CreateSettlementViewState) ((State) this.value).getValue();
                 util.gp.k.f(createSettlementViewState, "parentViewState");
                 String str = createSettlementViewState.name;
                 Uri uri = createSettlementViewState.imagePath;
                 ImageSource imageSource = createSettlementViewState.imageOrigin;
                 util.zp.f.c(e0.a(createSettlementParticipantsViewModel), null, null, new CreateSettlementCoroutine(createSettlementParticipantsViewModel, str, uri, imageSource, null), 3);
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             case 4:
-                util.zp.f.c((util.zp.x) this.target, null, null, new ShareSheetAction((CyrazoActionSheetState) this.value, null), 3);
-                return util.Qo.C.a;
+                util.zp.f.c((kotlinx.coroutines.CoroutineScope) this.target, null, null, new ShareSheetAction((CyrazoActionSheetState) this.value, null), 3);
+                return kotlin.Unit.a;
             default:
-                ((util.fp.l) this.target).invoke((PaymentAgreementDetailsViewState.AgreementAction) this.value);
-                return util.Qo.C.a;
+                ((kotlin.jvm.functions.Function1) this.target).invoke((PaymentAgreementDetailsViewState.AgreementAction) this.value);
+                return kotlin.Unit.a;
         }
     }
 }

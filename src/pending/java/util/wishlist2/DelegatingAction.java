@@ -3,11 +3,11 @@ package util.wishlist2;
 /**
  * Every tag does the same thing: it runs the wrapped action. The tag only separates call sites.
  */
-public final class DelegatingAction implements util.fp.a {
+public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
     public final int tag;
-    public final util.fp.a action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public DelegatingAction(int i, util.fp.a function0) {
+    public DelegatingAction(int i, kotlin.jvm.functions.Function0 function0) {
         this.tag = i;
         this.action = function0;
     }
@@ -17,16 +17,16 @@ public final class DelegatingAction implements util.fp.a {
         switch (this.tag) {
             case 0:
                 this.action.invoke();
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             case 1:
                 this.action.invoke();
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             case 2:
                 this.action.invoke();
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             default:
                 this.action.invoke();
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
         }
     }
 }

@@ -9,12 +9,12 @@ import util.textbuilders.UiText;
  * Error row: shows the message as an error box with a retry button. The button is enabled only
  * when canRetry is true.
  */
-public final class ErrorMessageItem implements util.fp.q {
+public final class ErrorMessageItem implements kotlin.jvm.functions.Function3 {
     public final boolean canRetry;
-    public final util.fp.a onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final UiText state;
 
-    public ErrorMessageItem(UiText uiText, boolean z, util.fp.a function0) {
+    public ErrorMessageItem(UiText uiText, boolean z, kotlin.jvm.functions.Function0 function0) {
         this.state = uiText;
         this.canRetry = z;
         this.onRetry = function0;
@@ -22,12 +22,12 @@ public final class ErrorMessageItem implements util.fp.q {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        util.n0.d lazyItemScope = (util.n0.d) obj;
-        util.K0.h composer = (util.K0.h) obj2;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         util.gp.k.f(lazyItemScope, "$this$item");
         if (composer.C(intValue & 1, (intValue & 17) != 16)) {
-            androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                     "TAG_WISH_LIST_SETTINGS_ERROR");
             UiText.Companion companion = UiText.Companion;
             // The retry label and the message text are resolved within composition, so they follow
@@ -36,6 +36,6 @@ public final class ErrorMessageItem implements util.fp.q {
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

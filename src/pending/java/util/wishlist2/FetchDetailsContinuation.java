@@ -1,7 +1,7 @@
 package util.wishlist2;
 
-import util.Wo.ContinuationImpl;
-import util.Wo.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.settings.WishListSettingsViewModel", f = "WishListSettingsViewModel.kt", l = {188}, m = "fetchDetails")
 public final class FetchDetailsContinuation extends ContinuationImpl {

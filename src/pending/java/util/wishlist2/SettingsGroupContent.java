@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.feed.ui.model.FeedItemModelKt;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-import util.K0.q1;
+import androidx.compose.runtime.State;
 import util.content.ContentModel;
 import util.contentlist.ContentListItems;
 import util.feedactions.FeedItemAction;
@@ -16,8 +16,8 @@ import util.feedgroup.FeedGroup;
 import util.feeditem.FeedItemKt;
 import util.insets.InsetsPaddingKt;
 import util.l0.T;
-import util.l0.f0;
-import util.l0.o0;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 import util.l0.z0;
 import util.separator.Separators;
 import util.topbar.TopBarButtons;
@@ -27,7 +27,7 @@ import util.w1.t1;
  * Three-argument composable lambda. Tag 0 is the settings save action, 1 is the content list, and
  * any other tag is a feed group list. The three stored objects are reinterpreted per tag.
  */
-public final class SettingsGroupContent implements util.fp.q {
+public final class SettingsGroupContent implements kotlin.jvm.functions.Function3 {
     public final int tag;
     public final Object onDismiss;
     public final Object onSelect;
@@ -43,7 +43,7 @@ public final class SettingsGroupContent implements util.fp.q {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int tag = this.tag;
-        util.K0.h.a.a empty = util.K0.h.a.a;
+        androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
         Object onDismiss = this.onDismiss;
         Object state = this.state;
         Object onSelect = this.onSelect;
@@ -52,15 +52,15 @@ public final class SettingsGroupContent implements util.fp.q {
             case 0: {
                 WishListSettingsViewModel viewModel = (WishListSettingsViewModel) onSelect;
                 t1 dismissible = (t1) state;
-                q1 uiState = (q1) onDismiss;
-                o0 scope = (o0) obj;
-                util.K0.h composer = (util.K0.h) obj2;
+                State uiState = (State) onDismiss;
+                RowScope scope = (RowScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 util.gp.k.f(scope, "$this$Default");
                 // Bit 0 of the changed flags plus the 0x11 mask decide whether the body may be
                 // skipped. If skipped, composer.w() leaves the previous output in place.
                 if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
-                    androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                             "TAG_WISH_LIST_SETTINGS_SAVE_ACTION");
                     String text = util.B1.e.g(composer, no.dnb.cyrazo.R.string.wish_list_settings_save_action);
                     boolean saveEnabled = ((WishListSettingsState) uiState.getValue()).isSaveEnabled;
@@ -73,21 +73,21 @@ public final class SettingsGroupContent implements util.fp.q {
                         remembered = new ActionHandler(0, viewModel, dismissible);
                         composer.E(remembered);
                     }
-                    util.fp.a onClick = (util.fp.a) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     // Save is enabled only while the state reports isSaveEnabled. The click
                     // handler itself never checks it.
                     TopBarButtons.INSTANCE.TextButton(384, 0, modifier, text, composer, onClick, saveEnabled);
                 } else {
                     composer.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             case 1: {
                 ContentModel content = (ContentModel) onSelect;
-                util.fp.l firstCallback = (util.fp.l) state;
-                util.fp.l secondCallback = (util.fp.l) onDismiss;
-                f0 paddingValues = (f0) obj;
-                util.K0.h composer = (util.K0.h) obj2;
+                kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) state;
+                kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) onDismiss;
+                PaddingValues paddingValues = (PaddingValues) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 util.gp.k.f(paddingValues, "paddingValues");
                 // When the caller gave no stability info for paddingValues (low bits 0), it is
@@ -97,7 +97,7 @@ public final class SettingsGroupContent implements util.fp.q {
                     intValue |= composer.K(paddingValues) ? 4 : 2;
                 }
                 if (composer.C(1 & intValue, (intValue & 0x13) != 18 ? true : defaultValue)) {
-                    androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.c,
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.c,
                             paddingValues);
                     WeakHashMap<View, z0> holders = z0.v;
                     T insets = util.C3.i.e(z0.a.c(composer).e_3, composer);
@@ -111,18 +111,18 @@ public final class SettingsGroupContent implements util.fp.q {
                         remembered = new ContentListItems(content, firstCallback, secondCallback);
                         composer.E(remembered);
                     }
-                    util.n0.b.a(modifier, null, contentPadding, false, null, null, null, false, null, (util.fp.l) remembered, composer, 0, 506);
+                    util.n0.b.a(modifier, null, contentPadding, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) remembered, composer, 0, 506);
                 } else {
                     composer.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
             default: {
                 FeedGroup group = (FeedGroup) onSelect;
-                util.fp.l onItemClick = (util.fp.l) state;
-                util.fp.l onEvent = (util.fp.l) onDismiss;
-                util.l0.r scope = (util.l0.r) obj;
-                util.K0.h composer = (util.K0.h) obj2;
+                kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) state;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) onDismiss;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 util.gp.k.f(scope, "$this$ListGroup");
                 if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
@@ -155,20 +155,20 @@ public final class SettingsGroupContent implements util.fp.q {
                             rememberedClick = new FeedItemAction(0, model, onItemClick);
                             composer.E(rememberedClick);
                         }
-                        util.fp.a onClick = (util.fp.a) rememberedClick;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                         boolean eventChanged = composer.K(onEvent) | composer.l(model);
                         Object rememberedEvent = composer.g();
                         if (eventChanged || rememberedEvent == empty) {
                             rememberedEvent = new ActionHandler(2, onEvent, model);
                             composer.E(rememberedEvent);
                         }
-                        FeedItemKt.FeedItem(model, index, onClick, (util.fp.a) rememberedEvent, null, composer, FeedItemModel.$stable, 16);
+                        FeedItemKt.FeedItem(model, index, onClick, (kotlin.jvm.functions.Function0) rememberedEvent, null, composer, FeedItemModel.$stable, 16);
                         index = nextIndex;
                     }
                 } else {
                     composer.w();
                 }
-                return util.Qo.C.a;
+                return kotlin.Unit.a;
             }
         }
     }

@@ -1,13 +1,13 @@
 package util.wishlist2;
 
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lambdas.ComposableLambdaFactory;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listgroup.ListGroupKt;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy list item that places the delete row inside a ListGroup, with every other group parameter

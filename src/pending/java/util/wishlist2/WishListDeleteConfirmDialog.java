@@ -5,13 +5,13 @@ import no.dnb.cyrazo.R;
 import util.dialog.ActionStyle;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.support.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class WishListDeleteConfirmDialog {
     /**

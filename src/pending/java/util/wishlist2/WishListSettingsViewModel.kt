@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.textbuilders.TextFactory
 import util.viewmodel.stateInViewModel
 import util.viewstate.ViewState

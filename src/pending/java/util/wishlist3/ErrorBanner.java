@@ -1,15 +1,15 @@
 package util.wishlist3;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.animation.VisibilityScope;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
 import util.lazygrid.LazyGridItemScope;
 import util.zoom.TextComposable;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
-import util.runtime.Composer;
-import util.text.TextStyle2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -38,7 +38,7 @@ public final class ErrorBanner implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // The skip check uses only the composer slot; the item scope is ignored.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        androidx.compose.ui.d modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                                 "TAG_WISH_LISTS_ERROR");
                         CardStatus status = CardStatus.ERROR;
                         // The constant flag marks the status and modifier arguments as static.
@@ -54,7 +54,7 @@ public final class ErrorBanner implements Function3 {
                     Composer composer = (Composer) second;
                     ((Integer) third).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                    TextStyle2 style = ((StyleSet) composer.consume(BrandBadge.LocalStyleSet)).subtitle2;
+                    TextStyle style = ((StyleSet) composer.consume(BrandBadge.LocalStyleSet)).subtitle2;
                     long color = ((ColorPalette) composer.consume(BrandBadge.LocalColorPalette)).colorFixedWhite;
                     TextComposable.Text(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     return Unit.INSTANCE;

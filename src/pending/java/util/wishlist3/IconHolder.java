@@ -1,6 +1,6 @@
 package util.wishlist3;
 
-import util.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class IconHolder {
     /**

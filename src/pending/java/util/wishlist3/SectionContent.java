@@ -2,21 +2,21 @@ package util.wishlist3;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.about.AboutItem;
 import util.about.AboutScreenKt2;
 import util.foundation.CardComposable;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.graphics.Painter;
 import util.internal.Intrinsics;
-import util.layout.ColumnScope;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import util.blockeduser.CoroutineUtilsKt;
 import util.state.NfcScanState;
 import util.passport3.PassportNfcScreensKt;
 import util.passport3.ReadingState;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.scaling.ContentScale;
 
 /**

@@ -6,16 +6,16 @@ import android.content.Intent;
 import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 import com.mivarex.cyrazo.android.u15.child.U15SignUpActivity;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.about.AboutAction;
 import util.sheet.DialogState;
 import util.feeddetail.EventDetailConverters;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.internal.Reflection;
 import util.paging.ItemList;
 import util.platform.Dismissible;
 import util.qrcamera2.QrInvoiceCameraViewModel;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.scanner.ScanMode;
 import util.session.ApiSession;
 

@@ -2,8 +2,8 @@ package util.wishlist3;
 
 import com.mivarex.cyrazo.android.wishlist.ui.model.WishList;
 
-import util.Results.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.logging.Logger2;
 import util.navoptions.PopUpToBuilder;

@@ -2,7 +2,7 @@ package util.wishlist4;
 
 import util.config2.ApiException2;
 
-public final class GetSuggestionsErrorMapper implements util.fp.l {
+public final class GetSuggestionsErrorMapper implements kotlin.jvm.functions.Function1 {
     public static final GetSuggestionsErrorMapper INSTANCE = new GetSuggestionsErrorMapper();
 
     @Override

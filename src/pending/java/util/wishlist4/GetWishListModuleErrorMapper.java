@@ -2,7 +2,7 @@ package util.wishlist4;
 
 import util.config2.ApiException2;
 
-public final class GetWishListModuleErrorMapper implements util.fp.l {
+public final class GetWishListModuleErrorMapper implements kotlin.jvm.functions.Function1 {
     public static final GetWishListModuleErrorMapper INSTANCE = new GetWishListModuleErrorMapper();
 
     @Override

@@ -2,7 +2,7 @@ package util.wishlist4;
 
 import util.config2.ApiException2;
 
-public final class GetWishListsErrorMapper implements util.fp.l {
+public final class GetWishListsErrorMapper implements kotlin.jvm.functions.Function1 {
     public static final GetWishListsErrorMapper INSTANCE = new GetWishListsErrorMapper();
 
     @Override

@@ -2,7 +2,7 @@ package util.wishlist4;
 
 import util.config2.ApiException2;
 
-public final class GetWishPrefillErrorMapper implements util.fp.l {
+public final class GetWishPrefillErrorMapper implements kotlin.jvm.functions.Function1 {
     public static final GetWishPrefillErrorMapper INSTANCE = new GetWishPrefillErrorMapper();
 
     @Override

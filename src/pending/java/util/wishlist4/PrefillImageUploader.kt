@@ -19,7 +19,7 @@ import retrofit2.HttpException
 import util.ar.Logger2
 import util.config2.ApiException2
 import util.i7.ErrorMapper
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 import java.io.File
 import java.io.IOException
 import kotlin.coroutines.resume

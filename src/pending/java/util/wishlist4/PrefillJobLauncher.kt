@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.wishlist.api.model.GetWishPrefillResponse
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 
 class PrefillJobLauncher(
     private val items: List<Deferred<Result<GetWishPrefillResponse, ErrorReason>>>,

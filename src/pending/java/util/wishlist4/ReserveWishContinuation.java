@@ -1,14 +1,14 @@
 package util.wishlist4;
 
 /* compiled from: WishListRepository.kt */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.wishlist.api.WishListRepository", f = "WishListRepository.kt", l = {348}, m = "reserveWish")
-public final class ReserveWishContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.api.WishListRepository", f = "WishListRepository.kt", l = {348}, m = "reserveWish")
+public final class ReserveWishContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ReserveWishErrorMapper errorMapper;
     public Object result;
     public int label;
     public final WishListRepository this$0;
 
-    public ReserveWishContinuation(WishListRepository wishListRepository, util.Wo.c continuation) {
+    public ReserveWishContinuation(WishListRepository wishListRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = wishListRepository;
     }

@@ -2,7 +2,7 @@ package util.wishlist4;
 
 import util.config2.ApiException2;
 
-public final class ReserveWishErrorMapper implements util.fp.l {
+public final class ReserveWishErrorMapper implements kotlin.jvm.functions.Function1 {
     public static final ReserveWishErrorMapper INSTANCE = new ReserveWishErrorMapper();
 
     @Override

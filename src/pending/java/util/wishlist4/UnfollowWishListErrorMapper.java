@@ -2,7 +2,7 @@ package util.wishlist4;
 
 import util.config2.ApiException2;
 
-public final class UnfollowWishListErrorMapper implements util.fp.l {
+public final class UnfollowWishListErrorMapper implements kotlin.jvm.functions.Function1 {
     public static final UnfollowWishListErrorMapper INSTANCE = new UnfollowWishListErrorMapper();
 
     @Override

@@ -1,14 +1,14 @@
 package util.wishlist4;
 
 /* compiled from: WishListRepository.kt */
-@util.Wo.e(c = "com.mivarex.cyrazo.android.wishlist.api.WishListRepository", f = "WishListRepository.kt", l = {370}, m = "updateWish")
-public final class UpdateWishContinuation extends util.Wo.c {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.api.WishListRepository", f = "WishListRepository.kt", l = {370}, m = "updateWish")
+public final class UpdateWishContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UpdateWishErrorMapper errorMapper;
     public Object result;
     public int label;
     public final WishListRepository this$0;
 
-    public UpdateWishContinuation(WishListRepository wishListRepository, util.Wo.c continuation) {
+    public UpdateWishContinuation(WishListRepository wishListRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = wishListRepository;
     }

@@ -2,7 +2,7 @@ package util.wishlist4;
 
 import util.config2.ApiException2;
 
-public final class UpdateWishErrorMapper implements util.fp.l {
+public final class UpdateWishErrorMapper implements kotlin.jvm.functions.Function1 {
     public static final UpdateWishErrorMapper INSTANCE = new UpdateWishErrorMapper();
 
     @Override

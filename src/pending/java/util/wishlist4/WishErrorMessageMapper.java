@@ -2,7 +2,7 @@ package util.wishlist4;
 
 import util.config2.ApiException2;
 
-public final class WishErrorMessageMapper implements util.fp.l {
+public final class WishErrorMessageMapper implements kotlin.jvm.functions.Function1 {
     public static final WishErrorMessageMapper INSTANCE = new WishErrorMessageMapper();
 
     @Override

@@ -23,7 +23,7 @@ import retrofit2.HttpException
 import util.Xq.ApiResponse
 import util.ar.Logger2
 import util.i7.ErrorMapper
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 import java.io.File
 import java.io.IOException
 

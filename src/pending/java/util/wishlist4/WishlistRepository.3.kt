@@ -13,8 +13,8 @@ import com.mivarex.cyrazo.android.authentication.VinxCryptoSupplierException
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import util.dispatch.PeerCertDispatcher
-import util.errors.ErrorMapper
-import util.errors.ErrorReason
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException

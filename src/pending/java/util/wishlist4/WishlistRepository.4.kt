@@ -11,8 +11,8 @@ import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import util.Xq.A
-import util.errors.ErrorMapper
-import util.errors.ErrorReason
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 import util.common.ResourceProvider
 
 /*

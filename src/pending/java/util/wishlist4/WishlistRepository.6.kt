@@ -10,8 +10,8 @@ import com.mivarex.cyrazo.android.wishlist.api.model.GetProductOffersResponse
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import util.callbacks2.ActionHandler
-import util.errors.ErrorMapper
-import util.errors.ErrorReason
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException

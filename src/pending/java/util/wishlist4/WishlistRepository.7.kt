@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import retrofit2.HttpException
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 import util.i7.mapHttpError
 import util.i7.mapTokenError
 

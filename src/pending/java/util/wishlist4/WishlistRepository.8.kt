@@ -15,7 +15,7 @@ import kotlin.KotlinNullPointerException
 
 import retrofit2.HttpException
 import util.i7.ErrorMapper
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 
 /**
  * Calls WishListApi and turns every caught failure into Result.Failure, so callers branch on the

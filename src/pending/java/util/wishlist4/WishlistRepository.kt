@@ -17,7 +17,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.OkHttpClient
 import retrofit2.HttpException
 import util.Z6.DeviceInfoProvider
-import util.i7.ErrorReason
+import util.apierror.ErrorReason
 import util.i7.mapHttpError
 import util.i7.mapTokenError
 import util.common.ResourceProvider

@@ -1,7 +1,7 @@
 package util.wishlist5;
 
-import util.Wo.ContinuationImpl;
-import util.Wo.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.dynamik.WishListUiModuleViewModel", f = "WishListUiModuleViewModel.kt", l = {65}, m = "fetchWishListModule")
 public final class FetchWishListModuleContinuation extends ContinuationImpl {

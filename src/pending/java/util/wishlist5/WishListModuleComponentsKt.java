@@ -20,24 +20,24 @@ import util.Eh.VippsLoadingIndicatorKt;
 import util.G0.U;
 import util.G1.NodeApplier;
 import util.Hd.ActivityLogLambda;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.K0.CompositionLocalMap;
 import util.K0.RecomposeScopeImpl;
 import util.W0.Alignment;
 import util.shape.ColorPalette;
 import util.shape.ColorsKt;
 import util.d1.RectangleShapeKt;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
 import util.l0.Arrangement;
 import util.l0.BoxKt;
 import util.l0.PaddingValues;
 import util.n0.LazyDslKt;
 import util.t1.MeasurePolicy;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the wish list module: the horizontal card row, the two action buttons and the

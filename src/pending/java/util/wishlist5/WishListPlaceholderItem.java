@@ -1,10 +1,10 @@
 package util.wishlist5;
 
-import util.Results.Unit;
-import util.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row item showing the loading indicator when no list exists yet but an empty state is requested.
@@ -26,7 +26,7 @@ public final class WishListPlaceholderItem implements Function3 {
         if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             // The padding value sets the indicator's size through the layout modifier rather than
             // acting as padding.
-            androidx.compose.ui.d modifier = androidx.compose.foundation.layout.i.i(androidx.compose.ui.d.a.b, padding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.i(androidx.compose.ui.Modifier.Companion, padding);
             WishListModuleComponentsKt.loadingIndicator(modifier, $composer, 0);
         } else {
             $composer.skipToGroupEnd();

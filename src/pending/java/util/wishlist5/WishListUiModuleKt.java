@@ -13,14 +13,14 @@ import util.G1.NodeApplier;
 import util.H9.BoundAction;
 import util.H9.IndexedAction;
 import util.Ho.Factory;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.K0.CompositionLocalMap;
 import util.K0.RecomposeScopeImpl;
 import util.K0.State;
 import util.T2.HiltViewModelKt;
 import util.V2.HasDefaultViewModelProviderFactory;
-import util.V2.ViewModel;
+import androidx.lifecycle.ViewModel;
 import util.V2.ViewModelStoreOwner;
 import util.V4.DynamicModuleConfig;
 import util.V4.ModuleHeaderConfig;
@@ -31,15 +31,15 @@ import util.W2.FlowExtKt;
 import util.Y2.CreationExtras;
 import util.Z2.LocalViewModelStoreOwner;
 import util.Z2.ViewModelKt;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
 import util.l0.Arrangement;
 import util.l0.ColumnKt;
 import util.l0.ColumnMeasurePolicy;
 import util.reorder.OnResumeEffectKt;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class WishListUiModuleKt {
     public static final void WishListUiModuleContent(ModuleHeaderConfig header, WishListDynamikViewState viewState,

@@ -1,7 +1,7 @@
 package util.wishlist6
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
-import util.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import util.immutable.asPersistentList
 import util.state.ViewState
 

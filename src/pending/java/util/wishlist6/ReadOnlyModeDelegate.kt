@@ -1,8 +1,8 @@
 package util.wishlist6
 
 import util.properties.PropertyDelegate
-import util.reflect.KProperty
-import util.lifecycle.SavedStateHandle
+import kotlin.reflect.KProperty
+import androidx.lifecycle.SavedStateHandle
 
 @Suppress("UNCHECKED_CAST")
 class ReadOnlyModeDelegate(private val savedStateHandle: SavedStateHandle) : PropertyDelegate<Any, Boolean> {

@@ -26,8 +26,8 @@ import util.callbacks.VoidCallback;
 import util.clicks.WishLongClickAction;
 import util.confirm.DeleteConfirmedReference;
 import util.copy.CopyWishAction;
-import util.core.Unit;
-import util.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import util.deletedialog.DeleteWishDialogKt;
 import util.deletion.DeleteWishAction;
 import util.dialogs.DeleteCancelledReference;
@@ -39,9 +39,9 @@ import util.edit.EditWishAction;
 import util.effects.ViewModelAction;
 import util.errors.ErrorDialogKt;
 import util.failures.ErrorState;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.jvminternal.Intrinsics;
 import util.jvminternal.SpreadBuilder;
 import util.lambdas.IdleAction;
@@ -49,11 +49,11 @@ import util.lambdas.NoOpAction;
 import util.lambdas.SkipAction;
 import util.lazy.LazyListScope;
 import util.lazy.LazyListState;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.listitems.SectionItemsKt;
 import util.lists.LazyScopeItems;
 import util.navigate.NavigateCancelledReference;
@@ -71,11 +71,11 @@ import util.reorderable.ScreenEffectKt;
 import util.report.ReportCancelledReference;
 import util.reservation.ReservationChangeReference;
 import util.restart.ComposableRestart;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.MutableState;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.screens2.DismissErrorReference;
 import util.screens2.WishLongClickReference;
 import util.share.ShareAction;
@@ -87,11 +87,11 @@ import util.textbuilders.FollowActionRestart;
 import util.textfield.ConsentDefaultsProvider;
 import util.textfield.IconTextButtonKt;
 import util.theme.AppColors;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.topbar.BackNavigationTopBar;
 import util.upcoming.SectionHeader;
 import util.updates.WishOptionAction;
-import util.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.wishdetails.WishOptionsSheetKt;
 import util.wishdialogs.ReportWishListDialogKt;
 import util.wishlistdialog.UnsavedChangesDialogKt;
@@ -390,7 +390,7 @@ public final class WishListDetailsKt {
             }
             // The ids become the keys for the reorder-keys effect, so reordering or changing
             // wishes restarts that effect.
-            util.wp.b keys = util.wp.a.a(list);
+            kotlinx.collections.immutable.ImmutableList keys = util.wp.a.a(list);
             Intrinsics.f(listState, "lazyListState");
             Intrinsics.f(finalReorder, "onReorder");
             Intrinsics.f(keys, "keys");
@@ -435,7 +435,7 @@ public final class WishListDetailsKt {
                     R.string.wish_list_details_wishes_reserved_by_others_section_title);
             Modifier background = androidx.compose.foundation.a.b(
                     resolvedModifier.then(androidx.compose.foundation.layout.i.c),
-                    ((AppColors) started.B(ThemeLocals.localColors)).background, util.d1.r0.a);
+                    ((AppColors) started.B(BrandBadge.localColors)).background, util.d1.r0.a);
             // 16dp of horizontal padding on the list and 16dp of vertical content padding inside
             // it.
             float spacing = 16;
@@ -493,7 +493,7 @@ public final class WishListDetailsKt {
                 content = lazyContent;
             }
             Function1 listContent = (Function1) content;
-            util.n0.b.a(listModifier, listState, contentPadding, false, null, util.W0.d.a.n, null, false, null,
+            util.n0.b.a(listModifier, listState, contentPadding, false, null, androidx.compose.ui.Alignment.a.n, null, false, null,
                     listContent, started, 196992, 472);
             // The error dialog is shown only for a message error; other error kinds produce no
             // dialog here. The group keys keep the two branches apart in the slot table.
@@ -524,7 +524,7 @@ public final class WishListDetailsKt {
         }
         // The restart lambda receives the resolved values, so a later restart reuses the same
         // defaults and does not create new ones.
-        RecomposeScopeImpl restartScope = started.V();
+        ScopeUpdateScope restartScope = started.V();
         if (restartScope != null) {
             restartScope.d = new WishListContentRestart(viewState, canEdit, isReadOnly, resolvedModifier,
                     finalFollowAction, finalReorderActionState, finalAddWish, finalMenu, finalSettings, finalRetry,
@@ -541,7 +541,7 @@ public final class WishListDetailsKt {
             // A hidden follow action draws nothing but still registers a restart, so it can appear
             // later when visibility changes.
             if (!followAction.isVisible) {
-                RecomposeScopeImpl hiddenScope = started.V();
+                ScopeUpdateScope hiddenScope = started.V();
                 if (hiddenScope != null) {
                     hiddenScope.d = new FollowActionRestart(followAction, modifier, changed, 2);
                     return;
@@ -552,14 +552,14 @@ public final class WishListDetailsKt {
             TextResource text = followAction.text;
             TextResource.Companion textResources = TextResource.companion;
             String label = text.resolve(started);
-            util.i1.c icon = util.B1.b.a(followAction.iconRes, 0, started);
+            androidx.compose.ui.graphics.painter.Painter icon = util.B1.b.a(followAction.iconRes, 0, started);
             boolean enabled = followAction.enabled;
             IconTextButtonKt.IconTextButton(icon, label, followAction.onClick, tagged, enabled, false, 0.0F, null,
                     null, started, 196608, 448);
         } else {
             started.w();
         }
-        RecomposeScopeImpl restartScope = started.V();
+        ScopeUpdateScope restartScope = started.V();
         if (restartScope != null) {
             restartScope.d = new ComposableRestart(followAction, modifier, changed, 4);
         }
@@ -599,13 +599,13 @@ public final class WishListDetailsKt {
                 currentViewModel = viewModel;
             } else {
                 started.f(1890788296);
-                ViewModelStoreOwner owner = util.Z2.a.a(started);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(started);
                 // Without a ViewModelStoreOwner no view model can be obtained, so this fails fast
                 // with an exception.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, started);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, started);
                 started.f(1729797275);
                 // Uses the owner's own creation extras when it provides a default factory, and the
                 // empty extras otherwise.
@@ -670,7 +670,7 @@ public final class WishListDetailsKt {
                         "onRetry$wish_list_release()V", 0, 6);
                 started.E(retryValue);
             }
-            util.np.g retryReference = (util.np.g) retryValue;
+            kotlin.reflect.KFunction retryReference = (kotlin.reflect.KFunction) retryValue;
             boolean longClickChanged = started.l(resolvedViewModel);
             Object longClickValue = started.g();
             if (longClickChanged || longClickValue == empty) {
@@ -678,7 +678,7 @@ public final class WishListDetailsKt {
                         "onWishLongClicked", "onWishLongClicked$wish_list_release(Ljava/lang/String;)V", 0, 1);
                 started.E(longClickValue);
             }
-            util.np.g longClickReference = (util.np.g) longClickValue;
+            kotlin.reflect.KFunction longClickReference = (kotlin.reflect.KFunction) longClickValue;
             boolean dismissChanged = started.l(resolvedViewModel);
             Object dismissValue = started.g();
             if (dismissChanged || dismissValue == empty) {
@@ -686,7 +686,7 @@ public final class WishListDetailsKt {
                         "onDismissErrorDialog", "onDismissErrorDialog$wish_list_release()V", 0, 5);
                 started.E(dismissValue);
             }
-            util.np.g dismissReference = (util.np.g) dismissValue;
+            kotlin.reflect.KFunction dismissReference = (kotlin.reflect.KFunction) dismissValue;
             boolean reorderChanged = started.l(resolvedViewModel);
             Object reorderValue = started.g();
             if (reorderChanged || reorderValue == empty) {
@@ -695,7 +695,7 @@ public final class WishListDetailsKt {
                         0);
                 started.E(reorderValue);
             }
-            util.np.g reorderReference = (util.np.g) reorderValue;
+            kotlin.reflect.KFunction reorderReference = (kotlin.reflect.KFunction) reorderValue;
             boolean reorderClickChanged = started.l(resolvedViewModel);
             Object reorderClickValue = started.g();
             if (reorderClickChanged || reorderClickValue == empty) {
@@ -703,7 +703,7 @@ public final class WishListDetailsKt {
                         "onReorderClicked", "onReorderClicked$wish_list_release()V", 0, 6);
                 started.E(reorderClickValue);
             }
-            util.np.g reorderClickReference = (util.np.g) reorderClickValue;
+            kotlin.reflect.KFunction reorderClickReference = (kotlin.reflect.KFunction) reorderClickValue;
             boolean reorderDoneChanged = started.l(resolvedViewModel);
             Object reorderDoneValue = started.g();
             if (reorderDoneChanged || reorderDoneValue == empty) {
@@ -711,7 +711,7 @@ public final class WishListDetailsKt {
                         "onReorderDoneClicked", "onReorderDoneClicked$wish_list_release()V", 0, 6);
                 started.E(reorderDoneValue);
             }
-            util.np.g reorderDoneReference = (util.np.g) reorderDoneValue;
+            kotlin.reflect.KFunction reorderDoneReference = (kotlin.reflect.KFunction) reorderDoneValue;
             // The add-wish action is rebuilt when the reorder state, the view model or
             // onNavigateToAddWish changes, so confirmOrRun always reads current values.
             boolean addWishChanged = started.K(reorderState) | started.l(resolvedViewModel) | (flags & 0x70) == 32;
@@ -770,7 +770,7 @@ public final class WishListDetailsKt {
                             "onReservationChange$wish_list_release()V", 0, 4);
                     started.E(reservationValue);
                 }
-                util.np.g reservationReference = (util.np.g) reservationValue;
+                kotlin.reflect.KFunction reservationReference = (kotlin.reflect.KFunction) reservationValue;
                 Object clearValue = started.g();
                 if (clearValue == empty) {
                     clearValue = new ClearStateAction(selectedWishId, 2);
@@ -822,7 +822,7 @@ public final class WishListDetailsKt {
                         "onDeleteWishConfirmed$wish_list_release()V", 0, 1);
                 started.E(deleteConfirmedValue);
             }
-            Function0 deleteConfirmed = (Function0) (util.np.g) deleteConfirmedValue;
+            Function0 deleteConfirmed = (Function0) (kotlin.reflect.KFunction) deleteConfirmedValue;
             boolean deleteCancelledChanged = started.l(resolvedViewModel);
             Object deleteCancelledValue = started.g();
             if (deleteCancelledChanged || deleteCancelledValue == empty) {
@@ -832,7 +832,7 @@ public final class WishListDetailsKt {
                 started.E(deleteCancelledValue);
             }
             DeleteWishDialogKt.DeleteWishDialog(showDeleteDialog, deleteConfirmed,
-                    (Function0) (util.np.g) deleteCancelledValue, started, 0);
+                    (Function0) (kotlin.reflect.KFunction) deleteCancelledValue, started, 0);
             boolean showReportDialog = ((WishListDetailsViewState.ReportState) report.getValue()).showConfirmationDialog;
             boolean reportConfirmedChanged = started.l(resolvedViewModel);
             Object reportConfirmedValue = started.g();
@@ -842,7 +842,7 @@ public final class WishListDetailsKt {
                         "onReportWishListConfirmed$wish_list_release()V", 0, 4);
                 started.E(reportConfirmedValue);
             }
-            Function0 reportConfirmed = (Function0) (util.np.g) reportConfirmedValue;
+            Function0 reportConfirmed = (Function0) (kotlin.reflect.KFunction) reportConfirmedValue;
             boolean reportCancelledChanged = started.l(resolvedViewModel);
             Object reportCancelledValue = started.g();
             if (reportCancelledChanged || reportCancelledValue == empty) {
@@ -852,7 +852,7 @@ public final class WishListDetailsKt {
                 started.E(reportCancelledValue);
             }
             ReportWishListDialogKt.ReportWishListDialog(showReportDialog, reportConfirmed,
-                    (Function0) (util.np.g) reportCancelledValue, started, 0);
+                    (Function0) (kotlin.reflect.KFunction) reportCancelledValue, started, 0);
             // The unsaved-changes dialog shows a pending action; confirming it runs the stored
             // action, and cancelling it informs the view model.
             boolean showUnsavedChangesDialog =
@@ -872,7 +872,7 @@ public final class WishListDetailsKt {
                 started.E(navigateCancelledValue);
             }
             UnsavedChangesDialogKt.UnsavedChangesDialog(showUnsavedChangesDialog, runPendingAction,
-                    (Function0) (util.np.g) navigateCancelledValue, started, 48);
+                    (Function0) (kotlin.reflect.KFunction) navigateCancelledValue, started, 48);
             util.Cp.c events = resolvedViewModel.output;
             Object[] permissionKeys = {permissionChecker};
             // The event handler is rebuilt when the permission callback, the permission checker,
@@ -893,7 +893,7 @@ public final class WishListDetailsKt {
             // coroutine context and the permission checker; a change to any of them restarts the
             // collection.
             SpreadBuilder spread = new SpreadBuilder(5);
-            util.Uo.f coroutineContext = util.Uo.f.a;
+            kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
             unnamed.SpreadHelpers.addAll(spread, events, lifecycleOwner, minState, coroutineContext);
             spread.b(permissionKeys);
             ArrayList<Object> items = spread.a;
@@ -911,7 +911,7 @@ public final class WishListDetailsKt {
             started.w();
             resolvedViewModel = viewModel;
         }
-        RecomposeScopeImpl restartScope = started.V();
+        ScopeUpdateScope restartScope = started.V();
         if (restartScope != null) {
             restartScope.d = new WishListDetailsScreenRestart(onNavigateBack, onNavigateToAddWish,
                     onNavigateToSettings, onNavigateToUpdateWish, onNavigateToEditWish, onNavigateToWishOption,
@@ -1010,14 +1010,14 @@ public final class WishListDetailsKt {
         } else {
             started.w();
         }
-        RecomposeScopeImpl restartScope = started.V();
+        ScopeUpdateScope restartScope = started.V();
         if (restartScope != null) {
             restartScope.d = new WishItemRestart(wish, tagPrefix, index, onClick, onLongClick, highlighted, changed,
                     defaults);
         }
     }
 
-    public static final void WishesList(LazyListScope scope, util.wp.b<WishListDetailsViewState.Wish> wishes,
+    public static final void WishesList(LazyListScope scope, kotlinx.collections.immutable.ImmutableList<WishListDetailsViewState.Wish> wishes,
             String tagPrefix, Function1<? super String, Unit> onClick, Function1<? super String, Unit> onLongClick,
             String title, String subtitle) {
         // An empty section is left out entirely, header included.
@@ -1025,9 +1025,9 @@ public final class WishListDetailsKt {
             return;
         }
         SectionHeader header = new SectionHeader(2, tagPrefix, title);
-        LazyScopeItems.header(scope, null, new util.S0.b(-1214989411, header, true), 3);
+        LazyScopeItems.header(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1214989411, header, true), 3);
         WishItemsContent itemContent = new WishItemsContent(subtitle, onClick, onLongClick);
-        util.S0.b item = new util.S0.b(1024860843, itemContent, true);
+        androidx.compose.runtime.internal.ComposableLambdaImpl item = new androidx.compose.runtime.internal.ComposableLambdaImpl(1024860843, itemContent, true);
         // Items are keyed by WishListDetailsDefaults.itemKey, so rows keep their state when wishes
         // move.
         SectionItemsKt.items(scope, wishes, 0L, null, null, null, WishListDetailsDefaults.itemKey, item, 30);

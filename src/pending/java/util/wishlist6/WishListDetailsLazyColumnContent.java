@@ -4,11 +4,11 @@ import util.agreementdetails.ContentFunction;
 import util.boxdetails.AppendErrorItem;
 import util.composables.ComposableLambda;
 import util.featureoverride.FeatureOverrideListLambda;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.persistent.ReadOnlyList;
 import util.intrinsics.Intrinsics;
-import util.lang.Unit;
+import kotlin.Unit;
 import util.lazylist.LazyListScope;
 import util.reorder.ReorderState;
 import util.security2.TextHelper;
@@ -105,7 +105,7 @@ public final class WishListDetailsLazyColumnContent implements Function1 {
                 }
 
                 if (!isReadOnly) {
-                    androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b, 8, 0.0F, 2);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 8, 0.0F, 2);
                     boolean isRetrying2 = this.isRetrying;
                     Function0 onFollowClick = this.onFollowClick;
                     Function0 onShare = this.onShare;

@@ -6,7 +6,7 @@ import no.dnb.cyrazo.R;
 
 import util.appenders.BooleanAppender;
 import util.builders.Signer;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.hashes.HashCombiner;
 import util.hashmix.HashMixer;
 import util.helpers.RememberKt;

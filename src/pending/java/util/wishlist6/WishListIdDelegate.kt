@@ -1,8 +1,8 @@
 package util.wishlist6
 
 import util.properties.ReadOnlyProperty
-import util.reflect.KProperty
-import util.lifecycle.SavedStateHandle
+import kotlin.reflect.KProperty
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * Reads the wish list id from saved state on each access.

@@ -15,18 +15,18 @@ import util.A0.q;
 import util.Bh.n0;
 import util.G0.i5;
 import util.Hd.r;
-import util.K0.J;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import util.K0.k0;
-import util.K0.q1;
-import util.Qo.C;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import util.shape.n;
-import util.fp.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for five lambdas; caseId picks the body, and primary and secondary are cast
  * differently per case.
  */
-public final class NavigationLambda implements p {
+public final class NavigationLambda implements Function2 {
     public final int caseId;
 
     public final Object primary;
@@ -56,12 +56,12 @@ public final class NavigationLambda implements p {
                 Intent intent = new Intent(context, WishListPermissionActivity.class).putExtra("EXTRA_PERMISSION_DENIED_TITLE", title).putExtra("EXTRA_PERMISSION_DENIED_MESSAGE", message).addFlags(268435456);
                 util.gp.k.e(intent, "addFlags(...)");
                 context.startActivity(intent);
-                return C.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                util.fp.a onClick = (util.fp.a) this.primary;
-                q1 titleState = (q1) this.secondary;
-                util.K0.h composer = (util.K0.h) obj;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.primary;
+                State titleState = (State) this.secondary;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The group opened here is closed by D() before returning, so slot positions stay
                 // balanced.
@@ -73,23 +73,23 @@ public final class NavigationLambda implements p {
             case 2: {
                 util.Sd.d.e item = (util.Sd.d.e) this.primary;
                 Modifier modifier = (Modifier) this.secondary;
-                util.K0.h composer = (util.K0.h) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 util.Td.c.a(item, modifier, composer, q.j(1));
-                return C.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 List menuItems = (List) this.primary;
                 Collection collection = (Collection) this.secondary;
-                util.K0.h composer = (util.K0.h) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 util.g3.m.b(menuItems, collection, composer, q.j(1));
-                return C.a;
+                return Unit.INSTANCE;
             }
             default: {
-                Iterable items = (util.wp.b) this.primary;
+                Iterable items = (kotlinx.collections.immutable.ImmutableList) this.primary;
                 k0 selectedIndex = (k0) this.secondary;
-                util.K0.h composer = (util.K0.h) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.C(changed & 1, (changed & 3) != 2)) {
                     int index = 0;
@@ -108,12 +108,12 @@ public final class NavigationLambda implements p {
                         // each item keeps its own remembered lambda.
                         boolean itemChanged = composer.i(index) | composer.l(item);
                         Object rememberedClick = composer.g();
-                        if (itemChanged || rememberedClick == util.K0.h.a.a) {
+                        if (itemChanged || rememberedClick == androidx.compose.runtime.Composer.a.a) {
                             rememberedClick = new util.p5.d(index, item, selectedIndex);
                             composer.E(rememberedClick);
                         }
-                        util.fp.a onClick = (util.fp.a) rememberedClick;
-                        J colors = util.c8.f.d;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
+                        StaticProvidableCompositionLocal colors = util.c8.f.d;
                         // Both colours come from the same theme colour object read through the
                         // local.
                         i5.a(selected, onClick, null, false, ((n) composer.B(colors)).c, ((n) composer.B(colors)).l, util.S0.c.b(673582218, new r(item, 5), composer), composer, 12582912, 76);
@@ -122,7 +122,7 @@ public final class NavigationLambda implements p {
                 } else {
                     composer.w();
                 }
-                return C.a;
+                return Unit.INSTANCE;
             }
         }
     }

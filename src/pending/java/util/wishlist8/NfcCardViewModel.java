@@ -2,15 +2,15 @@ package util.wishlist8;
 
 import no.dnb.cyrazo.R;
 
-import util.base.Unit;
+import kotlin.Unit;
 import util.dialog.ActionStyle;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.support.StringResources;
 
 public final class NfcCardViewModel {

@@ -4,24 +4,24 @@ import no.dnb.cyrazo.R;
 
 import util.Ih.g;
 import util.Ih.s;
-import util.K0.F0;
-import util.K0.h;
-import util.K0.i;
-import util.Qo.C;
-import util.fp.p;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.gp.k;
 
 public final class ReportDialogKt {
-    public static final void ReportDialog(boolean visible, util.fp.a<C> onConfirm, util.fp.a<C> onCancel, h composer, int changed) {
+    public static final void ReportDialog(boolean visible, kotlin.jvm.functions.Function0<Unit> onConfirm, kotlin.jvm.functions.Function0<Unit> onCancel, Composer composer, int changed) {
         k.f(onConfirm, "onConfirm");
         k.f(onCancel, "onCancel");
-        i composerImplStartRestartGroup = composer.q(679823552);
+        ComposerImpl composerImplStartRestartGroup = composer.q(679823552);
         // Bits 4, 32 and 256 record which of the three arguments changed since the last pass.
         int flags = (composerImplStartRestartGroup.d(visible) ? 4 : 2) | changed
                 | (composerImplStartRestartGroup.l(onConfirm) ? 32 : 16)
                 | (composerImplStartRestartGroup.l(onCancel) ? 256 : 128);
-        F0 recomposeScope;
-        p onRecompose;
+        RecomposeScopeImpl recomposeScope;
+        Function2 onRecompose;
         if (composerImplStartRestartGroup.C(flags & 1, (flags & 0x93) != 146)) {
             // When hidden, nothing is emitted, but a restart lambda is still set so a later true
             // value will show the dialog.

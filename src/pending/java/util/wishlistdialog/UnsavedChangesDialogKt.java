@@ -4,23 +4,23 @@ import no.dnb.cyrazo.R;
 
 import util.Ih.g;
 import util.Ih.s;
-import util.K0.F0;
-import util.K0.h;
-import util.K0.i;
-import util.Qo.C;
-import util.fp.p;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.gp.k;
 
 public final class UnsavedChangesDialogKt {
-    public static final void UnsavedChangesDialog(boolean visible, util.fp.a<C> onContinue, util.fp.a<C> onCancel, h composer, int changed) {
+    public static final void UnsavedChangesDialog(boolean visible, kotlin.jvm.functions.Function0<Unit> onContinue, kotlin.jvm.functions.Function0<Unit> onCancel, Composer composer, int changed) {
         k.f(onContinue, "onContinue");
         k.f(onCancel, "onCancel");
-        i composerImplStartRestartGroup = composer.q(-1191606944);
+        ComposerImpl composerImplStartRestartGroup = composer.q(-1191606944);
         // onContinue is not compared; the flags passed on restart always mark it static.
         int flags = (composerImplStartRestartGroup.d(visible) ? 4 : 2) | changed
                 | (composerImplStartRestartGroup.l(onCancel) ? 256 : 128);
-        F0 recomposeScope;
-        p onRecompose;
+        RecomposeScopeImpl recomposeScope;
+        Function2 onRecompose;
         if (composerImplStartRestartGroup.C(flags & 1, (flags & 0x93) != 146)) {
             if (!visible) {
                 recomposeScope = composerImplStartRestartGroup.V();

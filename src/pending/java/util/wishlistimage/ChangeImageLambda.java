@@ -17,14 +17,14 @@ import util.Ib.ChargeDayChangedRunner;
 import util.Ib.ManagedRecurringEditChargeDayViewModel;
 import util.Kf.ItemContentLambda;
 import util.Kf.ItemKeyLambda;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.T1.Density;
 import util.T1.IntOffset;
-import util.V2.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import util.V2.ViewModelKt;
 import util.addbankaccount.BankAccountViewModel;
 import util.di.ServiceMessagePresenter;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.n0.LazyListScope;
 import util.zp.BuildersKt;
@@ -87,7 +87,7 @@ public final class ChangeImageLambda implements Function1 {
                     int count = items.c();
                     util.O9.h key = I.f(items, new ItemKeyLambda(4));
                     ItemContentLambda content = new ItemContentLambda(items, 1);
-                    util.S0.b itemContent = new util.S0.b(-26457794, content, true);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-26457794, content, true);
                     // Gives the lazy list the item count, stable keys and a content lambda, so
                     // items keep their identity across updates.
                     scope.d(count, key, util.n0.E.a, itemContent);

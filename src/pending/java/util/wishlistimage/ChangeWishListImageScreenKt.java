@@ -2,36 +2,36 @@ package util.wishlistimage;
 
 import android.net.Uri;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
 import util.F5.ScreenContentLambda;
-import util.K0.Composer;
-import util.K0.ComposerImpl;
-import util.K0.F0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import util.K0.State;
 import util.Uo.EmptyCoroutineContext;
 import util.V2.HasDefaultViewModelProviderFactory;
-import util.V2.Lifecycle;
-import util.V2.LifecycleOwner;
-import util.V2.ViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 import util.V2.ViewModelStoreOwner;
 import util.Y2.CreationExtras;
 import util.Z2.LocalViewModelStoreOwner;
 import util.action.ActionButtonsCallback;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarState;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
 import util.gp.SpreadBuilder;
 import util.lambdas.ActionFunctionRef;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.wishlist.WalletAndBasketActions;
 import util.wishlist.image.WishListImageContentKt;
 import util.wishlist.image.WishListImageViewState;
@@ -42,7 +42,7 @@ public final class ChangeWishListImageScreenKt {
      * when the caller leaves it as default. The screen observes uiState and imageUri, and calls
      * onNavigateBack each time retryFlow emits while the lifecycle is at least STARTED.
      */
-    public static final void ChangeWishListImageScreen(Function0 onNavigateBack, d modifier, WishListImageViewModel viewModel, Composer $composer, int $changed) {
+    public static final void ChangeWishListImageScreen(Function0 onNavigateBack, Modifier modifier, WishListImageViewModel viewModel, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         ComposerImpl composer = $composer.q(178477686);
         // Every parameter's changed state is computed here, whatever the caller sent. 0x80 keeps
@@ -65,7 +65,7 @@ public final class ChangeWishListImageScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composer);
                 composer.f(1729797275);
                 // Owners with a default factory supply their own creation extras; any other owner
                 // gets empty extras.
@@ -178,7 +178,7 @@ public final class ChangeWishListImageScreenKt {
             composer.w();
             viewModel2 = viewModel;
         }
-        F0 scope = composer.V();
+        RecomposeScopeImpl scope = composer.V();
         if (scope != null) {
             // The restart lambda carries the resolved view model so a recomposition does not look
             // it up again.

@@ -2,12 +2,12 @@ package util.wishlistimage
 
 import util.Cp.Flow2
 import util.Uo.EmptyCoroutineContext
-import util.V2.Lifecycle
-import util.V2.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import util.V2.repeatOnLifecycle
 import util.adapter.FlowCollectorAdapterFive
 import util.ar.Logger2
-import util.zp.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import util.zp.isActive
 import util.zp.withContext
 

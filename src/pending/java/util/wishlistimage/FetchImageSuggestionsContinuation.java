@@ -1,7 +1,7 @@
 package util.wishlistimage;
 
-import util.Wo.ContinuationImpl;
-import util.Wo.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State machine for resuming fetchImageSuggestions; label records the suspension point and result

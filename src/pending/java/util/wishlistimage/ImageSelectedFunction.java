@@ -1,7 +1,7 @@
 package util.wishlistimage;
 
-import util.Qo.Unit;
-import util.fp.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.gp.FunctionReferenceImpl;
 import util.gp.Intrinsics;
 

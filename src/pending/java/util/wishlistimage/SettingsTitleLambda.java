@@ -2,12 +2,12 @@ package util.wishlistimage;
 
 import no.dnb.cyrazo.R;
 
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.appbar.TopBarState;
 import util.editemail2.EditEmailScreenKt;
-import util.fp.Function0;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single lambda class serves several call sites, and classId chooses the body. Any id other than

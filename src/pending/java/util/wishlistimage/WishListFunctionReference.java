@@ -4,9 +4,9 @@ import no.dnb.cyrazo.R;
 
 import util.C2.EmailValidator;
 import util.Cp.z0;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.editemail2.EditEmailViewModel;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.FunctionReferenceImpl;
 import util.gp.Intrinsics;
 

@@ -1,7 +1,7 @@
 package util.wishlistname;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps onAction so it does nothing unless enabled was true at construction.

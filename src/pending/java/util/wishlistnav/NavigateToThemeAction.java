@@ -2,31 +2,31 @@ package util.wishlistnav;
 
 import com.mivarex.cyrazo.android.wishlist.ui.navigation.create.Theme;
 
-import util.Qo.C;
-import util.e3.L;
-import util.e3.z;
-import util.fp.l;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function1;
 import util.gp.k;
 
 /**
  * Opens the Theme destination when invoked.
  */
-public final class NavigateToThemeAction implements l {
-    public final L $navController;
+public final class NavigateToThemeAction implements Function1 {
+    public final NavHostController $navController;
 
-    public NavigateToThemeAction(L navHostController) {
+    public NavigateToThemeAction(NavHostController navHostController) {
         this.$navController = navHostController;
     }
 
     @Override
     public final Object invoke(Object obj) {
         invoke((String) obj);
-        return C.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String it) {
         // The string is checked for null and otherwise ignored; the destination is always Theme.
         k.f(it, "it");
-        z.j(this.$navController, Theme.INSTANCE);
+        NavController.j(this.$navController, Theme.INSTANCE);
     }
 }

@@ -2,26 +2,26 @@ package util.wishlistnav;
 
 import util.Bd.J;
 import util.Ei.t;
-import util.K0.y0;
-import util.Qo.C;
-import util.d0.m;
-import util.e3.w;
-import util.fp.q;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function3;
 import util.gp.k;
-import util.l0.f0;
-import util.t1.S;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.v1.B$a;
 import util.v1.g$a$a;
 
 /**
  * Padded box with the same layout as ScaffoldBodyContent, kept as its own class.
  */
-public final class ScaffoldBodyContentThird implements q {
-    public final w $backStackEntry;
-    public final util.S0.b $content;
-    public final m $this_sharedToolbarComposable;
+public final class ScaffoldBodyContentThird implements Function3 {
+    public final NavBackStackEntry $backStackEntry;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl $content;
+    public final AnimatedContentScope $this_sharedToolbarComposable;
 
-    public ScaffoldBodyContentThird(util.S0.b composableLambda, m animatedScope, w navBackStackEntry) {
+    public ScaffoldBodyContentThird(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, AnimatedContentScope animatedScope, NavBackStackEntry navBackStackEntry) {
         this.$content = composableLambda;
         this.$this_sharedToolbarComposable = animatedScope;
         this.$backStackEntry = navBackStackEntry;
@@ -29,11 +29,11 @@ public final class ScaffoldBodyContentThird implements q {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((f0) obj, (util.K0.h) obj2, ((Number) obj3).intValue());
-        return C.a;
+        invoke((PaddingValues) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(f0 paddingValues, util.K0.h composer, int i) {
+    public final void invoke(PaddingValues paddingValues, androidx.compose.runtime.Composer composer, int i) {
         final int i2;
         k.f(paddingValues, "paddingValues");
         // When bits 6 are clear the composer is asked whether padding changed: 4 marks changed and
@@ -46,13 +46,13 @@ public final class ScaffoldBodyContentThird implements q {
         // Under mask 19, a value of 18 means unchanged, so the body may be skipped.
         if (composer.C(i2 & 1, (i2 & 19) != 18)) {
             // Box inside the scaffold padding that hosts the route content
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
-            S measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
+            MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int compositeKeyHash = composer.F();
-            y0 currentCompositionLocalMap = composer.z();
-            androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
-            util.v1.g.H0.getClass();
-            B$a nodeFactory = util.v1.g.a.b_4;
+            CompositionLocalMap currentCompositionLocalMap = composer.z();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Emitting a node requires an applier; without one this throws.
             if (composer.u() == null) {
                 t.g();
@@ -64,14 +64,14 @@ public final class ScaffoldBodyContentThird implements q {
             } else {
                 composer.A();
             }
-            J.i(measurePolicy, composer, util.v1.g.a.f);
-            J.i(currentCompositionLocalMap, composer, util.v1.g.a.e_3);
-            g$a$a setCompositeKeyHash = util.v1.g.a.g_3;
+            J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
+            J.i(currentCompositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The hash is written on insert or when it no longer matches the stored value.
             if (composer.n() || !k.b(composer.g(), compositeKeyHash)) {
                 util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            J.i(materializedModifier, composer, util.v1.g.a.d_3);
+            J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             util.I5.a.d(0, this.$content, this.$this_sharedToolbarComposable, this.$backStackEntry, composer);
         } else {
             composer.w();

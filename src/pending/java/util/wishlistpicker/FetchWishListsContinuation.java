@@ -1,19 +1,19 @@
 package util.wishlistpicker;
 
-import util.coroutines.Continuation2;
-import util.coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for the suspend call fetchWishLists; result holds the resumed value until the state
  * machine reads it.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.wishlistpicker.WishListPickerViewModel", f = "WishListPickerViewModel.kt", l = 78, m = "fetchWishLists")
-public final class FetchWishListsContinuation extends Continuation2 {
+public final class FetchWishListsContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final WishListPickerViewModel viewModel;
 
-    public FetchWishListsContinuation(WishListPickerViewModel wishListPickerViewModel, Continuation2 continuation) {
+    public FetchWishListsContinuation(WishListPickerViewModel wishListPickerViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = wishListPickerViewModel;
     }

@@ -1,22 +1,22 @@
 package util.wishlistpicker;
 
 import androidx.compose.foundation.layout.i;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectablePickerItem;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.F5.MultiActionLambda;
 import util.addcard.StateUpdateAction;
 import util.alignment.Alignments;
-import util.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.callbacks.CommonUtils;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.layout.Arrangements;
-import util.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.layout.RowPolicies;
 import util.lifecycle.ResultFactory;
 import util.login2.ComposeIllegalState;
@@ -26,9 +26,9 @@ import util.nodeupdate.NodeSetter;
 import util.persistent.ReadOnlyList;
 import util.picker.PickerComposables;
 import util.richtext.LinkTextComponent;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
-import util.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.spacer.SpacerComponent;
@@ -51,7 +51,7 @@ public final class WishListPickerLambda implements Function3 {
      * Mode 1: payload is the row modifier, extra is the link text, and action runs when the link
      * is clicked.
      */
-    public WishListPickerLambda(d payload, Function1 onSelect, String extra, Function0 action) {
+    public WishListPickerLambda(Modifier payload, Function1 onSelect, String extra, Function0 action) {
         this.mode = 1;
         this.payload = payload;
         this.onSelect = onSelect;
@@ -108,7 +108,7 @@ public final class WishListPickerLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                d modifier = (d) this.payload;
+                Modifier modifier = (Modifier) this.payload;
                 String textValue = (String) this.extra;
                 AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) p0;
                 Composer composer2 = (Composer) arg;
@@ -117,7 +117,7 @@ public final class WishListPickerLambda implements Function3 {
                 RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.Presets.rowVertical, composer2, 48);
                 int compoundKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                d materializedModifier = androidx.compose.ui.c.c(modifier, composer2);
+                Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composer2);
                 UiNode.COMPANION.getClass();
                 UiLayoutNode.Creator constructor = UiNode.Setters.constructor;
                 // Emitting a node needs an applier; without one the composer fails instead of
@@ -162,7 +162,7 @@ public final class WishListPickerLambda implements Function3 {
                     composer2.updateRememberedValue(objRememberedValue2);
                 }
                 SwitchComponent.Switch(checked, (Function1) objRememberedValue2, null, true, null, composer2, 3072, 52);
-                SpacerComponent.Spacer(i.r(d.a.b, 8), composer2);
+                SpacerComponent.Spacer(i.r(Modifier.Companion, 8), composer2);
                 long tint = ((ColorPalette) composer2.consume(BrandBadge.localColorPalette)).colorTintSecondary;
                 Function0 action = this.action;
                 boolean changed2 = composer2.changed(action);

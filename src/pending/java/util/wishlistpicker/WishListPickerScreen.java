@@ -1,17 +1,17 @@
 package util.wishlistpicker;
 
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
 
 import util.action.ScreenLambda;
 import util.animation.CrossfadeAnimation;
 import util.editemail.DeferredLambda;
-import util.extras.CreationExtras;
-import util.factory.ViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import util.flowcompose.StateFlowCollector;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.gift3.ActionReference;
 import util.gift3.GiftScheduleDialogLambda;
 import util.graphics.RectShapes;
@@ -22,9 +22,9 @@ import util.messagebox2.MessageBox;
 import util.messagebox2.MessageBoxAction;
 import util.reflect.UnitCallback;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -33,7 +33,7 @@ import util.textfield.LoadingSpinner;
 import util.viewmodel.HasCreationExtras;
 import util.viewmodel.ViewModel;
 import util.viewmodel.ViewModelStoreOwner;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewstate.ViewState;
 
@@ -42,7 +42,7 @@ public final class WishListPickerScreen {
      * Screen body: a background on the given modifier, then a crossfade keyed on isLoading between
      * the spinner and the error or list.
      */
-    public static final void Content(WishListPickerViewState viewState, d modifier, Function0 onRetryClick, Function1 onWishListSelected, Function0 onCreateAction, Composer composer, int changed) {
+    public static final void Content(WishListPickerViewState viewState, Modifier modifier, Function0 onRetryClick, Function1 onWishListSelected, Function0 onCreateAction, Composer composer, int changed) {
         ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1311989075);
         int $changed;
         if ((changed & 6) == 0) {
@@ -65,7 +65,7 @@ public final class WishListPickerScreen {
         // 9362 is the unchanged pattern for all five parameters; the screen skips only when none
         // changed and it is not forced.
         if (composerImplStartRestartGroup.shouldExecute(1 & $changed, (9363 & $changed) != 9362)) {
-            d background = androidx.compose.foundation.a.b(modifier, ((ColorPalette) composerImplStartRestartGroup.consume(BrandBadge.localColorPalette)).colorSurfaceSecondary, RectShapes.RECTANGLE);
+            Modifier background = androidx.compose.foundation.a.b(modifier, ((ColorPalette) composerImplStartRestartGroup.consume(BrandBadge.localColorPalette)).colorSurfaceSecondary, RectShapes.RECTANGLE);
             CrossfadeAnimation.Crossfade(viewState.isLoading, background, null, "WishListPickerScreenCrossfade", ComposableLambdaFactory.composableLambda(421866386, new WishListPickerLambda(viewState, onRetryClick, onWishListSelected, onCreateAction), composerImplStartRestartGroup), composerImplStartRestartGroup,
                     27648, 4);
         } else {
@@ -77,15 +77,15 @@ public final class WishListPickerScreen {
         }
     }
 
-    public static final void InlineError(ViewState.ErrorState error, boolean isRetrying, Function0 onAction, d modifier, Composer composer, int changed) {
+    public static final void InlineError(ViewState.ErrorState error, boolean isRetrying, Function0 onAction, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1739240570);
         // 0xc00 marks modifier as settled. The modifier argument is ignored and the box always
         // uses its own tagged modifier.
         int iChanged2 = changed | (composerImplStartRestartGroup.changedInstance(error) ? 4 : 2) | (composerImplStartRestartGroup.changed(isRetrying) ? 32 : 16) | (composerImplStartRestartGroup.changedInstance(onAction) ? 256 : 128) | 0xc00;
-        d inlineErrorModifier;
+        Modifier inlineErrorModifier;
         if (composerImplStartRestartGroup.shouldExecute(1 & iChanged2, (iChanged2 & 1171) != 1170)) {
-            d.a inlineErrorModifier2 = d.a.b;
-            d taggedModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(inlineErrorModifier2,
+            Modifier.Companion inlineErrorModifier2 = Modifier.Companion;
+            Modifier taggedModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(inlineErrorModifier2,
                     "TAG_WISH_LIST_PICKER_INLINE_ERROR"), 16, 0.0F, 2);
             UiText text = error.text;
             UiText.Raw raw = UiText.EMPTY;
@@ -103,13 +103,13 @@ public final class WishListPickerScreen {
         }
     }
 
-    public static final void Loading(d modifier, Composer composer, int changed) {
+    public static final void Loading(Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-842724274);
         // The modifier bits are forced to settled because the parameter is unused; the spinner
         // always fills the width with vertical padding of 32.
         int $dirty = changed | 6;
         if (composerImplStartRestartGroup.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            d.a defaultModifier = d.a.b;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             LoadingSpinner.show(true,
                     androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.d(defaultModifier,
                     1.0F), 0.0F, 32, 1), "TAG_WISH_LIST_PICKER_LOADING"), 0L, false, 0L, null, composerImplStartRestartGroup, 390, 56);
@@ -127,7 +127,7 @@ public final class WishListPickerScreen {
      * Entry point. It resolves the view model from the nearest ViewModelStoreOwner if none is
      * supplied and forwards its state to Content.
      */
-    public static final void WishListPicker(Function1 onWishListSelection, Function0 onNavigateToCreateWishList, d modifier, WishListPickerViewModel wishListPickerViewModel, Composer composer, int changed) {
+    public static final void WishListPicker(Function1 onWishListSelection, Function0 onNavigateToCreateWishList, Modifier modifier, WishListPickerViewModel wishListPickerViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onWishListSelection, "onWishListSelection");
         Intrinsics.checkNotNullParameter(onNavigateToCreateWishList, "onNavigateToCreateWishList");
         ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1632150047);
@@ -150,7 +150,7 @@ public final class WishListPickerScreen {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.create(owner, composerImplStartRestartGroup);
+                ViewModelProvider.Factory factory = SavedStateSupport.create(owner, composerImplStartRestartGroup);
                 composerImplStartRestartGroup.startReplaceableGroup(1729797275);
                 CreationExtras creationExtras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelProviderKt.viewModel(WishListPickerViewModel.class, owner, factory, creationExtras, composerImplStartRestartGroup);

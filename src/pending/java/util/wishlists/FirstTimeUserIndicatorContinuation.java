@@ -1,8 +1,8 @@
 package util.wishlists;
 
-import util.coroutines.ContinuationImpl;
-import util.coroutines.DebugMetadata;
-import util.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.wishlists.WishListsViewModel", f = "WishListsViewModel.kt", l = {124}, m = "fetchFirstTimeUserIndicator")
 public final class FirstTimeUserIndicatorContinuation extends ContinuationImpl {

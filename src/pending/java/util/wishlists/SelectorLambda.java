@@ -2,13 +2,13 @@ package util.wishlists;
 
 import java.util.List;
 
-import util.K0.l0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 touches a list index, and any other mode evaluates a function held in a state object on a
  * float.
  */
-public final class SelectorLambda extends util.gp.m implements util.fp.l {
+public final class SelectorLambda extends util.gp.m implements kotlin.jvm.functions.Function1 {
     public final int switching_field;
     public final Object source;
 
@@ -28,7 +28,7 @@ public final class SelectorLambda extends util.gp.m implements util.fp.l {
                     float floatValue = ((Number) obj).floatValue();
                     // The function is read from the state on every call, so a replaced function
                     // takes effect immediately.
-                    return (Float) ((util.fp.l) ((l0) this.source).getValue()).invoke(Float.valueOf(floatValue));
+                    return (Float) ((kotlin.jvm.functions.Function1) ((MutableState) this.source).getValue()).invoke(Float.valueOf(floatValue));
                 }
         }
     }

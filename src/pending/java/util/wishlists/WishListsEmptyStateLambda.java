@@ -1,8 +1,8 @@
 package util.wishlists;
 
-import util.K0.Composer;
-import util.Qo.Unit;
-import util.fp.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.i1.Painter;
 import util.l0.ColumnScope;

@@ -1,12 +1,12 @@
 package util.wishlists;
 
-import util.Qo.Unit;
-import util.K0.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import util.Wh.CardStatus;
 import util.Wh.MessageBox;
 import util.Wh.MessageBoxAction;
-import util.fp.Function0;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 
 public final class WishListsErrorLambda implements Function3 {

@@ -3,36 +3,36 @@ package util.wishlists;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.Qo.C;
+import kotlin.Unit;
 import util.wishlistevents.WishListsEvent;
 
-@util.Wo.e(c = "com.mivarex.cyrazo.android.wishlist.ui.wishlists.WishListsScreenKt$WishListsScreen$3$1", f = "WishListsScreen.kt", l = {}, m = "invokeSuspend")
-public final class WishListsEventCollector extends util.Wo.i implements util.fp.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.wishlists.WishListsScreenKt$WishListsScreen$3$1", f = "WishListsScreen.kt", l = {}, m = "invokeSuspend")
+public final class WishListsEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object event;
-    public final util.fp.p<String, String, C> onEvent;
+    public final kotlin.jvm.functions.Function2<String, String, Unit> onEvent;
 
-    public WishListsEventCollector(util.fp.p<? super String, ? super String, C> onEvent, Continuation<? super WishListsEventCollector> continuation) {
+    public WishListsEventCollector(kotlin.jvm.functions.Function2<? super String, ? super String, Unit> onEvent, Continuation<? super WishListsEventCollector> continuation) {
         super(2, (Continuation) continuation);
-        this.onEvent = (util.fp.p<String, String, C>) onEvent;
+        this.onEvent = (kotlin.jvm.functions.Function2<String, String, Unit>) onEvent;
     }
 
     @Override
-    public final Continuation<C> create(Object event, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object event, Continuation<?> continuation) {
         // Each collection gets a fresh instance carrying its own event, so concurrent invocations
         // do not share the event field.
         WishListsEventCollector collector = new WishListsEventCollector(this.onEvent, (Continuation) continuation);
         collector.event = event;
-        return (Continuation<C>) (Continuation) collector;
+        return (Continuation<Unit>) (Continuation) collector;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WishListsEventCollector) (Object) create((WishListsEvent) obj, (Continuation) obj2)).invokeSuspend(C.a);
+        return ((WishListsEventCollector) (Object) create((WishListsEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        util.Vo.a suspended = util.Vo.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(obj);
         WishListsEvent event = (WishListsEvent) this.event;
         // Navigate is the only event handled; any other subtype ends collection with
@@ -44,6 +44,6 @@ public final class WishListsEventCollector extends util.Wo.i implements util.fp.
         String target = navigate.target;
         String argument = navigate.argument;
         this.onEvent.invoke(target, argument);
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

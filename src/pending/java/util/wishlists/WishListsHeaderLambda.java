@@ -1,11 +1,11 @@
 package util.wishlists;
 
-import util.Qo.Unit;
-import util.K0.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import util.S0.ComposableLambdaImpl;
 import util.d1.Color;
-import util.fp.Function0;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.infocard2.TextCardKt;
 import util.reorder.TestTags;

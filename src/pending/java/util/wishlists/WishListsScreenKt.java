@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import util.actions.ActionLambdas;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.alignment.PositionAlignment;
 import util.apply.NodeSetters;
 import util.callbacks.TwoArgCallbacks;
@@ -21,12 +21,12 @@ import util.common.FunctionReferenceLambda;
 import util.textfield.ActionButtonKt;
 import util.components.LoadingIndicatorKt;
 import util.context.EmptyContext;
-import util.core.Unit;
+import kotlin.Unit;
 import util.customerclub.BonusPointsAction;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.graphics.ShapeDefaults;
 import util.grid.GridColumns;
 import util.grid.GridScope;
@@ -40,31 +40,31 @@ import util.layout.Arrangements;
 import util.layout.BoxLayouts;
 import util.layout.ColumnLayouts;
 import util.layout.ColumnPolicy;
-import util.layout.PaddingValues;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LifecycleLocals;
 import util.lifecyclecompose.StateFlowCollector;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.modifiers.SemanticsBlocks;
 import util.navigation2.NavigationActions;
 import util.node.ComposeNodeHelpers;
 import util.persistent.ReadOnlyList;
 import util.provider.ViewModelFactory;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.reorder.OnResumeEffectKt;
 import util.res.ImageResources;
 import util.res.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.CompositionLocalKey;
 import util.runtime.EffectsKt;
 import util.runtime.PersistentCompositionLocalMap;
-import util.runtime.RecomposeScopeImpl;
-import util.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.sections.SectionContent;
 import util.semantics.SemanticsModifiers;
 import util.settlements.SemanticsLambda;
@@ -74,13 +74,13 @@ import util.strings.StringGroups;
 import util.textbuilders.UiText;
 import util.theme.CardLayout;
 import util.shape.ColorPalette;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.topbar.TopBarLocals;
 import util.topbar.TopBarState;
 import util.transactionui.ScreenLambda;
 import util.uinode.TreeNode;
 import util.uinode.UiNode;
-import util.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.viewmodelactions.ViewModelCalls;
 import util.viewmodelcompose.ComposeViewModels;
 import util.viewmodelcompose.ViewModelOwnerLocal;
@@ -88,7 +88,7 @@ import util.widget.ActionButton;
 
 public final class WishListsScreenKt {
     public static final void WishListsContent(WishListsViewState uiState, EmptyWishListViewState emptyState,
-            androidx.compose.ui.d modifier, Function2<? super String, ? super Boolean, Unit> onWishListClick,
+            androidx.compose.ui.Modifier modifier, Function2<? super String, ? super Boolean, Unit> onWishListClick,
             Function0<Unit> onAddWishClick, Function0<Unit> onCreateWishListClick,
             Function1<? super String, Unit> onSeeAllVisitedClick, Function0<Unit> onRetry, Composer composer,
             int changed, int defaults) {
@@ -110,7 +110,7 @@ public final class WishListsScreenKt {
                     ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -176,7 +176,7 @@ public final class WishListsScreenKt {
         // 0x492493 picks the low bit of every slot. The body is skipped only when every slot
         // reports "same" (4793490) and no forced-recompose bit is set.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            androidx.compose.ui.d baseModifier = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = baseModifier;
             }
@@ -229,15 +229,15 @@ public final class WishListsScreenKt {
             // The modifier passed by the caller is applied before fill-max-size, so any size it
             // sets is placed ahead of the fill.
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-            androidx.compose.ui.d filled = currentModifier.e(fillMaxSize);
-            CompositionLocalKey colorsLocal = ThemeLocals.LocalColorPalette;
+            androidx.compose.ui.Modifier filled = currentModifier.e(fillMaxSize);
+            CompositionLocalKey colorsLocal = BrandBadge.LocalColorPalette;
             long background = ((ColorPalette) composerImpl.consume(colorsLocal)).white;
             ShapeDefaults.RectangleShape rectangle = ShapeDefaults.Rectangle;
-            androidx.compose.ui.d boxModifier = androidx.compose.foundation.a.b(filled, background, rectangle);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a.b(filled, background, rectangle);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.TopStart, false);
             int boxKeyHash = composerImpl.compositeKeyHash;
             PersistentCompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d boxMaterialized = androidx.compose.ui.c.c(boxModifier, composerImpl);
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.c(boxModifier, composerImpl);
             UiNode.Companion.getClass();
             TreeNode.Factory nodeFactory = UiNode.Companion.Constructor;
             // The node is created only on first insertion and reused on later passes. The key hash
@@ -286,15 +286,15 @@ public final class WishListsScreenKt {
                         R.string.wish_list_list_inspiration_section_subtitle);
                 String visitedTitle = StringResources.get(composerImpl,
                         R.string.wish_list_list_visited_lists_section_title);
-                CompositionLocalKey layoutLocal = ThemeLocals.LocalCardLayout;
+                CompositionLocalKey layoutLocal = BrandBadge.LocalCardLayout;
                 // Both CardLayout values are read here and passed into the grid content. They also
                 // feed the invalidation check, so a layout change rebuilds the items.
                 int numberOfColumns = ((CardLayout) composerImpl.consume(layoutLocal)).numberOfColumns;
                 int layoutMode = ((CardLayout) composerImpl.consume(layoutLocal)).layoutMode;
-                androidx.compose.ui.d containerModifier = androidx.compose.ui.platform.d
+                androidx.compose.ui.Modifier containerModifier = androidx.compose.ui.platform.d
                         .a(baseModifier, "TAG_WISH_LISTS_CONTAINER").e(fillMaxSize);
                 float horizontalPadding = 16;
-                androidx.compose.ui.d gridModifier = androidx.compose.foundation.layout.g
+                androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.g
                         .h(containerModifier, horizontalPadding, 0.0F, 2).e(currentModifier);
                 // Fixed(0) is given as the column spec. Section items pass their own span values,
                 // 5 and 7, to GridItems.item.
@@ -329,23 +329,23 @@ public final class WishListsScreenKt {
                 // sits on top of the grid, aligned bottom-center, with a white background.
                 if (uiState.showAddWishAction) {
                     composerImpl.startReplaceGroup(-1830646636);
-                    androidx.compose.ui.d fullWidth = androidx.compose.foundation.layout.i.d(baseModifier, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.i.d(baseModifier, 1.0F);
                     PositionAlignment bottomCenter = Alignment.Companion.BottomCenter;
-                    androidx.compose.ui.d overlayBackground = androidx.compose.foundation.a.b(
-                            androidx.compose.foundation.layout.c.a_4.b(fullWidth, bottomCenter),
+                    androidx.compose.ui.Modifier overlayBackground = androidx.compose.foundation.a.b(
+                            androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(fullWidth, bottomCenter),
                             ((ColorPalette) composerImpl.consume(colorsLocal)).white, rectangle);
                     Object semanticsBlock = composerImpl.rememberedValue();
                     if (semanticsBlock == empty) {
                         semanticsBlock = new SemanticsBlocks(3);
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
-                    androidx.compose.ui.d overlayModifier = SemanticsModifiers.semantics(overlayBackground, false,
+                    androidx.compose.ui.Modifier overlayModifier = SemanticsModifiers.semantics(overlayBackground, false,
                             (Function1) semanticsBlock);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.Start,
                             composerImpl, 0);
                     int columnKeyHash = composerImpl.compositeKeyHash;
                     PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                    androidx.compose.ui.d columnMaterialized = androidx.compose.ui.c.c(overlayModifier, composerImpl);
+                    androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.c(overlayModifier, composerImpl);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -359,7 +359,7 @@ public final class WishListsScreenKt {
                                 setKeyHash);
                     }
                     NodeSetters.apply(columnMaterialized, composerImpl, setModifier);
-                    androidx.compose.ui.d actionModifier = androidx.compose.foundation.layout.g.f(
+                    androidx.compose.ui.Modifier actionModifier = androidx.compose.foundation.layout.g.f(
                             new HorizontalAlignElement(Alignment.Companion.CenterHorizontally), 24);
                     // dirty >> 9 & 0x70 moves the addWishClick slot, which starts at bit 13, into
                     // the button's second-parameter slot at bit 4.
@@ -384,24 +384,24 @@ public final class WishListsScreenKt {
         }
         // The restarter reruns this function with the same arguments when its scope is
         // invalidated. It passes the resolved defaults, such as currentModifier.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new WishListsContentRestarter(uiState, emptyState, currentModifier, wishListClick,
                     addWishClick, createClick, seeAllClick, retry, changed, defaults);
         }
     }
 
-    public static final void OwnedSectionAction(Function0 onClick, androidx.compose.ui.d modifier, Composer composer,
+    public static final void OwnedSectionAction(Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer,
             int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(213864276);
         // 0x30 marks the modifier slot as static. The shown body always starts from the empty
         // modifier and ignores the one passed in.
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String a11yLabel = StringResources.get(composerImpl, R.string.wish_list_list_create_new_a11y_label);
-            currentModifier = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(currentModifier,
+            currentModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(currentModifier,
                     "TAG_WISH_LISTS_OWNED_WISH_LISTS_SECTION_ACTION");
             boolean labelChanged = composerImpl.changed(a11yLabel);
             Object remembered = composerImpl.rememberedValue();
@@ -411,7 +411,7 @@ public final class WishListsScreenKt {
                 remembered = new BonusPointsAction(a11yLabel, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            androidx.compose.ui.d semantics = SemanticsModifiers.semantics(tagged, false, (Function1) remembered);
+            androidx.compose.ui.Modifier semantics = SemanticsModifiers.semantics(tagged, false, (Function1) remembered);
             String text = StringResources.get(composerImpl, R.string.wish_list_list_create_new);
             ActionButton.INSTANCE.DrawActionButton(text, null, onClick, semantics, false, 0.0F, 0, 0L, composerImpl,
                     dirty << 6 & 0x380 | 0x180030, 176);
@@ -419,7 +419,7 @@ public final class WishListsScreenKt {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionActionRestarter(onClick, currentModifier, changed, 0);
         }
@@ -429,36 +429,36 @@ public final class WishListsScreenKt {
      * Draws the "create new" card with a fixed size of 118 applied on top of the caller's
      * modifier.
      */
-    public static final void CreateNewWishListCard(Function0 onClick, androidx.compose.ui.d modifier,
+    public static final void CreateNewWishListCard(Function0 onClick, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(1554967285);
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            androidx.compose.ui.d sized = androidx.compose.foundation.layout.i.e(modifier, 118);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i.e(modifier, 118);
             LargeActionCard.render(ImageResources.painter(R.drawable.ic_add_24, 0, composerImpl),
                     StringResources.get(composerImpl, R.string.wish_list_list_create_new_card), onClick, sized, 0L, 0L,
                     composerImpl, dirty << 6 & 0x380);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new CreateCardRestarter(onClick, modifier, changed, 0);
         }
     }
 
-    public static final void VisitedListsAction(Function0 onClick, androidx.compose.ui.d modifier, Composer composer,
+    public static final void VisitedListsAction(Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer,
             int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1283209172);
         // Same pattern as OwnedSectionAction: the passed-in modifier is marked static and replaced
         // by the empty modifier inside the body.
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // One string resource is used both as the button text and as the accessibility label.
             String a11yLabel = StringResources.get(composerImpl, R.string.wish_list_list_visited_action_title);
-            currentModifier = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d tagged = androidx.compose.ui.platform.d.a(currentModifier,
+            currentModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(currentModifier,
                     "TAG_WISH_SEE_ALL_VISITED_WISHLISTS_SECTION_ACTION");
             boolean labelChanged = composerImpl.changed(a11yLabel);
             Object remembered = composerImpl.rememberedValue();
@@ -466,7 +466,7 @@ public final class WishListsScreenKt {
                 remembered = new SemanticsLambda(a11yLabel, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            androidx.compose.ui.d semantics = SemanticsModifiers.semantics(tagged, false, (Function1) remembered);
+            androidx.compose.ui.Modifier semantics = SemanticsModifiers.semantics(tagged, false, (Function1) remembered);
             String text = StringResources.get(composerImpl, R.string.wish_list_list_visited_action_title);
             ActionButton.INSTANCE.DrawActionButton(text, null, onClick, semantics, false, 0.0F, 0.0F, 0L, composerImpl,
                     dirty << 6 & 0x380 | 0x30, 240);
@@ -474,7 +474,7 @@ public final class WishListsScreenKt {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenLambda(onClick, changed, 2, currentModifier);
         }
@@ -482,7 +482,7 @@ public final class WishListsScreenKt {
 
     public static final void WishListsRoute(Function0 onNavigateBack, Function2 onNavigateToWishList,
             Function0 onNavigateToAddWish, Function0 onNavigateToCreateWishList, Function2 onNavigateToPermission,
-            Function1 onNavigateToSeeAllVisitedWishLists, androidx.compose.ui.d modifier, WishListsViewModel viewModel,
+            Function1 onNavigateToSeeAllVisitedWishLists, androidx.compose.ui.Modifier modifier, WishListsViewModel viewModel,
             Composer composer, int changed) {
         // The navigation callbacks must not be null. A null one fails right away, before any
         // composition group is opened.
@@ -625,7 +625,7 @@ public final class WishListsScreenKt {
             composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new WishListsRouteRestarter(onNavigateBack, onNavigateToWishList, onNavigateToAddWish,
                     onNavigateToCreateWishList, onNavigateToPermission, onNavigateToSeeAllVisitedWishLists, modifier,

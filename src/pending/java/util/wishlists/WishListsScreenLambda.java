@@ -5,14 +5,14 @@ import util.A0.RecomposeScopeImplKt;
 import util.Bh.TopBarModel;
 import util.D9.ComposeContentLambda;
 import util.G5.AgreementRouteLambda;
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.Qo.Function;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.Re.ScreenLockNavAction;
 import util.address.selector.AddressSelectorUiKt;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class WishListsScreenLambda implements Function2 {
     public final int kind;

@@ -1,12 +1,12 @@
 package util.wishlists;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
-import util.Qo.Unit;
-import util.K0.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import util.Ve.ExpenseCardData;
 import util.Ve.ExpenseCardKt;
-import util.fp.Function0;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class WishListsSectionLambda implements Function2 {
     public final int kind;

@@ -2,14 +2,14 @@ package util.wishlists;
 
 import util.G0.TextKt;
 import util.G1.TextStyle;
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.Eh.ActionButtonKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.fp.Function0;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.l0.ColumnScope;
 import util.reorder.TestTags;

@@ -2,13 +2,13 @@ package util.wishlists;
 
 import util.Bh.AppBarComponents;
 import util.Eh.ActionButtons;
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.W0.Alignment;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.fp.Function0;
-import util.fp.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.l0.ColumnScope;
 import util.l0.RowScope;

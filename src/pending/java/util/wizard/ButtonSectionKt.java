@@ -1,39 +1,39 @@
 package util.wizard;
 
 import androidx.compose.foundation.layout.g;
-import androidx.compose.ui.d;
+import androidx.compose.ui.Modifier;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.countryselector.CountrySelectorCallbacks;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.node.NodeConstructors;
 import util.node.NodeUpdates;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import util.runtime.PersistentCompositionLocalMap;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.text.NodeApplier;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.updater.Updater;
 import util.zoom.TextComposable;
 
 public final class ButtonSectionKt {
-    public static final void render(String title, d modifier, String subtitle, Composer composer, int changed, int defaultFlags) {
+    public static final void render(String title, Modifier modifier, String subtitle, Composer composer, int changed, int defaultFlags) {
         Intrinsics.checkNotNullParameter(title, "title");
         ComposerImpl composerImpl = composer.startRestartGroup(526039397);
         // Compose change flags: two bits per parameter, defaults tracked in defaultFlags
         int changedBits = changed | (composerImpl.changed(title) ? 4 : 2);
         int defaultModifierMask = defaultFlags & 2;
-        d currentModifier;
+        Modifier currentModifier;
         if (defaultModifierMask != 0) {
             changedBits |= 48;
             currentModifier = modifier;
@@ -54,18 +54,18 @@ public final class ButtonSectionKt {
             dirty = changedBits | (composerImpl.changed(subtitle) ? 256 : 128);
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            d.a companion = d.a.b;
+            Modifier.Companion companion = Modifier.Companion;
             if (defaultModifierMask != 0) {
                 currentModifier = companion;
             }
             if (defaultSubtitleMask != 0) {
                 currentSubtitle = null;
             }
-            d columnModifier = androidx.compose.foundation.layout.i.d(g.h(currentModifier, 0.0F, 16, 1), 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, MaterialThemeValues.AlignmentConstants.start, composerImpl, 0);
+            Modifier columnModifier = androidx.compose.foundation.layout.i.d(g.h(currentModifier, 0.0F, 16, 1), 1.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.AlignmentConstants.start, composerImpl, 0);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            d materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
+            Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
             NodeUpdates.companion.getClass();
             NodeConstructors.ComposeNodeFactory factory = NodeUpdates.Setters.constructor;
             composerImpl.startReusableNode();
@@ -84,8 +84,8 @@ public final class ButtonSectionKt {
             CompositionLocal colorsLocal = BrandBadge.localColors;
             long labelPrimary = ((ColorPalette) composerImpl.consume(colorsLocal)).colorLabelPrimary;
             CompositionLocal textsLocal = BrandBadge.localBrandTexts;
-            TextStyle2 smallHeading = ((StyleSet) composerImpl.consume(textsLocal)).smallHeading;
-            d titleModifier = androidx.compose.ui.platform.d.a(companion, "TAG_WIZARD_TITLE");
+            TextStyle smallHeading = ((StyleSet) composerImpl.consume(textsLocal)).smallHeading;
+            Modifier titleModifier = androidx.compose.ui.platform.d.a(companion, "TAG_WIZARD_TITLE");
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == Composer.Companion.Empty) {
                 semanticsBlock = new CountrySelectorCallbacks(2);
@@ -106,7 +106,7 @@ public final class ButtonSectionKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new TitleBlockInvoker(title, currentModifier, currentSubtitle, changed, defaultFlags);
         }

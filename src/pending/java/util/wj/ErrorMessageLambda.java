@@ -8,12 +8,12 @@ import util.textbuilders.UiText;
 /**
  * List item showing an error message box with a retry action.
  */
-public final class ErrorMessageLambda implements util.fp.q {
+public final class ErrorMessageLambda implements kotlin.jvm.functions.Function3 {
     public final UiText message;
     public final boolean isLoading;
-    public final util.fp.a onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
 
-    public ErrorMessageLambda(UiText message, boolean isLoading, util.fp.a onRetry) {
+    public ErrorMessageLambda(UiText message, boolean isLoading, kotlin.jvm.functions.Function0 onRetry) {
         this.message = message;
         this.isLoading = isLoading;
         this.onRetry = onRetry;
@@ -21,12 +21,12 @@ public final class ErrorMessageLambda implements util.fp.q {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        util.n0.d lazyItemScope = (util.n0.d) obj;
-        util.K0.h composer = (util.K0.h) obj2;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         util.gp.k.f(lazyItemScope, "$this$item");
         if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
-            androidx.compose.ui.d tag = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
+            androidx.compose.ui.Modifier tag = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                     "TAG_WISH_LIST_DETAILS_ERROR");
             UiText.Companion companion = UiText.Companion;
             // The retry button receives isLoading, which probably lets it show progress while a
@@ -37,6 +37,6 @@ public final class ErrorMessageLambda implements util.fp.q {
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

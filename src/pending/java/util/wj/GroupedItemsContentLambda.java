@@ -9,16 +9,16 @@ import util.reorder.ReorderState;
 /**
  * Content of one grouped row, receiving the modifier and drag state from the reorder wrapper.
  */
-public final class GroupedItemsContentLambda implements util.fp.r {
-    public final util.n0.d itemScope;
+public final class GroupedItemsContentLambda implements kotlin.jvm.functions.Function4 {
+    public final androidx.compose.foundation.lazy.LazyItemScope itemScope;
     public final WishListDetailsViewState.Wish wish;
     public final int index;
     public final MonthItemPosition position;
     public final ReorderState reorderState;
-    public final util.fp.l<String, util.Qo.C> onWishClick;
-    public final util.fp.l<String, util.Qo.C> onWishAction;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onWishClick;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onWishAction;
 
-    public GroupedItemsContentLambda(util.n0.d itemScope, WishListDetailsViewState.Wish wish, int index, MonthItemPosition position, ReorderState reorderState, util.fp.l onWishClick, util.fp.l onWishAction) {
+    public GroupedItemsContentLambda(androidx.compose.foundation.lazy.LazyItemScope itemScope, WishListDetailsViewState.Wish wish, int index, MonthItemPosition position, ReorderState reorderState, kotlin.jvm.functions.Function1 onWishClick, kotlin.jvm.functions.Function1 onWishAction) {
         this.itemScope = itemScope;
         this.wish = wish;
         this.index = index;
@@ -30,9 +30,9 @@ public final class GroupedItemsContentLambda implements util.fp.r {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.ui.d modifier = (androidx.compose.ui.d) obj;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         boolean booleanValue = (Boolean) obj2;
-        util.K0.h composer = (util.K0.h) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         util.gp.k.f(modifier, "modifier");
         int i;
@@ -49,13 +49,13 @@ public final class GroupedItemsContentLambda implements util.fp.r {
         if (composer.C(i & 1, (i & 0x93) != 146)) {
             // The divider is rebuilt with the current dragging flag, so it disappears while the
             // row is dragged.
-            util.S0.b divider = util.S0.c.b(-1292467114, new DividerLambda(booleanValue), composer);
-            util.fp.l<String, util.Qo.C> onWishClick = this.onWishClick;
-            util.fp.l<String, util.Qo.C> onWishAction = this.onWishAction;
+            androidx.compose.runtime.internal.ComposableLambdaImpl divider = util.S0.c.b(-1292467114, new DividerLambda(booleanValue), composer);
+            kotlin.jvm.functions.Function1<String, kotlin.Unit> onWishClick = this.onWishClick;
+            kotlin.jvm.functions.Function1<String, kotlin.Unit> onWishAction = this.onWishAction;
             ReorderState reorderState = this.reorderState;
             WishListDetailsViewState.Wish wish = this.wish;
             int index = this.index;
-            util.S0.b itemContent = util.S0.c.b(-1714787206, new GroupedWishItemLambda(reorderState, wish, index, onWishClick, onWishAction), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = util.S0.c.b(-1714787206, new GroupedWishItemLambda(reorderState, wish, index, onWishClick, onWishAction), composer);
             int baseFlags = CyrazoImage.$stable << 3 | 0x36000000;
             // Shifting by 12 moves the modifier bits into 0xe000 and the dragging bits into
             // 0x70000, matching the fifth and sixth parameters.
@@ -64,6 +64,6 @@ public final class GroupedItemsContentLambda implements util.fp.r {
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

@@ -11,10 +11,10 @@ public final class GroupedWishItemLambda implements util.fp.s {
     public final ReorderState reorderState;
     public final WishListDetailsViewState.Wish wish;
     public final int index;
-    public final util.fp.l<String, util.Qo.C> onWishClick;
-    public final util.fp.l<String, util.Qo.C> onWishAction;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onWishClick;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onWishAction;
 
-    public GroupedWishItemLambda(ReorderState reorderState, WishListDetailsViewState.Wish wish, int index, util.fp.l onWishClick, util.fp.l onWishAction) {
+    public GroupedWishItemLambda(ReorderState reorderState, WishListDetailsViewState.Wish wish, int index, kotlin.jvm.functions.Function1 onWishClick, kotlin.jvm.functions.Function1 onWishAction) {
         this.reorderState = reorderState;
         this.wish = wish;
         this.index = index;
@@ -24,10 +24,10 @@ public final class GroupedWishItemLambda implements util.fp.s {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        util.n0.d lazyItemScope = (util.n0.d) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         ((Number) obj2).intValue();
         WishListDetailsViewState.Wish unusedWish = (WishListDetailsViewState.Wish) obj3;
-        util.K0.h composer = (util.K0.h) obj4;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj4;
         int intValue = ((Number) obj5).intValue();
         util.gp.k.f(lazyItemScope, "$this$GroupedItems");
         // The passed wish is only null-checked; the captured wish and index are the ones used.
@@ -41,6 +41,6 @@ public final class GroupedWishItemLambda implements util.fp.s {
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

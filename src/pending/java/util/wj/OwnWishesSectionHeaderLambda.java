@@ -1,6 +1,6 @@
 package util.wj;
 
-import util.l0.o0;
+import androidx.compose.foundation.layout.RowScope;
 import util.reorder.ReorderState;
 import util.widget.ActionButton;
 import util.textbuilders.UiText;
@@ -9,14 +9,14 @@ import util.textbuilders.UiText;
  * Header slot of the own-wishes section that shows the reorder button when showReorderAction is
  * set.
  */
-public final class OwnWishesSectionHeaderLambda implements util.fp.q {
+public final class OwnWishesSectionHeaderLambda implements kotlin.jvm.functions.Function3 {
     public final boolean showReorderAction;
     public final UiText reorderLabel;
     public final ReorderState reorderState;
-    public final util.fp.a onFinishReorder;
-    public final util.fp.a onStartReorder;
+    public final kotlin.jvm.functions.Function0 onFinishReorder;
+    public final kotlin.jvm.functions.Function0 onStartReorder;
 
-    public OwnWishesSectionHeaderLambda(boolean showReorderAction, UiText reorderLabel, ReorderState reorderState, util.fp.a onFinishReorder, util.fp.a onStartReorder) {
+    public OwnWishesSectionHeaderLambda(boolean showReorderAction, UiText reorderLabel, ReorderState reorderState, kotlin.jvm.functions.Function0 onFinishReorder, kotlin.jvm.functions.Function0 onStartReorder) {
         this.showReorderAction = showReorderAction;
         this.reorderLabel = reorderLabel;
         this.reorderState = reorderState;
@@ -26,8 +26,8 @@ public final class OwnWishesSectionHeaderLambda implements util.fp.q {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        o0 rowScope = (o0) obj;
-        util.K0.h composer = (util.K0.h) obj2;
+        RowScope rowScope = (RowScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         util.gp.k.f(rowScope, "$this$SectionHeader");
         if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
@@ -35,7 +35,7 @@ public final class OwnWishesSectionHeaderLambda implements util.fp.q {
             // opened.
             if (this.showReorderAction) {
                 composer.L(-1758005924);
-                androidx.compose.ui.d tag = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
+                androidx.compose.ui.Modifier tag = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                         "TAG_WISH_LIST_DETAILS_OWN_WISHES_SECTION_REORDER_ACTION");
                 UiText.Companion companion = UiText.Companion;
                 UiText uiText = this.reorderLabel;
@@ -44,7 +44,7 @@ public final class OwnWishesSectionHeaderLambda implements util.fp.q {
                 String contentDescription = uiText.resolve(composer);
                 // One button toggles reorder mode: it finishes when reorder is enabled and starts
                 // otherwise.
-                util.fp.a onClick = reorderState.isEnabled() ? onFinishReorder : onStartReorder;
+                kotlin.jvm.functions.Function0 onClick = reorderState.isEnabled() ? onFinishReorder : onStartReorder;
                 ActionButton.INSTANCE.DrawActionButton(text, contentDescription, onClick, tag, false, 0.0F, 0.0F, 0L, composer, 3072, 240);
             } else {
                 composer.L(-1780406710);
@@ -53,6 +53,6 @@ public final class OwnWishesSectionHeaderLambda implements util.fp.q {
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

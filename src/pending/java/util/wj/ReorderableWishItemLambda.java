@@ -9,14 +9,14 @@ import util.reorder.ReorderState;
 /**
  * Item factory for the own wishes list that wraps each wish in a reorderable grouped row.
  */
-public final class ReorderableWishItemLambda extends util.gp.m implements util.fp.r {
+public final class ReorderableWishItemLambda extends util.gp.m implements kotlin.jvm.functions.Function4 {
     public final List wishes;
-    public final util.wp.b wishList;
+    public final kotlinx.collections.immutable.ImmutableList wishList;
     public final ReorderState reorderState;
-    public final util.fp.l onWishClick;
-    public final util.fp.l onWishAction;
+    public final kotlin.jvm.functions.Function1 onWishClick;
+    public final kotlin.jvm.functions.Function1 onWishAction;
 
-    public ReorderableWishItemLambda(List wishes, util.wp.b wishList, ReorderState reorderState, util.fp.l onWishClick, util.fp.l onWishAction) {
+    public ReorderableWishItemLambda(List wishes, kotlinx.collections.immutable.ImmutableList wishList, ReorderState reorderState, kotlin.jvm.functions.Function1 onWishClick, kotlin.jvm.functions.Function1 onWishAction) {
         super(4);
         this.wishes = wishes;
         this.wishList = wishList;
@@ -27,9 +27,9 @@ public final class ReorderableWishItemLambda extends util.gp.m implements util.f
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        util.n0.d lazyItemScope = (util.n0.d) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        util.K0.h composer = (util.K0.h) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int i;
         // Records whether the item scope changed, using the 4 and 2 bits, and whether the index
@@ -55,8 +55,8 @@ public final class ReorderableWishItemLambda extends util.gp.m implements util.f
             String str2 = wish.name;
             String moveUpLabel = util.B1.e.g(composer, no.dnb.cyrazo.R.string.wish_list_details_wishes_a11y_move_up);
             String moveDownLabel = util.B1.e.g(composer, no.dnb.cyrazo.R.string.wish_list_details_wishes_a11y_move_down);
-            util.fp.l function1 = this.onWishClick;
-            util.fp.l function12 = this.onWishAction;
+            kotlin.jvm.functions.Function1 function1 = this.onWishClick;
+            kotlin.jvm.functions.Function1 function12 = this.onWishAction;
             ReorderState reorderState = this.reorderState;
             // The move up and move down labels serve as accessibility actions for reordering
             // without dragging.
@@ -66,6 +66,6 @@ public final class ReorderableWishItemLambda extends util.gp.m implements util.f
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

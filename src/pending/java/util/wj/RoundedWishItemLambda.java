@@ -7,10 +7,10 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
  */
 public final class RoundedWishItemLambda implements util.fp.s {
     public final String testTagPrefix;
-    public final util.fp.l onWishClick;
-    public final util.fp.l onWishAction;
+    public final kotlin.jvm.functions.Function1 onWishClick;
+    public final kotlin.jvm.functions.Function1 onWishAction;
 
-    public RoundedWishItemLambda(String testTagPrefix, util.fp.l onWishClick, util.fp.l onWishAction) {
+    public RoundedWishItemLambda(String testTagPrefix, kotlin.jvm.functions.Function1 onWishClick, kotlin.jvm.functions.Function1 onWishAction) {
         this.testTagPrefix = testTagPrefix;
         this.onWishClick = onWishClick;
         this.onWishAction = onWishAction;
@@ -18,10 +18,10 @@ public final class RoundedWishItemLambda implements util.fp.s {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        util.n0.d lazyItemScope = (util.n0.d) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = (Integer) obj2;
         WishListDetailsViewState.Wish wish = (WishListDetailsViewState.Wish) obj3;
-        util.K0.h composer = (util.K0.h) obj4;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj4;
         int intValue2 = (Integer) obj5;
         util.gp.k.f(lazyItemScope, "$this$itemsOnRoundedSurface");
         util.gp.k.f(wish, "wish");
@@ -47,6 +47,6 @@ public final class RoundedWishItemLambda implements util.fp.s {
         } else {
             composer.w();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Content-type function for the wishes list.
  */
-public final class WishAtIndexLambda extends util.gp.m implements util.fp.l {
+public final class WishAtIndexLambda extends util.gp.m implements kotlin.jvm.functions.Function1 {
     public final List wishes;
 
     public WishAtIndexLambda(List wishes) {

@@ -1,7 +1,7 @@
 package util.zoom;
 
-import util.runtime.Composer;
-import util.core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.function.Function2;
 import util.lambda.ArityLambda;
 

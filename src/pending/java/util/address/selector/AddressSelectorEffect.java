@@ -1,7 +1,7 @@
 package util.address.selector;
 
 import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.ui.DeliveryMethodSelectorParams;
-import com.mivarex.cyrazo.android.profile.db.AddressModel;
+
 
 import kotlin.jvm.internal.Intrinsics;
 

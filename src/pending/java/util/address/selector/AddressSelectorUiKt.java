@@ -19,11 +19,11 @@ import kotlin.jvm.internal.SpreadBuilder;
 
 import no.dnb.cyrazo.R;
 
-import util.K0.F0;
-import util.K0.J;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import util.K0.L;
-import util.K0.q1;
-import util.K0.y0;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.addnew.AddNewRestartLambda;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -43,7 +43,7 @@ import util.settlements.SettlementsRowContent;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
-import util.shape.ThemeLocals;
+import util.shape.BrandBadge;
 
 /**
  * Composables for the address selector screen: one row per saved address, an "add new" row, the
@@ -60,10 +60,10 @@ public final class AddressSelectorUiKt {
         // Skipping is allowed only when the masked bits equal 18, i.e. every tracked argument
         // reported unchanged; any other pattern re-runs the body.
         if (composerImpl.C(dirty & 1, (dirty & 0x13) != 18)) {
-            J colorsLocal = ThemeLocals.localColors;
+            StaticProvidableCompositionLocal colorsLocal = BrandBadge.localColors;
             long contentColor = ((ColorPalette) composerImpl.B(colorsLocal)).accent;
             long backgroundColor = ((ColorPalette) composerImpl.B(colorsLocal)).surfacePrimary;
-            J shapesLocal = ThemeLocals.localShapes;
+            StaticProvidableCompositionLocal shapesLocal = BrandBadge.localShapes;
             util.t0.f shape = ((Shapes) composerImpl.B(shapesLocal)).listItem.shape;
             Modifier.Companion companion = Modifier.Companion.b;
             // The background is drawn with the list item shape and then clipped to the same shape,
@@ -83,7 +83,7 @@ public final class AddressSelectorUiKt {
         }
         // When a recomposition scope exists, it is given a lambda that re-calls this function with
         // the same arguments on invalidation.
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new AddNewRestartLambda(item, modifier, changed);
         }
@@ -128,7 +128,7 @@ public final class AddressSelectorUiKt {
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new AddressItemRestartLambda(item, modifier, lines, changed);
         }
@@ -178,8 +178,8 @@ public final class AddressSelectorUiKt {
         // 0x492493 picks the "changed" bit of each argument pair; if none is set the body is
         // skipped and the previous output kept.
         if (composerImpl.C(dirty & 1, (0x492493 & dirty) == 4793490 ? false : runContent)) {
-            long backgroundColor = ((ColorPalette) composerImpl.B(ThemeLocals.localColors)).surfacePrimary;
-            J shapesLocal = ThemeLocals.localShapes;
+            long backgroundColor = ((ColorPalette) composerImpl.B(BrandBadge.localColors)).surfacePrimary;
+            StaticProvidableCompositionLocal shapesLocal = BrandBadge.localShapes;
             Modifier rowModifier = util.Ei.u.a(androidx.compose.foundation.a.b(modifier, backgroundColor,
                     ((Shapes) composerImpl.B(shapesLocal)).listItem.shape),
                     ((Shapes) composerImpl.B(shapesLocal)).listItem.shape);
@@ -191,7 +191,7 @@ public final class AddressSelectorUiKt {
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new AddressRowRestartLambda(label, subtitle, actionLabel, selected, onClick, onEditClick, modifier,
                     changed);
@@ -233,13 +233,13 @@ public final class AddressSelectorUiKt {
             composerImpl.T(false);
             Modifier paddedModifier = util.C4.c.h(androidx.compose.foundation.layout.g.h(
                     modifier.e(androidx.compose.foundation.layout.i.c), 32, 0.0F, 2));
-            util.l0.q measurePolicy = util.l0.p.a(util.l0.c.g(8), util.W0.d.a.m, composerImpl, 6);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.g(8), androidx.compose.ui.Alignment.a.m, composerImpl, 6);
             int compoundKeyHash = composerImpl.P;
-            y0 localMap = composerImpl.P();
+            CompositionLocalMap localMap = composerImpl.P();
             Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composerImpl);
-            util.v1.g.H0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             // Emits the layout node for the column
-            util.v1.B.a nodeConstructor = util.v1.g.a.b_4;
+            androidx.compose.ui.node.LayoutNode.a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             composerImpl.s();
             // While inserting, a new column node is created; otherwise the existing node is reused
             // and only its properties are updated below.
@@ -248,20 +248,20 @@ public final class AddressSelectorUiKt {
             } else {
                 composerImpl.A();
             }
-            util.Bd.J.i(measurePolicy, composerImpl, util.v1.g.a.f);
-            util.Bd.J.i(localMap, composerImpl, util.v1.g.a.e_3);
-            util.v1.g.a.a setCompositeKeyHash = util.v1.g.a.g_3;
+            util.Bd.J.i(measurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
+            util.Bd.J.i(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only on insert or when it differs from the stored
             // one, avoiding needless node updates.
             if (composerImpl.O || !Intrinsics.areEqual(composerImpl.g(), compoundKeyHash)) {
                 util.G1.F.m(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
-            util.Bd.J.i(materializedModifier, composerImpl, util.v1.g.a.d_3);
+            util.Bd.J.i(materializedModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             String title = util.B1.e.g(composerImpl, R.string.address_selector_introductory_title);
-            J colorsLocal = ThemeLocals.localColors;
+            StaticProvidableCompositionLocal colorsLocal = BrandBadge.localColors;
             long colorLabelPrimary = ((ColorPalette) composerImpl.B(colorsLocal)).labelPrimary;
-            J typographyLocal = ThemeLocals.localTypography;
-            util.G1.P smallHeading = ((StyleSet) composerImpl.B(typographyLocal)).smallHeading;
+            StaticProvidableCompositionLocal typographyLocal = BrandBadge.localTypography;
+            androidx.compose.ui.text.TextStyle smallHeading = ((StyleSet) composerImpl.B(typographyLocal)).smallHeading;
             Object remembered = composerImpl.g();
             // The semantics block is created once and kept across recompositions, since it
             // captures nothing that changes.
@@ -306,7 +306,7 @@ public final class AddressSelectorUiKt {
             boolean okButtonEnabled = state.okButtonEnabled;
             ButtonState okButtonState = state.okButtonState;
             Modifier buttonModifier = util.E.z.c(androidx.compose.foundation.layout.g.j(companion, 0.0F, spacing, 0.0F,
-                    16, 5), util.W0.d.a.n);
+                    16, 5), androidx.compose.ui.Alignment.a.n);
             AnimatedProgressButtonKt.AnimatedProgressButton(
                     util.B1.e.g(composerImpl, R.string.address_selector_action_button_label), onOkClicked,
                     buttonModifier, okButtonEnabled, null, okButtonState, composerImpl, dirty & 0x70, 48);
@@ -314,13 +314,13 @@ public final class AddressSelectorUiKt {
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new MixedContentLambda(changed, 0, modifier, state, onOkClicked);
         }
     }
 
-    public static final void AddressSelectorScreen(ReturnToCallerHandler returnToCallerHandler, util.e3.z navController,
+    public static final void AddressSelectorScreen(ReturnToCallerHandler returnToCallerHandler, androidx.navigation.NavController navController,
             AddressSelectorViewModel viewModel, Modifier modifier, Composer composer, int changed) {
         Intrinsics.f(navController, "navController");
         Intrinsics.f(viewModel, "viewModel");
@@ -330,7 +330,7 @@ public final class AddressSelectorUiKt {
         boolean callerChanged = true;
         Modifier usedModifier;
         if (composerImpl.C(dirty & 1, (dirty & 0x493) != 1170)) {
-            q1 viewState = util.Ag.r.f(viewModel.viewState, composerImpl);
+            State viewState = util.Ag.r.f(viewModel.viewState, composerImpl);
             TopBarModel topBarModel = (TopBarModel) composerImpl.B(AppBarComposables.appBarThemeLocal);
             TopBarContentLambda topBarContent = new TopBarContentLambda(viewModel, 0);
             topBarModel.state.setValue(topBarContent);
@@ -347,10 +347,10 @@ public final class AddressSelectorUiKt {
                 composerImpl.E(rememberedHandler);
             }
             Function2 onEffect = (Function2) rememberedHandler;
-            util.V2.z lifecycleOwner = composerImpl.B(util.W2.c.a);
-            util.V2.n.b minActiveState = util.V2.n.b.STARTED;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.B(util.W2.c.a);
+            androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
             SpreadBuilder keyBuilder = new SpreadBuilder(5);
-            util.Uo.f context = util.Uo.f.a;
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
             unnamed.i.e(keyBuilder, effects, lifecycleOwner, minActiveState, context);
             keyBuilder.b(extraKeys);
             ArrayList<Object> keyList = keyBuilder.a;
@@ -395,7 +395,7 @@ public final class AddressSelectorUiKt {
             composerImpl.w();
             usedModifier = modifier;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new ScreenRestartLambda(changed, 3, usedModifier, returnToCallerHandler, navController, viewModel);
         }

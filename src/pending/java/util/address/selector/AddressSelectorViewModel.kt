@@ -32,7 +32,7 @@ import util.addressselector.CheckoutState
 import util.dialog.DialogState
 import util.dialog.DialogState.Info
 import util.express.EcomExpressShippingRepository
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 import util.flows.collectInViewModel
 import util.flows.combineFiveFlows
 import util.logging.Logger

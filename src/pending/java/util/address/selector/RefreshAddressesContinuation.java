@@ -1,6 +1,6 @@
 package util.address.selector;
 
-import com.mivarex.cyrazo.android.profile.db.AddressModel;
+
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

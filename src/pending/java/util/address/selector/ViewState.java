@@ -13,7 +13,7 @@ import util.dialog.DialogState;
  */
 public final class ViewState {
     public final DialogState dialogState;
-    public final util.wp.b<AddressItem> items;
+    public final kotlinx.collections.immutable.ImmutableList<AddressItem> items;
     public final boolean okButtonEnabled;
     public final ButtonState okButtonState;
 
@@ -24,11 +24,11 @@ public final class ViewState {
     /**
      * Items and okButtonState must not be null; dialogState is null when no dialog is to be shown.
      */
-    public ViewState(util.wp.b<? extends AddressItem> readOnlyList, boolean z, ButtonState buttonState,
+    public ViewState(kotlinx.collections.immutable.ImmutableList<? extends AddressItem> readOnlyList, boolean z, ButtonState buttonState,
             DialogState dialogState) {
         Intrinsics.f(readOnlyList, "items");
         Intrinsics.f(buttonState, "okButtonState");
-        this.items = (util.wp.b<AddressItem>) readOnlyList;
+        this.items = (kotlinx.collections.immutable.ImmutableList<AddressItem>) readOnlyList;
         this.okButtonEnabled = z;
         this.okButtonState = buttonState;
         this.dialogState = dialogState;
@@ -61,7 +61,7 @@ public final class ViewState {
 
     @Override
     public final String toString() {
-        util.wp.b<AddressItem> readOnlyList = this.items;
+        kotlinx.collections.immutable.ImmutableList<AddressItem> readOnlyList = this.items;
         boolean z = this.okButtonEnabled;
         ButtonState buttonState = this.okButtonState;
         DialogState dialogState = this.dialogState;

@@ -6,22 +6,22 @@ import no.dnb.cyrazo.R;
 
 import util.animation.FileDownloadSingleton;
 import util.callbacks.ResultCallback;
-import util.collections.EmptyList;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.graphics.Painter;
 import util.intrinsics.Intrinsics;
 import util.lambdas.DefaultSupplier;
 import util.lambdas.FeatureSupplier;
 import util.lambdas.UnitSupplier;
-import util.layout.PaddingValues;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.listui.GroupedItems;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.sections.ButtonSectionKt;
 import util.lifecycle7.SettlementSummaryKt;
 import util.lifecycle7.SettlementSummaryViewState;
@@ -50,7 +50,7 @@ public final class ComposeScreenLambda implements Function3 {
             case 0:
                 // Cases 0, 2 and 3 differ only in the title and subtitle string resources they
                 // pass to ButtonSection.
-                VippsBottomSheetScope WizardScaffold = (VippsBottomSheetScope) obj;
+                ColumnScope WizardScaffold = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Fails fast when no WizardScaffold receiver is supplied instead of rendering with
@@ -81,7 +81,7 @@ public final class ComposeScreenLambda implements Function3 {
                     break;
                 }
             case 2:
-                VippsBottomSheetScope WizardScaffold2 = (VippsBottomSheetScope) obj;
+                ColumnScope WizardScaffold2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(WizardScaffold2, "$this$WizardScaffold");
@@ -93,7 +93,7 @@ public final class ComposeScreenLambda implements Function3 {
                     break;
                 }
             case 3:
-                VippsBottomSheetScope WizardScaffold3 = (VippsBottomSheetScope) obj;
+                ColumnScope WizardScaffold3 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(WizardScaffold3, "$this$WizardScaffold");
@@ -113,7 +113,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 // Adds 8 horizontal padding to the base modifier; 2 marks the vertical value as
                 // defaulted.
-                androidx.compose.ui.d modifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.d.a.b, 8, 0.0F, 2);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 8, 0.0F, 2);
                 Painter painter = ImageResources.painterResource(R.drawable.ic_check_checked_24, 0, composer4);
                 // The tint is read from AppTheme.LocalColors, so the badge follows the current
                 // theme's secondary tint.

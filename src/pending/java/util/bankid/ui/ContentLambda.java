@@ -12,17 +12,17 @@ import util.appbar.TopBarConfig;
 import util.composelambda.ComposableLambdaFactory;
 import util.confirmation.NavigateBackLambda;
 import util.core.Pair;
-import util.core.Unit;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.pi.HazeTopBarKt;
 import util.jvm.Intrinsics;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.picker.PickerItemKt;
 import util.recompose.ComposeUpdateScope;
 import util.navargs.NavRoutes;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.screen.ScreenState;
 import util.screen.ScreenStateKt;
 import util.settlements.NavigationAction;
@@ -88,7 +88,7 @@ public final class ContentLambda implements Function2 {
             }
             case 2: {
                 Composer c2 = (Composer) $composer;
-                androidx.compose.ui.d d = (androidx.compose.ui.d) captured;
+                androidx.compose.ui.Modifier d = (androidx.compose.ui.Modifier) captured;
                 TermsAndConditionsScreens.LoadingIndicator(d, c2, ComposeUpdateScope.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
@@ -97,7 +97,7 @@ public final class ContentLambda implements Function2 {
                 Composer c2 = (Composer) $composer;
 
                 int i = ComposeUpdateScope.updateChangedFlags(0b00000000_00000000_00000000_00000111 /*7*/);
-                androidx.compose.ui.d d = androidx.compose.ui.d.a.b;
+                androidx.compose.ui.Modifier d = androidx.compose.ui.Modifier.Companion;
                 PromoLargeKt.renderAsset(promoLarge, d, c2, i);
                 return Unit.INSTANCE;
             }

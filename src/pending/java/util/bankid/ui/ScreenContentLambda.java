@@ -10,35 +10,35 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import no.dnb.cyrazo.R;
 
 import util.settings.ClickActionLambda;
-import util.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.appbar.AppBarComponents;
 import util.F5.BankIdScreen;
 import util.infocard2.CardContent;
 import util.infocard2.TextCardKt;
 import util.childbankaccount.AddChildBankAccountViewState;
-import util.composelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.core.Pair;
-import util.core.Unit;
+import kotlin.Unit;
 import util.errors.ComposeErrors;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import util.activities.GroupItemLambdas;
 import util.layout.BadgedBoxScope;
-import util.layout.ColumnScope;
-import util.layout.PaddingValues;
-import util.layout.RowScope;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.personalinfo.PersonalInformationState;
-import util.reflect.KFunction;
-import util.runtime.Composer;
-import util.runtime.MutableState;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import util.support.StringResources;
 import util.text.StringsKt;
-import util.textinput.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Dimens;
@@ -76,7 +76,7 @@ public final class ScreenContentLambda implements Function3 {
 
                 if ($composer0.shouldExecute($flags & 0b0001, ($flags & 0b00010011) != 0b00010010)) {
 
-                    androidx.compose.ui.d d = androidx.compose.foundation.layout.g.e(androidx.compose.ui.d.a.b, paddingValues);
+                    androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
 
                     // The finish action is remembered and rebuilt only when the activity instance
                     // changes or nothing is stored yet.
@@ -107,7 +107,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer c = $composer0;
                 // A null error message is shown as an empty string.
                 String string = state.errorMessage;
-                MessageBox.show(string != null ? string : "", CardStatus.ERROR, androidx.compose.foundation.layout.g.f(androidx.compose.ui.d.a.b, 0b10000), null, c, 0b00000000_00000000_00000001_10110000 /*432*/, 0b1000);
+                MessageBox.show(string != null ? string : "", CardStatus.ERROR, androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 0b10000), null, c, 0b00000000_00000000_00000001_10110000 /*432*/, 0b1000);
                 return Unit.INSTANCE;
             }
 
@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements Function3 {
                     int titleRes = texts.first.intValue();
                     int intValue = texts.second.intValue();
 
-                    androidx.compose.ui.d d = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(i.t(androidx.compose.ui.d.a.b, 0.0f, Dimens.defaultSize, 0b01), "TAG_ACTIVITIES_EMPTY_STATE"), 0.0f, 0b10000, 0.0f, 0.0f, 0b1101);
+                    androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(i.t(androidx.compose.ui.Modifier.Companion, 0.0f, Dimens.defaultSize, 0b01), "TAG_ACTIVITIES_EMPTY_STATE"), 0.0f, 0b10000, 0.0f, 0.0f, 0b1101);
                     TextCardKt.TitledCard(d, StringResources.getString3($composer0, titleRes), StringResources.getString3($composer0, intValue), GroupItemLambdas.placeholderLambda, $composer0, 0b00000000_00000000_00001100_00000000, 0);
 
                 } else {
@@ -226,7 +226,7 @@ public final class ScreenContentLambda implements Function3 {
 
                 Intrinsics.checkNotNullParameter($receiver, "$this$AnimatedVisibility");
                 String string = state.errorMessage;
-                MessageBox.show(string != null ? string : "", CardStatus.ERROR, androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 0.0f, 0.0f, 0.0f, 0b10000, 0b0111), null, $composer0, 0b00000000_00000000_00000001_10110000 /*432*/, 0b1000);
+                MessageBox.show(string != null ? string : "", CardStatus.ERROR, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 0b10000, 0b0111), null, $composer0, 0b00000000_00000000_00000001_10110000 /*432*/, 0b1000);
 
                 return Unit.INSTANCE;
             }

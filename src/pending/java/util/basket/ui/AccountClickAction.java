@@ -1,8 +1,8 @@
 package util.basket.ui;
 
 import util.basket2.GroupItem.Group2;
-import util.functions.Function0;
-import util.stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Reports a click with the group's own id.

@@ -24,7 +24,7 @@ import util.consent.TaskRunner;
  * A function reference with no arguments. $arity picks which view model action invoke runs on the
  * receiver, so the receiver's class must match that case.
  */
-public final class ActionFunction extends util.gp.j implements util.fp.a {
+public final class ActionFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     // Selects which referenced function invoke calls.
     public final int $arity;
 
@@ -35,7 +35,7 @@ public final class ActionFunction extends util.gp.j implements util.fp.a {
 
     @Override
     public final Object invoke() {
-        util.Qo.C unit = util.Qo.C.a;
+        kotlin.Unit unit = kotlin.Unit.a;
         switch (this.$arity) {
             case 0:
                 ShoppingBasketViewModel shoppingBasketViewModel = (ShoppingBasketViewModel) this.receiver;
@@ -63,7 +63,7 @@ public final class ActionFunction extends util.gp.j implements util.fp.a {
                 // cleared before loading is set to true, and only then does the opt-out start.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    util.wp.b list = (util.wp.b) value;
+                    kotlinx.collections.immutable.ImmutableList list = (kotlinx.collections.immutable.ImmutableList) value;
                     if (mutableStateFlow.l(value, null)) {
                         break;
                     }

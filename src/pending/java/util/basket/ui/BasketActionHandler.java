@@ -26,7 +26,7 @@ import util.navigation8.SelectChildViewModel;
  * A one-argument function reference. Kind picks how the argument is cast and which receiver method
  * runs.
  */
-public final class BasketActionHandler extends util.gp.j implements util.fp.l {
+public final class BasketActionHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public BasketActionHandler(int i, Object o1, Class c1, String s1, String s2, int i1, int i2) {
@@ -56,7 +56,7 @@ public final class BasketActionHandler extends util.gp.j implements util.fp.l {
             quantities.remove(Long.valueOf(longValue));
         }
         receiver.updateUiState();
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 
     private Object invokeInputChanged(String s) {
@@ -65,7 +65,7 @@ public final class BasketActionHandler extends util.gp.j implements util.fp.l {
         receiver.getClass();
         receiver.input = s;
         receiver.refresh();
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 
     private Object invokeChildChecked(ChildUnder15Entity childEntity) {
@@ -78,7 +78,7 @@ public final class BasketActionHandler extends util.gp.j implements util.fp.l {
         SelectChildState updated = SelectChildState.copy(state, null, true, 0L, null, false, 9);
         receiver.state.setValue(updated);
         util.zp.f.c(e0.a(receiver), null, null, new SelectChildCoroutine(receiver, childEntity, null), 3);
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 
     private Object invokeHandleErrorMessage(ErrorMessage p0) {
@@ -122,7 +122,7 @@ public final class BasketActionHandler extends util.gp.j implements util.fp.l {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 
     @Override

@@ -1,21 +1,21 @@
 package util.basket.ui;
 
-import util.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import util.basket2.MessageBoxState;
-import util.core.Unit;
-import util.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import util.jvm.Intrinsics;
 import util.messagebox2.MessageBox;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class BasketHeaderContent implements Function4 {
     @Override
     public Object invoke(Object animatedScope, Object messageBoxState, Object composer, Object num) {
-        invoke((AnimatedScope) animatedScope, (MessageBoxState) messageBoxState, (Composer) composer, ((Integer) num).intValue());
+        invoke((AnimatedContentScope) animatedScope, (MessageBoxState) messageBoxState, (Composer) composer, ((Integer) num).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AnimatedScope animatedScope, MessageBoxState messageBoxState, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope animatedScope, MessageBoxState messageBoxState, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
         // Both branches open a group with a distinct key, so switching between a message and none
         // swaps the group cleanly. Each group is closed by the D() call below.

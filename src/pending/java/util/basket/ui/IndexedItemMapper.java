@@ -2,7 +2,7 @@ package util.basket.ui;
 
 import java.util.List;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.ArityLambda;
 import util.managedrecurring.ActionHandler;
 import util.navigation.NavArgumentLambda;

@@ -5,12 +5,12 @@ import java.util.List;
 import util.basket2.GroupItem.Group2;
 import util.checkout2.PaymentComponentsKt;
 import util.checkout2.SelectionItem;
-import util.functions.Function0;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import util.internal.ArityLambda;
 import util.lazylist.LazyItemScope;
-import util.runtime.Composer;
-import util.stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.textfield.ActionButtons;
 
 /**

@@ -4,9 +4,9 @@ import util.context.EmptyCoroutineContext
 import util.coroutines.isActive
 import util.coroutines.launch
 import util.coroutines.withContext
-import util.flow.Flow
-import util.lifecycle.Lifecycle
-import util.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import util.lifecycle.lifecycleScope
 import util.lifecycle.repeatOnLifecycle
 import util.log.Timber

@@ -1,6 +1,6 @@
 package util.basket.ui;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.ArityLambda;
 
 /**

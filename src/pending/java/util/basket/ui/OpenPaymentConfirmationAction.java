@@ -5,12 +5,12 @@ import android.os.Parcel;
 import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 
 import util.bytes.ByteString;
-import util.core.Unit;
-import util.functions.Function1;
-import util.jvm.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
 import util.navargs.NavRoutes;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 
 public final class OpenPaymentConfirmationAction extends FunctionReferenceImpl implements Function1 {
     public final NavController navController;

@@ -14,17 +14,17 @@ import util.benefits.AgreementRouteLambda;
 import util.checkout2.PaymentComponentsKt;
 import util.checkout2.SelectionItem;
 import util.composable.ComposableLambdaFactory;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
 import util.nfc2.CreditCardNfcReaderConfiguration;
 import util.persistent.ReadOnlyList;
 import util.recompose.ComposeUpdateScope;
 import util.reflect.UnitCallback;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.settlementimage.PanelContentLambda;
 import util.settlements.ScreenLockNavAction;
-import util.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Each kind selects a different composable body; first and second are cast per kind, so they must

@@ -18,7 +18,7 @@ import util.analytics2.TrackingEvent;
 import util.benefits6.OverviewScreen;
 import util.collection.ArrayMap;
 import util.composable.KeyedComposableLambda;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.lazylist.LazyListScope;
 import util.navargs.NavRoutes;
@@ -28,9 +28,9 @@ import util.paymentsources2.PaymentSourceDao;
 import util.persistent.ReadOnlyList;
 import util.roomcompat.DbUtils;
 import util.screens2.AddOrUpdateWishViewModel;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
-import util.stdlib.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
 import util.u15settings.ParentSettingsViewModel;
 
 /**

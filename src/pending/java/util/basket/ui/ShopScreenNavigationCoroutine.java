@@ -7,12 +7,12 @@ import com.mivarex.cyrazo.android.vippsnummer.payment.confirmation.argument.Vipp
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.functions.Function1;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.paymenthelpers.DismissCallback;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.suspend.DebugMetadata;
 import util.suspend.SuspendLambda;
 

@@ -2,11 +2,11 @@ package util.basket.ui;
 
 import kotlin.coroutines.Continuation;
 
-import util.coroutines.CoroutineScope;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.stdlib.ResultKt;
-import util.stdlib.Unit;
+import kotlin.Unit;
 import util.suspend.DebugMetadata;
 import util.suspend.SuspendLambda;
 

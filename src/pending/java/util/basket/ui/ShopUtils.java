@@ -25,7 +25,7 @@ import util.intl.LocaleDelegate;
 import util.intl.LocaleList;
 import util.intl.TextLocale;
 import util.jvm.Intrinsics;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shape.CornerBasedShape;
 
 public final class ShopUtils implements LocaleDelegate {

@@ -21,7 +21,7 @@ import util.basket2.GroupItem
 import util.basket2.MessageBoxState
 import util.basket2.NextButtonState
 import util.basket2.ShopViewState
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 import util.messagebox2.CardStatus
 import util.messagebox2.MessageBoxAction
 import util.payment3.PaymentRepository

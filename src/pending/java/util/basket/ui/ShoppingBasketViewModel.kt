@@ -5,12 +5,12 @@ import com.mivarex.cyrazo.android.shoppingbasket.model.ShoppingBasketArgument
 import no.dnb.cyrazo.R
 import util.channel.Channel
 import util.coroutines.launch
-import util.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import util.flowops.asStateFlow
 import util.flowops.receiveAsFlow
 import util.immutable.toImmutableList
-import util.lifecycle.SavedStateHandle
-import util.lifecycle.ViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import util.lifecycle.viewModelScope
 import util.shoppingbasket.ShoppingBasketRepository
 import util.common.ResourceProvider

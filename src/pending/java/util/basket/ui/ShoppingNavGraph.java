@@ -1,18 +1,18 @@
 package util.basket.ui;
 
 import util.lambdas.ActionLambda;
-import util.animation.AnimatedScope;
-import util.core.Unit;
-import util.extras.CreationExtras;
-import util.factory.ViewModelFactory;
-import util.functions.Function1;
-import util.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.helpers.ViewModelFactories;
 import util.jvm.Intrinsics;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import util.reflect.UnitCallback;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.shopping.ShoppingRoute;
 import util.viewmodel.ViewModels;
 
@@ -29,11 +29,11 @@ public final class ShoppingNavGraph implements Function4 {
 
     @Override
     public Object invoke(Object animatedScope, Object navBackStackEntry, Object composer, Object num) {
-        invoke((AnimatedScope) animatedScope, (NavBackStackEntry) navBackStackEntry, (Composer) composer, ((Integer) num).intValue());
+        invoke((AnimatedContentScope) animatedScope, (NavBackStackEntry) navBackStackEntry, (Composer) composer, ((Integer) num).intValue());
         return Unit.INSTANCE;
     }
 
-    public void invoke(AnimatedScope animatedScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
+    public void invoke(AnimatedContentScope animatedScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
         // The view model is scoped to the shopping root entry, remembered per back stack entry
@@ -48,7 +48,7 @@ public final class ShoppingNavGraph implements Function4 {
         NavBackStackEntry parentEntry = (NavBackStackEntry) rootEntry;
         // The view model is owned by the shopping root entry, not this destination. Other screens
         // under the same root therefore share one ShopViewModel.
-        ViewModelFactory factory = ViewModelFactories.createFactory(composer, 1890788296, parentEntry, composer, 1729797275);
+        ViewModelProvider.Factory factory = ViewModelFactories.createFactory(composer, 1890788296, parentEntry, composer, 1729797275);
         // With no parent entry, empty creation extras are used.
         CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         final ShopViewModel shopViewModel = (ShopViewModel) ViewModels.viewModel(ShopViewModel.class, parentEntry, factory, extras, composer);

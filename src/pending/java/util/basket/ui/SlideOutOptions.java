@@ -1,11 +1,11 @@
 package util.basket.ui;
 
-import util.core.Unit;
-import util.functions.Function1;
-import util.jvm.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
 import util.navargs.NavigationTransitions;
-import util.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
 public final class SlideOutOptions extends FunctionReferenceImpl implements Function1 {
     /**

@@ -3,9 +3,9 @@ package util.box.navigation;
 import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.ui.DeliveryMethodSelectorViewModel.PostSelectionBehavior;
 import com.mivarex.cyrazo.android.navigationdirections.box.BoxDetailsRoute;
 
-import util.Results.Unit;
-import util.navigation.NavController;
-import util.functions.Function1;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 
 /**

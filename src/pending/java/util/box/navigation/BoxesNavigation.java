@@ -2,9 +2,9 @@ package util.box.navigation;
 
 import com.mivarex.cyrazo.android.box.ui.BoxesRoute;
 
-import util.Results.Unit;
-import util.navigation.NavController;
-import util.functions.Function0;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 navigates to the boxes route, and any other kind navigates up from the current

@@ -9,13 +9,13 @@ import unnamed.ScreenHelpers;
 import util.action3.ConfirmationViewModel;
 import util.confirmation3.PaymentConfirmationHost;
 import util.e3.J;
-import util.e3.z;
+import androidx.navigation.NavController;
 import util.jvm.Intrinsics;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.ViewModelStoreOwner;
-import util.runtime.Composer;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public final class BoxConfirmationHandler implements PaymentConfirmationHost {
     @Override
@@ -26,7 +26,7 @@ public final class BoxConfirmationHandler implements PaymentConfirmationHost {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        util.Ho.b factory = util.T2.a.a(owner, composer);
+        androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composer);
         composer.f(1729797275);
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         BoxPaymentConfirmationViewModel viewModel = (BoxPaymentConfirmationViewModel) util.Iq.a.e(BoxPaymentConfirmationViewModel.class, owner, factory, extras, composer);
@@ -35,7 +35,7 @@ public final class BoxConfirmationHandler implements PaymentConfirmationHost {
     }
 
     @Override
-    public void renderContent(Modifier modifier, z navController, Composer composer, int number) {
+    public void renderContent(Modifier modifier, NavController navController, Composer composer, int number) {
         ScreenHelpers.showContent(this, modifier, navController, composer, number);
     }
 
@@ -46,7 +46,7 @@ public final class BoxConfirmationHandler implements PaymentConfirmationHost {
     }
 
     @Override
-    public void bindArguments(J navGraphBuilder, z navController) {
+    public void bindArguments(J navGraphBuilder, NavController navController) {
         ScreenHelpers.handleNavigation(navGraphBuilder, navController);
     }
 }

@@ -1,6 +1,6 @@
 package util.chat.gifts;
 
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.callbacks2.ChatComposablesKt;
 import util.proof.StatusBadgeLambda;
 import util.shape.BrandBadge;
@@ -10,17 +10,17 @@ public final class ActionButtonRenderer {
     /**
      * Draws a clickable card for a status item; the modifier argument is replaced by the default.
      */
-    public static final void renderActionButton(util.chat.gifts.FeedItem.StatusItem item, androidx.compose.ui.d modifier,
-            util.K0.h composer, int changed) {
-        util.K0.i restartComposer = composer.q(-910314551);
+    public static final void renderActionButton(util.chat.gifts.FeedItem.StatusItem item, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-910314551);
         // 0x30 marks the modifier as static, so only item changes trigger recomposition.
         int dirty = (restartComposer.K(item) ? 4 : 2) | changed | 0x30;
         if (restartComposer.C(dirty & 1, (dirty & 0x13) != 18)) {
             long background = ((ColorPalette) restartComposer.B(BrandBadge.localBadgeShapes)).colorFillSecondary;
             float zeroDp = 0;
-            util.fp.a<util.Qo.C> onClick = item.getOnClick();
-            util.S0.b content = util.S0.c.b(-984476218, new StatusBadgeLambda(item, 2), restartComposer);
-            modifier = androidx.compose.ui.d.a.b;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClick = item.getOnClick();
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(-984476218, new StatusBadgeLambda(item, 2), restartComposer);
+            modifier = androidx.compose.ui.Modifier.Companion;
             // 320 caps the card size and zero values remove elevation and padding; the item's own
             // handler is the click target.
             ChatComposablesKt.ContentCard(modifier, null, background, zeroDp, onClick, zeroDp, 320, content,
@@ -28,7 +28,7 @@ public final class ActionButtonRenderer {
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             // Variant 0 makes the restart lambda call this renderer again.
             scope.d = new SwitchingContent(item, modifier, changed, 0);

@@ -4,11 +4,11 @@ package util.chat.gifts;
  * Adapts a no-argument action to the callback type; both variants invoke the wrapped action
  * exactly once.
  */
-public final class ClickAction implements util.fp.a {
+public final class ClickAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final util.fp.a action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ClickAction(int variant, util.fp.a action) {
+    public ClickAction(int variant, kotlin.jvm.functions.Function0 action) {
         this.variant = variant;
         this.action = action;
     }
@@ -19,12 +19,12 @@ public final class ClickAction implements util.fp.a {
             case 0:
                 {
                     action.invoke();
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             default:
                 {
                     action.invoke();
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
         }
     }

@@ -15,7 +15,7 @@ import util.vippsboard.VippsboardKt;
 /**
  * One lambda class serving several screens; variant picks which cast of target and which body run.
  */
-public final class DispatchingContent implements util.fp.p {
+public final class DispatchingContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object target;
 
@@ -27,23 +27,23 @@ public final class DispatchingContent implements util.fp.p {
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        util.K0.h.a.a empty = util.K0.h.a.a;
+        androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
         boolean defaultValue = false;
         Object target = this.target;
         switch (variant) {
             case 0:
                 {
                     FeedItem.GiftMessage.Sent sent = (FeedItem.GiftMessage.Sent) target;
-                    util.K0.h composer = (util.K0.h) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     // Flags of 1 force the call to run rather than skip.
                     GiftMessageContent.renderSent(sent, composer, util.A0.q.j(1));
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 1:
                 {
                     InfoCardActivity activity = (InfoCardActivity) target;
-                    util.K0.h composer = (util.K0.h) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     int stable = InfoCardActivity.stable;
                     // Group wraps the remembered back action so its slot stays aligned across
@@ -57,7 +57,7 @@ public final class DispatchingContent implements util.fp.p {
                         backAction = new InfoCardAction(activity, 0);
                         composer.E(backAction);
                     }
-                    util.fp.a onBack = (util.fp.a) backAction;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
                     TopBarModel.TopBarConfig.DefaultConfig config =
                             new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, onBack, false, null, 27);
                     composer.D();
@@ -67,17 +67,17 @@ public final class DispatchingContent implements util.fp.p {
                 }
             case 2:
                 {
-                    androidx.compose.ui.d modifier = (androidx.compose.ui.d) target;
-                    util.K0.h composer = (util.K0.h) o;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) target;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Integer) o1).getClass();
                     CommonContentKt.Content(modifier, composer, util.A0.q.j(1));
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             case 3:
                 {
                     PaymentAgreementDetailsViewState.StatusData statusData =
                             (PaymentAgreementDetailsViewState.StatusData) target;
-                    util.K0.h composer = (util.K0.h) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int flags = (Integer) o1;
                     // Runs when the flags show a change or skipping is not allowed; otherwise the
                     // composer skips the group.
@@ -91,12 +91,12 @@ public final class DispatchingContent implements util.fp.p {
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
             default:
                 {
                     SignInOtpFragment fragment = (SignInOtpFragment) target;
-                    util.K0.h composer = (util.K0.h) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int flags = (Integer) o1;
                     if (composer.C(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
                         boolean changed = composer.l(fragment);
@@ -107,11 +107,11 @@ public final class DispatchingContent implements util.fp.p {
                             inputListener = new PendingDbAction(fragment, 4);
                             composer.E(inputListener);
                         }
-                        VippsboardKt.Vippsboard((util.fp.l) inputListener, null, false, false, composer, 3072, 6);
+                        VippsboardKt.Vippsboard((kotlin.jvm.functions.Function1) inputListener, null, false, false, composer, 3072, 6);
                     } else {
                         composer.w();
                     }
-                    return util.Qo.C.a;
+                    return kotlin.Unit.a;
                 }
         }
     }

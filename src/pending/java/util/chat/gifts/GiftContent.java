@@ -15,14 +15,14 @@ import no.dnb.cyrazo.R;
 
 import util.G0.H5;
 import util.G0.Q4;
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.j0;
 import util.K0.k0;
-import util.K0.l0;
-import util.K0.q1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import util.K0.r0;
 import util.K0.s0;
-import util.K0.y0;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.accessibility.AccessibilityUtils;
 import util.callbacks2.ChatComposablesKt;
 import util.adapter.ColorUtils;
@@ -34,30 +34,30 @@ import util.giftstatus.GiftStatus;
 import util.giftstatus.GiftStatusHeaderKt;
 import util.shape.BrandTexts;
 import util.shape.ColorPalette;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.w1.w0;
 
 public final class GiftContent {
 
-    public static final void GiftStatusCard(FeedItem.GiftMessage giftMessage, androidx.compose.ui.d modifier,
-            util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(389290379);
+    public static final void GiftStatusCard(FeedItem.GiftMessage giftMessage, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(389290379);
         // The modifier slot is forced to "same" with 0x30, so only the gift message decides
         // whether this card may skip.
         int dirty = (composerImpl.K(giftMessage) ? 4 : 2) | changed | 0x30;
-        androidx.compose.ui.d usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (composerImpl.C(dirty & 1, (dirty & 0x13) != 18)) {
             int messageBits = dirty & 0xe;
             int messageChanged = messageBits != 4 ? 0 : 1;
             Object remembered = composerImpl.g();
-            util.K0.h.a.a empty = util.K0.h.a.a;
+            androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             // The local copy of the message is reset only when the caller passed a different
             // message; otherwise a value written by the open callback is kept.
             if (messageChanged != 0 || remembered == empty) {
                 remembered = util.Ag.r.n(giftMessage);
                 composerImpl.E(remembered);
             }
-            l0 messageState = (l0) remembered;
+            MutableState messageState = (MutableState) remembered;
             Object rememberedVisible = composerImpl.g();
             // Visibility starts false and is not reset by a new message, so the reveal animation
             // below plays from hidden.
@@ -65,7 +65,7 @@ public final class GiftContent {
                 rememberedVisible = util.Ag.r.n(Boolean.FALSE);
                 composerImpl.E(rememberedVisible);
             }
-            l0 visibleState = (l0) rememberedVisible;
+            MutableState visibleState = (MutableState) rememberedVisible;
             boolean stateChanged = composerImpl.K((FeedItem.GiftMessage) messageState.getValue());
             Object rememberedOpened = composerImpl.g();
             // Opened is derived from the local message state and recomputed when that message
@@ -74,7 +74,7 @@ public final class GiftContent {
                 rememberedOpened = util.Ag.r.j(new e(messageState, 0));
                 composerImpl.E(rememberedOpened);
             }
-            q1 openedState = (q1) rememberedOpened;
+            State openedState = (State) rememberedOpened;
             Boolean opened = (Boolean) openedState.getValue();
             boolean openedChanged = composerImpl.K(openedState);
             Object rememberedEffect = composerImpl.g();
@@ -84,7 +84,7 @@ public final class GiftContent {
                 rememberedEffect = new w(openedState, visibleState, null);
                 composerImpl.E(rememberedEffect);
             }
-            util.K0.L.e(opened, composerImpl, (util.fp.p) rememberedEffect);
+            util.K0.L.e(opened, composerImpl, (kotlin.jvm.functions.Function2) rememberedEffect);
             Object rememberedHeight = composerImpl.g();
             // Height starts at zero; until onSize reports a positive height no top padding is
             // added.
@@ -92,21 +92,21 @@ public final class GiftContent {
                 rememberedHeight = util.Ag.r.n(new util.T1.g(0));
                 composerImpl.E(rememberedHeight);
             }
-            l0 heightState = (l0) rememberedHeight;
+            MutableState heightState = (MutableState) rememberedHeight;
             // A positive height becomes the top padding of the box, so the opened content sits
             // where the wrapper was; zero or negative keeps the plain modifier.
             int compare = Float.compare(((util.T1.g) heightState.getValue()).a, 0);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d boxModifier = compare > 0
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = compare > 0
                     ? androidx.compose.foundation.layout.i.q(companion, 0.0F, ((util.T1.g) heightState.getValue()).a, 0.0F,
                             0.0F, 13)
                     : companion;
-            util.t1.S measurePolicy = util.l0.h.d(util.W0.d.a.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int keyHash = composerImpl.P;
-            y0 localMap = composerImpl.P();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(boxModifier, composerImpl);
-            util.v1.g.H0.getClass();
-            util.v1.B.a factory = util.v1.g.a.b_4;
+            CompositionLocalMap localMap = composerImpl.P();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(boxModifier, composerImpl);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            androidx.compose.ui.node.LayoutNode.a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             composerImpl.s();
             // While inserting, the layout node is created with the factory; otherwise the existing
             // node is reused and only its policy, locals and modifier are updated.
@@ -115,15 +115,15 @@ public final class GiftContent {
             } else {
                 composerImpl.A();
             }
-            util.Bd.J.i(measurePolicy, composerImpl, util.v1.g.a.f);
-            util.Bd.J.i(localMap, composerImpl, util.v1.g.a.e_3);
-            util.v1.g.a.a setKeyHash = util.v1.g.a.g_3;
+            util.Bd.J.i(measurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
+            util.Bd.J.i(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs from the stored one,
             // avoiding needless node updates.
             if (composerImpl.O || !util.gp.k.b(composerImpl.g(), keyHash)) {
                 util.G1.F.m(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            util.Bd.J.i(materialized, composerImpl, util.v1.g.a.d_3);
+            util.Bd.J.i(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // Once opened, the wrapper is gone and the content fades in through an animated
             // visibility driven by visibleState.
             if ((Boolean) openedState.getValue()) {
@@ -135,7 +135,7 @@ public final class GiftContent {
             } else {
                 composerImpl.L(-1340306810);
                 FeedItem.GiftMessage currentMessage = (FeedItem.GiftMessage) messageState.getValue();
-                util.fp.a onClick;
+                kotlin.jvm.functions.Function0 onClick;
                 // Received gifts get a remembered click handler bound to the local message state;
                 // other types use the message's own onClick unchanged.
                 if (giftMessage instanceof FeedItem.GiftMessage.Received) {
@@ -146,7 +146,7 @@ public final class GiftContent {
                         rememberedClick = new g(0, giftMessage, messageState);
                         composerImpl.E(rememberedClick);
                     }
-                    onClick = (util.fp.a) rememberedClick;
+                    onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                     composerImpl.T(false);
                 } else {
                     composerImpl.L(-1340118423);
@@ -159,14 +159,14 @@ public final class GiftContent {
                     rememberedCallback = new h(giftMessage, messageState, 0);
                     composerImpl.E(rememberedCallback);
                 }
-                util.fp.l onOpened = (util.fp.l) rememberedCallback;
+                kotlin.jvm.functions.Function1 onOpened = (kotlin.jvm.functions.Function1) rememberedCallback;
                 Object rememberedSize = composerImpl.g();
                 if (rememberedSize == empty) {
                     rememberedSize = new i(heightState, 0);
                     composerImpl.E(rememberedSize);
                 }
-                util.fp.l onSize = (util.fp.l) rememberedSize;
-                util.S0.b content = util.S0.c.b(-1591551605, new util.A6.a(messageState, 2), composerImpl);
+                kotlin.jvm.functions.Function1 onSize = (kotlin.jvm.functions.Function1) rememberedSize;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(-1591551605, new util.A6.a(messageState, 2), composerImpl);
                 GiftItem unusedItem = GiftItem.INSTANCE;
                 // The wrapper receives the local message, so it shows the state after opening
                 // rather than the caller's original value.
@@ -179,7 +179,7 @@ public final class GiftContent {
             composerImpl.w();
             usedModifier = modifier;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             // The restart lambda reuses the original changed flags so a later recomposition of
             // this scope evaluates skipping the same way.
@@ -187,8 +187,8 @@ public final class GiftContent {
         }
     }
 
-    public static final void GiftStateContent(FeedItem.GiftMessage giftMessage, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(1302970655);
+    public static final void GiftStateContent(FeedItem.GiftMessage giftMessage, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1302970655);
         int dirty = (composerImpl.K(giftMessage) ? 4 : 2) | changed;
         // Recomposition skips when the message is unchanged and skipping is allowed.
         if (composerImpl.C(dirty & 1, (dirty & 3) != 2)) {
@@ -226,20 +226,20 @@ public final class GiftContent {
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new p(giftMessage, changed, 0);
         }
     }
 
-    public static final void GiftWrapperImage(FeedItem.GiftMessage giftMessage, util.fp.a onClick, util.fp.l onOpened,
-            util.fp.l onSize, androidx.compose.ui.d modifier, util.S0.b content, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(1948526144);
+    public static final void GiftWrapperImage(FeedItem.GiftMessage giftMessage, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onOpened,
+            kotlin.jvm.functions.Function1 onSize, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1948526144);
         int flags = (composerImpl.K(giftMessage) ? 4 : 2) | changed | (composerImpl.l(onClick) ? 32 : 16);
         // The onOpened slot is compared only when the caller left those bits unset; 0x6000 marks
         // onSize as unchanged regardless.
         int dirty = ((changed & 0x180) == 0 ? flags | (composerImpl.l(onOpened) ? 256 : 128) : flags) | 0x6000;
-        androidx.compose.ui.d usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (composerImpl.C(dirty & 1, (0x12493 & dirty) != 74898)) {
             boolean screenReader = AccessibilityUtils.isScreenReaderEnabled(
                     (Context) composerImpl.B(AndroidCompositionLocals_androidKt.b_4));
@@ -247,7 +247,7 @@ public final class GiftContent {
             // only when that flag changes.
             boolean readerChanged = composerImpl.d(screenReader);
             Object remembered = composerImpl.g();
-            if (readerChanged || remembered == util.K0.h.a.a) {
+            if (readerChanged || remembered == androidx.compose.runtime.Composer.a.a) {
                 GiftItem giftItem = giftMessage.giftItem;
                 // With a screen reader the accessible wrapper is used instead of the regular one.
                 remembered = screenReader ? giftItem.accessibleWrapper : giftItem.wrapper;
@@ -255,13 +255,13 @@ public final class GiftContent {
             }
             GiftWrapperItem item = (GiftWrapperItem) remembered;
             boolean received = giftMessage instanceof FeedItem.GiftMessage.Received;
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Only received gifts get the animated wrapper; sent, failed and opened gifts use a
             // static 240-wide image.
             if (received) {
                 composerImpl.L(2059821511);
                 FeedItem.GiftMessage.Received receivedMessage = (FeedItem.GiftMessage.Received) giftMessage;
-                util.S0.b wrappedContent = util.S0.c.b(237644909, new k(content, 0), composerImpl);
+                androidx.compose.runtime.internal.ComposableLambdaImpl wrappedContent = util.S0.c.b(237644909, new k(content, 0), composerImpl);
                 int moneyStable = Money.$stable;
                 GiftItem unusedItem = GiftItem.INSTANCE;
                 int imageStable = CyrazoImage.$stable;
@@ -273,14 +273,14 @@ public final class GiftContent {
                 composerImpl.T(false);
             } else {
                 composerImpl.L(2060114399);
-                androidx.compose.ui.d sizedModifier = androidx.compose.foundation.layout.i.r(companion, 240);
+                androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.i.r(companion, 240);
                 boolean failed = giftMessage instanceof FeedItem.GiftMessage.Failed;
                 long baseColor;
                 // Failed gifts use the theme's primary fill instead of the wrapper's own base
                 // colour.
                 if (failed) {
                     composerImpl.L(-72087664);
-                    baseColor = ((ColorPalette) composerImpl.B(ThemeLocals.LocalColorPalette)).colorFillPrimary;
+                    baseColor = ((ColorPalette) composerImpl.B(BrandBadge.LocalColorPalette)).colorFillPrimary;
                     composerImpl.T(false);
                 } else {
                     composerImpl.L(-72086942);
@@ -303,16 +303,16 @@ public final class GiftContent {
             composerImpl.w();
             usedModifier = modifier;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new m(giftMessage, onClick, onOpened, onSize, usedModifier, content, changed);
         }
     }
 
-    public static final void AnimatedGiftWrapper(FeedItem.GiftMessage.Received received, util.fp.a onClick,
-            GiftWrapperItem item, util.fp.l onOpened, util.fp.l onSize, androidx.compose.ui.d modifier,
-            util.S0.b content, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(290586246);
+    public static final void AnimatedGiftWrapper(FeedItem.GiftMessage.Received received, kotlin.jvm.functions.Function0 onClick,
+            GiftWrapperItem item, kotlin.jvm.functions.Function1 onOpened, kotlin.jvm.functions.Function1 onSize, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(290586246);
         int dirty;
         // When bit 8 of the caller's flags is set the received message is compared by identity
         // with l, otherwise by equality with K; the result still lands in the low two bits.
@@ -342,7 +342,7 @@ public final class GiftContent {
         // the original arguments.
         if (composerImpl.C(allDirty & 1, (allDirty & 0x92493) != 599186)) {
             Object remembered = composerImpl.g();
-            util.K0.h.a.a empty = util.K0.h.a.a;
+            androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             if (remembered == empty) {
                 remembered = new s0(1);
                 composerImpl.E(remembered);
@@ -358,7 +358,7 @@ public final class GiftContent {
             j0 progressState = (j0) rememberedProgress;
             // Progress is animated toward the current target over the duration held in
             // durationState, so a new duration takes effect on the next target change.
-            q1 animatedProgress = util.e0.f.b(progressState.l(),
+            State animatedProgress = util.e0.f.b(progressState.l(),
                     androidx.compose.animation.core.a.d(durationState.p(), 0, null, 6), null, composerImpl, 0, 28);
             Object rememberedScale = composerImpl.g();
             if (rememberedScale == empty) {
@@ -372,7 +372,7 @@ public final class GiftContent {
                 rememberedSpec = new util.Bd.r(3);
                 composerImpl.E(rememberedSpec);
             }
-            q1 animatedScale = util.e0.f.b(scale, androidx.compose.animation.core.a.b((util.fp.l) rememberedSpec), null,
+            State animatedScale = util.e0.f.b(scale, androidx.compose.animation.core.a.b((kotlin.jvm.functions.Function1) rememberedSpec), null,
                     composerImpl, 48, 28);
             util.gp.D position = new util.gp.D();
             // Both halves of the packed offset start at zero, so the stored position is (0, 0)
@@ -386,7 +386,7 @@ public final class GiftContent {
             util.K0.L.e(received.openTrigger, composerImpl,
                     new x(received, onOpened, position, scaleState, progressState, durationState, null));
             util.T1.d density = (util.T1.d) composerImpl.B(w0.h_3);
-            androidx.compose.ui.d sizedModifier = androidx.compose.foundation.layout.i.r(modifier, 240);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.i.r(modifier, 240);
             // The layer lambda reads the animated scale and progress states, so it is rebuilt only
             // when either state object itself is replaced, not on every frame.
             boolean animationChanged = composerImpl.K(animatedScale) | composerImpl.K(animatedProgress);
@@ -398,8 +398,8 @@ public final class GiftContent {
             // The graphics layer applies the animated scale and progress, and the layout callback
             // records the wrapper's position into the shared holder and reports its size through
             // onSize using the current density.
-            androidx.compose.ui.d wrapperModifier = androidx.compose.ui.layout.c.a(androidx.compose.ui.graphics.a.a(
-                    sizedModifier, (util.fp.l) rememberedLayer), new t(density, position, onSize));
+            androidx.compose.ui.Modifier wrapperModifier = androidx.compose.ui.layout.c.a(androidx.compose.ui.graphics.a.a(
+                    sizedModifier, (kotlin.jvm.functions.Function1) rememberedLayer), new t(density, position, onSize));
             // The wrapper is drawn with zero alpha here and a spacing of 4, unlike the static
             // image used for the other message types.
             GiftingComposablesKt.GiftingImage(util.Bg.q.b(ColorUtils.parseColor(item.getBaseColor())),
@@ -409,14 +409,14 @@ public final class GiftContent {
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new u(received, onClick, item, onOpened, onSize, modifier, content, changed);
         }
     }
 
-    public static final void GiftNotSentMessage(FeedItem.GiftMessage.Failed failed, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(-2119734028);
+    public static final void GiftNotSentMessage(FeedItem.GiftMessage.Failed failed, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-2119734028);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.K(failed) : composerImpl.l(failed)) ? 4 : 2) | changed;
@@ -428,19 +428,19 @@ public final class GiftContent {
             // A failed gift shows its amount, since true is passed for showAmount.
             GiftMessageLayout(util.B1.e.g(composerImpl, R.string.p2p_gift_not_sent), GiftStatus.GIFT_NOT_SENT,
                     failed.amount, failed.messageText,
-                    ((ColorPalette) composerImpl.B(ThemeLocals.LocalColorPalette)).colorLabelPrimary, null, true,
+                    ((ColorPalette) composerImpl.B(BrandBadge.LocalColorPalette)).colorLabelPrimary, null, true,
                     composerImpl, Money.$stable << 6 | 0x180030, 32);
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new q(failed, changed, 0);
         }
     }
 
-    public static final void GiftSentMessage(FeedItem.GiftMessage.Opened opened, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(-781884556);
+    public static final void GiftSentMessage(FeedItem.GiftMessage.Opened opened, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-781884556);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.K(opened) : composerImpl.l(opened)) ? 4 : 2) | changed;
@@ -450,50 +450,50 @@ public final class GiftContent {
         if (composerImpl.C(dirty & 1, (dirty & 3) != 2)) {
             // Opened gifts hide the amount, so only the status, title and message text are shown.
             GiftMessageLayout(
-                    util.B1.e.g(composerImpl, ((BrandTexts) composerImpl.B(ThemeLocals.LocalBrandTexts)).sentYou),
+                    util.B1.e.g(composerImpl, ((BrandTexts) composerImpl.B(BrandBadge.LocalBrandTexts)).sentYou),
                     GiftStatus.GIFT_SENT, opened.amount, opened.messageText,
-                    ((ColorPalette) composerImpl.B(ThemeLocals.LocalColorPalette)).colorFixedWhite, null, false,
+                    ((ColorPalette) composerImpl.B(BrandBadge.LocalColorPalette)).colorFixedWhite, null, false,
                     composerImpl, Money.$stable << 6 | 0x30, 96);
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new r(opened, changed, 0);
         }
     }
 
-    public static final void GiftReceivedMessage(androidx.compose.ui.d modifier, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(1079788458);
+    public static final void GiftReceivedMessage(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1079788458);
         // The modifier slot is always marked "same" with 6, so skipping depends only on the
         // composer.
         int dirty = changed | 6;
-        androidx.compose.ui.d usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (composerImpl.C(dirty & 1, (dirty & 3) != 2)) {
-            util.l0.q columnPolicy = util.l0.p.a(util.l0.c.e, util.W0.d.a.m, composerImpl, 6);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.a.m, composerImpl, 6);
             int columnKeyHash = composerImpl.P;
-            y0 columnLocals = composerImpl.P();
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(companion, composerImpl);
-            util.v1.g.H0.getClass();
-            util.v1.B.a factory = util.v1.g.a.b_4;
+            CompositionLocalMap columnLocals = composerImpl.P();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(companion, composerImpl);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            androidx.compose.ui.node.LayoutNode.a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             composerImpl.s();
             if (composerImpl.O) {
                 composerImpl.m(factory);
             } else {
                 composerImpl.A();
             }
-            util.v1.g.a.b setPolicy = util.v1.g.a.f;
+            androidx.compose.ui.node.ComposeUiNode.a.b setPolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             util.Bd.J.i(columnPolicy, composerImpl, setPolicy);
-            util.v1.g.a.d setLocals = util.v1.g.a.e_3;
+            androidx.compose.ui.node.ComposeUiNode.a.d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             util.Bd.J.i(columnLocals, composerImpl, setLocals);
-            util.v1.g.a.a setKeyHash = util.v1.g.a.g_3;
+            androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (composerImpl.O || !util.gp.k.b(composerImpl.g(), columnKeyHash)) {
                 util.G1.F.m(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            util.v1.g.a.c setModifier = util.v1.g.a.d_3;
+            androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             util.Bd.J.i(columnModifier, composerImpl, setModifier);
-            androidx.compose.ui.d fillMax = androidx.compose.foundation.layout.i.c;
+            androidx.compose.ui.Modifier fillMax = androidx.compose.foundation.layout.i.c;
             // The weight check always passes for 1.0 and is kept for the library's own validation
             // pattern.
             if (!(1.0F > 0.0)) {
@@ -501,11 +501,11 @@ public final class GiftContent {
             }
             // The box takes all height left in the column, so the message sits centered above the
             // divider.
-            androidx.compose.ui.d weighted = fillMax.e(new LayoutWeightElement(1.0F, true));
-            util.t1.S boxPolicy = util.l0.h.d(util.W0.d.a.a, false);
+            androidx.compose.ui.Modifier weighted = fillMax.e(new LayoutWeightElement(1.0F, true));
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
             int boxKeyHash = composerImpl.P;
-            y0 boxLocals = composerImpl.P();
-            androidx.compose.ui.d boxModifier = androidx.compose.ui.c.c(weighted, composerImpl);
+            CompositionLocalMap boxLocals = composerImpl.P();
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(weighted, composerImpl);
             composerImpl.s();
             if (composerImpl.O) {
                 composerImpl.m(factory);
@@ -518,13 +518,13 @@ public final class GiftContent {
                 util.G1.F.m(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             util.Bd.J.i(boxModifier, composerImpl, setModifier);
-            androidx.compose.ui.d textModifier = androidx.compose.foundation.layout.c.a_4.b(companion,
-                    util.W0.d.a.e);
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion,
+                    androidx.compose.ui.Alignment.a.e);
             String message = util.B1.e.g(composerImpl, R.string.p2p_gift_received_message);
             long fontSize = util.Di.p.f(24);
             usedModifier = companion;
             util.K1.B fontWeight = util.K1.B.k_2;
-            util.K0.J colorsLocal = ThemeLocals.LocalColorPalette;
+            androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.LocalColorPalette;
             // The received text is 24 sp, centred, in the fixed white colour of the palette.
             H5.b(message, textModifier, ((ColorPalette) composerImpl.B(colorsLocal)).colorFixedWhite, fontSize,
                     fontWeight, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
@@ -540,14 +540,14 @@ public final class GiftContent {
             composerImpl.w();
             usedModifier = modifier;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new n(usedModifier, changed);
         }
     }
 
-    public static final void GiftScheduledMessage(FeedItem.GiftMessage.Sent sent, util.K0.h composer, int changed) {
-        util.K0.i composerImpl = composer.q(-626324076);
+    public static final void GiftScheduledMessage(FeedItem.GiftMessage.Sent sent, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-626324076);
         int dirty = (composerImpl.l(sent) ? 4 : 2) | changed;
         if (composerImpl.C(dirty & 1, (dirty & 3) != 2)) {
             String title;
@@ -563,27 +563,27 @@ public final class GiftContent {
                 composerImpl.T(false);
             } else {
                 composerImpl.L(-1482220404);
-                title = util.B1.e.g(composerImpl, ((BrandTexts) composerImpl.B(ThemeLocals.LocalBrandTexts)).giftSent);
+                title = util.B1.e.g(composerImpl, ((BrandTexts) composerImpl.B(BrandBadge.LocalBrandTexts)).giftSent);
                 composerImpl.T(false);
             }
             // Scheduled and plain sent gifts both hide the amount.
             GiftMessageLayout(title, sent.scheduledDate != null ? GiftStatus.GIFT_SCHEDULED : GiftStatus.GIFT_SENT,
                     sent.amount, sent.messageText,
-                    ((ColorPalette) composerImpl.B(ThemeLocals.LocalColorPalette)).colorFixedWhite, null, false,
+                    ((ColorPalette) composerImpl.B(BrandBadge.LocalColorPalette)).colorFixedWhite, null, false,
                     composerImpl, Money.$stable << 6, 96);
         } else {
             composerImpl.w();
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new d(sent, changed, 0);
         }
     }
 
     public static final void GiftMessageLayout(String title, GiftStatus status, Money money, String message,
-            long color, androidx.compose.ui.d modifier, boolean showAmount, util.K0.h composer, int changed,
+            long color, androidx.compose.ui.Modifier modifier, boolean showAmount, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        util.K0.i composerImpl = composer.q(-387325917);
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-387325917);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.K(title) ? 4 : 2) | changed;
@@ -614,7 +614,7 @@ public final class GiftContent {
             allDirty |= composerImpl.d(showAmount) ? 1048576 : 524288;
         }
         boolean amountShown = false;
-        androidx.compose.ui.d usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (composerImpl.C(allDirty & 1, (0x92493 & allDirty) != 599186)) {
             // With the default in use, amountShown stays false regardless of the passed value.
             if (showAmountDefault == 0) {
@@ -622,27 +622,27 @@ public final class GiftContent {
             }
             FillElement fillMax = androidx.compose.foundation.layout.i.c;
             float padding = 16;
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.i(fillMax, padding, padding,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(fillMax, padding, padding,
                     padding, padding);
-            util.l0.q columnPolicy = util.l0.p.a(util.l0.c.e, util.W0.d.a.n, composerImpl, 54);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.a.n, composerImpl, 54);
             int keyHash = composerImpl.P;
-            y0 localMap = composerImpl.P();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(paddedModifier, composerImpl);
-            util.v1.g.H0.getClass();
-            util.v1.B.a factory = util.v1.g.a.b_4;
+            CompositionLocalMap localMap = composerImpl.P();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(paddedModifier, composerImpl);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            androidx.compose.ui.node.LayoutNode.a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             composerImpl.s();
             if (composerImpl.O) {
                 composerImpl.m(factory);
             } else {
                 composerImpl.A();
             }
-            util.Bd.J.i(columnPolicy, composerImpl, util.v1.g.a.f);
-            util.Bd.J.i(localMap, composerImpl, util.v1.g.a.e_3);
-            util.v1.g.a.a setKeyHash = util.v1.g.a.g_3;
+            util.Bd.J.i(columnPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
+            util.Bd.J.i(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (composerImpl.O || !util.gp.k.b(composerImpl.g(), keyHash)) {
                 util.G1.F.m(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            util.Bd.J.i(materialized, composerImpl, util.v1.g.a.d_3);
+            util.Bd.J.i(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // Status and title are swapped into the header's first two slots by shifting their
             // flag bits.
             GiftStatusHeaderKt.GiftStatusHeader(status, title, null, composerImpl,
@@ -660,7 +660,7 @@ public final class GiftContent {
             ChatComposablesKt.TransactionMessage(message, null, color, Integer.MAX_VALUE, composerImpl,
                     shiftedBy9 & 0xe | 0xc00 | colorBits, 2);
             composerImpl.T(true);
-            usedModifier = androidx.compose.ui.d.a.b;
+            usedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             composerImpl.w();
             usedModifier = modifier;
@@ -668,7 +668,7 @@ public final class GiftContent {
             // same value.
             amountShown = showAmount;
         }
-        F0 scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.V();
         if (scope != null) {
             scope.d = new v(title, status, money, message, color, usedModifier, amountShown, changed, defaults);
         }

@@ -4,24 +4,24 @@ import com.mivarex.cyrazo.android.gifting.GiftItem;
 
 import java.util.List;
 
-import util.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.appbar.AppBarComponents;
-import util.base.Unit;
+import kotlin.Unit;
 import util.checks.Intrinsics;
 import util.collections.ListUtils;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.helpers.TransitionLambda;
 import util.helpers.TransitionTargetLambda;
-import util.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.lambda.ComposableLambdaKt;
-import util.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import util.menu.MenuClickLambda;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.MutableState;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Compose callback class shared by two call sites; kind picks the body, and target and state
@@ -75,7 +75,7 @@ public final class GiftVisibilityLambda implements Function3 {
                     Function1 transitionTarget = (Function1) rememberedTarget;
                     // The key is a fixed group identity for the remembered lambda; changing it
                     // discards the remembered instance on the next composition.
-                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2078478180, new GiftStateLambda(messageState, 0), composer);
+                    ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-2078478180, new GiftStateLambda(messageState, 0), composer);
                     GiftItem defaultGift = GiftItem.DEFAULT;
                     // The trailing int is the packed changed/default bitmask expected by
                     // AnimatedGiftMessage and must match its parameter layout.

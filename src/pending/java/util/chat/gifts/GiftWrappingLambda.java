@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GiftWrappingLambda implements Function3 {
     public final int kind;
-    public final util.S0.b content;
-    public GiftWrappingLambda(util.S0.b composableLambda, int i) {
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+    public GiftWrappingLambda(androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i) {
         this.kind = i;
         this.content = composableLambda;
     }
@@ -23,7 +23,7 @@ public final class GiftWrappingLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 util.l0.j scope = (util.l0.j) obj;
-                util.K0.h composer = (util.K0.h) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$GiftWrapping");
                 // Bit 0 of the changed mask forces execution; when bits 0x11 equal exactly 16
@@ -38,13 +38,13 @@ public final class GiftWrappingLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 AnimatedVisibilityScope AnimatedVisibilityScope2 = (AnimatedVisibilityScope) obj;
-                util.K0.h composer2 = (util.K0.h) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedVisibilityScope2, "$this$AnimatedVisibility");
                 Integer num2 = 0;
                 // The content lambda here takes a receiver scope, composer and flags, so it is
                 // called with three arguments.
-                this.content.invoke(androidx.compose.foundation.layout.c.a_4, composer2, num2);
+                this.content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.a_4, composer2, num2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,33 +1,33 @@
 package util.chat.gifts;
 
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.zoom.TextComposable;
 
 public final class MessageContent {
     /**
      * Chooses a bubble style from the subtype of the text message.
      */
-    public static final void renderMessage(FeedItem.TextMessage textMessage, androidx.compose.ui.d modifier, util.K0.Composer composer, int changed) {
-        util.K0.ComposerImpl composerImpl = composer.q(1170021770);
+    public static final void renderMessage(FeedItem.TextMessage textMessage, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1170021770);
         // Bits 4/2 record whether textMessage changed; 0x30 marks the modifier slot as fixed.
         int dirty = (composerImpl.K(textMessage) ? 4 : 2) | changed | 0x30;
         // Skipping needs the bits of both parameters to say unchanged; 0x13 masks the force bit
         // and both changed bits.
         if (composerImpl.C(dirty & 1, (dirty & 0x13) != 18)) {
             boolean isSent = textMessage instanceof FeedItem.TextMessage.TextSent;
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Sent and received texts differ only in their bubble and text colors; failed and
             // emoji use the plain body.
             if (isSent) {
                 composerImpl.L(-1835847874);
                 String text = ((FeedItem.TextMessage.TextSent) textMessage).text;
-                util.K0.J colorsLocal = util.shape.BrandBadge.localBadgeShapes;
+                androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = util.shape.BrandBadge.localBadgeShapes;
                 showAmount(text, ((util.shape.ColorPalette) composerImpl.B(colorsLocal)).colorTintTertiary, ((util.shape.ColorPalette) composerImpl.B(colorsLocal)).colorFixedWhite, companion, composerImpl, 3072);
                 composerImpl.T(false);
             } else if (textMessage instanceof FeedItem.TextMessage.TextReceived) {
                 composerImpl.L(-1835582266);
                 String text = ((FeedItem.TextMessage.TextReceived) textMessage).text;
-                util.K0.J colorsLocal = util.shape.BrandBadge.localBadgeShapes;
+                androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = util.shape.BrandBadge.localBadgeShapes;
                 showAmount(text, ((util.shape.ColorPalette) composerImpl.B(colorsLocal)).colorBackgroundSecondary, ((util.shape.ColorPalette) composerImpl.B(colorsLocal)).colorLabelPrimary, companion, composerImpl, 3072);
                 composerImpl.T(false);
             } else if (textMessage instanceof FeedItem.TextMessage.TextFailed) {
@@ -55,14 +55,14 @@ public final class MessageContent {
             composerImpl.w();
         }
         // A non-null scope means this call can be restarted; the lambda set here reruns it.
-        F0 end = composerImpl.V();
+        RecomposeScopeImpl end = composerImpl.V();
         if (end != null) {
             end.d = new MessageLambda(textMessage, modifier, changed, 0);
         }
     }
 
-    public static final void showBody(String str, util.K0.Composer composer, int changed) {
-        util.K0.ComposerImpl composerImpl = composer.q(1379200660);
+    public static final void showBody(String str, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1379200660);
         int dirty;
         // When the caller gave no certainty about str, the composer compares it to the last value.
         if ((changed & 6) == 0) {
@@ -71,7 +71,7 @@ public final class MessageContent {
             dirty = changed;
         }
         int modifierFlags = changed & 0x30;
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         if (modifierFlags == 0) {
             dirty |= composerImpl.K(modifier) ? 32 : 16;
         }
@@ -82,14 +82,14 @@ public final class MessageContent {
         } else {
             composerImpl.w();
         }
-        F0 end = composerImpl.V();
+        RecomposeScopeImpl end = composerImpl.V();
         if (end != null) {
             end.d = new TextBody(str, changed);
         }
     }
 
-    public static final void showLabel(String str, util.K0.Composer composer, int changed) {
-        util.K0.ComposerImpl composerImpl = composer.q(221487026);
+    public static final void showLabel(String str, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(221487026);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.K(str) ? 4 : 2) | changed;
@@ -97,12 +97,12 @@ public final class MessageContent {
             dirty = changed;
         }
         int modifierFlags = changed & 0x30;
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         if (modifierFlags == 0) {
             dirty |= composerImpl.K(modifier) ? 32 : 16;
         }
         if (composerImpl.C(dirty & 1, (dirty & 0x13) != 18)) {
-            util.K0.J colorsLocal = util.shape.BrandBadge.localBadgeShapes;
+            androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = util.shape.BrandBadge.localBadgeShapes;
             long backgroundColor = ((util.shape.ColorPalette) composerImpl.B(colorsLocal)).colorTintTertiary;
             long contentColor = ((util.shape.ColorPalette) composerImpl.B(colorsLocal)).colorFixedWhite;
             // The bubble content is the remembered ColoredTitle lambda carrying both palette
@@ -112,14 +112,14 @@ public final class MessageContent {
         } else {
             composerImpl.w();
         }
-        F0 end = composerImpl.V();
+        RecomposeScopeImpl end = composerImpl.V();
         if (end != null) {
             end.d = new TextLabel(str, changed);
         }
     }
 
-    public static final void showAmount(String str, long backgroundColor, long contentColor, androidx.compose.ui.d modifier, util.K0.Composer composer, int changed) {
-        util.K0.ComposerImpl composerImpl = composer.q(77651525);
+    public static final void showAmount(String str, long backgroundColor, long contentColor, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(77651525);
         int dirty;
         // Each parameter uses a 3 bit slot: str 0x6, background 0x30, content 0x180, modifier
         // 0xc00.
@@ -145,7 +145,7 @@ public final class MessageContent {
         } else {
             composerImpl.w();
         }
-        F0 end = composerImpl.V();
+        RecomposeScopeImpl end = composerImpl.V();
         if (end != null) {
             end.d = new AmountText(str, backgroundColor, contentColor, modifier, changed);
         }

@@ -41,7 +41,7 @@ public final class MultiRouteLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 FeedItem.GiftMessage giftMessage = (FeedItem.GiftMessage) this.target;
-                util.K0.h composer = (util.K0.h) grr;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) grr;
                 ((Integer) obj2).intValue();
                 // Restart call with only the force bit set, so GiftStateContent always runs.
                 GiftContent.GiftStateContent(giftMessage, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -56,23 +56,23 @@ public final class MultiRouteLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(user, "merchantName");
                 // Placeholders are filled one after another; the merchant name goes into the route
                 // as given.
-                util.e3.z.k(navigation.navController,
+                androidx.navigation.NavController.k(navigation.navController,
                         NavRoutes.fillArgument(NavRoutes.fillArgument("TapToPay/History?feedId={feedId}&merchantName={merchantName}",
                         "feedId", feedId), "merchantName", user), null, 6);
                 return Unit.INSTANCE;
             }
             case 2: {
-                util.e3.L navController = (util.e3.L) this.target;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.target;
                 Money money = (Money) grr;
                 String str = (String) obj2;
                 // Argument order is money first and the string second, matching the caller's
                 // invoke order.
-                util.e3.z.k(navController, GroupRequestUrls.createRoute(RequestType.SPLIT, str, money, null, 8), null, 6);
+                androidx.navigation.NavController.k(navController, GroupRequestUrls.createRoute(RequestType.SPLIT, str, money, null, 8), null, 6);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Modifier modifier = (Modifier) this.target;
-                util.K0.h composer = (util.K0.h) grr;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) grr;
                 ((Integer) obj2).intValue();
                 // Value 7 forces execution and carries the other low flag bits for the modifier.
                 SpacersKt.Spacer(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
@@ -80,14 +80,14 @@ public final class MultiRouteLambda implements Function2 {
             }
             case 4: {
                 ActionSheetState actionSheetState = (ActionSheetState) this.target;
-                util.K0.h composer = (util.K0.h) grr;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) grr;
                 int intValue = (Integer) obj2;
                 // Here the skip test uses the two-bit mask 3, where 2 means unchanged.
                 if (composer.C(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = composer.l(actionSheetState);
                     Object rememberedValue = composer.g();
                     // Recreate the callback only when the state changed or nothing is remembered yet
-                    if (changed || rememberedValue == util.K0.h.a.a) {
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.a.a) {
                         rememberedValue = new EventCallback(actionSheetState, 11);
                         composer.E(rememberedValue);
                     }
@@ -100,7 +100,7 @@ public final class MultiRouteLambda implements Function2 {
             }
             default: {
                 NavigateBackAction2 backAction = (NavigateBackAction2) this.target;
-                util.K0.h composer = (util.K0.h) grr;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) grr;
                 ((Integer) obj2).intValue();
                 // Group key must stay stable and pair with the D call below so the slot table
                 // stays balanced.

@@ -3,7 +3,7 @@ package util.chat.gifts;
 /**
  * Restart lambda for renderRequested, despite the field name, with forced re-run flags.
  */
-public final class ReceivedStatusContent implements util.fp.p {
+public final class ReceivedStatusContent implements kotlin.jvm.functions.Function2 {
     public final FeedItem.AmountMessage.SentRejected received;
     public final int changed;
 
@@ -14,10 +14,10 @@ public final class ReceivedStatusContent implements util.fp.p {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        util.K0.h composer = (util.K0.h) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Integer) o1).intValue();
         int flags = util.A0.q.j(changed | 1);
         RequestStatusRenderer.renderRequested(received, composer, flags);
-        return util.Qo.C.a;
+        return kotlin.Unit.a;
     }
 }

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import no.dnb.cyrazo.R;
 
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.appbar.ContentLambda;
 import util.appbar.SwitchComposable;
 import util.callbacks2.ChatComposablesKt;
@@ -16,8 +16,8 @@ public final class RequestStatusRenderer {
     /**
      * Dispatches one amount message to its renderer by subtype; any other subtype fails.
      */
-    public static final void renderStatus(FeedItem.AmountMessage status, util.K0.h composer, int changed) {
-        util.K0.i restartComposer = composer.q(-77243467);
+    public static final void renderStatus(FeedItem.AmountMessage status, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-77243467);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 selects identity comparison (l) over equality (K) for the change check.
@@ -66,15 +66,15 @@ public final class RequestStatusRenderer {
         }
         // A scope is returned only when this call can restart; the lambda then re-runs it with the
         // same inputs.
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new StatusContent(status, changed);
         }
     }
 
     public static final void renderLoading(int iconRes, int changed, int defaults, long color,
-            androidx.compose.ui.d modifier, String text, util.K0.h composer, util.fp.a onClick, boolean loading) {
-        util.K0.i restartComposer = composer.q(1974839882);
+            androidx.compose.ui.Modifier modifier, String text, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onClick, boolean loading) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(1974839882);
         // Each parameter owns a pair of bits: text 1-2, iconRes 4-5, color 7-8, onClick 10-11,
         // loading 13-14, modifier 16-17.
         int dirty = (restartComposer.K(text) ? 4 : 2) | changed | (restartComposer.i(iconRes) ? 32 : 16)
@@ -85,7 +85,7 @@ public final class RequestStatusRenderer {
         // Bit set when the modifier argument was omitted
         int modifierDefault = defaults & 0x20;
         int flags;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         // With the modifier omitted, 0x30000 marks it as static so it never triggers a
         // recomposition.
         if (modifierDefault != 0) {
@@ -101,10 +101,10 @@ public final class RequestStatusRenderer {
             if (modifierDefault != 0) {
                 // Default modifier is substituted only inside the executing branch, so the restart
                 // lambda keeps the caller's value when skipped.
-                currentModifier = androidx.compose.ui.d.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             Boolean targetState = loading;
-            util.S0.b content = util.S0.c.b(1573618603, new LoadingContent(onClick, iconRes, color, text),
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(1573618603, new LoadingContent(onClick, iconRes, color, text),
                     restartComposer);
             // Shifting by 12 moves loading's flags (bits 13-14) and modifier's flags (16-17) into
             // the first two parameter slots of the animation call.
@@ -114,24 +114,24 @@ public final class RequestStatusRenderer {
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new LoadingAnimationAction(iconRes, changed, defaults, color, currentModifier, text, onClick,
                     loading);
         }
     }
 
-    public static final void renderImageCard(FeedItem.AmountMessage.Received received, androidx.compose.ui.d modifier,
-            util.K0.h composer, int changed) {
-        util.K0.i restartComposer = composer.q(25001833);
+    public static final void renderImageCard(FeedItem.AmountMessage.Received received, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(25001833);
         // 0x30 marks the unused modifier parameter as static so it never causes recomposition.
         int dirty = ((changed & 6) == 0
                 ? (((changed & 8) == 0 ? restartComposer.K(received) : restartComposer.l(received)) ? 4 : 2) | changed
                 : changed) | 0x30;
-        androidx.compose.ui.d currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (restartComposer.C(dirty & 1, (dirty & 0x13) != 18)) {
             long background = ((ColorPalette) restartComposer.B(BrandBadge.localBadgeShapes)).colorTintTertiary;
-            currentModifier = androidx.compose.ui.d.a.b;
+            currentModifier = androidx.compose.ui.Modifier.Companion;
             // The card is limited to a 240 dp width and uses the tertiary tint as background.
             ChatComposablesKt.ContentCard(androidx.compose.foundation.layout.i.r(currentModifier, 240), null,
                     background, 0.0F, null, 0.0F, 0.0F,
@@ -141,16 +141,16 @@ public final class RequestStatusRenderer {
             restartComposer.w();
             currentModifier = modifier;
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             // When skipped, the caller's modifier is captured; when run, the default one is.
             scope.d = new ComponentLambda(received, changed, 0, currentModifier);
         }
     }
 
-    public static final void renderReceived(FeedItem.AmountMessage.ReceivedRejected received, util.K0.h composer,
+    public static final void renderReceived(FeedItem.AmountMessage.ReceivedRejected received, androidx.compose.runtime.Composer composer,
             int changed) {
-        util.K0.i restartComposer = composer.q(996300478);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(996300478);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.K(received) : restartComposer.l(received)) ? 4 : 2)
@@ -173,37 +173,37 @@ public final class RequestStatusRenderer {
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new ContentLambda(received, changed);
         }
     }
 
-    public static final void renderDetails(FeedItem.AmountMessage.Sent sent, androidx.compose.ui.d modifier,
-            util.K0.h composer, int changed) {
-        util.K0.i restartComposer = composer.q(-399711159);
+    public static final void renderDetails(FeedItem.AmountMessage.Sent sent, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-399711159);
         int dirty = ((changed & 6) == 0
                 ? (((changed & 8) == 0 ? restartComposer.K(sent) : restartComposer.l(sent)) ? 4 : 2) | changed
                 : changed) | 0x30;
         if (restartComposer.C(dirty & 1, (dirty & 0x13) != 18)) {
             // Card content is a remembered composable keyed by sent, so it refreshes when the item
             // changes.
-            util.S0.b content = util.S0.c.b(-473872826, new SwitchComposable(sent, 1), restartComposer);
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(-473872826, new SwitchComposable(sent, 1), restartComposer);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ChatComposablesKt.ContentCard(companion, null, 0L, 0.0F, null, 0.0F, 0.0F, content, restartComposer,
                     dirty >> 3 & 0xe | 0xc00000, 126);
             modifier = companion;
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new ScreenLambda(sent, changed, 0, modifier);
         }
     }
 
-    public static final void renderSent(FeedItem.AmountMessage.SentCancelled sent, util.K0.h composer, int changed) {
-        util.K0.i restartComposer = composer.q(125799740);
+    public static final void renderSent(FeedItem.AmountMessage.SentCancelled sent, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(125799740);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.K(sent) : restartComposer.l(sent)) ? 4 : 2) | changed;
@@ -218,15 +218,15 @@ public final class RequestStatusRenderer {
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new SentStatusContent(sent, changed);
         }
     }
 
-    public static final void renderRequested(FeedItem.AmountMessage.SentRejected received, util.K0.h composer,
+    public static final void renderRequested(FeedItem.AmountMessage.SentRejected received, androidx.compose.runtime.Composer composer,
             int changed) {
-        util.K0.i restartComposer = composer.q(1147481566);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(1147481566);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.K(received) : restartComposer.l(received)) ? 4 : 2)
@@ -242,7 +242,7 @@ public final class RequestStatusRenderer {
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new ReceivedStatusContent(received, changed);
         }

@@ -9,33 +9,33 @@ import com.mivarex.cyrazo.android.taptopay.ui.TapToPayActivity;
 import com.mivarex.cyrazo.android.u15.parent.register.U15RegisterChildActivity;
 
 import util.activitycontent.ActivityContentLambda;
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.backhandler.BackHandler;
 import util.checks.Checks;
 import util.composables.Composables;
 import util.composelambda.ComposableLambdas;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.keyhash.KeyHashUpdater;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lambdas.ActionLambda2;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxMeasurePolicy;
-import util.layout.MeasurePolicy;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.recompose.ChangedFlags;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 import util.screens.ScreenButtons;
 import util.screens.ScreenCallback;
 import util.screens.ScreenController;
 import util.taptopay.TapToPayScreen;
 import util.theme.Theme;
-import util.theme.ThemeColors;
+import util.shape.ColorPalette;
 import util.toolbar.Toolbar;
 import util.updater.Updater;
 import util.voice.PromoLargeCard;
@@ -62,12 +62,12 @@ public final class ScreenContentLambda2 implements Function2 {
         this.captured = promoLarge;
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every branch casts captured to its own type, so building this with a variant whose
         // branch expects another type fails with ClassCastException on first invoke.
         int i = this.variant;
-        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Composer.Companion.Empty emptyValue = Composer.Companion.EMPTY;
         Object obj3 = this.captured;
         switch (i) {
@@ -80,11 +80,11 @@ public final class ScreenContentLambda2 implements Function2 {
                 // the previous output is kept.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     float weight = 1.0F;
-                    androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.i.c(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.i.c(modifierCompanion, 1.0F);
                     MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
-                    CompositionContext context = composer.getCompositionContext();
-                    androidx.compose.ui.d materialized = androidx.compose.ui.c.c(rowModifier, composer);
+                    CompositionLocalMap context = composer.getCompositionContext();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(rowModifier, composer);
                     LayoutNode.Factory factory = ComposeUiNode.Companion.constructor;
                     // A missing applier means this code is not running under a UI composer;
                     // invalidApplier reports it and the throw null is never reached.
@@ -122,8 +122,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     CompositionLocal localColors = Theme.localColors;
                     // While isRejecting is true, the reject button receives that state. The colour
                     // is read from the theme's local colours at this point in composition.
-                    RequestStatusRenderer.actionButton(no.dnb.cyrazo.R.drawable.ic_xmark_circle_16, 0, 0, ((ThemeColors) composer.consume(localColors)).critical, rejectWeight, rejectLabel, composer, received.onReject, received.isRejecting);
-                    Divider.verticalDivider(null, 0.0F, ((ThemeColors) composer.consume(localColors)).divider, composer, 0);
+                    RequestStatusRenderer.actionButton(no.dnb.cyrazo.R.drawable.ic_xmark_circle_16, 0, 0, ((ColorPalette) composer.consume(localColors)).critical, rejectWeight, rejectLabel, composer, received.onReject, received.isRejecting);
+                    Divider.verticalDivider(null, 0.0F, ((ColorPalette) composer.consume(localColors)).divider, composer, 0);
                     if (!(1.0F > 0.0)) {
                         Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -131,7 +131,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     String acceptLabel = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.p2p_request_accept);
                     // isLoading is fixed at false for accept; 24576 is a changed-bit mask passed
                     // straight to actionButton.
-                    RequestStatusRenderer.actionButton(no.dnb.cyrazo.R.drawable.ic_check_checked_16, 24576, 0, ((ThemeColors) composer.consume(localColors)).success, acceptWeight, acceptLabel, composer, received.onAccept, false);
+                    RequestStatusRenderer.actionButton(no.dnb.cyrazo.R.drawable.ic_check_checked_16, 24576, 0, ((ColorPalette) composer.consume(localColors)).success, acceptWeight, acceptLabel, composer, received.onAccept, false);
                     // Closes the node opened by startReusableNode; every start must be matched, or
                     // the slot table is left unbalanced.
                     composer.endNode();

@@ -3,41 +3,41 @@ package util.chat.gifts;
 import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.userlogin.reactivation.ui.UserVerificationActivity;
 
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.callbacks.CallbackLambda;
 import util.composables.Composables;
 import util.composelambda.ComposableLambdas;
 import util.feedtext.FeedTexts;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.graphics.Color;
 import util.icons.IconItem;
 import util.intrinsics.Intrinsics;
 import util.keyhash.KeyHashUpdater;
-import util.kotlin.Unit;
-import util.layout.Arrangement;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnAlignment;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
-import util.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.overview.OverviewRootActivity;
-import util.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.action3.PaymentConfirmationViewState;
 import util.recompose.ChangedFlags;
 import util.resources.PainterResources;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
-import util.runtime.CompositionLocal;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
 import util.screens.FlowScreen;
 import util.status.RequestStatus;
 import util.status.StatusLabel;
 import util.theme.Theme;
-import util.theme.ThemeColors;
+import util.shape.ColorPalette;
 import util.toolbar.Toolbar;
 import util.toolbarstate.ToolbarModel;
 import util.topbar.BackTopBar;
@@ -61,10 +61,10 @@ public final class ScreenSectionLambda implements Function2 {
         this.captured = obj;
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        androidx.compose.ui.d.a modifierCompanion = androidx.compose.ui.d.a.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Object obj3 = this.captured;
         switch (i) {
             case 0: {
@@ -75,13 +75,13 @@ public final class ScreenSectionLambda implements Function2 {
                     ColumnAlignment min = ColumnAlignment.Min;
                     // The min intrinsic height on the outer column lets the surface below size its
                     // height against the content above it.
-                    androidx.compose.ui.d outerModifier = androidx.compose.foundation.layout.e.b(modifierCompanion, min);
+                    androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.e.b(modifierCompanion, min);
                     Arrangement.Vertical alignment = Arrangement.top;
                     BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.centerHorizontally;
                     ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(alignment, horizontalAlignment, item, 48);
                     int keyHash = item.getCompoundKeyHash();
-                    CompositionContext context = item.getCompositionContext();
-                    androidx.compose.ui.d materialized = androidx.compose.ui.c.c(outerModifier, item);
+                    CompositionLocalMap context = item.getCompositionContext();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(outerModifier, item);
                     LayoutNode.Factory factory = ComposeUiNode.Companion.constructor;
                     if (item.getApplier() == null) {
                         Composables.invalidApplier();
@@ -106,11 +106,11 @@ public final class ScreenSectionLambda implements Function2 {
                     ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
                     Updater.set(materialized, item, setModifier);
                     // Inner padded column with the status label, amount and message.
-                    androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.f(modifierCompanion, 16);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.f(modifierCompanion, 16);
                     ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(alignment, horizontalAlignment, item, 48);
                     int innerKeyHash = item.getCompoundKeyHash();
-                    CompositionContext innerContext = item.getCompositionContext();
-                    androidx.compose.ui.d innerMaterialized = androidx.compose.ui.c.c(paddedModifier, item);
+                    CompositionLocalMap innerContext = item.getCompositionContext();
+                    androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c.c(paddedModifier, item);
                     if (item.getApplier() == null) {
                         Composables.invalidApplier();
                         throw null;
@@ -130,14 +130,14 @@ public final class ScreenSectionLambda implements Function2 {
                     StatusLabel.statusLabel(RequestStatus.REQUEST_UNCONFIRMED, StringResources.formattedStringResource(no.dnb.cyrazo.R.string.p2p_request_status_received, new Object[]{received.senderName}, item), null, item, 6, 4);
                     Money amount = received.getAmount();
                     CompositionLocal localColors = Theme.localColors;
-                    FeedTexts.amountText(amount, null, ((ThemeColors) item.consume(localColors)).textSecondary, false, item, Money.$stable, 10);
-                    FeedTexts.messageText(received.getMessage(), null, ((ThemeColors) item.consume(localColors)).textSecondary, 0, item, 0, 10);
+                    FeedTexts.amountText(amount, null, ((ColorPalette) item.consume(localColors)).textSecondary, false, item, Money.$stable, 10);
+                    FeedTexts.messageText(received.getMessage(), null, ((ColorPalette) item.consume(localColors)).textSecondary, 0, item, 0, 10);
                     // Closes only the inner column; the outer column is still open.
                     item.endNode();
                     // Button strip: fills the width with a minimum height of 48 dp, keeps the min
                     // intrinsic height, and draws the row from ScreenContentLambda2 variant 0 on
                     // the surface background.
-                    Surface.surface(androidx.compose.foundation.layout.e.a(androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F), 0.0F, 48, 1), min), null, ((ThemeColors) item.consume(localColors)).surfaceBackground, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(364189559, new ScreenContentLambda2(received, 0), item), item, 12582918, 122);
+                    Surface.surface(androidx.compose.foundation.layout.e.a(androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F), 0.0F, 48, 1), min), null, ((ColorPalette) item.consume(localColors)).surfaceBackground, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(364189559, new ScreenContentLambda2(received, 0), item), item, 12582918, 122);
                     item.endNode();
                 } else {
                     item.skipToGroupEnd();
@@ -175,7 +175,7 @@ public final class ScreenSectionLambda implements Function2 {
                     // tint, the theme's default icon colour is used.
                     if (tint == null) {
                         composer3.startReplaceGroup(891953473);
-                        color = ((ThemeColors) composer3.consume(Theme.localColors)).iconDefault;
+                        color = ((ColorPalette) composer3.consume(Theme.localColors)).iconDefault;
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(891952140);

@@ -2,12 +2,12 @@ package util.chat.gifts;
 
 import android.view.MotionEvent;
 
-import util.base.Unit;
+import kotlin.Unit;
 import util.textfield.ButtonState;
 import util.checks.Intrinsics;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.paymentsource6.ChangePaymentSourceViewState;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.units.Dp;
 
 /**

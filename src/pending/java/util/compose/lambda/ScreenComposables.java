@@ -10,26 +10,26 @@ import util.chat.gifts.SwitchedComposeAction;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.applier.NodeApplier;
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.transactionui.ModifierBoundLambda;
-import util.extras.CreationExtras;
-import util.factory.ViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import util.flow.StateFlowCollector;
 import util.geometry.Alignment;
 import util.graphics.Shapes;
 import util.feed.ContinuationIntercept;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ActionLambda;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxLayout;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.material.ProgressIndicators;
 import util.material.Texts;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.receipt3.ReceiptNavigator;
@@ -38,20 +38,20 @@ import util.receipt6.ReceiptContentKt;
 import util.receipt6.ItemsList;
 import util.resources.AnimationUtils;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionContext;
-import util.runtime.ScopeUpdateScope;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.savedstate.SavedStateSupport;
 import util.consent3.PermissionScreenLambdas;
 import util.spacing.Spacers;
 import util.shape.ColorPalette;
 import util.theme.TextStyles;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.uinode.ComposeNodeFactory;
-import util.uinode.ComposeUiNode;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.webview2.WebViewKt;
 
@@ -60,7 +60,7 @@ public final class ScreenComposables {
      * Error message box. In the changed flags, bits 1 to 3 describe str and bits 4 to 6 describe
      * modifier; bit 0 forces execution.
      */
-    public static final void showErrorMessage(String str, androidx.compose.ui.d modifier, Composer composer, int i) {
+    public static final void showErrorMessage(String str, androidx.compose.ui.Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = composer.startRestartGroup(1706444376);
         int i2;
         // Only compare the argument when the caller has not already reported its state
@@ -94,7 +94,7 @@ public final class ScreenComposables {
      * Full-size box with a centred spinner, used as the loading view; only the modifier is
      * tracked, so 3 is the skip mask.
      */
-    public static final void showContainer(androidx.compose.ui.d modifier, Composer composer, int i) {
+    public static final void showContainer(androidx.compose.ui.Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = composer.startRestartGroup(1389182373);
         int i2;
         if ((i & 6) == 0) {
@@ -104,11 +104,11 @@ public final class ScreenComposables {
         }
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             // The fill modifier is appended after the caller's modifier.
-            androidx.compose.ui.d filledModifier = modifier.e(androidx.compose.foundation.layout.i.c);
+            androidx.compose.ui.Modifier filledModifier = modifier.e(androidx.compose.foundation.layout.i.c);
             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.Companion.Center, false);
             int i4 = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(filledModifier, composerImpl);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(filledModifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
             ComposeNodeFactory.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
@@ -142,7 +142,7 @@ public final class ScreenComposables {
     /**
      * Column with a padded title, a 16 spacer and the receipt content for a single list.
      */
-    public static final void showOrderDetails(ItemsList itemsList, androidx.compose.ui.d modifier, Composer composer, int i) {
+    public static final void showOrderDetails(ItemsList itemsList, androidx.compose.ui.Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1010228033);
         int i2;
         if ((i & 6) == 0) {
@@ -158,8 +158,8 @@ public final class ScreenComposables {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
             int i3 = composerImpl.compoundKeyHash;
-            CompositionContext localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.d materialized = androidx.compose.ui.c.c(modifier, composerImpl);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
             ComposeNodeFactory.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
@@ -176,12 +176,12 @@ public final class ScreenComposables {
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
             float padding = 16;
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Horizontal padding only; the final 2 is a defaults mask that leaves the vertical
             // padding at 0.
-            androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.h(companion, padding, 0.0f, 2);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(companion, padding, 0.0f, 2);
             String title = StringResources.getString(composerImpl, R.string.order_details_title);
-            Texts.Text(title, paddedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composerImpl.consume(ThemeLocals.textStyles)).title, composerImpl, 48, 0, 65532);
+            Texts.Text(title, paddedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composerImpl.consume(BrandBadge.textStyles)).title, composerImpl, 48, 0, 65532);
             Spacers.Spacer(androidx.compose.foundation.layout.i.e(companion, padding), composerImpl);
             ItemsList[] itemsListArr = {itemsList};
             // Wraps the one list in a list for ReceiptContent.
@@ -200,7 +200,7 @@ public final class ScreenComposables {
      * Picks the view for the current state. Each branch has its own replace group key, so
      * switching state replaces the content instead of reusing it.
      */
-    public static final void showEvent(OrderDetailsViewModel.OrderDetailsState state, androidx.compose.ui.d modifier, Composer composer, int i) {
+    public static final void showEvent(OrderDetailsViewModel.OrderDetailsState state, androidx.compose.ui.Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1950432868);
         // The caller's bits are not consulted; both arguments are always compared.
         int i2 = (composerImpl.changed(state) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
@@ -240,7 +240,7 @@ public final class ScreenComposables {
         }
     }
 
-    public static final void showScreen(ActionLambda actionLambda, androidx.compose.ui.d modifier, OrderDetailsViewModel orderDetailsViewModel, Composer composer, int i) {
+    public static final void showScreen(ActionLambda actionLambda, androidx.compose.ui.Modifier modifier, OrderDetailsViewModel orderDetailsViewModel, Composer composer, int i) {
         State state;
         ComposerImpl composerImpl = composer.startRestartGroup(-696666531);
         // 176 marks the modifier and view model as unchanged (16 and 32) and sets bit 128 for the
@@ -257,15 +257,15 @@ public final class ScreenComposables {
                     // immediately.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.createFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that provide no creation extras fall back to empty extras.
-                CreationExtras creationExtras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelProviderKt.viewModel(OrderDetailsViewModel.class, owner, factory, creationExtras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
                 orderDetailsViewModel = (OrderDetailsViewModel) viewModel;
-                modifier = androidx.compose.ui.d.a.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -275,7 +275,7 @@ public final class ScreenComposables {
             // Replaces the top bar's navigation action on every composition of this screen.
             topBarModel.navigationAction.setValue(navigationAction);
             state = StateFlowCollector.collectAsState(orderDetailsViewModel.orderDetailsFlow, composerImpl);
-            long j = ((ColorPalette) composerImpl.consume(ThemeLocals.colors)).background;
+            long j = ((ColorPalette) composerImpl.consume(BrandBadge.colors)).background;
             // The background is painted before insets are applied, so it also covers the inset
             // area.
             showEvent((OrderDetailsViewModel.OrderDetailsState) state.getValue(), ContinuationIntercept.applyInsets(androidx.compose.foundation.a.b(modifier, j, Shapes.RECTANGLE)), composerImpl, 0);

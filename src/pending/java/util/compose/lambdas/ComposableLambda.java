@@ -2,8 +2,8 @@ package util.compose.lambdas;
 
 import androidx.compose.ui.Modifier;
 
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.wallet.BalanceScreens;
 import util.wallet.VmBalanceDetailsViewState;
 import util.activities.ActionButtonKt;
@@ -11,9 +11,9 @@ import util.benefits2.SwitchFunction1Args;
 import util.consentactions.EditConsentLambda;
 import util.containers.ContainerKt;
 import util.currencies.CurrenciesViewState;
-import util.fp.Function0;
-import util.fp.Function1;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.appbar.TopBarModel;
 import util.wishactions.WishLambda;
 import util.wishdetails.WishDetailsComposables;
@@ -67,7 +67,7 @@ public final class ComposableLambda implements Function2 {
             }
             case 2: {
                 Modifier modifier = (Modifier) this.second;
-                util.S0.b content = (util.S0.b) this.first;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.first;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The flag 49 passes bit 0 and marks both arguments as known, while the cases
@@ -130,7 +130,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * The last int is ignored and kind is always 2, pairing a modifier with container content.
      */
-    public ComposableLambda(Modifier modifier, util.S0.b content, int i) {
+    public ComposableLambda(Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, int i) {
         this.kind = 2;
         this.second = modifier;
         this.first = content;

@@ -1,15 +1,15 @@
 package util.compose.lambdas;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.animation.AnimatedVisibilityKt;
-import util.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.changegender.ListItemLambda;
 import util.textfield.ActionButtonKt;
 import util.composable.ComposableLambdaFactory;
-import util.functions.Function0;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.lazylist.LazyItemScope;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
@@ -17,7 +17,7 @@ import util.messagebox2.MessageBoxKt;
 import util.profile.ProfileViewState;
 import util.consent10.ReadMoreViewState;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ConsentBannerLambda implements Function3 {
     public final int variant;
@@ -40,7 +40,7 @@ public final class ConsentBannerLambda implements Function3 {
                     Intrinsics.requireParameter(visibilityScope, "$this$AnimatedVisibility");
                     String str = consentListViewState.errorMessage;
                     MessageBox.show(str == null ? "" : str, CardStatus.ERROR,
-                            androidx.compose.foundation.layout.g.f(androidx.compose.ui.d.a.b, 16), null, composer, 432, 8);
+                            androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 16), null, composer, 432, 8);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -60,12 +60,12 @@ public final class ConsentBannerLambda implements Function3 {
             case 2:
                 {
                     Function0 onAddMoney = (Function0) this.captured;
-                    VippsBottomSheetScope cardScope = (VippsBottomSheetScope) scope;
+                    ColumnScope cardScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.requireParameter(cardScope, "$this$CompactInfoCard");
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        androidx.compose.ui.d tagForUiTests = androidx.compose.ui.platform.d.a(androidx.compose.ui.d.a.b,
+                        androidx.compose.ui.Modifier tagForUiTests = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                                 "TAG_VM_BALANCE_DETAILS_NO_TRANSACTIONS_INFO_CARD_BUTTON");
                         ActionButtonKt.ActionButton(StringResources.getString(composer, no.dnb.cyrazo.R.string.vm_balance_details_info_add_money_action), onAddMoney, tagForUiTests,
                                 null, false, null, null, composer, 384, 120);

@@ -1,7 +1,7 @@
 package util.compose.lambdas;
 
-import util.Results.Unit;
-import util.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ConsentClickAction implements Function0 {
     public final ConsentListItem item;

@@ -2,35 +2,35 @@ package util.compose.lambdas;
 
 import com.mivarex.cyrazo.android.profile.invoices.model.InvoiceSettingsViewState;
 
-import util.Results.Unit;
-import util.alignment.MaterialThemeValues;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import util.animation.WarningText;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import util.infocard2.TextCardKt;
 import util.internal.Intrinsics;
 import util.invoicesettings.ui.InvoiceSettingsLambdas;
-import util.layout.Arrangement;
-import util.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.layout.RowKt;
-import util.layout.RowScope;
-import util.layout.VippsBottomSheetScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.lazylist.LazyItemScope;
 import util.listitems.MerchantItem;
 import util.login2.ComposeIllegalState;
 import util.nodes.NodeSetter;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.textbuilders.UiText;
 import util.u15settings.ParentSettingsSections;
 import util.u15settings.ParentSettingsViewState;
 import util.u15settings.PendingToggleState;
-import util.uinode.ComposeUiNode;
-import util.uinode.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.uinode.UiNodes.ComposeNodeFactory;
 import util.updater.Updater;
 import util.zoom.TextComposable;
@@ -47,7 +47,7 @@ public final class ConsentContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         boolean defaultFlag = false;
         Object captured = this.captured;
         switch (variant) {
@@ -83,13 +83,13 @@ public final class ConsentContentLambda implements Function3 {
                     Intrinsics.requireParameter(rowScope, "$this$SearchResult");
                     if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                         float padding = 8;
-                        androidx.compose.ui.d.a baseModifier = androidx.compose.ui.d.a.b;
-                        androidx.compose.ui.d rowModifier = androidx.compose.foundation.layout.g.j(baseModifier, padding, 0.0F, 0.0F, 0.0F, 14);
+                        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.j(baseModifier, padding, 0.0F, 0.0F, 0.0F, 14);
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start,
-                                MaterialThemeValues.AlignmentConstants.verticalAlignment, composer2, 0);
+                                Alignment.AlignmentConstants.verticalAlignment, composer2, 0);
                         int keyHash = composer2.getCompositeKeyHash();
                         CompositionLocalMap localMap = composer2.getLocalMap();
-                        androidx.compose.ui.d materializedModifier = androidx.compose.ui.c.c(rowModifier, composer2);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(rowModifier, composer2);
                         ComposeUiNode.Companion.getClass();
                         ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
                         if (composer2.getApplier() == null) {
@@ -115,9 +115,9 @@ public final class ConsentContentLambda implements Function3 {
                             composer2.endReplaceableGroup();
                         } else {
                             composer2.startReplaceableGroup(1334802702);
-                            androidx.compose.ui.d textModifier = androidx.compose.foundation.layout.g.j(baseModifier, 0.0F, 0.0F, padding, 0.0F,
+                            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g.j(baseModifier, 0.0F, 0.0F, padding, 0.0F,
                                     11);
-                            TextStyle2 body2 = ((StyleSet) composer2.consume(BrandBadge.localColors)).body2;
+                            TextStyle body2 = ((StyleSet) composer2.consume(BrandBadge.localColors)).body2;
                             TextComposable.render(text, textModifier, ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).primary, 0L, null, 0L, null, null, 0L, 0, false, 1,
                                     0, null, body2, composer2, 48, 3072, 57336);
                             composer2.endReplaceableGroup();
@@ -131,14 +131,14 @@ public final class ConsentContentLambda implements Function3 {
             case 2:
                 {
                     ParentSettingsViewState.Settings2 settings = (ParentSettingsViewState.Settings2) captured;
-                    VippsBottomSheetScope cyrazoBottomSheetScope = (VippsBottomSheetScope) scope;
+                    ColumnScope cyrazoBottomSheetScope = (ColumnScope) scope;
                     Composer composer3 = (Composer) composerArg;
                     int intValue3 = (Integer) changedArg;
                     Intrinsics.requireParameter(cyrazoBottomSheetScope, "$this$SwitchListItem");
                     if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16 ? true : defaultFlag)) {
                         UiText uiText = settings.wishListToggleStatusText;
                         PendingToggleState pendingToggleState = settings.wishListFeatureToggleState;
-                        androidx.compose.ui.d tagForUiTests = androidx.compose.ui.platform.d.a(modifier,
+                        androidx.compose.ui.Modifier tagForUiTests = androidx.compose.ui.platform.d.a(modifier,
                                 "TAG_WISH_LIST_SETTINGS_STATUS_TEXT");
                         UiText.Raw emptyText = UiText.EMPTY;
                         ParentSettingsSections.INSTANCE.StatusLabel(uiText, pendingToggleState, tagForUiTests, composer3, 3456, 0);

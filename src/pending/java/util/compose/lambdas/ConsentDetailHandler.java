@@ -2,10 +2,10 @@ package util.compose.lambdas;
 
 import com.mivarex.cyrazo.android.consent.ui.givenconsent.model.GivenConsentDetail;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.biometric.InfoCardCallbackLambda;
 import util.builders.BuildersKt;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.FunctionReference;
 import util.internal.Intrinsics;
 import util.lifecycle.ViewModelKt;

@@ -2,7 +2,7 @@ package util.compose.lambdas;
 
 import java.util.List;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.ArityLambda;
 
 public final class ConsentIndexMapper extends ArityLambda implements Function1 {

@@ -4,14 +4,14 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import java.util.List;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import util.internal.ArityLambda;
 import util.lazylist.LazyItemScope;
 import util.listitem.ListItemsKt;
 import util.resources.StringResources;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ConsentListItemRenderer extends ArityLambda implements Function4 {
     public final List $consents;

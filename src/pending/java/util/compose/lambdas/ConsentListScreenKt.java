@@ -9,40 +9,40 @@ import util.appbar.TopBarModel;
 import util.textfield.ActionCallback;
 import util.context.Dispatchers;
 import util.settings.LambdaDispatcher;
-import util.extras.CreationExtras;
-import util.flow.Flow;
-import util.functions.Function1;
-import util.functions.Function2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.hilt.ViewModelFactory;
 import util.hiltnav.SavedStateSupport;
 import util.feed.ContinuationIntercept;
 import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
 import util.lazylist.LazyItemsKt;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.Composer.ComposerCompanion.ComposerEmpty;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.viewmodel.LocalViewModelStoreOwner;
 import util.viewmodel.ViewModelProviderKt;
 
 public final class ConsentListScreenKt {
-    public static final void ConsentListContent(ConsentListViewState consentListViewState, androidx.compose.ui.d dVar, Composer composer, int i) {
+    public static final void ConsentListContent(ConsentListViewState consentListViewState, androidx.compose.ui.Modifier dVar, Composer composer, int i) {
         Intrinsics.requireParameter(consentListViewState, "viewState");
         ComposerImpl startRestartGroup = composer.startRestartGroup(-1283140057);
         int dirty = (startRestartGroup.changedInstance(consentListViewState) ? 4 : 2) | i | 0x30;
-        androidx.compose.ui.d modifier;
+        androidx.compose.ui.Modifier modifier;
         if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            modifier = androidx.compose.ui.d.a.b;
-            androidx.compose.ui.d listModifier = ContinuationIntercept.insetsPadding(modifier).e(androidx.compose.foundation.layout.i.c).e(modifier);
+            modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier listModifier = ContinuationIntercept.insetsPadding(modifier).e(androidx.compose.foundation.layout.i.c).e(modifier);
             boolean changedState = startRestartGroup.changedInstance(consentListViewState);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (changedState || rememberedValue == Composer.ComposerCompanion.Empty) {
@@ -80,7 +80,7 @@ public final class ConsentListScreenKt {
                 }
                 ViewModelFactory factory = SavedStateSupport.createExtras(current, startRestartGroup);
                 startRestartGroup.startGroup(1729797275);
-                CreationExtras extras = current instanceof HasCreationExtras ? ((HasCreationExtras) current).getCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(ConsentListViewModel.class, current, factory, extras, startRestartGroup);
                 startRestartGroup.endGroup(false);
                 startRestartGroup.endGroup(false);

@@ -11,7 +11,7 @@ import no.dnb.cyrazo.R
 import util.Ag.r
 import util.C2.a
 import util.consent13.ConsentRepository
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 import util.common.ResourceProvider
 
 class ConsentListViewModel(

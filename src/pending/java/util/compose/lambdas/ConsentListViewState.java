@@ -2,7 +2,7 @@ package util.compose.lambdas;
 
 import java.util.List;
 
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.internal.Intrinsics;
 
 public final class ConsentListViewState {

@@ -1,6 +1,6 @@
 package util.compose.lambdas;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.ArityLambda;
 
 public final class ConsentNullLambda extends ArityLambda implements Function1 {

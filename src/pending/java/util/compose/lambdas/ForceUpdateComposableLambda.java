@@ -7,13 +7,13 @@ import java.util.List;
 
 import no.dnb.cyrazo.R;
 
-import util.K0.Composer;
-import util.Qo.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import util.actions.ActivityActionLambda;
 import util.settings.LambdaDispatcher;
 import util.forceupdate.ForceUpdateScreenKt;
-import util.fp.Function0;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.recurring5.RecurringElementKt;
 import util.appbar.TopBarModel;
 

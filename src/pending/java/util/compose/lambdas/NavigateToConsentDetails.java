@@ -3,14 +3,14 @@ package util.compose.lambdas;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.ResultKt;
-import util.Results.Unit;
-import util.continuation.DebugMetadata;
-import util.continuation.SuspendLambda;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.strings.StringFunctions;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.consent.ui.givenconsent.list.ConsentListScreenKt$ConsentListScreen$2$1", f = "ConsentListScreen.kt", l = {}, m = "invokeSuspend")

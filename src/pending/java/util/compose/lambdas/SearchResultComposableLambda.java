@@ -2,14 +2,14 @@ package util.compose.lambdas;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.K0.Composer;
-import util.Qo.Unit;
-import util.fp.Function1;
-import util.fp.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.image.ImageKt;
 import util.images.ImageVariant;
-import util.l0.o0;
+import androidx.compose.foundation.layout.RowScope;
 import util.listitems.MerchantItem;
 import util.pep4.PepInfocardKt;
 
@@ -31,7 +31,7 @@ public final class SearchResultComposableLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 ConsentListState state = (ConsentListState) this.owner;
-                util.n0.d itemScope = (util.n0.d) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -48,7 +48,7 @@ public final class SearchResultComposableLambda implements Function3 {
             }
             case 1: {
                 Function1 onClick = (Function1) this.owner;
-                util.l0.r sheetScope = (util.l0.r) obj;
+                androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$CyrazoBottomSheet");
@@ -68,7 +68,7 @@ public final class SearchResultComposableLambda implements Function3 {
             }
             default: {
                 MerchantItem merchant = (MerchantItem) this.owner;
-                o0 rowScope = (o0) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$SearchResult");

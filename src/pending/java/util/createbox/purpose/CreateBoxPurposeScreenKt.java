@@ -7,34 +7,34 @@ import androidx.compose.ui.Modifier;
 import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
-import util.Results.Unit;
+import kotlin.Unit;
 import util.benefits2.LambdaAdapter;
 import util.cardsandaccounts.AccountsNavAction;
 import util.coroutines.EmptyCoroutineContext;
-import util.flow.Flow;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.hiltcompose.HiltViewModelKt;
 import util.hiltlifecycle.HiltViewModelFactory;
 import util.internal.Intrinsics;
 import util.internal.SpreadBuilder;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.navigation5.NativeLib;
 import util.purpose.CreatePurposeKt;
 import util.purpose.PurposeDestination;
 import util.resources.StringResources_androidKt;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
-import util.runtime.RecomposeScopeImpl;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;
 
 /**
@@ -130,7 +130,7 @@ public final class CreateBoxPurposeScreenKt {
             modifier2 = modifier;
             createPurposeViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Passes the resolved modifier and view model so a restart reuses them rather than
             // creating them again.

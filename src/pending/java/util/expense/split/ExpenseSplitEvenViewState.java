@@ -2,7 +2,7 @@ package util.expense.split;
 
 import java.util.List;
 
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.expensesplit.ParticipantListItem;
 import util.internal.Intrinsics;
 import util.zoom.CollectionStrings;

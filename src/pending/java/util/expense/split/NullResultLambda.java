@@ -1,6 +1,6 @@
 package util.expense.split;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.internal.Lambda;
 
 /**

@@ -9,18 +9,18 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementParticipant;
 import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseConfig;
 
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.addcard.ExpenseCardWrapper;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.l0.h0;
 import util.lazy.LazyDslKt;
 import util.listcontent.ParticipantListContent;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
 
 /**
@@ -28,7 +28,7 @@ import util.runtime.EffectsKt;
  * participant changes through two effects.
  */
 public final class SettlementExpenseSection {
-    public static final void ExpenseParticipantsSection(EvenSplitViewModel viewModel, Function3 updateParticipants, ExpenseConfig expenseConfig, util.wp.b participants, Modifier modifier, Composer composer,
+    public static final void ExpenseParticipantsSection(EvenSplitViewModel viewModel, Function3 updateParticipants, ExpenseConfig expenseConfig, kotlinx.collections.immutable.ImmutableList participants, Modifier modifier, Composer composer,
             int changed) {
         Intrinsics.f(viewModel, "viewModel");
         Intrinsics.f(updateParticipants, "updateParticipants");
@@ -98,7 +98,7 @@ public final class SettlementExpenseSection {
         }
         // The scope is null when nothing read here can invalidate it; otherwise the restart lambda
         // recomposes with the same arguments.
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new ExpenseCardWrapper(viewModel, updateParticipants, expenseConfig, participants, usedModifier, changed);
         }

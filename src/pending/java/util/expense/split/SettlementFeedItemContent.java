@@ -16,7 +16,7 @@ import com.mivarex.cyrazo.android.settlements.ui.details.feed.model.SettlementFe
 import java.util.List;
 
 import util.G0.H5;
-import util.K0.y0;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.adapter.ContextExtensions;
 import util.login2.ComposeIllegalState;
 import util.callbacks.CommonUtils;
@@ -27,29 +27,29 @@ import util.expense.ExpenseCardKt;
 import util.expensesplit.ParticipantListItem;
 import util.expensesplit.SplitParticipantUi;
 import util.expensesplit.SplitType;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import util.internal.Intrinsics;
 import util.internal.Lambda;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.l0.m0;
-import util.l0.n0;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.lambdas2.GiftStatus2;
 import util.lambdas2.StatusPills;
-import util.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.lazyitems.ItemModifiers;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.nodeupdate.NodeSetter;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.settlement3.ReceivedExpenseClick;
 import util.settlement3.SentExpenseClick;
 import util.settlement3.SettlementComponents;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shape.ThemeLocals;
+import util.shape.BrandBadge;
 import util.style.TextAlign;
-import util.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.textbuilders.UiText;
 
 public final class SettlementFeedItemContent extends Lambda implements Function4 {
@@ -117,7 +117,7 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                         // Skip path: the previous output is reused unchanged.
                         composer.w();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -139,7 +139,7 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                         composer.L(-2063234036);
                         boolean isSentExpense = item instanceof SettlementFeedListItem.SentExpense;
                         Object empty = Composer.Companion.a;
-                        util.W0.f.b verticalAlignment = util.W0.d.a.j;
+                        androidx.compose.ui.BiasAlignment.b verticalAlignment = androidx.compose.ui.Alignment.a.j;
                         Modifier.Companion companion = Modifier.Companion.b;
                         // Sent and received expenses build the same padded full-width row; they
                         // differ only in the horizontal arrangement and the click type.
@@ -149,9 +149,9 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                             // that leaves vertical padding at its default.
                             Modifier rowModifier = PaddingKt.h(SizeKt.d(companion,
                                     1.0F), 16, 0.0F, 2);
-                            n0 measurePolicy = m0.a(util.l0.c.b, verticalAlignment, composer, 6);
+                            RowMeasurePolicy measurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.b, verticalAlignment, composer, 6);
                             int keyHash = composer.F();
-                            y0 localMap = composer.z();
+                            CompositionLocalMap localMap = composer.z();
                             Modifier materialized = ComposedModifierKt.c(rowModifier, composer);
                             Function0 factory = ComposeUiNode.Companion.b_4;
                             // The node can only be emitted under a matching applier; otherwise
@@ -203,9 +203,9 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                                     1.0F), 16, 0.0F, 2);
                             // This is the only difference from the sent branch: the opposite
                             // arrangement, so received cards sit on the other side.
-                            n0 measurePolicy = m0.a(util.l0.c.a, verticalAlignment, composer, 6);
+                            RowMeasurePolicy measurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.a, verticalAlignment, composer, 6);
                             int keyHash = composer.F();
-                            y0 localMap = composer.z();
+                            CompositionLocalMap localMap = composer.z();
                             Modifier materialized = ComposedModifierKt.c(rowModifier, composer);
                             Function0 factory = ComposeUiNode.Companion.b_4;
                             if (composer.u() == null) {
@@ -247,8 +247,8 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                             UiText text = ((SettlementFeedListItem.Event) item).getText();
                             UiText.Companion textCompanion = UiText.Companion;
                             String resolved = text.resolve(composer);
-                            TextStyle style = ((StyleSet) composer.B(ThemeLocals.localStyles)).smallTextStyle;
-                            H5.b(resolved, textModifier, ((ColorPalette) composer.B(ThemeLocals.localColors)).secondaryTextColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false,
+                            TextStyle style = ((StyleSet) composer.B(BrandBadge.localStyles)).smallTextStyle;
+                            H5.b(resolved, textModifier, ((ColorPalette) composer.B(BrandBadge.localColors)).secondaryTextColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false,
                                     0, 0, null, style, composer, 48, 0, 65016);
                             composer.D();
                         } else if (item instanceof SettlementFeedListItem.ReadyToSettleEvent) {
@@ -275,8 +275,8 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                                     "TAG_TIMESTAMP_" + index), 16, 0.0F, 2), 0.0F, 8, 0.0F, 0.0F, 13);
                             String formatted = CoroutineDateUtils.format(((SettlementFeedListItem.Timestamp) item).getTimestamp(),
                                     ContextExtensions.resolveLocale((Context) composer.B(AndroidCompositionLocals_androidKt.b_4)), false, false);
-                            TextStyle style = ((StyleSet) composer.B(ThemeLocals.localStyles)).smallTextStyle;
-                            H5.b(formatted, textModifier, ((ColorPalette) composer.B(ThemeLocals.localColors)).tertiaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            TextStyle style = ((StyleSet) composer.B(BrandBadge.localStyles)).smallTextStyle;
+                            H5.b(formatted, textModifier, ((ColorPalette) composer.B(BrandBadge.localColors)).tertiaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     style, composer, 0, 0, 65528);
                             composer.D();
                         } else {
@@ -299,7 +299,7 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                     } else {
                         composer.w();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,9 +3,9 @@ package util.feed.rows;
 import com.mivarex.cyrazo.android.feed.ui.model.FeedItemModelV2;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.jvm.Intrinsics;
 import util.textbuilders.UiText;
 import util.transactionui.TransactionHeaderKt;

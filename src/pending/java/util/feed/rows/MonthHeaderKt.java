@@ -3,18 +3,18 @@ package util.feed.rows;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import util.nodeupdate.NodeApplier;
-import util.runtime.ComposerImpl;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
-import util.runtime.ScopeUpdateScope;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import util.composable.ComposableLambdaFactory;
 import util.callbacks.CommonUtils;
-import util.graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import util.jvm.Intrinsics;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxMeasurePolicy;
-import util.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.checks.Preconditions;
 import util.spacer.CharDecoder;
 import util.shape.BrandBadge;
@@ -22,7 +22,7 @@ import util.shape.ColorPalette;
 import util.shape.Dimens;
 import util.shape.Shapes;
 import util.node.ComposeNodeFactory;
-import util.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.voice3.VoiceInfoLargeContent;
 import util.zoom.IconKt;
 
@@ -45,9 +45,9 @@ public final class MonthHeaderKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.b;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.i.t(companion, 0.0F, defaultSize, 1), 16, 8);
             // Row layout: the month label in a surface, followed by a weighted spacer.
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(Arrangement.start, MaterialThemeValues.AlignmentConstants.top, impl, 0);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(Arrangement.start, Alignment.AlignmentConstants.top, impl, 0);
             int compositeKeyHash = impl.compoundKeyHash;
-            CompositionContext compositionContext = impl.currentCompositionLocalMap();
+            CompositionLocalMap compositionContext = impl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, impl);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
@@ -67,7 +67,7 @@ public final class MonthHeaderKt {
             }
             CommonUtils.updateIfChanged(materialized, impl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             // The surface background is the primary background colour at 90% alpha.
-            IconKt.Surface(null, ((Shapes) impl.consume(BrandBadge.localButtonShapes)).cards.shape, Color2.withAlpha(0.9F, ((ColorPalette) impl.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary), 0L, 0.0F, 0.0F, null,
+            IconKt.Surface(null, ((Shapes) impl.consume(BrandBadge.localButtonShapes)).cards.shape, Color.withAlpha(0.9F, ((ColorPalette) impl.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.composableLambda(1334086095, new VoiceInfoLargeContent(month, 1), impl), impl, 12582912, 121);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");

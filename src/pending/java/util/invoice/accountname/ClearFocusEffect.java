@@ -2,14 +2,14 @@ package util.invoice.accountname;
 
 import kotlin.coroutines.Continuation;
 
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.ResultKt;
-import util.Results.Unit;
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.coroutine.CoroutineScope;
 import util.focus.FocusRequester;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.invoice.accountname.InvoiceScannerNameBankAccountScreenKt$NameBankAccountScreenContent$2$1$1", f = "InvoiceScannerNameBankAccountScreen.kt", l = {}, m = "invokeSuspend")
 public final class ClearFocusEffect extends SuspendLambda implements Function2 {

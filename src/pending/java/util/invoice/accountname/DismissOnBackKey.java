@@ -2,12 +2,12 @@ package util.invoice.accountname;
 
 import android.view.KeyEvent;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.actions.KeyEventHelpers;
 import util.extensions.KeyEventMatchers;
 import util.focus.FocusManager;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.keyinput.KeyEventWrapper;
 import util.keyinput.Keys;

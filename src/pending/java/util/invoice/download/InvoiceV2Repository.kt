@@ -26,7 +26,7 @@ import util.analytics2.AnalyticsManager
 import util.bq.D
 import util.common.ResourceProvider
 import util.error.ErrorMapper
-import util.error.ErrorReason
+import util.apierror.ErrorReason
 import util.id.ProviderInvoiceDao
 import util.invoice.download2.InvoiceDownloadService
 import util.invoice.download2.InvoicePaymentService

@@ -1,7 +1,7 @@
 package util.invoice.download;
 
 import util.api.ApiException;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Maps API errors to their message; other errors give null
 public final class PrepareInvoiceErrorMapper implements Function1 {

@@ -3,12 +3,12 @@ package util.invoice.json;
 import com.mivarex.cyrazo.android.pendingpayments.invoicev2.network.model.PaymentSourceInfo;
 import com.squareup.moshi.Moshi;
 
-import util.base.Unit;
+import kotlin.Unit;
 import util.boxdetails.BoxDetailsViewState;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.repayment.RepaymentUiItem;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One supplier class serves three closures, picked by kind: 0 builds a Moshi adapter, 1 reports

@@ -4,13 +4,13 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.functions.Function5;
 import util.internal.Intrinsics;
-import util.lang.Unit;
-import util.lazy.LazyItemScope;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listitems.Signer;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Row factory for the agreement list: it renders one agreement inside the rounded-surface item

@@ -16,7 +16,7 @@ public final class PaymentAgreementsBulkUpdatePaymentSourceViewState {
     public final boolean loading;
     public final String suggestedPaymentSourceId;
     public final UiText errorMessage;
-    public final util.wp.b<AgreementUpdateListItem> agreementUpdateListItems;
+    public final kotlinx.collections.immutable.ImmutableList<AgreementUpdateListItem> agreementUpdateListItems;
     public final boolean isAnyPaymentSourceChanged;
     public final boolean showEmptyState;
 
@@ -60,7 +60,7 @@ public final class PaymentAgreementsBulkUpdatePaymentSourceViewState {
      * errorMessage and agreementUpdateListItems are checked as non-null; suggestedPaymentSourceId
      * may be null.
      */
-    public PaymentAgreementsBulkUpdatePaymentSourceViewState(boolean loading, String suggestedPaymentSourceId, UiText errorMessage, util.wp.b<AgreementUpdateListItem> agreementUpdateListItems, boolean isAnyPaymentSourceChanged, boolean showEmptyState) {
+    public PaymentAgreementsBulkUpdatePaymentSourceViewState(boolean loading, String suggestedPaymentSourceId, UiText errorMessage, kotlinx.collections.immutable.ImmutableList<AgreementUpdateListItem> agreementUpdateListItems, boolean isAnyPaymentSourceChanged, boolean showEmptyState) {
         k.f(errorMessage, "errorMessage");
         k.f(agreementUpdateListItems, "agreementUpdateListItems");
         this.loading = loading;
@@ -72,7 +72,7 @@ public final class PaymentAgreementsBulkUpdatePaymentSourceViewState {
     }
 
     // Bits of the mask select default values for the matching arguments.
-    public PaymentAgreementsBulkUpdatePaymentSourceViewState(boolean loading, UiText.Raw errorMessage, util.wp.b agreementUpdateListItems, int defaultsMask) {
+    public PaymentAgreementsBulkUpdatePaymentSourceViewState(boolean loading, UiText.Raw errorMessage, kotlinx.collections.immutable.ImmutableList agreementUpdateListItems, int defaultsMask) {
         // Bit 1 forces loading to true, bit 4 uses UiText.EMPTY and bit 8 uses util.xp.h.b. Bits
         // 16 and 32 make their flag false; without them the flag is true. suggestedPaymentSourceId
         // is always null here. Example: mask 4 keeps loading and the list, and sets both flags

@@ -3,12 +3,12 @@ package util.invoicesettings.ui;
 import util.gp.m;
 
 // Passes the item at a list index to the callback and returns its result.
-public final class IndexedItemCallback extends m implements util.fp.l {
+public final class IndexedItemCallback extends m implements kotlin.jvm.functions.Function1 {
 
-    public final util.fp.l callback;
-    public final util.wp.b items;
+    public final kotlin.jvm.functions.Function1 callback;
+    public final kotlinx.collections.immutable.ImmutableList items;
 
-    public IndexedItemCallback(util.fp.l callback, util.wp.b items) {
+    public IndexedItemCallback(kotlin.jvm.functions.Function1 callback, kotlinx.collections.immutable.ImmutableList items) {
         super(1);
         this.callback = callback;
         this.items = items;

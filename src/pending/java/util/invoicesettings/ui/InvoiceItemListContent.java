@@ -2,15 +2,15 @@ package util.invoicesettings.ui;
 
 import com.mivarex.cyrazo.android.profile.invoices.model.InvoiceItem;
 
-import util.Qo.C;
-import util.fp.r;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import util.gp.m;
 
-public final class InvoiceItemListContent extends m implements r {
+public final class InvoiceItemListContent extends m implements Function4 {
 
-    public final util.wp.b items;
+    public final kotlinx.collections.immutable.ImmutableList items;
 
-    public InvoiceItemListContent(util.wp.b items) {
+    public InvoiceItemListContent(kotlinx.collections.immutable.ImmutableList items) {
         super(4);
         this.items = items;
     }
@@ -20,9 +20,9 @@ public final class InvoiceItemListContent extends m implements r {
         int dirty;
         // Arguments arrive as the lazy item scope, the index, the composer and the change flags,
         // in that order.
-        util.n0.d itemScope = (util.n0.d) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        util.K0.h composer = (util.K0.h) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
         if ((changed & 6) == 0) {
             dirty = (composer.K(itemScope) ? 4 : 2) | changed;
@@ -41,6 +41,6 @@ public final class InvoiceItemListContent extends m implements r {
         } else {
             composer.w();
         }
-        return C.a;
+        return Unit.INSTANCE;
     }
 }

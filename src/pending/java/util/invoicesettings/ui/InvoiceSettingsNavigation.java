@@ -1,17 +1,17 @@
 package util.invoicesettings.ui;
 
-import util.K0.F0;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import util.action.ComposableLambda;
-import util.e3.L;
+import androidx.navigation.NavHostController;
 import util.e3.U;
 import util.navhost.NavHostRestartLambda;
 import util.wishlist.PaymentNavActions;
 
 public final class InvoiceSettingsNavigation {
-    public static final void showInvoiceSettingsRoot(int changed, androidx.compose.ui.d modifier, util.K0.h composer, L navController, util.fp.a onNavigateBack) {
+    public static final void showInvoiceSettingsRoot(int changed, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, NavHostController navController, kotlin.jvm.functions.Function0 onNavigateBack) {
         util.gp.k.f(onNavigateBack, "onNavigateBack");
         util.gp.k.f(navController, "navController");
-        util.K0.i restartComposer = composer.q(760148083);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(760148083);
         int dirty;
         // Each parameter owns 3 bits of changed. A zero slot means the caller did not know, so the
         // value is compared against the stored one.
@@ -32,25 +32,25 @@ public final class InvoiceSettingsNavigation {
             boolean onNavigateBackChanged = (dirty & 14) == 4;
             Object graphBuilder = restartComposer.g();
             // Rebuilds the graph lambda only when onNavigateBack changed or nothing is cached yet.
-            if (onNavigateBackChanged || graphBuilder == util.K0.h.a.a) {
+            if (onNavigateBackChanged || graphBuilder == androidx.compose.runtime.Composer.a.a) {
                 graphBuilder = new PaymentNavActions(onNavigateBack, 3);
                 restartComposer.E(graphBuilder);
             }
             // Moves navController's bits into slot 0, marks the constant route as static (48) and
             // keeps modifier's bits.
-            util.Ca.i.a(navController, "InvoiceSettingsRoot", modifier, null, (util.fp.l) graphBuilder, restartComposer, ((dirty >> 3) & 14) | 48 | (dirty & 896), 8);
+            util.Ca.i.a(navController, "InvoiceSettingsRoot", modifier, null, (kotlin.jvm.functions.Function1) graphBuilder, restartComposer, ((dirty >> 3) & 14) | 48 | (dirty & 896), 8);
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new NavHostRestartLambda(changed, modifier, navController, onNavigateBack);
         }
     }
 
-    public static final void showInvoiceSettingsRootWithNavController(int changed, androidx.compose.ui.d modifier, util.K0.h composer, L navController, util.fp.a onNavigateBack) {
+    public static final void showInvoiceSettingsRootWithNavController(int changed, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, NavHostController navController, kotlin.jvm.functions.Function0 onNavigateBack) {
         util.gp.k.f(onNavigateBack, "onNavigateBack");
-        util.K0.i restartComposer = composer.q(-669618329);
+        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-669618329);
         // 0xb0 marks navController and modifier as handled, since their defaults are computed
         // below.
         int dirty = (restartComposer.l(onNavigateBack) ? 4 : 2) | changed | 0xb0;
@@ -67,14 +67,14 @@ public final class InvoiceSettingsNavigation {
                 // the call.
                 navController = util.Dd.u.e(new U[0], restartComposer);
                 defaultsDirty = dirty & ~0x380;
-                modifier = androidx.compose.ui.d.a.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             restartComposer.U();
             showInvoiceSettingsRoot((defaultsDirty & 14) | 384, modifier, restartComposer, navController, onNavigateBack);
         } else {
             restartComposer.w();
         }
-        F0 scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.V();
         if (scope != null) {
             scope.d = new ComposableLambda(changed, 5, modifier, onNavigateBack, navController);
         }

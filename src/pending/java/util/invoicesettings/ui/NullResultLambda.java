@@ -2,7 +2,7 @@ package util.invoicesettings.ui;
 
 import util.gp.m;
 
-public final class NullResultLambda extends m implements util.fp.l {
+public final class NullResultLambda extends m implements kotlin.jvm.functions.Function1 {
     /**
      * Shared instance; the function returns null for any argument.
      */

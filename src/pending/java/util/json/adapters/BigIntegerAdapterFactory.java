@@ -14,7 +14,7 @@ import java.math.BigInteger;
 import java.util.Set;
 
 import util.internal.Intrinsics;
-import util.moshi.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 import util.moshi.Types;
 import util.text.Strings;
 

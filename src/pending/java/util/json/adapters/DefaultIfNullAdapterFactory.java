@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 import util.internal.Intrinsics;
-import util.moshi.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 import util.moshi.Types;
 
 /**

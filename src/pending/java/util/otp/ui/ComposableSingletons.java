@@ -3,10 +3,10 @@ package util.otp.ui;
 import util.agreements.EmptyStateLambda;
 
 public final class ComposableSingletons {
-    public static final util.S0.b lambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda;
 
     static {
         EmptyStateLambda emptyStateLambda = new EmptyStateLambda(2);
-        lambda = new util.S0.b(-8484148, emptyStateLambda, false);
+        lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-8484148, emptyStateLambda, false);
     }
 }

@@ -1,7 +1,7 @@
 package util.otp.ui;
 
-import util.Qo.Unit;
-import util.fp.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.gp.FunctionReferenceImpl;
 import util.managedrecurring2.CallbackDispatcher;
 import util.profile.ProfileViewModel;

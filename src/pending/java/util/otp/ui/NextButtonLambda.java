@@ -1,9 +1,9 @@
 package util.otp.ui;
 
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.benefits3.CardContentLambda;
-import util.fp.Function0;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.textfield.ButtonState;
 import util.pi.WizardButtons;
 
@@ -30,11 +30,11 @@ public final class NextButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        util.K0.h composer = (util.K0.h) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.C(changed & 1, (changed & 3) != 2)) {
             String stringResource = util.B1.e.g(composer, no.dnb.cyrazo.R.string.new_signup_button_next);
-            util.S0.b content = util.S0.c.b(-1216970713, new CardContentLambda(this.iconRes, this.modifier, this.loading, this.onNext), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(-1216970713, new CardContentLambda(this.iconRes, this.modifier, this.loading, this.onNext), composer);
             WizardButtons.NextButtonBar(this.enabled, this.buttonState, stringResource, this.onClick, ComposableSingletons.lambda, null, null, this.label, null, content, composer, 805330944, 352);
         } else {
             composer.w();

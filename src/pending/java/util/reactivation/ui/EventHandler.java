@@ -21,7 +21,7 @@ import j$.time.LocalDate;
 
 import util.Cp.z0;
 import util.Mp.ClassSerialDescriptorBuilder;
-import util.Qo.Unit;
+import kotlin.Unit;
 import util.agreementcharges.PaymentAgreementChargesViewModel;
 import util.agreementdetails.DigitParser;
 import util.boxintro.BoxIntroductionViewModel;
@@ -30,7 +30,7 @@ import util.consent12.UnifiedSearchAdapter;
 import util.datetime.DateDisplayKt;
 import util.e3.NavOptionsBuilder;
 import util.e3.PopUpToBuilder;
-import util.fp.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.invoicesettings.state.BulkUpdateViewModel;
 import util.selection2.SelectionResult;
@@ -103,7 +103,7 @@ public final class EventHandler implements Function1 {
                 navigate.g = popUpToBuilder.b;
                 return Unit.INSTANCE;
             case 6:
-                util.gp.j function = (util.gp.j) obj2;
+                kotlin.jvm.internal.FunctionReferenceImpl function = (kotlin.jvm.internal.FunctionReferenceImpl) obj2;
                 Intrinsics.checkNotNullParameter((LocalDate) obj, "it");
                 ((Function1) function).invoke(obj);
                 return Unit.INSTANCE;
@@ -145,6 +145,6 @@ public final class EventHandler implements Function1 {
      */
     public EventHandler(Function1 function) {
         this.kind = 6;
-        this.target = (util.gp.j) function;
+        this.target = (kotlin.jvm.internal.FunctionReferenceImpl) function;
     }
 }

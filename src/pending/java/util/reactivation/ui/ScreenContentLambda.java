@@ -6,30 +6,30 @@ import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementDeta
 import com.mivarex.cyrazo.android.settlements.ui.model.Expense;
 import com.mivarex.cyrazo.android.userlogin.reactivation.ui.UserVerificationActivity;
 
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.animation.VisibilityTransition;
 import util.appbar.TopBar;
-import util.base.Unit;
+import kotlin.Unit;
 import util.boxlayout.BoxKt2;
 import util.composables.ComposableLambdaFactory;
 import util.login2.ComposeIllegalState;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 import util.keyhash.NodeSetter;
-import util.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.navargs.NavRoutes;
 import util.navargs.ParcelableNavType;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
-import util.node.ComposeUiNode;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.action3.PaymentConfirmationViewState;
 import util.paymentlist.PaymentListLambda;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
-import util.runtime.CompositionContext;
-import util.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import util.blockeduser.SettingsLambda;
 import util.signup5.SignupOtpFragment;
 import util.shape.BrandBadge;
@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements Function2 {
      * This overload always uses kind 3, the view-only badge branch, whatever value is passed for
      * i.
      */
-    public ScreenContentLambda(androidx.compose.ui.d modifier, int i) {
+    public ScreenContentLambda(androidx.compose.ui.Modifier modifier, int i) {
         this.kind = 3;
         this.target = modifier;
     }
@@ -98,10 +98,10 @@ public final class ScreenContentLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.i.c;
-                    MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.Center, false);
+                    MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.Center, false);
                     int compositeKeyHash = composer2.getCompositeKeyHash();
-                    CompositionContext buildContext = composer2.buildContext();
-                    androidx.compose.ui.d modifier = androidx.compose.ui.c.c(fillElement, composer2);
+                    CompositionLocalMap buildContext = composer2.buildContext();
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(fillElement, composer2);
                     ComposeUiNode.Companion.getClass();
                     LayoutNode.Factory constructorFactory = ComposeUiNode.ComposeUiNodeCompanion.ConstructorFactory;
                     // Emitting a layout node needs an applier; without one this throws instead of
@@ -137,7 +137,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Flag value 1 forces the badge to recompose with this invocation.
-                ViewOnlyBadgeKt.ViewOnlyBadge((androidx.compose.ui.d) this.target, composer3, ComposeUpdateScope.updateChangedFlags(1));
+                ViewOnlyBadgeKt.ViewOnlyBadge((androidx.compose.ui.Modifier) this.target, composer3, ComposeUpdateScope.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;

@@ -1,13 +1,13 @@
 package util.register.u15;
 
-import util.Results.Unit;
-import util.animation.AnimatedScope;
+import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentScope;
 import util.checks.ArgumentChecker;
-import util.functions.Function0;
-import util.functions.Function4;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
-import util.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
 import util.navigation8.SelectChildComponents;
 
 /**
@@ -27,7 +27,7 @@ public final class RouteContentLambda implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        AnimatedScope scope = (AnimatedScope) o;
+        AnimatedContentScope scope = (AnimatedContentScope) o;
         NavBackStackEntry entry = (NavBackStackEntry) o1;
         Composer composer = (Composer) o2;
         // Checks that the scope and entry arguments are non-null.

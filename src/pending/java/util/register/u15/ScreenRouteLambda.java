@@ -1,21 +1,21 @@
 package util.register.u15;
 
-import util.Results.Unit;
-import util.animation.AnimatedScope;
+import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentScope;
 import util.animation.SharedToolbarScope;
 import util.backstack.BackStackAction;
 import util.checks.ArgumentChecker;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import util.internal.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavController;
-import util.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import util.references.MethodReference;
 import util.reorder.ReorderDefaults;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.Composer$a$a;
 import util.runtime.SurfaceComposable;
 import util.screens.ScreenNavigationCallback;
@@ -41,7 +41,7 @@ public final class ScreenRouteLambda implements Function4 {
             case 0:
                 {
                     NavHostController navHost = (NavHostController) this.navController;
-                    AnimatedScope scope = (AnimatedScope) o;
+                    AnimatedContentScope scope = (AnimatedContentScope) o;
                     NavBackStackEntry entry = (NavBackStackEntry) o1;
                     Composer composer = (Composer) o2;
                     ArgumentChecker.check((Integer) o3, scope, "$this$composable", entry, "it");
@@ -88,7 +88,7 @@ public final class ScreenRouteLambda implements Function4 {
                 }
             default:
                 {
-                    AnimatedScope scope = (AnimatedScope) o;
+                    AnimatedContentScope scope = (AnimatedContentScope) o;
                     NavBackStackEntry entry = (NavBackStackEntry) o1;
                     Composer composer = (Composer) o2;
                     ArgumentChecker.check((Integer) o3, scope, "$this$composable", entry, "it");

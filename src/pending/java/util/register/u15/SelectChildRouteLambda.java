@@ -1,16 +1,16 @@
 package util.register.u15;
 
-import util.Results.Unit;
-import util.animation.AnimatedScope;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function4;
+import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.internal.Intrinsics;
-import util.navigation.NavBackStackEntry;
-import util.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import util.notifyparent.NotifyParentScreenKt;
 import util.passport3.ScreenBranchLambda;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtime.Composer$a$a;
 import util.settlements.PopBackAction;
 
@@ -32,7 +32,7 @@ public final class SelectChildRouteLambda implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        AnimatedScope scope = (AnimatedScope) o;
+        AnimatedContentScope scope = (AnimatedContentScope) o;
         NavBackStackEntry entry = (NavBackStackEntry) o1;
         Composer composer = (Composer) o2;
         ((Integer) o3).getClass();

@@ -2,24 +2,24 @@ package util.register.u15;
 
 import androidx.compose.ui.Modifier;
 
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.hilt.SavedStateSupport;
 import util.hiltlifecycle.ComposeViewModelFactory;
 import util.internal.Intrinsics;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.blockeduser.EnumEntriesFactory;
 import util.address.NavGraphBuilderLambda;
 import util.navigation.NavHostKt;
-import util.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import util.navigation.Navigator;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.RecomposeScopeImpl;
-import util.viewmodel.CreationExtras;
-import util.viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 /**
@@ -87,7 +87,7 @@ public final class SelectChildScreenKt {
             usedViewModel = viewModel;
             usedNavController = navController;
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.V();
         if (scope != null) {
             // The restart lambda carries the resolved defaults so a restart reuses the same
             // instances.

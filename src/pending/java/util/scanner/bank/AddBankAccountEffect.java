@@ -5,13 +5,13 @@ import android.app.Activity;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.base.Unit;
+import kotlin.Unit;
 import util.base.ResultKt;
 import util.suspension.CoroutineSingletons;
-import util.coroutines.DebugMetadata;
-import util.coroutines.SuspendLambda;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.invoice.accountinfo.InvoiceScannerAddBankAccountInfoScreenKt$InvoiceScannerAddBankAccountInfoScreen$3$1", f = "InvoiceScannerAddBankAccountInfoScreen.kt", l = {}, m = "invokeSuspend")

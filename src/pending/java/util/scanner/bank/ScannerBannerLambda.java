@@ -4,9 +4,9 @@ import androidx.compose.ui.Modifier;
 
 import util.appbar.TopBarModel;
 import util.zoom.Divider;
-import util.base.Unit;
-import util.runtime.Composer;
-import util.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 supplies a top bar with no content. Any other kind draws a divider inset by 16 on the

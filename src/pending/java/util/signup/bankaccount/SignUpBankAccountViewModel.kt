@@ -2,10 +2,10 @@ package util.signup.bankaccount
 
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.paymentsources.network.model.AddBankAccountResult
-import util.lifecycle.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import util.paymentsources.PaymentSourceRepository
 import util.addbankaccount.BankAccountViewModel
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent

@@ -3,16 +3,16 @@ package util.taptopay.history;
 import util.appbar.AppBar;
 import util.confirm.ConfirmAction;
 import util.consent12.ReturnToCallerHandler;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.kotlin.Function;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import kotlin.Unit;
 import util.landing.LandingEventHandler;
 import util.lifecycle6.ShippingGroupsScreenKt;
 import util.navigation6.NavigateAction;
 import util.proof.PaymentProofActions;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambda; {@code kind} selects the top bar or the shipping groups screen.
@@ -49,7 +49,7 @@ public final class ComposeLabelDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                util.e3.z navController = (util.e3.z) this.argument;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) this.argument;
                 ReturnToCallerHandler returnToCallerHandler = (ReturnToCallerHandler) this.function;
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;

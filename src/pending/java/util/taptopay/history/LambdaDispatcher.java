@@ -4,11 +4,11 @@ import android.content.Context;
 
 import util.cameracore.Preview;
 import util.cameraview.PreviewView;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.gift2.GiftPreviewViewModel;
 import util.graphics.GraphicsLayerScope;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
+import kotlin.Unit;
 import util.lazy.LazyListScope;
 import util.listui.MonthHeadersKt;
 import util.qrcamera.QrInvoiceCameraState;
@@ -16,7 +16,7 @@ import util.reorder.ReorderState;
 import util.scaling.ScaledContent;
 import util.search.UnifiedSearchViewModel;
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import util.text.StringsKt;
 
 /**

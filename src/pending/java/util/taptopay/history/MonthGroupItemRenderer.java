@@ -10,9 +10,9 @@ import util.adapter.ContextExtensions;
 import util.datetime.DateDisplayKt;
 import util.functions.Function5;
 import util.jvm.Intrinsics;
-import util.kotlin.Unit;
-import util.lazy.LazyItemScope;
-import util.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import util.textbuilders.UiText;
 import util.transactionui.TransactionComponentsKt;
 

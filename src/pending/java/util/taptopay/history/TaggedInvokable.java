@@ -5,8 +5,8 @@ import com.mivarex.cyrazo.android.u15.parent.register.U15RegisterChildActivity;
 
 import util.Cp.m0;
 import util.Cp.z0;
-import util.K0.l0;
-import util.Qo.C;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import util.action3.PaymentFlowAction;
 import util.box.payment.BoxPaymentConfirmationViewModel;
 import util.carddetails.CardDetailsViewModel;
@@ -28,7 +28,7 @@ import util.taptopay.TapToPayRepository;
  * type its branch expects. A receiver of the wrong type for the tag fails with ClassCastException
  * only when invoke runs.
  */
-public final class TaggedInvokable implements util.fp.a {
+public final class TaggedInvokable implements kotlin.jvm.functions.Function0 {
     public final int $tag;
     public final Object receiver;
 
@@ -55,19 +55,19 @@ public final class TaggedInvokable implements util.fp.a {
                 util.np.m<Object>[] kPropertyArr = CardDetailsViewModel.delegatedProperties;
                 cardDetailsViewModel.dismissAlertDialog();
                 // Actions that only cause side effects return C.a as their unit result.
-                return C.a;
+                return Unit.INSTANCE;
             case 2:
                 P2bTransactionReceiptViewModel p2bTransactionReceiptViewModel = (P2bTransactionReceiptViewModel) this.receiver;
                 util.np.m<Object>[] kPropertyArr2 = P2bTransactionReceiptViewModel.delegatedProperties;
                 p2bTransactionReceiptViewModel.sendViewEffect(ReceiptAction.CaptureReceipt.INSTANCE);
-                return C.a;
+                return Unit.INSTANCE;
             case 3:
                 // Hands out a new iterator on each call, so each caller walks the receiver from
                 // its start.
                 return ((Iterable) this.receiver).iterator();
             case 4:
                 ((ReceiptItem.ItemsList) this.receiver).onChevronClick.invoke();
-                return C.a;
+                return Unit.INSTANCE;
             case 5:
                 return (CyrazoImageTypeConverter) ((util.t3.s) this.receiver).q(F.a.getOrCreateKotlinClass(CyrazoImageTypeConverter.class));
             case 6:
@@ -77,7 +77,7 @@ public final class TaggedInvokable implements util.fp.a {
                 // The dialog is hidden before the cancelled result is sent, so the view effects
                 // reach the screen in that order.
                 boxPaymentConfirmationViewModel.sendViewEffect(PaymentFlowAction.FinishWithResultCancelled.INSTANCE);
-                return C.a;
+                return Unit.INSTANCE;
             case 7:
                 return (PreferenceValue) ((PreferenceHolder) this.receiver).value.get();
             case 8:
@@ -87,10 +87,10 @@ public final class TaggedInvokable implements util.fp.a {
                 U15RegisterChildActivity u15RegisterChildActivity = (U15RegisterChildActivity) this.receiver;
                 int i = U15RegisterChildActivity.STABILITY;
                 u15RegisterChildActivity.finish();
-                return C.a;
+                return Unit.INSTANCE;
             case 10:
-                ((l0) this.receiver).setValue(null);
-                return C.a;
+                ((MutableState) this.receiver).setValue(null);
+                return Unit.INSTANCE;
             case 11:
                 OrderPaymentConfirmationViewModel orderPaymentConfirmationViewModel = (OrderPaymentConfirmationViewModel) this.receiver;
                 util.np.m<Object>[] kPropertyArr4 = OrderPaymentConfirmationViewModel.delegatedProperties;
@@ -98,7 +98,7 @@ public final class TaggedInvokable implements util.fp.a {
                 // Same order as the box payment branch: hide the dialog first, then finish as
                 // cancelled.
                 orderPaymentConfirmationViewModel.sendViewEffect(PaymentFlowAction.FinishWithResultCancelled.INSTANCE);
-                return C.a;
+                return Unit.INSTANCE;
             default:
                 SignupOtpFragment signupOtpFragment = (SignupOtpFragment) this.receiver;
                 SignUpUnder15SharedPresenter presenter = (SignUpUnder15SharedPresenter) signupOtpFragment.otpViewModel.getValue();
@@ -116,7 +116,7 @@ public final class TaggedInvokable implements util.fp.a {
                 new util.Zp.a<>(signupOtpFragment.getLifecycleScope(), activationFlowValidateOtp, new ResendOtpContinuation(signupOtpFragment, null));
                 // The resend option is hidden as soon as the request has been started.
                 signupOtpFragment.showResendState(false);
-                return C.a;
+                return Unit.INSTANCE;
         }
     }
 }

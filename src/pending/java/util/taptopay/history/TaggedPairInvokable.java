@@ -8,8 +8,8 @@ import com.mivarex.cyrazo.android.taptopay.ui.db.TapToPayEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import util.K0.l0;
-import util.Qo.C;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import util.V2.e0;
 import util.analytics.WalletEvents;
 import util.analytics2.AnalyticsAttribute;
@@ -26,7 +26,7 @@ import util.receipt4.ReceiptAction;
  * Like TaggedInvokable, but carries a second captured value in p1. The tag chooses the branch and
  * the casts that receiver and p1 must satisfy.
  */
-public final class TaggedPairInvokable implements util.fp.a {
+public final class TaggedPairInvokable implements kotlin.jvm.functions.Function0 {
     public final int $tag;
     public final Object p1;
     public final Object receiver;
@@ -63,14 +63,14 @@ public final class TaggedPairInvokable implements util.fp.a {
                 // Saving and navigation run in a coroutine on the receiver's scope. This call
                 // returns before that work ends.
                 util.zp.f.c(e0.a(provisionCallback), null, null, new SaveTransactionAction(provisionCallback, navigateToReceipt, null), 3);
-                return C.a;
+                return Unit.INSTANCE;
             case 1:
-                util.fp.a this$0 = (util.fp.a) this.receiver;
-                util.fp.a onClick = (util.fp.a) this.p1;
+                kotlin.jvm.functions.Function0 this$0 = (kotlin.jvm.functions.Function0) this.receiver;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.p1;
                 // The receiver action always runs before onClick.
                 this$0.invoke();
                 onClick.invoke();
-                return C.a;
+                return Unit.INSTANCE;
             case 2:
                 P2bTransactionReceiptViewModel p2bTransactionReceiptViewModel = (P2bTransactionReceiptViewModel) this.receiver;
                 MerchantEntity merchant = (MerchantEntity) this.p1;
@@ -82,9 +82,9 @@ public final class TaggedPairInvokable implements util.fp.a {
                 }
                 p2bTransactionReceiptViewModel.getClass();
                 p2bTransactionReceiptViewModel.sendViewEffect(new ReceiptAction.OpenUrl(merchantWebsite));
-                return C.a;
+                return Unit.INSTANCE;
             case 3:
-                util.wp.b filter = (util.wp.b) this.receiver;
+                kotlinx.collections.immutable.ImmutableList filter = (kotlinx.collections.immutable.ImmutableList) this.receiver;
                 FeedRepository feedRepository = (FeedRepository) this.p1;
                 // ALL in a non-empty filter selects every conversation; otherwise query by the filters' models
                 if (!filter.isEmpty()) {
@@ -106,12 +106,12 @@ public final class TaggedPairInvokable implements util.fp.a {
                 }
                 return conversationDao.getByModels(arrayList);
             default:
-                util.fp.a it2 = (util.fp.a) this.receiver;
-                l0 showOutOfStockDialog = (l0) this.p1;
+                kotlin.jvm.functions.Function0 it2 = (kotlin.jvm.functions.Function0) this.receiver;
+                MutableState showOutOfStockDialog = (MutableState) this.p1;
                 // The dialog flag is cleared before the follow-up action runs.
                 showOutOfStockDialog.setValue(Boolean.FALSE);
                 it2.invoke();
-                return C.a;
+                return Unit.INSTANCE;
         }
     }
 }

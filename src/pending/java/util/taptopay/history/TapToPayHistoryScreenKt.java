@@ -5,23 +5,23 @@ import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 
 import util.coroutines.EmptyCoroutineContext;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
-import util.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.modifiers.ModifierExtensions;
 import util.outline.SpreadOutline;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.runtime.EffectsKt;
-import util.runtime.RecomposeScopeImpl;
-import util.viewmodel.CreationExtras;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class TapToPayHistoryScreenKt {
     /**
@@ -55,7 +55,7 @@ public final class TapToPayHistoryScreenKt {
             q.w();
         }
         // Stores a restart lambda so this scope can recompose by itself with the same arguments.
-        RecomposeScopeImpl scope = q.V();
+        ScopeUpdateScope scope = q.V();
         if (scope != null) {
             scope.block = new ComposeScreenDispatcher(onNavigateBack, feedEventDetailsItems, merchantName, modifier, changed);
         }
@@ -81,12 +81,12 @@ public final class TapToPayHistoryScreenKt {
                 tapToPayHistoryViewModel = viewModel;
             } else {
                 q.f(1890788296);
-                ViewModelStoreOwner owner = util.Z2.a.a(q);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(q);
                 // Without a store owner no view model can be created, so this fails fast.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                util.Ho.b factory = util.T2.a.a(owner, q);
+                androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, q);
                 q.f(1729797275);
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = util.Z2.b.b(TapToPayHistoryViewModel.class, owner, factory, creationExtras, q);
@@ -137,7 +137,7 @@ public final class TapToPayHistoryScreenKt {
             resolvedModifier = modifier;
             tapToPayHistoryViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = q.V();
+        ScopeUpdateScope scope = q.V();
         if (scope != null) {
             scope.block = new ComposeActionDispatcher(changed, 0, resolvedModifier, onNavigateBack, onNavigateToReceipt, tapToPayHistoryViewModel);
         }

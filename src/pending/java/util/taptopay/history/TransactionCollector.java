@@ -5,13 +5,13 @@ import com.mivarex.cyrazo.android.taptopay.model.TapToPayTransaction;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
-import util.kotlin.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.taptopay.ui.history.TapToPayHistoryScreenKt$TapToPayHistoryScreen$1$1", f = "TapToPayHistoryScreen.kt", l = {}, m = "invokeSuspend")
 public final class TransactionCollector extends SuspendLambda implements Function2 {

@@ -4,8 +4,8 @@ import com.mivarex.cyrazo.android.taptopay.network.model.TapToPayPaymentStatus;
 
 import java.util.ArrayList;
 
-import util.Qo.Unit;
-import util.Vo.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.benefits2.ActionFunction;
 import util.t3.RoomDatabase;
 import util.t3.RoomRawQuery;

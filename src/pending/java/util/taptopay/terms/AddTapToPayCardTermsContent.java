@@ -3,9 +3,9 @@ package util.taptopay.terms;
 import androidx.compose.ui.Modifier;
 
 import util.compose.Composer;
-import util.functions.Function0;
-import util.functions.Function2;
-import util.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.runtime.ComposeUpdateScope;
 
 /**

@@ -3,18 +3,18 @@ package util.ui.header;
 import androidx.compose.ui.Modifier;
 
 import util.G0.Q4;
-import util.text.TextStyle;
-import util.runtime.ComposerImpl;
-import util.runtime.Composer;
-import util.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.benefits3.ComposeStep;
 import util.chat3.ChatDialogLambda;
-import util.theme.ThemeColors;
-import util.theme.ThemeLocals;
+import util.shape.ColorPalette;
+import util.shape.BrandBadge;
 import util.theme.ThemeShapes;
 import util.theme.ThemeTypography;
 import util.graphics.Shape;
-import util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.internal.Intrinsics;
 import util.expensesplit.TextLambda;
 import util.lifecycle3.GiftReceiptContentLambda;
@@ -84,33 +84,33 @@ public final class ActivityLogHeaderKt {
         titleTextStyle = titleStyle;
         subtitleTextStyle = subtitleStyle;
       } else {
-        util.t0.f themeShape = ((ThemeShapes) composer.consume(ThemeLocals.LocalShapes)).card.shape;
-        util.K0.J localColors = ThemeLocals.LocalColors;
-        long containerColor = ((ThemeColors) composer.consume(localColors)).surface;
-        long borderColor = ((ThemeColors) composer.consume(localColors)).surface;
+        util.t0.f themeShape = ((ThemeShapes) composer.consume(BrandBadge.LocalShapes)).card.shape;
+        androidx.compose.runtime.StaticProvidableCompositionLocal localColors = BrandBadge.LocalColors;
+        long containerColor = ((ColorPalette) composer.consume(localColors)).surface;
+        long borderColor = ((ColorPalette) composer.consume(localColors)).surface;
         long iconColor;
         if (selected) {
           composer.L(1241488041);
-          iconColor = ((ThemeColors) composer.consume(localColors)).highlight;
+          iconColor = ((ColorPalette) composer.consume(localColors)).highlight;
           composer.T(false);
         } else {
           composer.L(1241533084);
-          iconColor = ((ThemeColors) composer.consume(localColors)).neutral;
+          iconColor = ((ColorPalette) composer.consume(localColors)).neutral;
           composer.T(false);
         }
-        long titleColor = ((ThemeColors) composer.consume(localColors)).textPrimary;
+        long titleColor = ((ColorPalette) composer.consume(localColors)).textPrimary;
         long subtitleColor;
         if (selected) {
           composer.L(345729585);
-          subtitleColor = ((ThemeColors) composer.consume(localColors)).highlight;
+          subtitleColor = ((ColorPalette) composer.consume(localColors)).highlight;
           composer.T(false);
         } else {
           composer.L(345774628);
-          subtitleColor = ((ThemeColors) composer.consume(localColors)).neutral;
+          subtitleColor = ((ColorPalette) composer.consume(localColors)).neutral;
           composer.T(false);
         }
         cardColors = new HeaderStyle(containerColor, borderColor, iconColor, titleColor, subtitleColor);
-        util.K0.J localTypography = ThemeLocals.LocalTypography;
+        androidx.compose.runtime.StaticProvidableCompositionLocal localTypography = BrandBadge.LocalTypography;
         titleTextStyle = ((ThemeTypography) composer.consume(localTypography)).titleSmall;
         subtitleTextStyle = ((ThemeTypography) composer.consume(localTypography)).bodySmall;
         cardShape = themeShape;
@@ -129,7 +129,7 @@ public final class ActivityLogHeaderKt {
       titleTextStyle = titleStyle;
       subtitleTextStyle = subtitleStyle;
     }
-    RecomposeScopeImpl scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // The rerun block receives the resolved defaults rather than the original arguments.
       scope.block = new HeaderCardSelectableWrapper(headerIcon, title, subtitle, onClick, modifier, showIcon, selected, cardShape, cardColors, titleTextStyle, subtitleTextStyle, $changed);
@@ -193,15 +193,15 @@ public final class ActivityLogHeaderKt {
         titleTextStyle = titleStyle;
         subtitleTextStyle = subtitleStyle;
       } else {
-        util.t0.f themeShape = ((ThemeShapes) composer.consume(ThemeLocals.LocalShapes)).card.shape;
+        util.t0.f themeShape = ((ThemeShapes) composer.consume(BrandBadge.LocalShapes)).card.shape;
         // Transparent color, used for both the container and the icon.
-        long clearColor = util.d1.S.h;
-        util.K0.J localColors = ThemeLocals.LocalColors;
-        long borderColor = ((ThemeColors) composer.consume(localColors)).outline;
-        long titleColor = ((ThemeColors) composer.consume(localColors)).textPrimary;
-        long subtitleColor = ((ThemeColors) composer.consume(localColors)).textSecondary;
+        long clearColor = androidx.compose.ui.graphics.Color.h;
+        androidx.compose.runtime.StaticProvidableCompositionLocal localColors = BrandBadge.LocalColors;
+        long borderColor = ((ColorPalette) composer.consume(localColors)).outline;
+        long titleColor = ((ColorPalette) composer.consume(localColors)).textPrimary;
+        long subtitleColor = ((ColorPalette) composer.consume(localColors)).textSecondary;
         cardColors = new HeaderStyle(clearColor, borderColor, clearColor, titleColor, subtitleColor);
-        util.K0.J localTypography = ThemeLocals.LocalTypography;
+        androidx.compose.runtime.StaticProvidableCompositionLocal localTypography = BrandBadge.LocalTypography;
         titleTextStyle = ((ThemeTypography) composer.consume(localTypography)).titleMedium;
         subtitleTextStyle = ((ThemeTypography) composer.consume(localTypography)).bodyMedium;
         cardShape = themeShape;
@@ -218,7 +218,7 @@ public final class ActivityLogHeaderKt {
       titleTextStyle = titleStyle;
       subtitleTextStyle = subtitleStyle;
     }
-    RecomposeScopeImpl scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new HeaderCardWrapper(headerIcon, title, subtitle, onClick, modifier, cardShape, cardColors, titleTextStyle, subtitleTextStyle, $changed);
     }
@@ -228,7 +228,7 @@ public final class ActivityLogHeaderKt {
    * Shared card frame: a clickable surface with a 1.5 border in the style's border color, holding
    * the icon, title and subtitle slots.
    */
-  public static final void actionButtonRow(util.S0.b headerIcon, util.S0.b title, util.S0.b subtitle, Function0 onClick, Modifier modifier, HeaderStyle colors, Shape shape, Composer $composer, int $changed) {
+  public static final void actionButtonRow(androidx.compose.runtime.internal.ComposableLambdaImpl headerIcon, androidx.compose.runtime.internal.ComposableLambdaImpl title, androidx.compose.runtime.internal.ComposableLambdaImpl subtitle, Function0 onClick, Modifier modifier, HeaderStyle colors, Shape shape, Composer $composer, int $changed) {
     int $dirty;
     ComposerImpl composer = $composer.startRestartGroup(1813527334);
     if (($changed & 6) == 0) {
@@ -267,7 +267,7 @@ public final class ActivityLogHeaderKt {
     } else {
       composer.skipToGroupEnd();
     }
-    RecomposeScopeImpl scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.block = new ActionButtonWrapper(headerIcon, title, subtitle, onClick, modifier, colors, shape, $changed);
     }

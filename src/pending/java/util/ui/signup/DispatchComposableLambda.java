@@ -2,13 +2,13 @@ package util.ui.signup;
 
 import androidx.compose.ui.Modifier;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.flow.Flow2;
-import util.functions.Function0;
-import util.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import util.lambdas2.StatusPills;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.settlementsettings.SettlementSettingsComposablesKt;
 import util.settlementsettings.SettlementSettingsState;
 
@@ -30,7 +30,7 @@ public final class DispatchComposableLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // util.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int flags;
         switch (this.kind) {

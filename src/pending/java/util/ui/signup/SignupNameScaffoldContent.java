@@ -8,23 +8,23 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.accessibility.SemanticsLambda;
 import util.paymentsource.CallbackLambda;
 import util.textfield.TextFieldFactory;
 import util.focus.FocusManager;
 import util.focus.FocusRequester;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function2;
-import util.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import util.input.Spacers;
 import util.intrinsics.Intrinsics;
 import util.layout.WizardScaffoldScope;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import util.semantics.SemanticsModifierHelper;
 import util.text.TextFieldValue;
 import util.textinput.KeyboardActions;
@@ -57,7 +57,7 @@ public final class SignupNameScaffoldContent implements Function3 {
         this.lastNameState = mutableState;
     }
 
-    @Override // util.functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WizardScaffoldScope scaffoldScope = (WizardScaffoldScope) obj;
         final Composer composer = (Composer) obj2;

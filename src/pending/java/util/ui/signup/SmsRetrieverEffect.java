@@ -4,13 +4,13 @@ import android.content.IntentFilter;
 
 import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.activity.KTask;
 import util.content.ReceiverCompat;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.runtime.DisposableEffectScope;
-import util.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.text.TextFieldValue;
 
 /**
@@ -29,7 +29,7 @@ public final class SmsRetrieverEffect implements Function1 {
         this.second = obj2;
     }
 
-    @Override // util.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {

@@ -12,23 +12,23 @@ import util.cardsandaccounts.AccountsNavAction;
 import util.invoice.accountname.NameBankAccountViewState;
 import util.boxnavigation.BoxSettingsAction;
 import util.boxnavigation.PopBackAction;
-import util.core.Unit;
+import kotlin.Unit;
 import util.coroutinecontext.Dispatchers;
-import util.flow.Flow;
-import util.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
 import util.graphics.ColorFilterHolder;
-import util.image3.AsyncImageLoader;
+import util.image3.CyrazoImagePainters;
 import util.jvminternal.ArrayBuilder;
 import util.benefits2.LambdaAdapter;
-import util.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import util.lifecycle.ViewModelLazy;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.material.IconComposable;
-import util.navigation.NavController;
-import util.painter.Painter;
+import androidx.navigation.NavController;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.runtimelambda.ComposableLambdaFactory;
 import util.biometric.ServerDownLambdaFunction3;
 import util.invoicescanner.state.StateHolderViewModel;
@@ -141,8 +141,8 @@ public final class ThemeComposableLambda implements Function2 {
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : skipFlag)) {
                     // Only the end padding of 8 is set; the mask 11 keeps the other three sides at
                     // their defaults.
-                    androidx.compose.ui.d paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.d.a.b, 0.0f, 0.0f, 8, 0.0f, 11);
-                    Painter bankPainter = AsyncImageLoader.rememberPainter(nameBankAccountViewState.bankImage, painter, painter, null, composer3, CyrazoImage.$stable, 8);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11);
+                    Painter bankPainter = CyrazoImagePainters.rememberPainter(nameBankAccountViewState.bankImage, painter, painter, null, composer3, CyrazoImage.$stable, 8);
                     ColorFilterHolder colorFilterHolder;
                     // With no bank image the placeholder painter is shown tinted with the
                     // secondary colour; a loaded bank image is drawn without a filter.

@@ -1,8 +1,8 @@
 package util.updatebox.theme;
 
-import util.core.Unit;
-import util.flow.MutableStateFlow;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 import util.jvminternal.FunctionReference;
 import util.jvminternal.Intrinsics;
 import util.wallet.AddMoneyOption;

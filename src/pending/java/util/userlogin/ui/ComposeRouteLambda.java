@@ -4,13 +4,13 @@ import com.mivarex.cyrazo.android.ongoingduediligence.OngoingDueDiligenceActivit
 
 import util.composable.ComposableLambdaFactory;
 import util.lifecycle.ComposeLambda2;
-import util.core.Unit;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
-import util.navigation.NavController;
+import androidx.navigation.NavController;
 import util.navargs.NavRoutes;
 import util.pinentry.PinEntryViewState;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.theme.AppTheme;
 
 /**

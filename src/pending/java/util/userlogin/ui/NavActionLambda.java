@@ -5,16 +5,16 @@ import android.app.Activity;
 import com.mivarex.cyrazo.android.CyrazoApplication;
 import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 
-import util.core.Unit;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.logging.Logger2;
-import util.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import util.navargs.NavigationTransitions;
 import util.semantics.SemanticsPropertiesKt;
-import util.semantics.SemanticsPropertyReceiver;
-import util.sqlite.SQLiteConnection;
-import util.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import util.startup.PopUpToLambda;
 import util.text.TextFieldValue;
 

@@ -6,11 +6,11 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.Qo.ResultKt;
-import util.Qo.Unit;
-import util.Wo.DebugMetadata;
-import util.Wo.SuspendLambda;
-import util.e3.NavController;
-import util.fp.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.vippsnummer.payment.confirmation.VippsnummerPaymentConfirmationScreenKt$VippsnummerPaymentConfirmationScreen$1$1", f = "VippsnummerPaymentConfirmationScreen.kt", l = {}, m = "invokeSuspend")
 public final class NavigateToAppreciationContinuation extends SuspendLambda implements Function2 {
@@ -31,7 +31,7 @@ public final class NavigateToAppreciationContinuation extends SuspendLambda impl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NavigateToAppreciationContinuation) (Object) create((PaymentConfirmationViewState) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((NavigateToAppreciationContinuation) (Object) create((PaymentConfirmationViewState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class NavigateToAppreciationContinuation extends SuspendLambda impl
         }
         PaymentConfirmationViewState.DonationConfirmed donationConfirmed = (PaymentConfirmationViewState.DonationConfirmed) paymentConfirmationViewState;
         NavController.j(this.navController, new DonationAppreciationRoute(donationConfirmed.alias, donationConfirmed.payeeImage, donationConfirmed.merchantName, donationConfirmed.salesUnitName));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 import com.mivarex.cyrazo.android.vippsnummer.payment.confirmation.argument.VippsnummerPaymentConfirmationArgument;
 
-import util.K0.Composer;
+import androidx.compose.runtime.Composer;
 import util.V2.HasDefaultViewModelProviderFactory;
 import util.V2.ViewModelStoreOwner;
 import util.Y2.CreationExtras;
@@ -13,7 +13,7 @@ import util.Z2.LocalViewModelStoreOwner;
 import util.action3.PaymentFlowViewModel;
 import util.confirmation3.PaymentConfirmationHost;
 import util.e3.J;
-import util.e3.NavController;
+import androidx.navigation.NavController;
 import util.gp.Intrinsics;
 
 public final class PaymentConfirmationFeature implements PaymentConfirmationHost {
@@ -24,7 +24,7 @@ public final class PaymentConfirmationFeature implements PaymentConfirmationHost
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        util.Ho.b scope = util.T2.a.a(owner, composer);
+        androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(owner, composer);
         composer.f(1729797275);
         CreationExtras creationExtras = (owner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.Empty.b;
         VippsnummerPaymentConfirmationViewModel vippsnummerPaymentConfirmationViewModel = (VippsnummerPaymentConfirmationViewModel) util.Iq.a.e(VippsnummerPaymentConfirmationViewModel.class, owner, scope, creationExtras, composer);

@@ -4,18 +4,18 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
-import util.K0.Composer;
-import util.K0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import util.K0.EffectsKt;
 import util.K0.RecomposeScopeImpl;
 import util.Uo.EmptyCoroutineContext;
-import util.V2.Lifecycle;
-import util.V2.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import util.W2.LocalLifecycleOwner;
 import util.action3.PaymentConfirmationKt;
-import util.e3.NavController;
+import androidx.navigation.NavController;
 import util.eid.ScreenContent;
-import util.fp.Function2;
+import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
 import util.gp.SpreadBuilder;
 

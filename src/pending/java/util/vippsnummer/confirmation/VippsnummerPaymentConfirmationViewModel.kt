@@ -38,7 +38,7 @@ import util.appbar.TopBarModel.Toolbar.PaymentConfig
 import util.appbar.TopBarModel.Toolbar.TextButtonConfig
 import util.buttonstate.ButtonState
 import util.consent12.PaymentEvents
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.paymentitem.PaymentItem
 import util.paymentrequest.PaymentRequestSyncer
 import util.payment11.PaymentEngineHelper

@@ -4,16 +4,16 @@ import com.mivarex.cyrazo.android.wishlist.ui.model.image.WishListImage;
 
 import java.util.List;
 
-import util.Results.Unit;
-import util.composelambda.ComposableLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import util.jvm.ArityLambda;
 import util.jvm.Intrinsics;
 import util.lazygrid.LazyGridItemScope;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.image.SelectableImageKt;
 
 /**

@@ -2,9 +2,9 @@ package util.wishlist.image;
 
 import com.mivarex.cyrazo.android.wishlist.ui.model.image.WishListImage;
 
-import util.Results.Unit;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback for one image; it reports the image id, not the image object, to the handler.

@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.FillElement;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.wishlist.ui.model.image.WishListImage;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.fetch.FetchResultContinuation;
-import util.functions.Function2;
-import util.image3.AsyncImageLoader;
+import kotlin.jvm.functions.Function2;
+import util.image3.CyrazoImagePainters;
 import util.layout.ImageContentScale;
 import util.pricerunner.CenteredIconPainter;
-import util.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import util.wishform.WishFormComposables;
 
 /**
@@ -39,7 +39,7 @@ public final class WishListImageContent implements Function2 {
             // recomposition.
             int flags = CyrazoImage.$stable | 3072;
             ImageContentScale.Companion.CropScale crop = ImageContentScale.Companion.Crop;
-            WishFormComposables.Image(AsyncImageLoader.load(image, secondPlaceholder, firstPlaceholder, crop, composer, flags, 0), null, fillMaxSize, null, crop, 0.0f, null, composer, 25008, 104);
+            WishFormComposables.Image(CyrazoImagePainters.load(image, secondPlaceholder, firstPlaceholder, crop, composer, flags, 0), null, fillMaxSize, null, crop, 0.0f, null, composer, 25008, 104);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,13 +7,13 @@ import com.mivarex.cyrazo.android.wishlist.ui.model.image.WishListImageCategory;
 
 import java.util.List;
 
-import util.Results.Unit;
+import kotlin.Unit;
 import util.actionsheet.CyrazoActionSheetState;
 import util.categories.CategoryHeaderItem;
-import util.composelambda.ComposableLambda;
-import util.coroutines.CoroutineScope;
-import util.functions.Function0;
-import util.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.gridhelpers.LazyGridItems;
 import util.jvm.Intrinsics;
 import util.lazygrid.LazyGridScope;
@@ -54,7 +54,7 @@ public final class WishListImageGrid implements Function1 {
         LazyGridItems.addItem(LazyVerticalGrid, WishListImageComposables.headerItem, 5);
         WishListImageViewState state = this.state;
         boolean isLoading = state.isLoading;
-        androidx.compose.ui.d.a modifier = androidx.compose.ui.d.a.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // Loading wins over error: an error held in state is not shown while isLoading is true.
         if (isLoading) {
             LoadingContent loadingContent = new LoadingContent(modifier, 4);

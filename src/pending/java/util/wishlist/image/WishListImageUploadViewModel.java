@@ -5,10 +5,10 @@ import android.net.Uri;
 import java.io.File;
 
 import util.coroutines.BuildersKt;
-import util.errors.ErrorReason;
+import util.apierror.ErrorReason;
 import util.flowkt.FlowKt;
 import util.jvm.Intrinsics;
-import util.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import util.lifecycle.ViewModelKt;
 import util.logging.Logger2;
 import util.stateflow.MutableStateFlow;

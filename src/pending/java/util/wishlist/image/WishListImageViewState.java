@@ -3,7 +3,7 @@ package util.wishlist.image;
 import com.mivarex.cyrazo.android.wishlist.ui.model.image.WishListImageCategory;
 
 import util.textfield.ButtonState;
-import util.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import util.jvm.Intrinsics;
 import util.persistent.ReadOnlyList;
 import util.viewstate.ViewState;

@@ -3,8 +3,8 @@ package util.expense.ui.list;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.g;
 
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
 import util.foundation.Arrangement;
@@ -14,42 +14,42 @@ import util.foundation.RowLayout;
 import util.foundation.RowMeasurePolicy;
 import util.chat.gifts.SwitchingContent;
 import util.intrinsics.Intrinsics;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetMeasurePolicy;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetMeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
 import util.node.LayoutNode.ComposeNodeFactory;
 import util.receipt6.ReceiptItem;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.RecomposeScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.spacer.SpacerKt;
 import util.text.NodeApplier;
-import util.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.zoom.TextComposable;
 
 public final class ExpenseDetailsKt {
-    public static final void ExpenseDetails(ReceiptItem.OrderItem item, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void ExpenseDetails(ReceiptItem.OrderItem item, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
         ComposerImpl startRestartGroup = composer.startRestartGroup(-870274421);
         // The modifier slot is marked as static with 0x30, so only a change in the item can stop
         // the body from skipping.
         int dirty = changed | (startRestartGroup.changed(item) ? 4 : 2) | 0x30;
-        androidx.compose.ui.d resultModifier;
+        androidx.compose.ui.Modifier resultModifier;
         if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Horizontal padding of 16 and vertical padding of 8 around the column.
-            androidx.compose.ui.d paddedModifier = g.g(companion, 16, 8);
+            androidx.compose.ui.Modifier paddedModifier = g.g(companion, 16, 8);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalMap localMap = startRestartGroup.currentCompositionLocalScope();
-            androidx.compose.ui.d columnModifier = androidx.compose.ui.c.c(paddedModifier, startRestartGroup);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(paddedModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             startRestartGroup.startNode();
@@ -76,7 +76,7 @@ public final class ExpenseDetailsKt {
             RowMeasurePolicy firstRowPolicy = RowLayout.rowMeasurePolicy(start, top, startRestartGroup, 0);
             int firstRowKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalMap firstRowLocalMap = startRestartGroup.currentCompositionLocalScope();
-            androidx.compose.ui.d firstRowModifier = androidx.compose.ui.c.c(companion, startRestartGroup);
+            androidx.compose.ui.Modifier firstRowModifier = androidx.compose.ui.c.c(companion, startRestartGroup);
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
@@ -113,7 +113,7 @@ public final class ExpenseDetailsKt {
             RowMeasurePolicy secondRowPolicy = RowLayout.rowMeasurePolicy(start, top, startRestartGroup, 0);
             int secondRowKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalMap secondRowLocalMap = startRestartGroup.currentCompositionLocalScope();
-            androidx.compose.ui.d secondRowModifier = androidx.compose.ui.c.c(companion, startRestartGroup);
+            androidx.compose.ui.Modifier secondRowModifier = androidx.compose.ui.c.c(companion, startRestartGroup);
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);

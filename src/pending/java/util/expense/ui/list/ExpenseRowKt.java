@@ -3,25 +3,25 @@ package util.expense.ui.list;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.c;
 
-import util.alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import util.boxtheme.BoxThemeInvokeLambda;
 import util.callbacks.CommonUtils;
 import util.card2.ErrorCardKt;
 import util.foundation.BoxLayout;
 import util.intrinsics.Intrinsics;
-import util.layout.MeasurePolicy;
-import util.node.ComposeUiNode;
-import util.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.node.LayoutNode.ComposeNodeFactory;
 import util.receipt6.ReceiptItem;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.RecomposeScope;
 import util.text.NodeApplier;
 
 public final class ExpenseRowKt {
-    public static final void ExpenseRow(ReceiptItem.MerchantMessage2 item, androidx.compose.ui.d modifier, Composer composer, int changed) {
+    public static final void ExpenseRow(ReceiptItem.MerchantMessage2 item, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
         ComposerImpl startRestartGroup = composer.startRestartGroup(-1742923919);
         // Bit 0x30 is always OR-ed in, so the modifier parameter is never compared; only the
@@ -30,13 +30,13 @@ public final class ExpenseRowKt {
         // Skipping is allowed only when the masked flags read 18, meaning the item is unchanged
         // and the caller did not force a recomposition through bit 1.
         if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            androidx.compose.ui.d.a companion = androidx.compose.ui.d.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Full width with 16 of padding on every side.
-            androidx.compose.ui.d paddedModifier = g.f(androidx.compose.foundation.layout.i.d(companion, 1.0F), 16);
+            androidx.compose.ui.Modifier paddedModifier = g.f(androidx.compose.foundation.layout.i.d(companion, 1.0F), 16);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.TopStart, false);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalMap localMap = startRestartGroup.currentCompositionLocalScope();
-            androidx.compose.ui.d materializedModifier = c.c(paddedModifier, startRestartGroup);
+            androidx.compose.ui.Modifier materializedModifier = c.c(paddedModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             startRestartGroup.startNode();

@@ -34,7 +34,7 @@ import util.analytics2.TrackingEvent
 import util.claims.LoginClaims
 import util.coroutines.HelperScope
 import util.dialog.DialogState
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.payment11.IdempotencyUpdatePoint
 import util.payment3.PaymentRepository
 import util.common.ResourceProvider

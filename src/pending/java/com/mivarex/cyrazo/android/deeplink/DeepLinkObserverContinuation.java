@@ -17,11 +17,11 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.core.ResultKt;
-import util.core.Unit;
+import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
-import util.continuation.DebugMetadata;
-import util.continuation.SuspendLambda;
-import util.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import util.runtime.Intrinsics;
 import util.login3.EmailVerifier;
 import util.login3.VerifyEmailViewModel;

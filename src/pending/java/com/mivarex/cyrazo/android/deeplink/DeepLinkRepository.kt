@@ -12,7 +12,7 @@ import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 import util.agreement3.AgreementExchangeService
 import util.analytics2.AnalyticsEvent
 import util.analytics2.AnalyticsManager
-import util.errors.ErrorReason
+import util.apierror.ErrorReason
 import util.features.ExternalDataApi
 import util.features.requestWithFeatures
 import util.links.PhoneLinkPattern

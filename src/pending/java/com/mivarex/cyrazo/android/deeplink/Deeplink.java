@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.payment.model.Destination;
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 
-import util.error.ErrorReason;
+import util.apierror.ErrorReason;
 import util.format.StringFormatter;
 import util.hash.HashCombiner;
 import util.route.Route;

@@ -18,7 +18,7 @@ import util.N8.UserContext
 import util.U6.EnvironmentConfig
 import util.ar.Logger
 import util.zp.CoroutineName
-import util.zp.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import util.zp.Dispatchers
 import util.zp.launch
 

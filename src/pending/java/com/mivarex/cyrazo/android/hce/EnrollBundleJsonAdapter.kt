@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.jsonutil.Util
-import util.moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 public class EnrollBundleJsonAdapter(moshi: Moshi) : JsonAdapter<EnrollBundle>() {
   /**

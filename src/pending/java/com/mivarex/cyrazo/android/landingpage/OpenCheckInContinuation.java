@@ -4,12 +4,12 @@ import com.mivarex.cyrazo.android.push.model.CheckInV1PushMessage;
 
 import kotlin.coroutines.Continuation;
 
-import util.Coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.ResultKt;
-import util.Results.Unit;
-import util.continuations.DebugMetadata;
-import util.continuations.SuspendLambda;
-import util.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import util.scope.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.landingpage.LandingPageViewModel$openCheckIn$1", f = "LandingPageViewModel.kt", l = {}, m = "invokeSuspend")

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.unknownpayments
 
-import util.room.RoomDatabase
+import androidx.room.RoomDatabase
 import util.unknownpayments2.UnknownPaymentDao
 
 abstract class UnknownPaymentsDatabase : RoomDatabase() {

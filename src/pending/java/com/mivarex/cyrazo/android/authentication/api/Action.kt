@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.mivarex.cyrazo.android.common.json.JsonSubTypes
 import com.mivarex.cyrazo.android.common.json.JsonTypeInfo
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Maps the "id" value in JSON to the concrete subtype; these names must match the default id of

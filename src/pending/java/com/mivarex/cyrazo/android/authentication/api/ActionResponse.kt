@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.authentication.api
 
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds exactly one action; the adapter rejects a missing or null "action".

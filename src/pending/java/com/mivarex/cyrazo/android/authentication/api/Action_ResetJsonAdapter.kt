@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.collections.NoAnnotations
+import kotlin.collections.EmptySet as NoAnnotations
 import util.text.IndexedStringHelper
 import util.jsonutil.JsonErrors
-import util.json.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 
 /**
  * Moshi adapter for Action.Reset, a JSON object whose single key is "id".

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.authentication.api
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only notificationToken and deviceLocalIntegrityCheckErrors have defaults. Every other property

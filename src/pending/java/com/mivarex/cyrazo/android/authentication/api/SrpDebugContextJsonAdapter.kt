@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.authentication.api
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.so.o
+import com.squareup.moshi.JsonWriter as o
 
 /**
  * Moshi adapter for SrpDebugContext; every field is optional, so a missing or null key leaves that

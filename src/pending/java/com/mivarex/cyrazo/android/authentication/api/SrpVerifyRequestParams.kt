@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.authentication.api
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Moshi builds a generated adapter for this class; publicA is required and biometricHash defaults

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.authentication.api
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * The response carries only publicB, which is required.

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.authentication.api
 
 import util.so.g
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * The JSON key is accessTokenDuration, but the property name states that the value is in seconds.

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.authentication.api
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.so.o
+import com.squareup.moshi.JsonWriter as o
 import util.to.a
 
 /**

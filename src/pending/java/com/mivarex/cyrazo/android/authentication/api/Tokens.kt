@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.authentication.api
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Each token carries its own claims, so the access and refresh tokens expire independently.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.authentication.api
 
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The generated adapter requires the tokens field to be present and non-null.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.authentication.api
 
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields may be null and have no defaults, so a missing key reads as null.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.authentication.api
 
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required and non-null.

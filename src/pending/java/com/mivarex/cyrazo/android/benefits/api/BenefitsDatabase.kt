@@ -7,7 +7,7 @@ import util.benefits2.CustomerClubDetailsDao
 import util.benefits2.CustomerClubsDao
 import util.benefits2.CustomerClubsSource
 import util.benefits2.RecentInteractionDao
-import util.room.RoomDatabase
+import androidx.room.RoomDatabase
 
 /**
  * Room-style database holding the benefits tables; each accessor returns the store for one area of

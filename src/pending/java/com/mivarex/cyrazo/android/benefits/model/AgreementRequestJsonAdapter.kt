@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.internal.Util
-import util.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * Moshi adapter for AgreementRequest; "accepted" is required and must not be null.

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.benefits.model
 import com.mivarex.cyrazo.android.common.json.JsonSubTypes
 import com.mivarex.cyrazo.android.common.json.JsonTypeInfo
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The "type" property chooses the subtype; any unlisted type value is decoded as Unsupported and

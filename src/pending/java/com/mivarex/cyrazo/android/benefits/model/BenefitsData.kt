@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.benefits.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Derived lists below are computed on construction and are not constructor parameters, so they are

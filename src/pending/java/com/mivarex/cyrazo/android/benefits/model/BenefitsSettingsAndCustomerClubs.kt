@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.benefits.model
 
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * cibaTimeoutSeconds defaults to 300 and customerClubs to an empty list when absent from JSON.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.benefits.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only infoBox and tracking have defaults, so only they need tracking as present or absent when

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.benefits.model
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class CustomerClub(

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.benefits.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Details of a customer club.

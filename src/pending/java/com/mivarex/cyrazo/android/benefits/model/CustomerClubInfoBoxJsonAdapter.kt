@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.internal.Util.missingProperty
 import util.internal.Util.unexpectedNull
-import util.moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class CustomerClubInfoBoxJsonAdapter(
     moshi: Moshi,

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.errors.JsonErrors
 import util.text.IndexedStringHelper
-import util.writer.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 
 /**
  * Moshi adapter for [InfoCard.NoBenefits]. A missing `type` falls back to the

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.lang.reflect.Constructor
-import util.moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.moshiutil.Util
 import util.strings.IndexedStringHelper
 

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.benefits.model
 
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * badge is nullable and has no default, so a missing key and a JSON null both give null.

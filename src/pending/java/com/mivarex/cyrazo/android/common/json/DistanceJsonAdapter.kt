@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.util.Distance
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import util.moshi.FromJson
-import util.moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.moshi.ToJson
 
 internal class DistanceJsonAdapter : JsonAdapter<Distance>() {

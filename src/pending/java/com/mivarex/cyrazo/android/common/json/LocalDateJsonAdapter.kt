@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.common.json
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import util.moshi.FromJson
-import util.moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.moshi.ToJson
 
 import java.time.LocalDate

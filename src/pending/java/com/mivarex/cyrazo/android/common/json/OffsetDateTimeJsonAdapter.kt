@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import util.logging.Logger
 import util.moshi.FromJson
-import util.moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.moshi.ToJson
 
 import java.time.OffsetDateTime

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import util.Ro.w
 import util.Iq.a
-import util.so.o
+import com.squareup.moshi.JsonWriter as o
 import util.so.r
 
 internal class NewUserInfoConsentJsonAdapter(

@@ -15,11 +15,11 @@ import com.mivarex.cyrazo.android.consent.model.NewUserInfoConsent;
 import no.dnb.cyrazo.R;
 
 import util.Ap.ActionCallback;
-import util.alignment.Alignment;
-import util.alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.backhandler.BackHandlerKt;
 import util.persistent.ReadOnlyList;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.consent6.AddressConsentCardState;
 import util.consent6.BaseInfoCardContent;
@@ -35,25 +35,25 @@ import util.consent6.FallbackAddressList;
 import util.consent6.InfoCardContent;
 import util.consent6.NavigationAction;
 import util.consent6.ProfileAddressList;
-import util.coroutines.CoroutineScope;
-import util.functions.Function0;
-import util.functions.Function1;
-import util.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import util.infocard2.InfoCardLayoutKt;
 import util.infocard2.InfoCardSurfaceKt;
 import util.intrinsics.Intrinsics;
-import util.kotlin.Unit;
-import util.layout.Arrangement;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.linkrow.LinkRowKt;
 import util.listgroup.ListGroupKt;
 import util.material.CoroutineScopes;
 import util.material.TextKt;
 import util.navcompose.NewConsentNavHostKt;
 import util.navigation.NavArgumentDef;
-import util.navigation.NavHostController;
-import util.node.ComposeUiNode;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.platform.InspectionLocals;
 import util.platform.PlatformLocals;
@@ -61,25 +61,25 @@ import util.platform.UriHandler;
 import util.res.StringResources;
 import util.resourcegroups.ResourceGroups;
 import util.runtime.ComposeEffects;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocalMap;
-import util.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import util.runtime.PersistentCompositionLocalMap;
-import util.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.spacer.SpacerKt;
 import util.lifecycle.ResultFactory;
 import util.strings.StringBuilderFactory;
 import util.style.TextAlign;
 import util.text.AnnotatedString;
 import util.text.ComposeNodes;
-import util.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import util.textfield.TextActionButtonKt;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.updater.Updater;
 
 public final class NewConsentScreensKt {
@@ -330,7 +330,7 @@ public final class NewConsentScreensKt {
         }
         // 146 (0x92) is the "all same" pattern for three slots.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            long color = ((ColorPalette) impl.consume(ThemeLocals.LocalColors)).textSecondary;
+            long color = ((ColorPalette) impl.consume(BrandBadge.LocalColors)).textSecondary;
             // An empty item list shows the scope title with a fallback list. A non-empty list
             // shows the items with no title. Each branch has its own replaceable group key so
             // switching between them replaces the subtree instead of reusing it.
@@ -428,8 +428,8 @@ public final class NewConsentScreensKt {
                 impl.end(false);
             } else {
                 impl.startReplaceableGroup(1265337162);
-                TextStyle style = ((StyleSet) impl.consume(ThemeLocals.LocalStyles)).body2;
-                long color = ((ColorPalette) impl.consume(ThemeLocals.LocalColors)).textSecondary;
+                TextStyle style = ((StyleSet) impl.consume(BrandBadge.LocalStyles)).body2;
+                long color = ((ColorPalette) impl.consume(BrandBadge.LocalColors)).textSecondary;
                 TextKt.Text(description,
                         horizontalPadding.then(TestTagKt.testTag(companion, "TAG_NEWCONSENT_TERMS_DESCRIPTION")), color,
                         0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, impl, 0, 0, 65016);
@@ -451,8 +451,8 @@ public final class NewConsentScreensKt {
                     // A trailing space is appended to each link title before it is wrapped as
                     // annotated text.
                     AnnotatedString title = new AnnotatedString(StringBuilderFactory.concat(link.getTitle(), " "));
-                    TextStyle linkStyle = TextStyle.copyDefault(((StyleSet) impl.consume(ThemeLocals.LocalStyles)).body2,
-                            ((ColorPalette) impl.consume(ThemeLocals.LocalColors)).link, 0L, null, null, 0L, null, 3,
+                    TextStyle linkStyle = TextStyle.copyDefault(((StyleSet) impl.consume(BrandBadge.LocalStyles)).body2,
+                            ((ColorPalette) impl.consume(BrandBadge.LocalColors)).link, 0L, null, null, 0L, null, 3,
                             0L, null, null, 0, 16744446);
                     Modifier linkModifier = horizontalPadding.then(TestTagKt.testTag(companion, "TAG_NEWCONSENT_TERMS_LINKS"));
                     // One click callback is remembered per link. It is rebuilt when either the URI

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.paymentsources.db
 
 import util.paymentsources2.PaymentSourcesDao
-import util.room.RoomDatabase
+import androidx.room.RoomDatabase
 
 /**
  * Room database holding payment sources, balances, accounts, cards, card config and vm balances;

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.paymentsources.model
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * If cardBrandName, isBankAccountBehindCard or paymentSourceType is absent from JSON, the

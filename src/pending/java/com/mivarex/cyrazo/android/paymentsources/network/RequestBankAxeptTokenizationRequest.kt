@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.paymentsources.network
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Request body listing the payment source ids to tokenize.

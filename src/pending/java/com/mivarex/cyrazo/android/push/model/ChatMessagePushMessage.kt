@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.push.model
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 import kotlinx.parcelize.Parcelize
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Parcelable and JSON-mapped; the JSON key for profileId is "profileID", not the property name.

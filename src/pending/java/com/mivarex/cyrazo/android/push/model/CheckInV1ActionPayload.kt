@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.push.model
 
 import com.mivarex.cyrazo.android.common.json.BooleanString
 import kotlinx.parcelize.Parcelize
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * isMember is carried as a string in JSON via BooleanString; the remaining non-null strings must

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.sets.AnnotationFactory
 import util.strings.IndexedStringHelper
-import util.collections.NoAnnotations
-import util.json.JsonWriter2
+import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.jsonsupport.JsonErrors
 
 /**

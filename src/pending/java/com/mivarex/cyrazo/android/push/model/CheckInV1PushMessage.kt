@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.push.model
 
 import com.mivarex.cyrazo.android.common.json.BooleanString
 import kotlinx.parcelize.Parcelize
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Parcelable push message, also read and written as JSON by CheckInV1PushMessageJsonAdapter. If id

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.mivarex.cyrazo.android.payment.model.Destination
 import com.mivarex.cyrazo.android.types.JsonEnum
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class EpaymentV1ActionPayload(

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.json.JsonErrors
-import util.moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class EpaymentV1ActionPayloadJsonAdapter : JsonAdapter<EpaymentV1ActionPayload> {
   private val options: JsonReader.Options

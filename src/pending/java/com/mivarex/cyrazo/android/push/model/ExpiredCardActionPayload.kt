@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.push.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ExpiredCardActionPayload(

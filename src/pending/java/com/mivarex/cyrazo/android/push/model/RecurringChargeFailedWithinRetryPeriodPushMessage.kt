@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.push.model
 
 import kotlinx.parcelize.Parcelize
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Each message without an explicit "id" takes the next value from the shared PUSH_MESSAGE_ID

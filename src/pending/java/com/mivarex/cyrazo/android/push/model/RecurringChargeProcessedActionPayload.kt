@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.push.model
 
 import kotlinx.parcelize.Parcelize
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Both fields are required in the constructor, so the adapter must supply them; subtitle may be

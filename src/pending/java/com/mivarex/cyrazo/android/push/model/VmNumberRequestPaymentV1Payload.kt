@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.region.Market
 import java.time.OffsetDateTime
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Represents data of a push message.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
-import util.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.jsonutil.JsonErrors
 
 /**

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.scanner.invoice
 
-import util.fp.Function0
+import kotlin.jvm.functions.Function0
 import util.gp.FunctionReference
 
 class FinishAction(

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.security.api
 
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi serializes this through the generated IntegrityTokenModelJsonAdapter.

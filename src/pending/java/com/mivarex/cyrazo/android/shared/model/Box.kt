@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.shared.model
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Wire keys "name" and "imageUrl" map to boxName and image; the other fields use their own names.

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.shared.model
 import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Photo and market may be absent in the payload; other fields are required.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.shared.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both coordinates are nullable, so a partial or empty location still parses.

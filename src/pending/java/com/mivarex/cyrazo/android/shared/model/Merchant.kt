@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.json.StringToInt
 import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.payment.merchant.SaleUnitType
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable so sparse merchant payloads still parse.

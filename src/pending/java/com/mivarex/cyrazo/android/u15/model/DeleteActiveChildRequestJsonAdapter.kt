@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import java.io.IOException
 import util.errors.JsonErrors.missingProperty
 import util.errors.JsonErrors.unexpectedNull
-import util.json.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 
 /**
  * Reads and writes DeleteActiveChildRequest as a JSON object with one required string field,

@@ -6,8 +6,8 @@ import com.squareup.moshi.Moshi
 import java.io.IOException
 import util.errors.JsonErrors.missingProperty
 import util.errors.JsonErrors.unexpectedNull
-import util.json.JsonWriter2
-import util.json.Types
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes GetChildrenResponse; the persons list is required and cannot be null.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.u15.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * parent is nested in the JSON as a full Parent object.

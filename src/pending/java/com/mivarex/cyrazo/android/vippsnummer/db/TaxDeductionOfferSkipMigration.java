@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.vippsnummer.db;
 
-import util.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 import util.profileapi.SqlExecutor;
 import util.migrationsupport.MigrationUtils;
 import util.lang.Intrinsics;

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.box.api.model
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "profileImageUrl" maps to profileImage, which may be null when absent.

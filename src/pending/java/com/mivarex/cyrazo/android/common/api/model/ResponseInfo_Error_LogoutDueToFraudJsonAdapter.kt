@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import util.collections.NoAnnotations
+import kotlin.collections.EmptySet as NoAnnotations
 import util.io.JsonWriter2
 import util.json.JsonErrors
 

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.common.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.validation.JsonErrors
 
 /**

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.errors.JsonErrors
-import util.moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes ResponseInfo.Success as an object with two required string fields; unknown

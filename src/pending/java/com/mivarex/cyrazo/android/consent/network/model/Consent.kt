@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.consent.network.model
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 @h(generateAdapter = true)
 class Consent(

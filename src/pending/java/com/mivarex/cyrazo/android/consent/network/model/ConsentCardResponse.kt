@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.consent.network.model
 import com.mivarex.cyrazo.android.consent.ui.consentcard.model.Actions
 import com.mivarex.cyrazo.android.consent.ui.consentcard.model.Content
 import com.mivarex.cyrazo.android.consent.ui.consentcard.model.Metadata
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 @h(generateAdapter = true)
 class ConsentCardResponse(

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.consent.network.model
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 @h(generateAdapter = true)
 class ConsentImageLogo(

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.consent.network.model
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import util.so.g
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * The JSON key "imageLogo" maps onto nestedLogo; the derived logo property is not part of the

@@ -2,13 +2,13 @@ package com.mivarex.cyrazo.android.contactsearch.model.local;
 
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 
-import util.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function adapter that applies the valid-phone check to a PhoneNumber.
  */
 public final class PhoneNumberMapper implements Function1 {
-    @Override // util.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         return AndroidContactsRepository$queryContactsFromLocalDb$2.isValidPhone((PhoneNumber) obj);
     }

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.currency.api.model
 
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All four properties are non-null, so the adapter rejects a body that omits any of them or sends

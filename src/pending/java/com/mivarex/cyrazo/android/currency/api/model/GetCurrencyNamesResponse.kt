@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.currency.api.model
 
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both lists are required, though either may be empty.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.dataandprivacy.network.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Data class for details example section data.

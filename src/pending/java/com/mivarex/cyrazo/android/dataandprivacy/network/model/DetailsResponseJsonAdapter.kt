@@ -3,9 +3,9 @@ package com.mivarex.cyrazo.android.dataandprivacy.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.collections.NoAnnotations
-import util.json.JsonWriter2
-import util.json.Types
+import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.Types
 import util.jsonutil.JsonErrors
 
 /**

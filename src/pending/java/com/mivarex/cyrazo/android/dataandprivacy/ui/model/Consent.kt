@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.dataandprivacy.ui.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds no default values, so every field, details included, must be supplied on construction.

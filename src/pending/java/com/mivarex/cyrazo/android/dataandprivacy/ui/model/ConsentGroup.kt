@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.dataandprivacy.ui.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Header and footer may be null. Name and consents may not.

@@ -3,8 +3,8 @@ package com.mivarex.cyrazo.android.dataandprivacy.ui.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.json.JsonWriter2
-import util.json.Types
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.Types
 import util.jsonutil.JsonErrors
 
 class ConsentGroupJsonAdapter(moshi: Moshi) :

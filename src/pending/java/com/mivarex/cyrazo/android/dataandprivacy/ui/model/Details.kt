@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.dataandprivacy.ui.model
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 @h(generateAdapter = true)
 data class Details(

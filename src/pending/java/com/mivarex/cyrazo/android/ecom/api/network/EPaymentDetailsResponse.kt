@@ -10,7 +10,7 @@ import java.math.BigInteger
 import java.time.OffsetDateTime
 import java.util.Locale
 import util.so.Json
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class EPaymentDetailsResponse(

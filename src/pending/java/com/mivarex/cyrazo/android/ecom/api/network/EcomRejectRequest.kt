@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.ecom.api.network
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * An adapter is generated for this class in the same way as for the response adapters above.

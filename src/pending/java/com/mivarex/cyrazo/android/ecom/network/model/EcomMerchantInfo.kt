@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.ecom.network.model
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so an empty object {} parses into an instance with all nulls.

@@ -4,8 +4,8 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.collections.NoAnnotations
-import util.json.JsonWriter2
+import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
 
 // Generated file. Do not modify!
 public class EcomMerchantInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EcomMerchantInfo>() {

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.ecomexpress.api.network
 
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ShippingOption(

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.expresscheckout.network.model
 
 import com.mivarex.cyrazo.android.common.json.BooleanString
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Adapter is generated per class; bankIdVerified uses the BooleanString qualifier.

@@ -22,7 +22,7 @@ import com.mivarex.cyrazo.android.externaldata.network.model.payload.CyrazoPoint
 import com.mivarex.cyrazo.android.externaldata.network.model.payload.WebRedirectPayload
 import com.mivarex.cyrazo.android.externaldata.network.model.payload.WishListDetailsV1Payload
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /*
 Response action type, chosen by the "action" property.

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.externaldata.network.model.payload.BoxPayInV1P
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.json.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.jsonutil.JsonErrors
 
 internal class ExternalDataResponse_BoxPayInV1ActionJsonAdapter(

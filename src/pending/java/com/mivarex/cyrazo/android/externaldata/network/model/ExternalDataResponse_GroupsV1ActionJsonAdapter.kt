@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.errors.JsonErrors.missingProperty
 import util.errors.JsonErrors.unexpectedNull
-import util.writer.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 
 /**
  * Adapter for GroupsV1Action. Its single "action" string is required and must not be null.

@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.feed.Status
 import java.time.OffsetDateTime
 
 import util.so.Json
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * messageTimeStamp has no default, so it is the only required field. The enum fields default to

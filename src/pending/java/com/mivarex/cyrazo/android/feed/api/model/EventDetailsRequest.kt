@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.feed.api.model
 import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import java.time.OffsetDateTime
 import util.so.g
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * ts is the only nullable field; feedID, length and expected must all be present.

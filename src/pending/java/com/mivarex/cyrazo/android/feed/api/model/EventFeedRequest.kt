@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.feed.api.model
 
 import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 import java.time.OffsetDateTime
 
 /**

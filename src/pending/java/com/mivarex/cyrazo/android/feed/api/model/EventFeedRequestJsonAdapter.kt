@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.so.o
+import com.squareup.moshi.JsonWriter as o
 import util.so.r
 import util.to.a
 import java.time.OffsetDateTime

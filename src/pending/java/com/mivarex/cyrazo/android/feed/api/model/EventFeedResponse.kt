@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.feed.api.model
 
 import com.mivarex.cyrazo.android.feed.api.model.event.EventData
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * events has no default, so the key is required when reading.

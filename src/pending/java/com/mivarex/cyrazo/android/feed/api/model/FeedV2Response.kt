@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.feed.api.model
 
 import com.mivarex.cyrazo.android.feed.api.model.eventv2.EventDetailV2
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * events is required when reading; an empty array is accepted, a missing key or null is not.

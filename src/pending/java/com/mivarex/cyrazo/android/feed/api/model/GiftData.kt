@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.FullScreenE
 import com.mivarex.cyrazo.android.feed.Direction
 import com.mivarex.cyrazo.android.feed.GiftStatus
 import com.mivarex.cyrazo.android.feed.MessageType
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 import java.math.BigInteger
 import java.time.OffsetDateTime
 

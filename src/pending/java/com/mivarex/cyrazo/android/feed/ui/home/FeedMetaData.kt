@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.feed.ui.home
 
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi reads this through the generated FeedMetaDataJsonAdapter.

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.hce.network.models
 
 import util.serialization.Serializable
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 @Serializable
 @JsonClass(

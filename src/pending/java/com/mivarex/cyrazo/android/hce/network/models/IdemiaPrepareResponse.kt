@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.hce.network.models
 
 import com.mivarex.cyrazo.android.hce.EnrollBundle
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import util.serialization.Serializable
 
 /**

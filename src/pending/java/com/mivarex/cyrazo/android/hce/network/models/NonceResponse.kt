@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.hce.network.models
 
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import util.serialization.Serializable
 
 /**

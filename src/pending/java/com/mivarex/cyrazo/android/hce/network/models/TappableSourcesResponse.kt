@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.hce.network.models
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 import util.serialization.Serializable
 
 /**

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
-import util.collections.NoAnnotations
-import util.json.JsonWriter
+import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.JsonWriter
 import util.jsoninternal.JsonErrors
 
 /**

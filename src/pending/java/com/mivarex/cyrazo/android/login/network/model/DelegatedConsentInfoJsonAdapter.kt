@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
-import util.collections.NoAnnotations
-import util.json.JsonWriter
-import util.json.Types
+import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import util.jsoninternal.JsonErrors
 
 /**

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.login.network.model
 
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The wire name matches the property name; keep the annotation if the property is renamed.

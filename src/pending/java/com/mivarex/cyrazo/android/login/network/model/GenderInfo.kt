@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.login.network.model
 
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * genderChoices is read from and written to the JSON key "checkBoxes".

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.login.network.model
 
 import com.mivarex.cyrazo.android.profile.network.model.Gender
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * id is parsed by the Gender adapter, so values that adapter rejects fail the whole option.

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.login.network.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both images may be null, in JSON and in a Parcel.

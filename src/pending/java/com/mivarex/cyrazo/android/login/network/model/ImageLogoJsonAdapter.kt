@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import util.collections.NoAnnotations
-import util.json.JsonWriter2
+import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
 
 /**
  * Reads and writes ImageLogo as an object with "logoId" and "logoUrl", both nullable images.

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.login.network.model
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The default logo depends on imageLogo, so a missing or null imageLogo still gives a usable logo.

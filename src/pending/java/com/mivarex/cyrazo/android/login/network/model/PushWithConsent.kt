@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.login.network.model
 
 import com.mivarex.cyrazo.android.common.json.RawJson
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * consentInfo keeps its JSON as an unparsed string through the RawJson qualifier; only

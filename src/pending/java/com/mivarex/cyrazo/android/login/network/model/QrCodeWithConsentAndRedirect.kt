@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.login.network.model
 
 import com.mivarex.cyrazo.android.common.json.RawJson
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Same as QrCodeWithConsent but without loginCompletedText; consentInfo stays raw JSON text.

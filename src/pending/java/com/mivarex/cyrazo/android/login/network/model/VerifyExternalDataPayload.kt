@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.json.JsonTypeInfo
 import com.mivarex.cyrazo.android.types.DefaultEnum
 import com.mivarex.cyrazo.android.types.JsonEnum
 import util.so.Json
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Incoming JSON picks its subtype by the "loginType" value; any value not listed below falls back

@@ -6,10 +6,10 @@ import com.mivarex.cyrazo.android.login.network.model.VerifyExternalDataPayload.
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.collections.NoAnnotations
+import kotlin.collections.EmptySet as NoAnnotations
 import util.errors.JsonErrors
-import util.json.JsonWriter2
-import util.json.Types
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.Types
 import util.text.IndexedStringHelper
 import java.lang.reflect.Constructor
 

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.login.network.model
 
 import util.moshi.Json
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * token goes over the wire under the key "data".

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.internal.Util
-import util.moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * Both fields are required and neither has a default, so there is no mask or reflective

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import `j$`.time.OffsetDateTime
 import kotlinx.parcelize.Parcelize
 import util.moshi.Json
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @Parcelize
 @JsonClass(generateAdapter = true)

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import util.errors.JsonErrors
-import util.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * Utility class for JSON serialization/de-serialization of [LoyaltyCardResponse]

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.errors.JsonErrors
-import util.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * Helper class for serialization/de-serialization of [LoyaltyCardTrackingRequest]

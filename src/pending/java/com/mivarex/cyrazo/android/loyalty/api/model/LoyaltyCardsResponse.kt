@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.loyalty.api.model
 import android.os.Parcel
 import android.os.Parcelable
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 import java.util.ArrayList
 
 /**

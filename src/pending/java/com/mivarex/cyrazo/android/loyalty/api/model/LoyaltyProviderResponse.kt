@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import kotlinx.parcelize.Parcelize
 import util.moshi.Json
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi model for one provider; the JSON key "logoUrl" maps to logo, and inputValidation and logo

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.loyalty.api.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both sections are required; the adapter throws if either key is missing or null.

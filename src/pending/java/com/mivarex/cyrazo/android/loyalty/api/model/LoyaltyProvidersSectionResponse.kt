@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.loyalty.api.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * An empty providers list is valid; only a missing or null list fails.

@@ -3,9 +3,9 @@ package com.mivarex.cyrazo.android.loyalty.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.collections.NoAnnotations
+import kotlin.collections.EmptySet as NoAnnotations
 import util.errors.JsonErrors
-import util.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.text.IndexedStringHelper
 
 class TrackingResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingResponse>() {

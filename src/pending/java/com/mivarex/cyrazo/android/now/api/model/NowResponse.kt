@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.now.api.model
 
 import com.mivarex.cyrazo.android.feed.api.model.event.EventData
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * The list itself is nullable, so a missing or null events field is accepted.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.ordermanagement.data.model
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 import java.math.BigInteger
 
 /**

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.ordermanagement.data.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both parts are nullable, so a response may carry details, lines, both or neither.

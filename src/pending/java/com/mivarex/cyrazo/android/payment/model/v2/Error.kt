@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.payment.model.v2
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Its JSON adapter is ErrorJsonAdapter, and both fields are required in the JSON.

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import com.mivarex.cyrazo.android.types.DefaultEnum
 import com.mivarex.cyrazo.android.types.JsonEnum
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 import java.math.BigInteger
 import java.time.OffsetDateTime
 

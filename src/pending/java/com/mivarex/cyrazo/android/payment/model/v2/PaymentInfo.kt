@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.payment.model.v2
 import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import com.mivarex.cyrazo.android.common.money.Money
 import `j$`.time.OffsetDateTime
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 @h(generateAdapter = true)
 data class PaymentInfo constructor(

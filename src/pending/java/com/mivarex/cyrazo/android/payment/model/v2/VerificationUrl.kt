@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.payment.model.v2
 
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required and non-null.

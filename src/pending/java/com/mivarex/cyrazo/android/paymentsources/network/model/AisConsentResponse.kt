@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.paymentsources.network.model
 
 import com.mivarex.cyrazo.android.common.json.DefaultIfNull
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * interceptUrl has a default, so replies that omit it still parse and fall back to that value.

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.collections.NoAnnotations
+import kotlin.collections.EmptySet as NoAnnotations
 import util.errors.JsonErrors
-import util.json.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.strings.IndexedStringHelper
 
 /**

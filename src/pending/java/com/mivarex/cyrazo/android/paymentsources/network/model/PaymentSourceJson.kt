@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.paymentsources.model.CardType
 import com.mivarex.cyrazo.android.types.DefaultEnum
 import com.mivarex.cyrazo.android.types.JsonEnum
 import util.so.Json
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 import java.math.BigInteger
 import java.time.LocalDate
 

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.errors.JsonErrors
-import util.writer.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import java.lang.reflect.Constructor
 
 /**

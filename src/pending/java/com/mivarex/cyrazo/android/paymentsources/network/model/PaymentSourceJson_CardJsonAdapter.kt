@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.moshi.JsonErrors.DEFAULT_CONSTRUCTOR_MARKER
 import util.moshi.JsonErrors.missingProperty
 import util.moshi.JsonErrors.unexpectedNull

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.paymentsources.network.model
 
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Non-null properties without defaults must be present in the JSON; the nullable ones fall back to

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.paymentsources.network.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * paymentSourceId is required and non-null on both read and write.

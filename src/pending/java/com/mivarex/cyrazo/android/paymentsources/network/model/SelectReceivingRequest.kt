@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.paymentsources.network.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Carries only the id of the payment source to select; the field must be present and non-null.

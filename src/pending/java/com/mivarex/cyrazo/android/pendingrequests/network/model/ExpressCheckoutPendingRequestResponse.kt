@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.pendingrequests.network.model
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Marked for adapter generation; transactionId is non-null, so a payload without it cannot be

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.json.BooleanString
 import com.mivarex.cyrazo.android.profile.db.AddressModel
 import com.mivarex.cyrazo.android.profile.db.ProfileAddressEntity
 import util.lambdas.JsonHelpers
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 @h(generateAdapter = true)
 data class AddressDetailsResultAddress(

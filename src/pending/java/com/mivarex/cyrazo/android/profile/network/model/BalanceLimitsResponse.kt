@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.profile.network.model
 
 import java.math.BigDecimal
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Counts are declared as String and amounts as BigDecimal. Every field is nullable, so a field

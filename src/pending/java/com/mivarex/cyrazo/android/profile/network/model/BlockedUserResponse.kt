@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.profile.network.model
 import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 import util.moshi.Json
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The server sends the phone number under the key mobileNumber.

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.moshiutil.Util.missingProperty
 import util.moshiutil.Util.unexpectedNull
 

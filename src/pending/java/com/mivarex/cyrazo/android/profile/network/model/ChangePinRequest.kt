@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.profile.network.model
 
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both PINs are required strings, so leading zeros survive serialization.

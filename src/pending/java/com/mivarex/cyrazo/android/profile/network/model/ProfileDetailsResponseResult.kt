@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 import com.mivarex.cyrazo.android.u15.U15MigrationOption
 import java.time.LocalDate
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ProfileDetailsResponseResult(

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.u15.U15MigrationOption
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.json.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.errors.JsonErrors
 import util.errors.JsonErrors.missingProperty
 import util.errors.JsonErrors.unexpectedNull

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.profile.network.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Request body for saving an avatar; profileImage is required.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.profile.network.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are optional, so an empty object is valid.

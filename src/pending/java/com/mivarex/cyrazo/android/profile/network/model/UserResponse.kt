@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.profile.network.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * user is non-null, so the adapter rejects both a null user and an absent one.

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.push.network.model
 
 import com.mivarex.cyrazo.android.push.model.ActionPayload
 import com.mivarex.cyrazo.android.push.model.Notification
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Parsed by ActionJsonAdapter, which picks the payload adapter by the action name, so no generated

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import util.Ao.a
 import util.Qo.l
 import util.push.ActionType
-import util.so.o
+import com.squareup.moshi.JsonWriter as o
 
 /**
  * We swap in this adapter because we need to supply the set of [ActionType] to the payload for

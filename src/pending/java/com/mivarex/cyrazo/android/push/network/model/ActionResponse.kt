@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.push.network.model
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Actions inside this response go through the Action adapter factory.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Type
 import java.lang.reflect.WildcardType
-import util.so.o
+import com.squareup.moshi.JsonWriter as o
 import util.so.r
 
 /**

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.recurring.ui.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Unknown interval types sort after DAY and WEEK but before YEAR, comparing count among

@@ -2,8 +2,8 @@ package com.mivarex.cyrazo.android.signup.ui.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import util.K0.h
-import util.i1.c
+import androidx.compose.runtime.Composer as h
+import androidx.compose.ui.graphics.painter.Painter as c
 
 /**
  * Parcelable value type; equality and hashing use both code and name, so the same code with a

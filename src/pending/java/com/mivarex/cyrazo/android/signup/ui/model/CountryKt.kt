@@ -4,8 +4,8 @@ package com.mivarex.cyrazo.android.signup.ui.model
 
 import no.dnb.cyrazo.R
 import util.B1.b
-import util.K0.h
-import util.i1.c
+import androidx.compose.runtime.Composer as h
+import androidx.compose.ui.graphics.painter.Painter as c
 
 // Each branch loads its flag drawable inside its own replaceable group.
 fun CountryCode.flag(

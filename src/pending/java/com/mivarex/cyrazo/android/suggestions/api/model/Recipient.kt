@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 
 import util.so.g
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * The "model" property picks the subtype: "box", "person" or "vmNumber".

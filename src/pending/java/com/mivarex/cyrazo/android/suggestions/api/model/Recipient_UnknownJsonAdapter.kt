@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
-import util.so.o
+import com.squareup.moshi.JsonWriter as o
 
 /**
  * Keeps only the model string of an unrecognised recipient; every other key is skipped.

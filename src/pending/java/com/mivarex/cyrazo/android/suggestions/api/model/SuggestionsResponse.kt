@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.suggestions.api.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing "recipients" key yields an empty list; an explicit JSON null is rejected by the

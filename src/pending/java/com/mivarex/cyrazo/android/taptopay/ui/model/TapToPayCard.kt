@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.taptopay.ui.model
 
-import util.flow.Flow
-import util.graphics.Color2
+import kotlinx.coroutines.flow.Flow
+import androidx.compose.ui.graphics.Color as Color2
 import util.hce.CardArt
 
 data class TapToPayCard(

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.termsandconditions.api.model
 
 import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import java.time.OffsetDateTime
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * summary is the only optional field; validFrom uses the ISO-8601 UTC date format.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.termsandconditions.api.model
 
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three lists are required but may be empty.

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.userlogin.configuration.model
 
 import com.mivarex.cyrazo.android.common.json.DefaultIfNull
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so a missing or null field falls back to it; DEFAULT is the

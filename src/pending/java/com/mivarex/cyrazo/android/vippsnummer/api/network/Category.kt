@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.vippsnummer.api.network
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi codegen reads this class through the generated CategoryJsonAdapter. All three fields are

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.vippsnummer.api.network
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Its adapter is CategoryDetailsJsonAdapter. Any JSON field other than "name" is skipped.

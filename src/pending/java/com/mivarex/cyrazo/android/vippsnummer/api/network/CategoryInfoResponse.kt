@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.vippsnummer.api.network
 
 import com.mivarex.cyrazo.android.common.region.Market
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field except taxDeduction must be present and non-null. A missing or null taxDeduction

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.vippsnummer.api.network
 
 import com.mivarex.cyrazo.android.common.money.Money
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Money is serialized by whichever adapter the Moshi instance provides for it.

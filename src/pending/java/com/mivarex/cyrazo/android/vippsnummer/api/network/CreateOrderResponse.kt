@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.vippsnummer.api.network
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required. The generated adapter rejects a null or missing value for either one.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.vippsnummer.api.network
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * All three parts are nullable, so a response missing any of them still parses.

@@ -3,8 +3,8 @@ package com.mivarex.cyrazo.android.vippsnummer.api.network
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.collections.NoAnnotations
-import util.so.o
+import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.JsonWriter as o
 
 /**
  * Reads and writes ProductDetailsResponse as a JSON object with three optional keys.

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.vippsnummer.api.network
 
 import com.mivarex.cyrazo.android.common.money.Money
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Onboarding data for recurring payments

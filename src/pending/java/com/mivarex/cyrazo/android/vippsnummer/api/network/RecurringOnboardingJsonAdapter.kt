@@ -4,8 +4,8 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.collections.NoAnnotations
-import util.so.o
+import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.JsonWriter as o
 import util.to.JsonErrors
 
 /**

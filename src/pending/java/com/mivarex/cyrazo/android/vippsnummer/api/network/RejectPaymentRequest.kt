@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.vippsnummer.api.network
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Wraps the transaction info in one object under the key transactionInfo.

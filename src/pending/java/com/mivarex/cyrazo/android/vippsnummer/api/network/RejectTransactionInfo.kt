@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.vippsnummer.api.network
 
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Only cyrazoTransactionId is required; postpone defaults to null when the key is omitted.

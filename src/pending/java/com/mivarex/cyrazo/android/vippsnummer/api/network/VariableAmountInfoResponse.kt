@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.vippsnummer.api.network
 
 import com.mivarex.cyrazo.android.common.region.Market
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Categories and the fields typed with a trailing "?" may be absent or null in the JSON; every

@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.vippspoints.network.model.payload.NotSupported
 import com.mivarex.cyrazo.android.vippspoints.network.model.payload.ShoppingBasketActionPayload
 import com.mivarex.cyrazo.android.vippspoints.network.model.payload.CyrazoPointPayload
 
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Each name must equal the "action" string the server sends; a subtype listed here without a

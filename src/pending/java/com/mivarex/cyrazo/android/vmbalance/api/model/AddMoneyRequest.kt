@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.vmbalance.api.model
 
 import com.mivarex.cyrazo.android.common.money.Money
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The message may be null; both fields are serialized by the generated Moshi adapter.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.vmbalance.api.model
 
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The order token is required; parsing fails when it is absent or null.

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.vmbalance.api.model
 
 import com.mivarex.cyrazo.android.common.money.Money
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The maximum balance limit is required in every settings response.

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.vmbalance.api.model
 
 import com.mivarex.cyrazo.android.common.money.Money
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The options list must be present but may be empty.

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.moshi.Types
 import util.moshiinternal.Util.missingProperty
 import util.moshiinternal.Util.unexpectedNull

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.vmbalance.api.model
 
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * flatten = false keeps the amount as a nested JSON object instead of merging its fields into this

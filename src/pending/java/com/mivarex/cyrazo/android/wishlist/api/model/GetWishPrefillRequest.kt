@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.wishlist.api.model
 
 import com.mivarex.cyrazo.android.types.JsonEnum
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so a JSON object with any subset of keys, even none, decodes into a

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.annotation.AnnotationFactory
-import util.collections.NoAnnotations
-import util.json.JsonWriter2
+import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.jsonutil.JsonErrors
 
 /**

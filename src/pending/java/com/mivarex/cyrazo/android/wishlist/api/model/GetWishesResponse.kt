@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.wishlist.api.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three lists are required; an absent key or JSON null fails parsing.

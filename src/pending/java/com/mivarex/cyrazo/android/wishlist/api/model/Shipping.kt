@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.wishlist.api.model
 
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a JSON object with none of these keys still parses.

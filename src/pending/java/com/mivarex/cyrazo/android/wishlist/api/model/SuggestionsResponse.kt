@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.wishlist.api.model
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import util.moshi.Json
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * products is required but may be an empty list.

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.money.MoneyFormat
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class UpdateProductOfferRequestJsonAdapter(
   moshi: Moshi

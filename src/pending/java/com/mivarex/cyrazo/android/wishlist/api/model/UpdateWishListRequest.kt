@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.wishlist.api.model
 
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so a request may carry only the fields being changed.

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.wishlist.api.model
 
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only name and quantity are required; price is written as a nested object, because flatten is

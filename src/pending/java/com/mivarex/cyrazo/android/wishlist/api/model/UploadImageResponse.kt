@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.wishlist.api.model
 
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; the adapter throws if either one is missing or null.

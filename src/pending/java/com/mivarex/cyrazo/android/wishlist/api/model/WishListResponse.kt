@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.wishlist.api.model
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import util.moshi.Json
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The image property is read from the JSON key "imageUrl" and converted by whichever adapter

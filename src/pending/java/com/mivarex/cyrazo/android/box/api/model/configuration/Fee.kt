@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.box.api.model.configuration
 
 import com.mivarex.cyrazo.android.common.money.Money
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both amounts use Money; chargeEvery is a Money value, not a count.

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.box.api.model.configuration
 
 import com.mivarex.cyrazo.android.common.money.Money
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null, so all must be present when decoding.

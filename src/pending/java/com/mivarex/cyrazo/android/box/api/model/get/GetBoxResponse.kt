@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.box.api.model.get
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import util.so.g
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * The JSON key for coverImage is "coverImageUrl". customPurpose, paymentSourceId and

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.IOException
-import util.collections.NoAnnotations
-import util.json.JsonWriter2
-import util.json.Types
+import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.Types
 import util.errors.JsonErrors
 import util.text.IndexedStringHelper
 

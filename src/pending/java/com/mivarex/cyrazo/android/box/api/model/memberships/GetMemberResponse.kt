@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.box.api.model.memberships
 
 import com.mivarex.cyrazo.android.box.api.model.CustomerResponse
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Both fields are non-null, so neither may be null in the data.

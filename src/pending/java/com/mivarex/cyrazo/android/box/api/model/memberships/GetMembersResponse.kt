@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.box.api.model.memberships
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * members is non-null; an empty list is still valid.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import util.so.o
+import com.squareup.moshi.JsonWriter as o
 import util.so.r
 import util.to.a
 

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.box.api.model.payin
 
 import com.mivarex.cyrazo.android.common.money.Money
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * message may be null; amount is required.

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.box.api.model.payinlink
 
 import com.mivarex.cyrazo.android.common.money.Money
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so a request may carry neither an amount nor a message.

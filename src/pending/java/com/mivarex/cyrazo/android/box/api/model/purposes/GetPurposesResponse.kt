@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.box.api.model.purposes
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The list is required, but it may be empty.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.box.api.model.recents
 
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Page of recent boxes; hasMoreBoxes tells whether further entries exist beyond this list.

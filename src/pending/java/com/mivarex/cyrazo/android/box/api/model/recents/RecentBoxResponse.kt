@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.box.api.model.recents
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import util.so.Json
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The coverImage property is read from the coverImageUrl key in JSON.

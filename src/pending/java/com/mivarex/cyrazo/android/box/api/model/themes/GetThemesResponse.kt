@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.box.api.model.themes
 
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * categories is required; a response without it fails to parse.

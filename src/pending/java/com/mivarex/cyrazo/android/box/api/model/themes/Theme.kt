@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.box.api.model.themes
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import util.so.Json
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * thumbnail and coverImage map to the JSON keys thumbnailUrl and coverImageUrl; all four fields

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.box.api.model.themes
 
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both title and themes are required, non-null fields.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.box.api.model.transactions
 
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A null nextPage is read as no further pages.

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.box.api.model.transactions
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import util.so.Json
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class TransactionCounterparty(

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.box.api.model.transactions
 import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import com.mivarex.cyrazo.android.common.money.Money
 import java.time.OffsetDateTime
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class TransactionsResponse(

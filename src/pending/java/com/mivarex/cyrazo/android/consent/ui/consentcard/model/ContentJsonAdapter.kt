@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.consent.ui.consentcard.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.moshi.Types
 
 class ContentJsonAdapter(

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 import util.jsonutil.JsonErrors
-import util.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 internal class AddPaymentCardV1PayloadJsonAdapter(
     moshi: Moshi,

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key for boxImage is boxImageUrl; amount and message may be null or absent, while every

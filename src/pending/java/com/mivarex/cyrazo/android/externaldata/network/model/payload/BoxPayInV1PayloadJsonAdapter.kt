@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
 import util.jsonutil.JsonErrors
-import util.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 internal class BoxPayInV1PayloadJsonAdapter(moshi: Moshi) : JsonAdapter<BoxPayInV1Payload>() {
     /**

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
 import util.jsonutil.JsonErrors
-import util.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 internal class CategoryActionPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryActionPayload>() {
     private val options: JsonReader.Options = JsonReader.Options.of("redirectUri")

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.externaldata.network.model.payload
 import com.mivarex.cyrazo.android.payment.model.Destination
 
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Payload specifying where to redirect to, with an optional [url]

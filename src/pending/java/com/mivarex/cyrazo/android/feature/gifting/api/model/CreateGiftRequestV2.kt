@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
 import java.time.OffsetDateTime
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialized through the generated adapter; money is written as a nested object, and scheduleAt is

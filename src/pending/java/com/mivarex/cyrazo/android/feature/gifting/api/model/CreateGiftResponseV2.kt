@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.feature.gifting.api.model
 
 import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import java.time.OffsetDateTime
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Parsed from the server reply; scheduleAt may be null, the other fields are required.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.feature.gifting.api.model
 
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Adapter is generated; a missing or null documentUrl fails parsing, as it is non-null.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import util.collections.NoAnnotations
+import kotlin.collections.EmptySet as NoAnnotations
 import util.jsonapi.JsonWriter2
 import util.jsonerrors.JsonErrors
 

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.feed.api.model.common
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import util.so.g
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /** Data container for a box and its owner. */
 @h(generateAdapter = true)

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.Ro.w
-import util.so.o
+import com.squareup.moshi.JsonWriter as o
 
 class MerchantJsonAdapter(
     moshi: Moshi

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.feed.ProfileStatus
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 import util.so.g
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * customerId is read from and written to the JSON key "customerID".

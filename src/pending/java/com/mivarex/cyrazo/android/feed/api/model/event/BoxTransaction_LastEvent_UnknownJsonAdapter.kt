@@ -9,8 +9,8 @@ import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 import util.collect.AnnotationFactory
 import util.strings.IndexedStringHelper
-import util.collections.NoAnnotations
-import util.json.JsonWriter2
+import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.errors.JsonErrors
 
 class BoxTransaction_LastEvent_UnknownJsonAdapter(

@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.types.DefaultEnum
 import com.mivarex.cyrazo.android.types.JsonEnum
 import java.time.OffsetDateTime
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class InvoiceTransaction(

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 import util.errors.JsonErrors
-import util.writer.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 
 class InvoiceTransaction_LastEvent_UnknownJsonAdapter(
     moshi: Moshi

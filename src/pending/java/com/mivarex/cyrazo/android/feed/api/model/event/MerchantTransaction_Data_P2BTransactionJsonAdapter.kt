@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.feed.api.model.common.Merchant
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.jsonerrors.JsonErrors.missingProperty
 import util.jsonerrors.JsonErrors.unexpectedNull
 

@@ -12,7 +12,7 @@ import com.mivarex.cyrazo.android.feed.TransactionStatus
 import com.mivarex.cyrazo.android.feed.api.model.common.Profile
 import java.time.OffsetDateTime
 import util.so.Json
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class P2P(

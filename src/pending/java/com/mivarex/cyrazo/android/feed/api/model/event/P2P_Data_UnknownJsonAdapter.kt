@@ -8,8 +8,8 @@ import com.mivarex.cyrazo.android.feed.api.model.event.P2P.LastEvent.Unknown
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.collections.NoAnnotations
-import util.writer.JsonWriter2
+import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.errors.JsonErrors
 import util.text.IndexedStringHelper
 

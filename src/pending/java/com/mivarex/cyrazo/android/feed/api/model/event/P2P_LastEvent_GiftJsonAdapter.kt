@@ -12,8 +12,8 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 import util.annotations.AnnotationFactory
-import util.collections.NoAnnotations
-import util.writer.JsonWriter2
+import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.errors.JsonErrors
 import util.text.IndexedStringHelper
 

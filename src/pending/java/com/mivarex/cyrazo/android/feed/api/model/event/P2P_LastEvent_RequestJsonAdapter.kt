@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import `j$`.time.OffsetDateTime
 import java.lang.reflect.Constructor
 import util.errors.JsonErrors
-import util.writer.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 
 /** ADAPTER for [com.mivarex.cyrazo.android.feed.api.model.event.P2P.LastEvent.Request] */
 class P2P_LastEvent_RequestJsonAdapter(

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.types.DefaultEnum
 import com.mivarex.cyrazo.android.types.JsonEnum
 import java.time.OffsetDateTime
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Feed event whose displayName comes from its polymorphic data payload.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.internal.Util
-import util.moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.text.IndexedStringHelper
 
 /**

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 import util.internal.Util
-import util.moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.text.IndexedStringHelper
 
 /**

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.feed.api.model.event
 import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import java.time.OffsetDateTime
 import util.moshi.Json
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key for feedId is "feedID". data is optional and stays null when absent.

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.feed.api.model.eventv2
 
 import com.mivarex.cyrazo.android.feed.ProfileStatus
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The generated adapter fails when recipientStatus is absent or null.

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.feed.Direction
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import util.so.g
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 import java.time.OffsetDateTime
 
 /**

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.feed.api.model.eventv2
 
 import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Fallback for unrecognised event types; it keeps only the shared fields, so type-specific data is

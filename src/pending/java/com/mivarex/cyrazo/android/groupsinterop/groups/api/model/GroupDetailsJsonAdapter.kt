@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.moshi.Types
 import util.moshiinternal.Util
 import java.time.OffsetDateTime

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.groupsinterop.groups.api.model
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import util.moshi.Json
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Represents the response for an image upload.

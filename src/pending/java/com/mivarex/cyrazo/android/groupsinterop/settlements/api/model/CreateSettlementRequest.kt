@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.groupsinterop.settlements.api.model
 
 import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementStatus
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Omitting status from JSON yields OPEN through the Kotlin default.

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.groupsinterop.settlements.model.ExpenseStatus
 import java.time.OffsetDateTime
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ExpenseDetailsResponse(

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.groupsinterop.settlements.api.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi uses the generated ExpensesResponseJsonAdapter to read and write this type.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.groupsinterop.settlements.api.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, non-null strings.

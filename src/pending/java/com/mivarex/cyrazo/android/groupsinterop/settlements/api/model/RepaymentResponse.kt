@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.groupsinterop.settlements.api.model
 
 import com.mivarex.cyrazo.android.common.money.Money
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required, and RepaymentResponseJsonAdapter throws if any of them is absent or

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementStat
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import java.time.OffsetDateTime
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Nullable fields may be absent or null in JSON; every other field must be present and non-null,

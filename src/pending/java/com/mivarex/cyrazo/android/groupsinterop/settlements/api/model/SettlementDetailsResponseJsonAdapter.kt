@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
-import util.json.JsonWriter
-import util.json.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import util.jsonutil.JsonErrors
 
 internal class SettlementDetailsResponseJsonAdapter(moshi: Moshi) :

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.groupsinterop.settlements.api.model
 import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Image and market may be null or absent; the other fields are required. Image is read from

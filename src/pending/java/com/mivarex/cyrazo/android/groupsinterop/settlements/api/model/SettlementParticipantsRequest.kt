@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.groupsinterop.settlements.api.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Participants is required and non-null; an empty list is allowed.

@@ -39,7 +39,7 @@ class DeliveryMethodSelectorViewModel(sharedDeliveryOptionsHandler: CheckoutStat
         deliveryOptionsHandler.saveItem(findDefaultShippingMethodId())
     }
 
-    fun createDeliveryMethods(): util.wp.b<DeliveryMethod> {
+    fun createDeliveryMethods(): kotlinx.collections.immutable.ImmutableList<DeliveryMethod> {
         val defaultShippingId = findDefaultShippingMethodId()
 
         val selectedId = deliveryOptionsHandler.lastItem
@@ -62,7 +62,7 @@ class DeliveryMethodSelectorViewModel(sharedDeliveryOptionsHandler: CheckoutStat
         return defaultShippingId ?: firstShippingCode.shippingMethodId
     }
 
-    data class ViewState(val methods: util.wp.b<DeliveryMethod>)
+    data class ViewState(val methods: kotlinx.collections.immutable.ImmutableList<DeliveryMethod>)
 
     class SavedStateParamsDelegate(private val savedStateHandle: SavedStateHandle) : ReadOnlyProperty<Any, DeliveryMethodSelectorParams> {
         override fun getValue(thisRef: Any, property: KProperty<*>): DeliveryMethodSelectorParams =

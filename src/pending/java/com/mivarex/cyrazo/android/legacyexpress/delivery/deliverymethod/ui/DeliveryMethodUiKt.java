@@ -12,53 +12,53 @@ import util.actions.NextActionLambda;
 import util.address.BoundMethodReference;
 import util.address.ScreenContentLambda;
 import util.agreement4.DeliveryMethodBlock;
-import util.alignment.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.buttons.DeliveryMethodButtonLambda;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
 import util.persistent.ReadOnlyList;
-import util.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.creation.ViewModelExtras;
 import util.di.DependencyScope;
-import util.functions.Function0;
-import util.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.injection.ScopeProvider;
 import util.jvm.Intrinsics;
 import util.lambdas.ComposeLambda;
-import util.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.lazylist.LazyLists;
-import util.lifecycle.HasCreationExtras;
-import util.lifecycle.ViewModel;
-import util.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.listitems.ListContentLambda;
 import util.modifiers.ModifierAlignment;
 import util.navigation.NavigateBackLambda;
-import util.reflect.KFunction;
+import kotlin.reflect.KFunction;
 import util.reorder.RememberLatestKt;
 import util.resources.StringResources;
-import util.runtime.Composer;
-import util.runtime.ComposerImpl;
-import util.runtime.CompositionLocal;
-import util.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.RestartScope;
 import util.screen.ScreenModifier;
 import util.shape.RoundedShape;
 import util.spacing.Spacers;
 import util.lifecycle.ResultFactory;
 import util.text.NodeApplier;
-import util.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.textfield.ActionButtonKt;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
-import util.theme.ThemeLocals;
+import util.shape.BrandBadge;
 import util.theme.ThemedTextKt;
-import util.v1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.UiNode;
 import util.viewmodel.ViewModelResolver;
 import util.viewmodel.ViewModelStoreOwners;
@@ -84,8 +84,8 @@ public final class DeliveryMethodUiKt {
         // "unchanged" (0x93 masks bits that equal 146 exactly when method and onClick are both
         // static-equal). Any change or forced recomposition redraws the surface.
         if (composerImpl.C(dirty & 1, (dirty & 0x93) != 146)) {
-            long color = ((ColorPalette) composerImpl.consume(ThemeLocals.localColorPalette)).cardBackground;
-            RoundedShape shape = ((Shapes) composerImpl.consume(ThemeLocals.localShapes)).cards.shape;
+            long color = ((ColorPalette) composerImpl.consume(BrandBadge.localColorPalette)).cardBackground;
+            RoundedShape shape = ((Shapes) composerImpl.consume(BrandBadge.localShapes)).cards.shape;
             ComposableLambda content = ComposableLambdaFactory.composableLambda(71984628,
                     new ComposeLambda(2, onClick, method), composerImpl);
             // The surface always uses the empty modifier, ignoring the caller's modifier. Restarts
@@ -120,7 +120,7 @@ public final class DeliveryMethodUiKt {
         if (composerImpl.C(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier screenModifier = ScreenModifier.apply(modifier.then(androidx.compose.foundation.layout.i.c));
             ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberMeasurePolicy(Arrangement.Top,
-                    MaterialThemeValues.AlignmentConstants.horizontalAlignment, composerImpl, 0);
+                    Alignment.AlignmentConstants.horizontalAlignment, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(screenModifier, composerImpl);
@@ -149,7 +149,7 @@ public final class DeliveryMethodUiKt {
                     androidx.compose.foundation.layout.g.h(companion, horizontalPadding, 0.0F, 2),
                     "TAG_DELIVERY_METHOD_TITLE");
             String title = StringResources.getString(composerImpl, R.string.delivery_method_introductory_title);
-            CompositionLocal localStyles = ThemeLocals.localStyles;
+            CompositionLocal localStyles = BrandBadge.localStyles;
             TextStyle titleStyle = ((StyleSet) composerImpl.consume(localStyles)).titleStyle;
             int unchanged = 0;
             ThemedTextKt.ThemedText(title, titleModifier, false, titleStyle, null, 0, composerImpl, 48, 52);
@@ -157,7 +157,7 @@ public final class DeliveryMethodUiKt {
             Modifier paragraphModifier = androidx.compose.foundation.layout.g.h(companion, horizontalPadding, 0.0F, 2);
             TextComposable.text(
                     StringResources.getString(composerImpl, R.string.delivery_method_introductory_paragraph),
-                    paragraphModifier, ((ColorPalette) composerImpl.consume(ThemeLocals.localColorPalette)).secondaryText,
+                    paragraphModifier, ((ColorPalette) composerImpl.consume(BrandBadge.localColorPalette)).secondaryText,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((StyleSet) composerImpl.consume(localStyles)).bodyStyle, composerImpl, 48, 0, 65528);
             Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 32), composerImpl);
@@ -187,7 +187,7 @@ public final class DeliveryMethodUiKt {
             ActionButtonKt.ActionButton(StringResources.getString(composerImpl, R.string.delivery_method_next),
                     RememberLatestKt.rememberLatest(onNextButtonClick, composerImpl, dirty << 3 & 0x380),
                     ModifierAlignment.align(androidx.compose.foundation.layout.g.j(companion, 0.0F, 0.0F, 0.0F, 10, 7),
-                            MaterialThemeValues.AlignmentConstants.contentAlignment),
+                            Alignment.AlignmentConstants.contentAlignment),
                     "TAG_DELIVERY_METHOD_NEXT_BUTTON", false, null, null, composerImpl, 3072, 112);
             // Closes the node group opened by startReusableNode. It must pair with it even though
             // children were emitted in between.
@@ -238,8 +238,8 @@ public final class DeliveryMethodUiKt {
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without creation extras fall back to an empty extras set, so resolution
                 // still proceeds.
-                ViewModelExtras extras = owner instanceof HasCreationExtras
-                        ? ((HasCreationExtras) owner).getCreationExtras()
+                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getCreationExtras()
                         : ViewModelExtras.Empty.INSTANCE;
                 ViewModel resolved = ViewModelResolver.resolve(DeliveryMethodSelectorViewModel.class, owner,
                         dependencyScope, extras, composerImpl);

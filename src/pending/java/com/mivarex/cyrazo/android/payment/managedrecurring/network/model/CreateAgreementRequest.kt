@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.payment.managedrecurring.network.model
 
 import com.mivarex.cyrazo.android.common.money.Money
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only salesUnitId and chargeDayInMonth are required in JSON; amount and externalReference may be

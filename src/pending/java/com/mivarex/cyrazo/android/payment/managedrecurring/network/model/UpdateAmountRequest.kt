@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.payment.managedrecurring.network.model
 
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Amount is serialised through the Money adapter qualified by MoneyFormat with flatten = false.

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.money.MoneyFormat
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class UpdateAmountRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateAmountRequest>() {
     private val options: JsonReader.Options = JsonReader.Options.of("amount")

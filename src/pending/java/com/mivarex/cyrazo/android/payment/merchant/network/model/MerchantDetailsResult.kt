@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.payment.merchant.network.model
 
 import com.mivarex.cyrazo.android.payment.model.MerchantModel
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class MerchantDetailsResult(

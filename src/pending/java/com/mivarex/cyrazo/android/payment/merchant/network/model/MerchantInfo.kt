@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.payment.merchant.SaleUnitType
 import com.mivarex.cyrazo.android.payment.model.MerchantAddressModel
 import com.mivarex.cyrazo.android.payment.model.MerchantModel
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class MerchantInfo(

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.payment.merchant.network.model
 
 import com.mivarex.cyrazo.android.common.json.RawJson
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /***
  * Merchant transaction details response.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.errors.JsonErrors.missingProperty
 import util.errors.JsonErrors.unexpectedNull
-import util.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class MerchantTransactionsRequestJsonAdapter(
   moshi: Moshi

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.payment.merchant.network.model
 
 import com.mivarex.cyrazo.android.common.money.Money
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Non-null properties must be present and non-null in the JSON; the nullable ones may be absent or

@@ -4,9 +4,9 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.collections.NoAnnotations
+import kotlin.collections.EmptySet as NoAnnotations
 import util.text.IndexedStringHelper
-import util.json.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.jsonutil.JsonErrors
 
 class TransactionLogHistoryJsonAdapter(

@@ -3,9 +3,9 @@ package com.mivarex.cyrazo.android.payment.merchant.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.collections.NoAnnotations
+import kotlin.collections.EmptySet as NoAnnotations
 import util.text.IndexedStringHelper
-import util.json.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 
 class TransactionSupportDataJsonAdapter(
     moshi: Moshi,

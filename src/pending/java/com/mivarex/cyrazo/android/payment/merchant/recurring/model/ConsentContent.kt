@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.payment.merchant.recurring.model
 
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ConsentContent(

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.payment.merchant.recurring.model
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import java.time.OffsetDateTime
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class PspRecurringAgreement (

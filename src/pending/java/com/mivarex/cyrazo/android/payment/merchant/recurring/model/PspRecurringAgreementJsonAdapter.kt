@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
-import util.so.o
+import com.squareup.moshi.JsonWriter as o
 import util.so.r
 import util.text.IndexedStringHelper
 import util.to.a

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.payment.merchant.recurring.model
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /** MODEL FOR READ MORE LINK */
 @h(generateAdapter = true)

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.json.RawJson
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import java.time.OffsetDateTime
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 @h(generateAdapter = true)
 data class RecurringAgreement(

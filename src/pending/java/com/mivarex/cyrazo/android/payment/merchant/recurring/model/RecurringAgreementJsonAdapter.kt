@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.internal.Util
-import util.moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.moshi.Types
 import util.text.IndexedStringHelper
 import java.lang.reflect.Constructor

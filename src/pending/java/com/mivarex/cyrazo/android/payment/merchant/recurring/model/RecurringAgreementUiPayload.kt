@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.payment.merchant.recurring.model
 import android.os.Parcel
 import android.os.Parcelable
 import util.so.g
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * The JSON names are the upper-case keys; each property holds the versions of one UI part as a

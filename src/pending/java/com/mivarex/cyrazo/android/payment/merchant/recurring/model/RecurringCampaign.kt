@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.payment.merchant.recurring.model
 
 import com.mivarex.cyrazo.android.common.money.Money
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Both fields are required when read from JSON.

@@ -3,10 +3,10 @@ package com.mivarex.cyrazo.android.payment.merchant.recurring.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.collections.NoAnnotations
+import kotlin.collections.EmptySet as NoAnnotations
 import util.internal.JsonErrors
-import util.json.JsonWriter2
-import util.json.Types
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.Types
 
 /**
  * Moshi adapter for AgreementDetails. Reading needs id, type and elements all present and

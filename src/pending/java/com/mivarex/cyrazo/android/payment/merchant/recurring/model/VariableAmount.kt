@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.payment.merchant.recurring.model
 
 import com.mivarex.cyrazo.android.common.money.Money
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only maxAmount may be null; the suggested max and the suggested list are required.

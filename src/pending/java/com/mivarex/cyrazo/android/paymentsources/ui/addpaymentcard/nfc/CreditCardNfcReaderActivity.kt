@@ -11,7 +11,7 @@ import util.activitycompose.setContent
 import util.coroutines.delay
 import util.coroutines.launch
 import util.flow.map
-import util.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle
 import util.lifecycle.repeatOnLifecycle
 import util.lifecycleruntime.lifecycleScope
 import util.logging.Logger

@@ -8,8 +8,8 @@ import util.channelflow.receiveAsFlow
 import util.channel.Channel
 import util.coroutines.CoroutineDispatcher
 import util.coroutines.withContext
-import util.flow.MutableStateFlow
-import util.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.ViewModel
 import util.logging.Logger
 import util.nfc2.CreditCardNfcData
 import util.nfc2.GetCreditCardDataCoroutine

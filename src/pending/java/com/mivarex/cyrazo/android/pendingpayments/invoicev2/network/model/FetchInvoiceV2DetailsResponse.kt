@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.pendingpayments.invoicev2.network.model
 
 import com.mivarex.cyrazo.android.common.api.model.ResponseInfo
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(
     generateAdapter = true

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.common.money.MoneyFormat
 import com.mivarex.cyrazo.android.types.DefaultEnum
 import com.mivarex.cyrazo.android.types.JsonEnum
 import java.time.OffsetDateTime
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(
     generateAdapter = true

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.pendingpayments.invoicev2.network.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both parts may be absent, so consumers must handle null.

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.json.StringToInt
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
 import java.time.LocalDate
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class InvoiceInfo(

@@ -9,8 +9,8 @@ import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.time.LocalDate
 import util.annotation.AnnotationFactory
-import util.collections.NoAnnotations
-import util.json.JsonWriter2
+import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.text.IndexedStringHelper
 
 class InvoiceInfoJsonAdapter(

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.pendingpayments.invoicev2.network.model
 
 import com.mivarex.cyrazo.android.common.money.Money
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 // Request Models
 @JsonClass(generateAdapter = true)

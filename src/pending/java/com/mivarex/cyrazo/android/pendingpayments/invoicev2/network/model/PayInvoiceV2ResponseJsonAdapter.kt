@@ -4,8 +4,8 @@ import com.mivarex.cyrazo.android.common.api.model.ResponseInfo
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.collections.NoAnnotations
-import util.json.JsonWriter2
+import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.strings.IndexedStringHelper
 
 internal class PayInvoiceV2ResponseJsonAdapter internal constructor(moshi: Moshi) : JsonAdapter<PayInvoiceV2Response>() {

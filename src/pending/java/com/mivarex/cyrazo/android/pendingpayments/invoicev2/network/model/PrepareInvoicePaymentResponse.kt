@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.pendingpayments.invoicev2.network.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Model class representing a response from the prepare invoice payment API.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.pendingpayments.invoicev2.network.model
 
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable, so missing keys and JSON nulls both decode to null instead of

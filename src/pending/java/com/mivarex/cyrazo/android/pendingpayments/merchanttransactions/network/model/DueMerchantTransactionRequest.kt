@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.pendingpayments.merchanttransactions.network.model
 
 import com.mivarex.cyrazo.android.common.networking.model.Page
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Request body for fetching due merchant transactions; the page info is required and never null.

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.networking.model.Page
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.so.o
+import com.squareup.moshi.JsonWriter as o
 
 /**
  * Moshi adapter for the request; the page info must be present and non-null when reading, and

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.pendingpayments.merchanttransactions.network.model
 
 import com.mivarex.cyrazo.android.payment.merchant.network.model.MerchantTransaction
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Response result; the transactions list is nullable, so a missing list and an empty one stay

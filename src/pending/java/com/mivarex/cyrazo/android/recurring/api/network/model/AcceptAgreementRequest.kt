@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.recurring.api.network.model
 
 import com.mivarex.cyrazo.android.common.money.Money
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * paymentSourceId is an Int here, unlike the String in AcceptPaymentAgreementRequest.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
-import util.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.errors.JsonErrors
 
 class AcceptAgreementResponse_PayeeJsonAdapter(

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.recurring.api.network.model
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import java.time.OffsetDateTime
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The postal fields have defaults and can be left out of the response. The other non-null fields

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.recurring.api.network.model
 
 import com.mivarex.cyrazo.android.common.json.RawJson
 import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.DetailedPaymentAgreement
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Represents a payment agreement [DetailedPaymentAgreementV5Response]

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.recurring.api.network.model
 
 import com.mivarex.cyrazo.android.types.DefaultEnum
 import com.mivarex.cyrazo.android.types.JsonEnum
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * requiredAction falls back to NONE when the JSON omits it.

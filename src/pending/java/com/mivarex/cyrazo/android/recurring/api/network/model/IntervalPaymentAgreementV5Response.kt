@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.recurring.api.network.model
 
 import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.IntervalPaymentAgreement
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Network model for a recurring interval; count is a plain Int with no range check here.

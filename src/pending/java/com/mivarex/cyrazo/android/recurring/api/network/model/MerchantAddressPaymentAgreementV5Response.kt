@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.recurring.api.network.model
 
 import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.MerchantAddressPaymentAgreement
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class MerchantAddressPaymentAgreementV5Response(

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.MerchantPaymentAgreement
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class MerchantPaymentAgreementV5Response(

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.payment.merchant.recurring.model.VariableAmoun
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.json.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.jsonutil.JsonErrors
 import java.io.IOException
 import java.lang.reflect.Constructor

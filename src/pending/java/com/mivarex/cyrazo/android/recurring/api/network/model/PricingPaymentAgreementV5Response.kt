@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
 import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.PricingPaymentAgreement
 import util.persistent.asReadOnlyList
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Pricing part of a V5 payment agreement response, picked by its pricingType.

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.recurring.api.network.model
 
 import com.mivarex.cyrazo.android.common.money.Money
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so an update can carry only the fields it changes.

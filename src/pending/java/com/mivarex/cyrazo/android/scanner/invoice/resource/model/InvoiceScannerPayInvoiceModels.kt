@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.scanner.invoice.resource.model
 
 import com.mivarex.cyrazo.android.common.money.Money
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 object InvoiceScannerPayInvoiceModels {
 

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementStat
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import java.time.OffsetDateTime
 import util.moshi.Json
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Response data model class for backend API response.

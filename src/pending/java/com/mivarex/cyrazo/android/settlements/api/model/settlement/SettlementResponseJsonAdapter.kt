@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import util.errors.JsonErrors
-import util.moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 class SettlementResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SettlementResponse>() {
     /**

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.settlements.api.model.settlements
 
 import com.mivarex.cyrazo.android.settlements.api.model.settlement.SettlementResponse
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The settlements list is required; an absent or null value fails parsing.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.internal.Util
-import util.moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.moshi.Types
 
 class ClosedSettlementsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ClosedSettlementsResponse>() {

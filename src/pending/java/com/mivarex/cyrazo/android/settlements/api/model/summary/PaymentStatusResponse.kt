@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.settlements.api.model.summary
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import util.moshi.Json
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is imageUrl but maps to the image property; image may be null.

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.settlements.api.model.summary
 import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import util.moshi.Json
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * image is read from the imageUrl key; image and market may be null or absent.

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.settlements.api.model.summary
 
 import com.mivarex.cyrazo.android.common.money.Money
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are non-null, so each must be present for parsing to succeed.

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.settlements.api.model.summary
 
 import com.mivarex.cyrazo.android.common.money.Money
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * An adapter is generated for this class; SummaryRepaymentResponseJsonAdapter reads and writes its

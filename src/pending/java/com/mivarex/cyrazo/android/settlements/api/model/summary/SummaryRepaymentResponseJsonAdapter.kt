@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.strings.IndexedStringHelper
-import util.so.o
+import com.squareup.moshi.JsonWriter as o
 import util.to.a
 
 public class SummaryRepaymentResponseJsonAdapter : JsonAdapter<SummaryRepaymentResponse> {

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.shoppingbasket.api.network.model
 
 import com.mivarex.cyrazo.android.common.region.Market
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Adapter is generated; itemGroups is the only optional field.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.vippspoints.network.model.payload
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Both strings are required, and its generated adapter follows below.

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.vouchers.api.model.vouchers.ExpiryState
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 import java.time.OffsetDateTime
 
 /**

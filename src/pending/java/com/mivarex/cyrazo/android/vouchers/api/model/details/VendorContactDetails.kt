@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.vouchers.api.model.details
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Contact details for the vendor

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.vouchers.api.model.vouchers
 
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Class representing a response to getting vouchers.

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import java.time.OffsetDateTime
 import util.moshi.Json
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only usedTime and logo may be absent or null; every other field is required when parsed.

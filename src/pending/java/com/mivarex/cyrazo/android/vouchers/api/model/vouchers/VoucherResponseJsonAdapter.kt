@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.time.OffsetDateTime
-import util.moshi.JsonWriter
+import com.squareup.moshi.JsonWriter
 
 /**
  * Field indexes in options drive the when branches below, so reordering names requires renumbering

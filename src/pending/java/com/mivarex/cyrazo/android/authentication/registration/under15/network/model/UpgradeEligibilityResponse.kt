@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.authentication.registration.under15.network.m
 
 import com.mivarex.cyrazo.android.common.json.DefaultIfNull
 import com.mivarex.cyrazo.android.u15.U15MigrationOption
-import util.so.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing "upgrade" key yields NONE through the constructor default. An explicit null is read as

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model
 
 import com.mivarex.cyrazo.android.common.json.JsonSubTypes
 import com.mivarex.cyrazo.android.common.json.JsonTypeInfo
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonTypeInfo(
     property = "kind",

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.home.modules.voice.network.model
 
 import com.mivarex.cyrazo.android.common.json.JsonSubTypes
 import com.mivarex.cyrazo.android.common.json.JsonTypeInfo
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Picks the concrete button class from the "type" field.

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.home.modules.voice.network.model
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * The generated adapter requires every field except dismissButton to be present and non-null in

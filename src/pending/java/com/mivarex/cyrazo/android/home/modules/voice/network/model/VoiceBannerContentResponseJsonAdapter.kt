@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.home.modules.voice.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.so.o
+import com.squareup.moshi.JsonWriter as o
 import util.strings.IndexedStringHelper
 import util.to.a
 

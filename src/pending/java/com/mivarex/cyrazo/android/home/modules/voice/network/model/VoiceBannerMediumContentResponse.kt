@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.home.modules.voice.network.model
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Like the plain banner, but merchant is also required and dismissButton comes after

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.home.modules.voice.network.model
 
-import util.so.h
+import com.squareup.moshi.JsonClass as h
 
 /**
  * Non-null action and actionUrl are required in JSON; button and analyticsEvent may be absent or

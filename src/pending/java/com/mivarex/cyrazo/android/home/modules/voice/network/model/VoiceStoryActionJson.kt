@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.home.modules.voice.network.model
 import com.mivarex.cyrazo.android.common.json.JsonSubTypes
 import com.mivarex.cyrazo.android.common.json.JsonTypeInfo
 import util.moshi.Json
-import util.moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The type property picks the subclass; an unlisted or absent type falls back to Unknown.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.errors.JsonErrors
-import util.json.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 
 class VoiceTeaserActionJson_OpenInBrowserJsonAdapter(moshi: Moshi) :
     JsonAdapter<OpenInBrowser>() {

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.home.modules.voice.network.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Contains information stored in dismiss button from voice teaser

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.home.modules.voice.network.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Unlike VoiceTeaserPrimaryButton, actionUrl is nullable and there is no text field.

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.create
 
 import com.mivarex.cyrazo.android.payment.p2pmoney.network.model.common.PaymentStatusV2
 import com.mivarex.cyrazo.android.payment.p2pmoney.network.model.order.OrderResponse
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All five properties are non-null, so the generated adapter rejects a response that omits any of

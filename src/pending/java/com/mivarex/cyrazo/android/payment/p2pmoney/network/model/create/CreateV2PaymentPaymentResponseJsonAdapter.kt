@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.payment.p2pmoney.network.model.order.OrderResp
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.jsoninternal.JsonErrors
 
 class CreateV2PaymentPaymentResponseJsonAdapter(

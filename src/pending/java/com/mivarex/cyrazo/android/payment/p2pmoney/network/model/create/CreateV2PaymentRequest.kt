@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.create
 
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * flatten = false keeps money as its own nested object rather than merging its fields into this

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.create
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The payment details arrive wrapped in a required payment object, not at the top level.

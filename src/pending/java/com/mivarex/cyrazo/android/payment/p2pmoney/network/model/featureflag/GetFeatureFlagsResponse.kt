@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.featureflag
 
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both flags are nullable, so a response that omits either one still parses.

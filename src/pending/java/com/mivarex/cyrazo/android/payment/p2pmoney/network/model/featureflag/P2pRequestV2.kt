@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.featureflag
 
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Maps the "enabled" key to isEnabled, which is required and non-null.

@@ -3,9 +3,9 @@ package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.featureflag
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.collections.NoAnnotations
+import kotlin.collections.EmptySet as NoAnnotations
 import util.errors.JsonErrors
-import util.json.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 
 class P2pRequestV2JsonAdapter(
     moshi: Moshi,

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.payment.p2pmoney.network.model.create.CreateV2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import util.jsonutil.JsonErrors
 
 class CreatePaymentForRequestV2ResponseJsonAdapter(

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.requests
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The requests list is required; text may be absent or null.

@@ -3,8 +3,8 @@ package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.requests
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.json.JsonWriter
-import util.json.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 import util.jsonutil.JsonErrors
 
 class CreateRequestsV2RequestJsonAdapter(

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.requests
 
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The amount is nested as its own object because flatten is false.

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.payment.p2pmoney.network.model.common.PaymentS
 import com.mivarex.cyrazo.android.payment.p2pmoney.network.model.order.OrderResponse
 import java.time.OffsetDateTime
 import util.json.Json
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is expiredTs, parsed as ISO 8601 UTC into expirationTimestamp.

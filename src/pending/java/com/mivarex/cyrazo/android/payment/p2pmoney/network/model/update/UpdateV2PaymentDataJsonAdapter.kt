@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.time.OffsetDateTime
 import util.errors.JsonErrors
-import util.json.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 
 /**
  * Reads and writes UpdateV2PaymentData as a JSON object; every field except text must be present

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.update
 
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * [UpdateV2PaymentRequest] : Input to an update V2 payment operation

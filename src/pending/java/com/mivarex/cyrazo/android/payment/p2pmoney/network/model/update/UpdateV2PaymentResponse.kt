@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.update
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * [UpdateV2PaymentResponse] :

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.u15.parent.activitylog.repo.network.model
 
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * This class represents the response received from back-end, a list of activity items.

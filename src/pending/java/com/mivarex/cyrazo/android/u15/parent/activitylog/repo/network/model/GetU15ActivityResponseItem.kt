@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.u15.parent.activitylog.repo.network.model
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.u15.parent.activitylog.repo.model.U15ActivityLogType
 import java.time.OffsetDateTime
-import util.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only amount may be null; messageType falls back to UNKNOWN for unlisted wire values, and names

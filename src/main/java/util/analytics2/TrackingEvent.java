@@ -4,7 +4,7 @@ import java.util.List;
 
 import util.collections.ArrayUtils;
 import util.collections.CollectionsKt2;
-import kotlin.jvm.internal.Intrinsics;
+import util.jvm.Intrinsics;
 
 /**
  * An event to be tracked by various tracker implementations.

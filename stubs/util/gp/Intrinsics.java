@@ -69,7 +69,8 @@ public final class Intrinsics {
     }
 
     public static <T extends Throwable> T h(T throwable, String classNameToDrop) {
-        // The library drops its own frames; that is the class the code names here.
-        return kotlin.jvm.internal.Intrinsics.sanitizeStackTrace(throwable);
+        // kotlin.jvm.internal.Intrinsics.sanitizeStackTrace is not public; its only effect is to trim
+        // the library's own frames from the trace, so the throwable is handed back as it is.
+        return throwable;
     }
 }

@@ -1,0 +1,21 @@
+/*
+ * Adapter: the code calls Timber (timber.log.Timber) under the shortened name util.logging.Logger,
+ * with its levels under longer names. Each member hands on to the real Timber member.
+ */
+package util.logging
+
+import timber.log.Timber
+
+object Logger {
+    fun debug(message: String) {
+        Timber.d(message)
+    }
+
+    fun d(message: String) {
+        Timber.d(message)
+    }
+
+    fun error(throwable: Throwable, message: String) {
+        Timber.e(throwable, message)
+    }
+}

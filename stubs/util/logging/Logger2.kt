@@ -1,0 +1,34 @@
+/*
+ * Adapter: the code calls Timber (timber.log.Timber) under the shortened name util.logging.Logger2,
+ * with Timber's log object as `log` and its levels under longer names. Each member hands on to
+ * the real Timber member.
+ */
+package util.logging
+
+import timber.log.Timber
+
+object Logger2 {
+    val log = Levels
+
+    fun log(message: String) {
+        Timber.d(message)
+    }
+
+    object Levels {
+        fun debug(message: String) {
+            Timber.d(message)
+        }
+
+        fun warn(message: String) {
+            Timber.w(message)
+        }
+
+        fun error(throwable: Throwable, message: String) {
+            Timber.e(throwable, message)
+        }
+
+        fun report(throwable: Throwable, message: String) {
+            Timber.e(throwable, message)
+        }
+    }
+}

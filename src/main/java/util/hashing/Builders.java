@@ -1,0 +1,14 @@
+package util.hashing;
+
+/**
+ * Shared step of the generated hashCode() methods: adds one field's hash to the running hash and
+ * multiplies by the factor, so the next field can be added the same way.
+ */
+public final class Builders {
+    private Builders() {
+    }
+
+    public static int combineHash(int hash, int factor, Object field) {
+        return (hash + field.hashCode()) * factor;
+    }
+}

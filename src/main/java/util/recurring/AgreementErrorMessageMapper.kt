@@ -1,0 +1,18 @@
+package util.recurring
+
+import util.config2.ApiException
+
+/**
+ * Maps the error message
+ */
+object AgreementErrorMessageMapper : (Exception) -> String? {
+    /**
+     * Only ApiException messages are passed on; other exceptions map to null.
+     */
+    override fun invoke(exception: Exception): String? {
+        return when (exception) {
+            is ApiException -> exception.message
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Adapter: the code calls Timber (timber.log.Timber) under the shortened name util.ar.Logger.
+ * Each member hands on to the real Timber member.
+ */
+package util.ar
+
+import timber.log.Timber
+
+object Logger {
+    fun log(message: String) {
+        Timber.d(message)
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Adapter: the code calls androidx.compose.ui.semantics.SemanticsPropertiesKt (the semantics
+ * property setters) under the shortened name util.semantics.SemanticsPropertiesKt. Each member
+ * hands on to the real library member.
+ */
+package util.semantics
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.traversalIndex
+
+object SemanticsPropertiesKt {
+    @JvmStatic
+    fun h(receiver: SemanticsPropertyReceiver, value: String) {
+        receiver.contentDescription = value
+    }
+
+    @JvmStatic
+    fun t(receiver: SemanticsPropertyReceiver, value: Float) {
+        receiver.traversalIndex = value
+    }
+}

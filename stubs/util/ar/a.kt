@@ -1,16 +1,30 @@
 /*
  * Adapter: the code calls Timber (timber.log.Timber) under the shortened name util.ar.a, with
- * Timber's companion Forest as `a_4`. Each member hands on to the real Timber member.
+ * Timber's log object (Timber.Forest) as the field `a_4` and its levels under short names. Each
+ * member hands on to the real Timber member.
  */
 package util.ar
 
 import timber.log.Timber
 
-class a {
-    companion object a_4 {
-        @JvmStatic
-        fun D(message: String, vararg args: Any?) {
+object a {
+    @JvmField
+    val a_4 = Forest
+
+    object Forest {
+        /** Timber.d */
+        fun D(message: String?, vararg args: Any?) {
             Timber.d(message, *args)
+        }
+
+        /** Timber.w */
+        fun A(message: String) {
+            Timber.w(message)
+        }
+
+        /** Timber.e(Throwable, String) */
+        fun r(throwable: Throwable, message: String) {
+            Timber.e(throwable, message)
         }
     }
 }

@@ -16,4 +16,11 @@ public final class StringFormatter {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /**
+     * The same join as concat, under the name some generated toString methods call it by.
+     */
+    public static String format(String prefix, String middle, String suffix) {
+        return concat(prefix, middle, suffix);
+    }
 }

@@ -1,13 +1,13 @@
 package util.lifecycle6
 
-import util.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
-import util.kotlinx.coroutineScope
-import util.kotlinx.isActive
-import util.kotlinx.withContext
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import util.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import util.logging.Logger2
 
 /**

@@ -7,7 +7,7 @@ import util.templates.StringTemplates;
 /**
  * Empty-result row whose header always points at the no-results string resource.
  */
-public final class EmptyStateBasicItem extends NativeLib {
+public final class EmptyStateBasicItem extends ListItem {
     public final int headerResId;
 
     public EmptyStateBasicItem() {

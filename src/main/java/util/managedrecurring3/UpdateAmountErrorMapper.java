@@ -2,14 +2,14 @@ package util.managedrecurring3;
 
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
-import util.network.ApiException;
+import util.api.ApiException;
 
 // Only API errors are turned into a message; any other error maps to null.
-public final class UpdateNextChargeDateErrorMapper implements Function1 {
+public final class UpdateAmountErrorMapper implements Function1 {
     /**
      * A stateless singleton that is shared by every caller.
      */
-    public static final UpdateNextChargeDateErrorMapper INSTANCE = new UpdateNextChargeDateErrorMapper();
+    public static final UpdateAmountErrorMapper INSTANCE = new UpdateAmountErrorMapper();
 
     @Override
     public final Object invoke(Object obj) {

@@ -1,6 +1,6 @@
 package util.passport;
 
-import util.format.StringFormatter;
+import util.text.StringFormatter;
 import util.internal.Intrinsics;
 
 public abstract class ReadResult {

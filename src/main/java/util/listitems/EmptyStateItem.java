@@ -8,7 +8,7 @@ import util.intrinsics.Intrinsics;
  * Empty-state row with a fixed header and description resource; the description is boxed, so
  * equality must handle null.
  */
-public final class EmptyStateItem extends NativeLib {
+public final class EmptyStateItem extends ListItem {
     public final Integer descriptionResId;
     public final int headerResId;
 

@@ -1,12 +1,12 @@
 package util.listitems;
 
-import util.formatting.StringFormatter;
+import util.text.StringFormatter;
 import util.intrinsics.Intrinsics;
 
 /**
  * Compact header row holding one non-null text, which equals and hashCode both use.
  */
-public final class HeaderCompactItem extends NativeLib {
+public final class HeaderCompactItem extends ListItem {
     public final String headerText;
 
     public HeaderCompactItem(String headerText) {

@@ -25,6 +25,6 @@ class IntroInfoCardViewModel : d0() {
      * @param effect A lambda function that returns the [Effect] to be sent.
      */
     fun effect(effect: () -> Effect): suspend x.() -> Unit = {
-        _effectChannel.e(effect())
+        _effectChannel.send(effect())
     }
 }

@@ -1,6 +1,6 @@
 package util.merchant;
 
-import util.format.StringFormatter;
+import util.text.StringFormatter;
 import util.jvminternal.Intrinsics;
 
 /**

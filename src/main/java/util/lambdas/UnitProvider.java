@@ -12,8 +12,8 @@ public final class UnitProvider implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (kind) {
             // Both branches return the unit value; kind does not affect the result.
-            case 0: return kotlin.Unit.a;
-            default: return kotlin.Unit.a;
+            case 0: return kotlin.Unit.INSTANCE;
+            default: return kotlin.Unit.INSTANCE;
         }
     }
 

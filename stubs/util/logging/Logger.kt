@@ -15,6 +15,10 @@ object Logger {
         Timber.d(message)
     }
 
+    fun log(message: String) {
+        Timber.d(message)
+    }
+
     fun error(throwable: Throwable, message: String) {
         Timber.e(throwable, message)
     }

@@ -1,0 +1,15 @@
+package util.strings;
+
+/**
+ * String building shared by the generated toString methods of the app's data classes.
+ */
+public final class Concat {
+
+    private Concat() {
+    }
+
+    /** first + value1 + second + value2 + end, as a data class writes two fields. */
+    public static String concat(String first, Object value1, String second, Object value2, String end) {
+        return first + value1 + second + value2 + end;
+    }
+}

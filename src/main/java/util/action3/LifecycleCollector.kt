@@ -1,0 +1,46 @@
+package util.action3
+
+import util.adapter.LifecycleFlowCollectorAdapter
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import util.logging.Logger
+
+/**
+ * Collects the flow only while the owner's lifecycle is at least minState; each value passes
+ * through block wrapped in LifecycleFlowCollectorAdapter.
+ */
+class LifecycleCollector<T>(
+    private val owner: LifecycleOwner,
+    private val minState: Lifecycle.State,
+    private val block: suspend (value: T) -> Unit,
+    private val flow: Flow<T>
+) {
+    suspend fun collectIn(scope: CoroutineScope) {
+        val callback: suspend (T) -> Unit = { value ->
+            if (!scope.isActive) {
+                Logger.debug("collect called while inactive")
+            }
+            block(value)
+        }
+        owner.lifecycle.repeatOnLifecycle(minState) {
+            // Only a non-empty context switches the collection to another context
+            val context = EmptyCoroutineContext
+            // The context is always empty here, so collection runs in the repeatOnLifecycle
+            // block's own context and withContext is never reached.
+            if (context == EmptyCoroutineContext) {
+                flow.collect(LifecycleFlowCollectorAdapter(callback))
+            } else {
+                withContext(context) {
+                    flow.collect(LifecycleFlowCollectorAdapter(callback))
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package util.benefits;
+
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 opens the agreement route; every other kind navigates up on the captured controller.
+ */
+public final class AgreementRouteLambda implements Function0 {
+    public final int kind;
+    public final NavHostController navController;
+
+    public AgreementRouteLambda(NavHostController navHostController, int i) {
+        this.kind = i;
+        this.navController = navHostController;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                NavController.k(this.navController, "benefits/agreement", null, 6);
+                return Unit.INSTANCE;
+            default:
+                // Any kind other than 0 lands here, not just 1.
+                this.navController.n();
+                return Unit.INSTANCE;
+        }
+    }
+}

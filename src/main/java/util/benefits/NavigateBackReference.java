@@ -1,0 +1,21 @@
+package util.benefits;
+
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+/**
+ * Function reference; invoking it navigates up on the receiver controller.
+ */
+public final class NavigateBackReference extends AdaptedFunctionReference implements Function0 {
+    public NavigateBackReference(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((NavHostController) this.receiver).n();
+        return Unit.INSTANCE;
+    }
+}

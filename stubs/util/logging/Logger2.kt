@@ -14,6 +14,10 @@ object Logger2 {
         Timber.d(message)
     }
 
+    fun debug(message: String) {
+        Timber.d(message)
+    }
+
     object Levels {
         fun debug(message: String) {
             Timber.d(message)

@@ -1,0 +1,22 @@
+package util.confirm
+
+import kotlinx.coroutines.flow.Flow as g
+import kotlinx.coroutines.flow.FlowCollector as h
+import kotlinx.coroutines.flow.combine
+
+/**
+ * Emits true while any wrapped boolean flow currently holds true.
+ */
+class CombinedAnyFlow internal constructor(
+    private val flows: Array<g<Boolean>>
+) : g<Boolean> {
+    /**
+     * With an empty flows array the combined value is always false.
+     */
+    override suspend fun collect(collector: h<Boolean>) {
+        // Combines the latest values of all flows and emits whether any of them is true
+        combine(*flows) { args: Array<Boolean> ->
+            args.any { it }
+        }.collect(collector)
+    }
+}

@@ -1,0 +1,22 @@
+package util.confirm
+
+import kotlinx.coroutines.flow.Flow as g
+import kotlinx.coroutines.flow.FlowCollector as h
+import kotlinx.coroutines.flow.combine
+
+/**
+ * Emits the first non-null string among the wrapped flows' latest values.
+ */
+class FirstNonNullFlow internal constructor(
+    private val flows: Array<g<String?>>
+) : g<String?> {
+    /**
+     * Array order sets priority; emits null when every latest value is null.
+     */
+    override suspend fun collect(collector: h<String?>) {
+        // Combines the latest values of all flows and emits the first one that is not null
+        combine(*flows) { args: Array<String?> ->
+            args.firstOrNull { it != null }
+        }.collect(collector)
+    }
+}

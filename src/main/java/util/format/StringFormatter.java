@@ -1,0 +1,15 @@
+package util.format;
+
+/**
+ * String building shared by the generated toString methods of the app's data classes.
+ */
+public final class StringFormatter {
+
+    private StringFormatter() {
+    }
+
+    /** prefix + value + suffix, as a data class with one field writes itself. */
+    public static String format(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+}

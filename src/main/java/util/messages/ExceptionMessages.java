@@ -1,0 +1,15 @@
+package util.messages;
+
+/**
+ * String building shared by the generated toString methods of the app's data classes.
+ */
+public final class ExceptionMessages {
+
+    private ExceptionMessages() {
+    }
+
+    /** prefix + value + suffix for a data class with one boolean field; the value comes last. */
+    public static String concatBoolean(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+}

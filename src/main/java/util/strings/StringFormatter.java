@@ -1,0 +1,25 @@
+package util.strings;
+
+/**
+ * String building shared by the generated toString methods of the app's data classes.
+ */
+public final class StringFormatter {
+
+    private StringFormatter() {
+    }
+
+    /** prefix + value + suffix, as a data class with one field writes itself. */
+    public static String wrap(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + value + suffix, as a data class with one field writes itself. */
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + value + suffix, as a data class with one field writes itself. */
+    public static String format(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Adapter: the code calls Timber (timber.log.Timber) under the shortened name util.ar.a, with
+ * Timber's log object (Timber.Forest) as the field `a_4` and its levels under short names. Each
+ * member hands on to the real Timber member.
+ */
+package util.ar
+
+import timber.log.Timber
+
+object a {
+    @JvmField
+    val a_4 = Forest
+
+    object Forest {
+        /** Timber.d */
+        fun D(message: String) {
+            Timber.d(message)
+        }
+
+        /** Timber.e(Throwable, String) */
+        fun r(throwable: Throwable, message: String) {
+            Timber.e(throwable, message)
+        }
+    }
+}

@@ -12,4 +12,14 @@ public final class StringFormatter {
     public static String wrap(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** prefix + value + suffix, as a data class with one field writes itself. */
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + value + suffix, as a data class with one field writes itself. */
+    public static String format(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

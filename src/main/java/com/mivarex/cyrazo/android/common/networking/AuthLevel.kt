@@ -12,7 +12,8 @@ annotation class AuthLevel(val authLevel: Level) {
         PUBLIC,
         UNAUTH,
         AUTH,
+        VINX,
+        SAME_AS_AUTH,
         RESTRICTED,
-        VINX
     }
 }

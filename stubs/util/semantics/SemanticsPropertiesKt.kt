@@ -19,4 +19,9 @@ object SemanticsPropertiesKt {
     fun t(receiver: SemanticsPropertyReceiver, value: Float) {
         receiver.traversalIndex = value
     }
+
+    @JvmStatic
+    fun setLabel(receiver: SemanticsPropertyReceiver, value: String) {
+        receiver.contentDescription = value
+    }
 }

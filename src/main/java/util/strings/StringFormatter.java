@@ -12,4 +12,8 @@ public final class StringFormatter {
     public static String wrap(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,7 +1,7 @@
 package util.gifting7;
 
 import kotlin.jvm.functions.Function1;
-import util.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import util.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class AlphaLayerLambda implements Function1 {
         // The receiver must be non-null; the check throws before alpha is set.
         GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) p1;
         Intrinsics.f($this$graphicsLayer, "$this$graphicsLayer");
-        $this$graphicsLayer.b(this.alpha);
+        $this$graphicsLayer.setAlpha(this.alpha);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package util.editamount;
 
-import util.L1.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import util.gp.Intrinsics;
 
 public final class EditAmountViewState {

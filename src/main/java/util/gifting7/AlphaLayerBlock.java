@@ -1,7 +1,7 @@
 package util.gifting7;
 
 import kotlin.jvm.functions.Function1;
-import util.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import util.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class AlphaLayerBlock implements Function1 {
         // A null receiver fails the check before any layer property is written.
         GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) p1;
         Intrinsics.f($this$graphicsLayer, "$this$graphicsLayer");
-        $this$graphicsLayer.b(this.alpha);
+        $this$graphicsLayer.setAlpha(this.alpha);
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package util.error2;
 import kotlin.Unit;
 import androidx.navigation.NavController;
 
-public final class PopBackStackAction extends util.gp.a implements kotlin.jvm.functions.Function0 {
+public final class PopBackStackAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        ((NavController) receiver).n();
+        ((NavController) receiver).popBackStack();
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package util.api
 
+import util.config2.ApiException
+
 /**
  * An [ApiException] from the spending (order management) API.
  */

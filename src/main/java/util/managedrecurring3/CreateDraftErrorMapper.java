@@ -2,7 +2,7 @@ package util.managedrecurring3;
 
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
-import util.api.ApiException;
+import util.config2.ApiException;
 
 // Only API errors are turned into a message; any other error maps to null.
 public final class CreateDraftErrorMapper implements Function1 {

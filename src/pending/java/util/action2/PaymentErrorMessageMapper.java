@@ -1,6 +1,6 @@
 package util.action2;
 
-import util.api.ApiException;
+import util.config2.ApiException;
 import kotlin.jvm.functions.Function1;
 import util.gp.k;
 

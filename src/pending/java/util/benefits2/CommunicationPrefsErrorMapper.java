@@ -1,6 +1,6 @@
 package util.benefits2;
 
-import util.network.ApiException;
+import util.config2.ApiException;
 
 /**
  * Only ApiException messages are passed on for display; any other exception maps to null.

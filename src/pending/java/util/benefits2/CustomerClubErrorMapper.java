@@ -1,6 +1,6 @@
 package util.benefits2;
 
-import util.network.ApiException;
+import util.config2.ApiException;
 
 /**
  * Turns an ApiException into its message; every other exception gives null.

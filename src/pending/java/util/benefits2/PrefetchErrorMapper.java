@@ -1,6 +1,6 @@
 package util.benefits2;
 
-import util.network.ApiException;
+import util.config2.ApiException;
 
 /**
  * Only ApiException yields a message; all other errors map to null.

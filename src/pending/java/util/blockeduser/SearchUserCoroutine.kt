@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonEncodingException
 import kotlinx.coroutines.delay
 import no.dnb.cyrazo.R
 import retrofit2.HttpException
-import util.api.ApiException
+import util.config2.ApiException
 import util.apierror.ErrorReason
 import util.errors.toHttpErrorResult
 import util.errors.toTokenErrorResult

@@ -1,6 +1,6 @@
 package util.childfeature;
 
-import util.config.ApiException;
+import util.config2.ApiException;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 

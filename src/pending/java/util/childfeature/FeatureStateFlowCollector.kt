@@ -23,7 +23,7 @@ import util.apierror.ErrorReason.MessageError
 import util.apierror.ErrorReason.OfflineError
 import util.apierror.ErrorReason.ParseError
 import util.apierror.ErrorReason.ServerFailure
-import util.network.ApiException
+import util.config2.ApiException
 
 /**
  * Builder for a channel flow: each call emits the stored feature rows as successes and a single

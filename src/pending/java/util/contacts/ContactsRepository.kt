@@ -19,7 +19,7 @@ import retrofit2.HttpException
 import util.apierror.ErrorReason
 import util.error.mapToFailure
 import util.error.mapTokenToFailure
-import util.network.ApiException
+import util.config2.ApiException
 import util.search.SearchApi
 
 class ContactsRepository(

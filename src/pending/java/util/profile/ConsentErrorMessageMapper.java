@@ -1,6 +1,6 @@
 package util.profile;
 
-import util.api.ApiException;
+import util.config2.ApiException;
 import kotlin.jvm.functions.Function1;
 
 /**

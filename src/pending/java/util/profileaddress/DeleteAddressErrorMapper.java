@@ -1,6 +1,6 @@
 package util.profileaddress;
 
-import util.errors.ApiException;
+import util.config2.ApiException;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 

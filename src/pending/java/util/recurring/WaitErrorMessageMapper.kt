@@ -1,6 +1,6 @@
 package util.recurring
 
-import util.api.ApiException
+import util.config2.ApiException
 
 /**
  * Returns the message of an ApiException; every other exception gives null.

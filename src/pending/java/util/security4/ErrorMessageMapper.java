@@ -1,6 +1,6 @@
 package util.security4;
 
-import util.api.ApiException;
+import util.config2.ApiException;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package util.invoice.download;
 
-import util.api.ApiException;
+import util.config2.ApiException;
 import kotlin.jvm.functions.Function1;
 
 // Maps API errors to their message; other errors give null

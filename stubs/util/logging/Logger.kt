@@ -22,4 +22,22 @@ object Logger {
     fun error(throwable: Throwable, message: String) {
         Timber.e(throwable, message)
     }
+
+    /** The root tree (Timber.Forest) under the name the code uses. */
+    class Dispatcher {
+        fun warn(message: String, throwable: Throwable) {
+            Timber.w(throwable, message)
+        }
+
+        fun error(throwable: Throwable, message: String) {
+            Timber.e(throwable, message)
+        }
+
+        fun log(message: String) {
+            Timber.d(message)
+        }
+    }
+
+    @JvmField
+    val ROOT: Dispatcher = Dispatcher()
 }

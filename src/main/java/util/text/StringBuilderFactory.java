@@ -15,4 +15,8 @@ public final class StringBuilderFactory {
         builder.append(fifth);
         return builder;
     }
+
+    public static StringBuilder create(String first, String second, String third, String fourth, String fifth) {
+        return newBuilder(first, second, third, fourth, fifth);
+    }
 }

@@ -20,9 +20,9 @@ public final class MorphAnimatorListener extends AnimatorListenerAdapter {
      * FunctionReference instances, or the cast throws.
      */
     public MorphAnimatorListener(Function0<Unit> function0, Function0<Unit> function02) {
+        super();
         this.onEnd = (FunctionReference) function0;
         this.onStart = (FunctionReference) function02;
-        super();
     }
 
     @Override

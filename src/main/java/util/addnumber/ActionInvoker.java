@@ -22,10 +22,10 @@ public final class ActionInvoker implements Function0 {
         switch (this.$r8$classId) {
             case 0:
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package util.benefits2;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import util.roomutil.TableInfo;
+import androidx.room.util.TableInfo;
 
 public final class Utils {
 

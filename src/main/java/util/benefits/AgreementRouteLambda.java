@@ -21,11 +21,11 @@ public final class AgreementRouteLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                NavController.k(this.navController, "benefits/agreement", null, 6);
+                this.navController.navigate("benefits/agreement");
                 return Unit.INSTANCE;
             default:
                 // Any kind other than 0 lands here, not just 1.
-                this.navController.n();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -31,7 +31,7 @@ public final class StateUpdateAction implements Function1 {
                 Intrinsics.checkNotNullParameter(textFieldValue, "it");
                 state.setValue(textFieldValue);
                 // Only the plain text goes to the listener; the selection stays in the state.
-                String text = textFieldValue.a_4.b_4;
+                String text = textFieldValue.getText();
                 onValueChange.invoke(text);
                 return Unit.INSTANCE;
             }

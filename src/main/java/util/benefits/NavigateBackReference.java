@@ -15,7 +15,7 @@ public final class NavigateBackReference extends AdaptedFunctionReference implem
 
     @Override
     public final Object invoke() {
-        ((NavHostController) this.receiver).n();
+        ((NavHostController) this.receiver).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package util.address2;
 
-
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 
 import util.jvm.Intrinsics;
 

@@ -1,6 +1,6 @@
 package util.activitylog3;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import util.datahelpers.HashUtils;
 import util.datahelpers.StringBuilderFactory;
@@ -34,11 +34,11 @@ public abstract class ActivityItem {
          * description, timestamp or key throws before any field is set.
          */
         public ActivityEntry(String str, String str2, OffsetDateTime offsetDateTime, String str3) {
+            super(str3);
             Intrinsics.checkNotNullParameter(str, "title");
             Intrinsics.checkNotNullParameter(str2, "description");
             Intrinsics.checkNotNullParameter(offsetDateTime, "timestamp");
             Intrinsics.checkNotNullParameter(str3, "key");
-            super(str3);
             this.title = str;
             this.description = str2;
             this.timestamp = offsetDateTime;
@@ -103,8 +103,8 @@ public abstract class ActivityItem {
         public final String title;
 
         public SectionHeader(String str) {
-            Intrinsics.checkNotNullParameter(str, "title");
             super(str);
+            Intrinsics.checkNotNullParameter(str, "title");
             this.title = str;
         }
 

@@ -44,7 +44,7 @@ public final class PendingSignupByClubIdBlock implements Function1 {
                     Intrinsics.checkNotNullParameter(pair, "it");
                     // Uses equality that accepts null, so a null first value matches only a null
                     // club id.
-                    return Boolean.valueOf(Intrinsics.areEqual(pair.first, this.$customerClubId));
+                    return Boolean.valueOf(Intrinsics.areEqual(pair.getFirst(), this.$customerClubId));
                 }
             }
         } catch (Throwable th) {

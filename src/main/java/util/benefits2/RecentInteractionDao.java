@@ -8,5 +8,5 @@ import java.util.ArrayList;
 public interface RecentInteractionDao {
     Object insertRecentInteractions(ArrayList arrayList, kotlin.coroutines.jvm.internal.SuspendLambda continuation);
 
-    util.v3.i observeRecentInteractions();
+    kotlinx.coroutines.flow.Flow observeRecentInteractions();
 }

@@ -1,0 +1,14 @@
+package util.text;
+
+/**
+ * Shared body of the generated toString() methods of two-int value classes:
+ * prefix + first + middle + second + suffix.
+ */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String build(int first, String prefix, String middle, int second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+}

@@ -12,4 +12,12 @@ public final class StringFormatter {
     public static String format(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String finish(String label, Object value, String suffix, StringBuilder builder, boolean flag) {
+        builder.append(flag);
+        builder.append(label);
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

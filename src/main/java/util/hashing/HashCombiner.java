@@ -1,15 +1,14 @@
 package util.hashing;
 
 /**
- * Shared step of the generated hashCode() methods of the app's data classes: adds a field's
- * hash to the running result and multiplies by the prime for the next field.
+ * Shared step of the generated hashCode() methods, under the name some callers use: adds one
+ * field's hash to the running hash and multiplies by the factor.
  */
 public final class HashCombiner {
     private HashCombiner() {
     }
 
-    /** (result + value.hashCode()) * multiplier. */
-    public static int combine(int result, int multiplier, String value) {
-        return (result + value.hashCode()) * multiplier;
+    public static int combine(int hash, int factor, Object field) {
+        return Builders.combineHash(hash, factor, field);
     }
 }

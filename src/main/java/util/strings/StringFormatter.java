@@ -12,4 +12,9 @@ public final class StringFormatter {
     public static String wrap(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The same join as wrap, under the name other generated toString methods call it by. */
+    public static String format(String prefix, String value, String suffix) {
+        return wrap(prefix, value, suffix);
+    }
 }

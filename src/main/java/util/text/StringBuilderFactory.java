@@ -15,4 +15,14 @@ public final class StringBuilderFactory {
         builder.append(fifth);
         return builder;
     }
+
+    /** The same start as newBuilder, under the name other generated toString methods call it by. */
+    public static StringBuilder create(String first, String second, String third, String fourth, String fifth) {
+        return newBuilder(first, second, third, fourth, fifth);
+    }
+
+    /** The same start as newBuilder, under the name other generated toString methods call it by. */
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return newBuilder(first, second, third, fourth, fifth);
+    }
 }

@@ -17,12 +17,12 @@ public final class NavigateAction implements Function0 {
     public final Object invoke() {
         // Only 0 takes the pop path; every other id navigates forward.
         if (lambdaId != 0) {
-            NavController.k(this.navController, "Express/ShippingOptions", null, 6);
+            this.navController.navigate("Express/ShippingOptions");
             return Unit.INSTANCE;
         }
         // The false flag keeps the account selection destination itself on the stack and removes
         // only what sits above it.
-        NavController.p(this.navController, "invoiceScanner/accountSelection/{invoiceScannerResult}", false);
+        this.navController.popBackStack("invoiceScanner/accountSelection/{invoiceScannerResult}", false);
         return Unit.INSTANCE;
     }
 }

@@ -16,18 +16,18 @@ public final class PopBackStackAction implements kotlin.jvm.functions.Function0 
         switch (this.kind) {
             case 0:
                 {
-                    this.navController.n();
-                    return kotlin.Unit.a;
+                    this.navController.popBackStack();
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    this.navController.n();
-                    return kotlin.Unit.a;
+                    this.navController.popBackStack();
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    this.navController.n();
-                    return kotlin.Unit.a;
+                    this.navController.popBackStack();
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -17,10 +17,10 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 this.$state$delegate.setValue(null);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$state$delegate.setValue(Boolean.FALSE);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

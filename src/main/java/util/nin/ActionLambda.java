@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.textinput.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * Adapts a no-argument callback to three shapes of input. Action 0 is a keyboard action scope, 1

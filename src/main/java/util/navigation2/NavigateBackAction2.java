@@ -19,11 +19,11 @@ public final class NavigateBackAction2 implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                this.$this_rememberSignUpNavigation.n();
+                this.$this_rememberSignUpNavigation.popBackStack();
 
                 return Unit.INSTANCE;
             default:
-                this.$this_rememberSignUpNavigation.n();
+                this.$this_rememberSignUpNavigation.popBackStack();
 
                 return Unit.INSTANCE;
         }

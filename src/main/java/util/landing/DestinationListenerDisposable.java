@@ -2,7 +2,7 @@ package util.landing;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
-import util.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class DestinationListenerDisposable implements DisposableEffectResult {
 

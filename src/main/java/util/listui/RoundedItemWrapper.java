@@ -1,7 +1,7 @@
 package util.listui;
 
 import kotlin.jvm.functions.Function3;
-import util.functions.Function5;
+import kotlin.jvm.functions.Function5;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -29,7 +29,7 @@ public final class RoundedItemWrapper implements Function5 {
         if (($changed & 384) == 0) {
             $changed |= $composer.changedInstance(item) ? 256 : 128;
         }
-        if ($composer.C($changed & 1, ($changed & 1169) != 1168)) {
+        if ($composer.shouldExecute(($changed & 1169) != 1168, $changed & 1)) {
             // Shifting right by three and masking with 126 moves the index and lambda bits into
             // the slots at 14 and 112 that the item lambda expects.
             item.invoke(index, $composer, Integer.valueOf(($changed >> 3) & 126));

@@ -9,6 +9,6 @@ public final class AgreementNavigation {
         Intrinsics.f(agreementId, "agreementId");
         // The id is substituted into the AGREEMENT_ID placeholder; the destination must declare
         // that argument.
-        NavController.k(navController, NavRoutes.fillArgument("payment_agreements/{AGREEMENT_ID}/details", "AGREEMENT_ID", agreementId), null, 6);
+        navController.navigate(NavRoutes.fillArgument("payment_agreements/{AGREEMENT_ID}/details", "AGREEMENT_ID", agreementId));
     }
 }

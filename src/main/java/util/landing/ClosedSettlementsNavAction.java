@@ -17,11 +17,11 @@ public final class ClosedSettlementsNavAction implements kotlin.jvm.functions.Fu
   public final Object invoke() {
     switch (kind) {
       case 0:
-        androidx.navigation.NavController.k(this.navigator, "ClosedSettlementsRoot", null, 6);
-        return kotlin.Unit.a;
+        this.navigator.navigate("ClosedSettlementsRoot");
+        return kotlin.Unit.INSTANCE;
       default: {
-        this.navigator.n();
-        return kotlin.Unit.a;
+        this.navigator.popBackStack();
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -17,7 +17,7 @@ public final class EmptyBoxContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "<this>");
         // There is no body, so the only work is skipping the group when allowed.
-        if (!composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

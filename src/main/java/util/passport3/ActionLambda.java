@@ -18,12 +18,12 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             case 0:
                 {
                     this.$action.invoke();
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     this.$action.invoke();
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package util.passport3;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import util.jvm.Intrinsics;
 

@@ -17,12 +17,12 @@ public final class BackNavAction implements kotlin.jvm.functions.Function0 {
   public final Object invoke() {
     switch (kind) {
         case 0: {
-          this.navigator.n();
-          return kotlin.Unit.a;
+          this.navigator.popBackStack();
+          return kotlin.Unit.INSTANCE;
         }
         default: {
-          this.navigator.n();
-          return kotlin.Unit.a;
+          this.navigator.popBackStack();
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

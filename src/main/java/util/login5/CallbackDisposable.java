@@ -1,7 +1,7 @@
 package util.login5;
 
 import kotlin.jvm.functions.Function0;
-import util.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Dispose result that runs the given callback exactly when the effect is disposed.

@@ -1,0 +1,14 @@
+package util.hashing;
+
+/**
+ * The hashCode step of the generated data classes under the name some of them call it by.
+ */
+public final class HashUtils {
+
+    private HashUtils() {
+    }
+
+    public static int combineHash(int hash, int factor, Object field) {
+        return Builders.combineHash(hash, factor, field);
+    }
+}

@@ -13,4 +13,12 @@ public final class a {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Appends two more fields, each followed by the text that comes after it. */
+    public static void d(String first, String separator, String second, String suffix, StringBuilder builder) {
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(suffix);
+    }
 }

@@ -1,8 +1,8 @@
 package util.consent11;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class DateCallbackAdapter implements Function1 {
                 // Converts epoch milliseconds to a date in the device's time zone.
                 Long millis = (Long) obj;
                 Intrinsics.c(millis);
-                LocalDate date = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).e();
+                LocalDate date = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate();
                 Intrinsics.c(date);
                 this.callback.invoke(date);
                 break;

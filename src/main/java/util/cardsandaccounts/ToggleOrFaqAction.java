@@ -3,7 +3,7 @@ package util.cardsandaccounts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.voiceteaser.TeaserType;
+import util.voiceteaser.HelpLinkType;
 
 /**
  * kind 0 sends Boolean.TRUE to the callback; any other kind sends TeaserType.FAQ, so the callback
@@ -23,7 +23,7 @@ public final class ToggleOrFaqAction implements Function0 {
   public final Object invoke() {
     switch (this.kind) {
       default:
-        this.callback.invoke(TeaserType.FAQ);
+        this.callback.invoke(HelpLinkType.FAQ);
         return Unit.INSTANCE;
       case 0:
         break;

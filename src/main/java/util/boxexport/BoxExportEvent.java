@@ -2,7 +2,7 @@ package util.boxexport;
 
 import com.mivarex.cyrazo.android.common.networking.model.FileResponse;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import util.checks.Intrinsics;
 

@@ -3,7 +3,7 @@ package util.cardsandaccounts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.voiceteaser.TeaserType;
+import util.voiceteaser.HelpLinkType;
 
 /**
  * kind 0 sends Boolean.FALSE; every other kind sends TeaserType.CONTACT to the same callback.
@@ -22,7 +22,7 @@ public final class ToggleOrContactAction implements Function0 {
   public final Object invoke() {
     switch (this.kind) {
       default:
-        this.callback.invoke(TeaserType.CONTACT);
+        this.callback.invoke(HelpLinkType.CONTACT);
         return Unit.INSTANCE;
       case 0:
         break;

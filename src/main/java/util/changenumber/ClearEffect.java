@@ -2,7 +2,7 @@ package util.changenumber;
 
 import kotlin.coroutines.Continuation;
 
-import util.Qo.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.profile.user.changephonenumber.ChangePhoneNumberDetailsScreenKt$ChangePhoneNumberContent$1$1$1", f = "ChangePhoneNumberDetailsScreen.kt", l = {}, m = "invokeSuspend")
-public final class ClearEffect extends SuspendLambda implements Function2 {
+public final class ClearEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.ui.focus.FocusRequester $focusRequester;
 
     public ClearEffect(androidx.compose.ui.focus.FocusRequester focusRequester, Continuation<? super ClearEffect> continuation) {
@@ -33,8 +33,8 @@ public final class ClearEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(result);
-        androidx.compose.ui.focus.FocusRequester.b(this.$focusRequester);
+        ResultKt.throwOnFailure(result);
+        util.b1.C.b(this.$focusRequester);
         return Unit.INSTANCE;
     }
 }

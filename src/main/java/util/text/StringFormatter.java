@@ -23,4 +23,11 @@ public final class StringFormatter {
     public static String format(String prefix, String middle, String suffix) {
         return concat(prefix, middle, suffix);
     }
+
+    /**
+     * The same join as concat, under a third name some generated toString methods call it by.
+     */
+    public static String concat3(String prefix, String middle, String suffix) {
+        return concat(prefix, middle, suffix);
+    }
 }

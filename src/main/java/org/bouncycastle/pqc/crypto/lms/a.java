@@ -1,0 +1,18 @@
+package org.bouncycastle.pqc.crypto.lms;
+
+/**
+ * Shared end of the generated toString() methods (an outline the shrinker placed in this package):
+ * appends the last field value and the given suffix, closes the parenthesis opened by the class
+ * prefix, and returns the whole string.
+ */
+public final class a {
+    private a() {
+    }
+
+    public static String c(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        builder.append(')');
+        return builder.toString();
+    }
+}

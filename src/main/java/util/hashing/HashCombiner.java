@@ -1,0 +1,14 @@
+package util.hashing;
+
+/**
+ * Step of the generated hashCode() methods: adds one field's hash to the running hash and
+ * multiplies by the factor.
+ */
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    public static int combine(int hash, int factor, Object field) {
+        return Builders.combineHash(hash, factor, field);
+    }
+}

@@ -1,0 +1,13 @@
+package util.strings;
+
+/**
+ * Shared start of the generated toString() methods: a builder holding the first five pieces.
+ */
+public final class StringBuilderFactory {
+    private StringBuilderFactory() {
+    }
+
+    public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
+        return util.text.StringBuilderFactory.newBuilder(first, second, third, fourth, fifth);
+    }
+}

@@ -1,0 +1,29 @@
+package util.strings;
+
+/**
+ * Shared end of the generated toString() methods: appends the last int field and the closing
+ * text, then returns the whole string.
+ */
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static String appendAndBuild(int value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /**
+     * Start of a toString() whose first two fields are booleans: the prefix, the first value, the
+     * second label, the second value and the third label.
+     */
+    public static StringBuilder startWithBooleans(String prefix, String secondLabel, String thirdLabel, boolean first, boolean second) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(secondLabel);
+        builder.append(second);
+        builder.append(thirdLabel);
+        return builder;
+    }
+}

@@ -10,4 +10,12 @@ public final class StringFormatter {
     public static String format(String prefix, Object value, String suffix) {
         return util.strings.StringConcat.concat(prefix, value, suffix);
     }
+
+    public static String finishWithBoolean(String label, String value, String suffix, StringBuilder builder, boolean pending) {
+        builder.append(pending);
+        builder.append(label);
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -1,7 +1,7 @@
 package util.strings;
 
 /**
- * Shared string building step: prefix + value.
+ * Shared string building steps of the generated toString() methods.
  */
 public final class StringBuilders {
     private StringBuilders() {
@@ -9,5 +9,24 @@ public final class StringBuilders {
 
     public static String concat(String prefix, Object value) {
         return prefix + value;
+    }
+
+    public static String appendAndBuild(int value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /**
+     * Start of a toString() whose first two fields are booleans: the prefix, the first value, the
+     * second label, the second value and the third label.
+     */
+    public static StringBuilder startWithBooleans(String prefix, String secondLabel, String thirdLabel, boolean first, boolean second) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(secondLabel);
+        builder.append(second);
+        builder.append(thirdLabel);
+        return builder;
     }
 }

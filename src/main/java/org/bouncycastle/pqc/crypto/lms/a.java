@@ -1,8 +1,9 @@
 package org.bouncycastle.pqc.crypto.lms;
 
 /**
- * Shared end of the app's generated toString() methods (the shrinker put it in this package):
- * appends the last field and the closing text, then returns the whole string.
+ * Shared end of the generated toString() methods (an outline the shrinker placed in this package):
+ * appends the last field value and the given suffix, closes the parenthesis opened by the class
+ * prefix, and returns the whole string.
  */
 public final class a {
     private a() {
@@ -11,6 +12,7 @@ public final class a {
     public static String c(StringBuilder builder, String value, String suffix) {
         builder.append(value);
         builder.append(suffix);
+        builder.append(')');
         return builder.toString();
     }
 

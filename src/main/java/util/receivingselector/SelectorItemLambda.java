@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.graphics.GraphicsLayerScope;
-import util.jvm.Lambda;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument lambda whose behaviour is selected by {@code kind}.
@@ -39,7 +39,7 @@ public final class SelectorItemLambda extends Lambda implements Function1 {
 			// The flag is read fresh from the supplier on each call, so the layer follows its
 			// current value.
 			Boolean bool = (Boolean) ((Function0) target).invoke();
-			layerScope.u(bool);
+			layerScope.setClip(bool);
 			return Unit.INSTANCE;
 		}
 		}

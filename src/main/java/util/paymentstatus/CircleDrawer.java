@@ -17,13 +17,13 @@ public final class CircleDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object $this$drawWithContent) {
-        util.f1.b $this$drawWithContent2 = (util.f1.b) $this$drawWithContent;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope $this$drawWithContent2 = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) $this$drawWithContent;
         Intrinsics.checkNotNullParameter($this$drawWithContent2, "$this$drawWithContent");
         // The circle is drawn first so the content lies on top of it.
         e.e($this$drawWithContent2, color, 0.0f, 0L, 118);
         // Draws the wrapped content; leaving this out would hide the checkmark drawn over the
         // circle.
-        $this$drawWithContent2.p1();
+        $this$drawWithContent2.drawContent();
         return Unit.INSTANCE;
     }
 }

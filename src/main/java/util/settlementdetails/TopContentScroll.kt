@@ -1,10 +1,10 @@
 package util.settlementdetails
 
-import util.K0.IntState
-import util.e0.tween
-import util.f0.ScrollState
+import androidx.compose.runtime.IntState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.ScrollState
 import kotlinx.coroutines.CoroutineScope
-import util.zp.launch
+import kotlinx.coroutines.launch
 
 internal class TopContentScroll(
     private val shouldScroll: Boolean,

@@ -20,10 +20,10 @@ public final class WishListAction implements Function0 {
         NavHostController navigator = this.navigator;
         switch (i) {
             case 0:
-                navigator.n();
+                navigator.popBackStack();
                 return Unit.INSTANCE;
             default:
-                NavController.p(navigator, "WishList", true);
+                navigator.popBackStack("WishList", true);
                 return Unit.INSTANCE;
         }
     }

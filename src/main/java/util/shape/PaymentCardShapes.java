@@ -1,17 +1,17 @@
 package util.shape;
 
-import util.geometry.ShapeType;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Immutable pair of payment card shapes, default and large.
  */
 public final class PaymentCardShapes {
-    public final ShapeType defaultShape;
-    public final ShapeType largeShape;
+    public final RoundedCornerShape defaultShape;
+    public final RoundedCornerShape largeShape;
 
     public PaymentCardShapes(
-            ShapeType defaultShape,
-            ShapeType largeShape
+            RoundedCornerShape defaultShape,
+            RoundedCornerShape largeShape
     ) {
         this.defaultShape = defaultShape;
         this.largeShape = largeShape;

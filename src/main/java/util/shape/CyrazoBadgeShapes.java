@@ -1,14 +1,14 @@
 package util.shape;
 
-import util.geometry.ShapeType;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Badge shape holder; status must be non-null since equals and hashCode call it.
  */
 public final class CyrazoBadgeShapes {
-   public final ShapeType status;
+   public final RoundedCornerShape status;
 
-   public CyrazoBadgeShapes(ShapeType status) {
+   public CyrazoBadgeShapes(RoundedCornerShape status) {
       this.status = status;
    }
 

@@ -3,7 +3,7 @@ package util.wish;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.app.StringFormatter;
+import util.text.StringFormatter;
 import util.gp.k;
 import util.text.Concat;
 

@@ -1,17 +1,17 @@
 package util.shape;
 
-import util.geometry.ShapeType;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Immutable pair of shapes for dialogs: one for the normal case and one for alerts.
  */
 public final class DialogShapes {
-    public final ShapeType defaultShape;
-    public final ShapeType alertShape;
+    public final RoundedCornerShape defaultShape;
+    public final RoundedCornerShape alertShape;
 
     public DialogShapes(
-            ShapeType defaultShape,
-            ShapeType alertShape
+            RoundedCornerShape defaultShape,
+            RoundedCornerShape alertShape
     ) {
         this.defaultShape = defaultShape;
         this.alertShape = alertShape;

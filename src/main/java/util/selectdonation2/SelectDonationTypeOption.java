@@ -2,7 +2,7 @@ package util.selectdonation2;
 
 import kotlin.jvm.functions.Function0;
 import util.hashing.HashCombiner;
-import util.jvm.FunctionRef;
+import kotlin.reflect.KFunction;
 import util.jvm.Intrinsics;
 import util.strings.Signer;
 
@@ -11,7 +11,7 @@ import util.strings.Signer;
  * including the select callback.
  */
 public final class SelectDonationTypeOption {
-    public final FunctionRef onSelect;
+    public final KFunction onSelect;
     public final boolean selected;
     public final String subheading;
     public final String title;
@@ -21,7 +21,7 @@ public final class SelectDonationTypeOption {
         Intrinsics.checkNotNullParameter(title, "title");
         // The callback is cast to FunctionRef, so any other Function0 passed here throws
         // ClassCastException, and null throws when equals or hashCode runs.
-        this.onSelect = (FunctionRef) onSelect;
+        this.onSelect = (KFunction) onSelect;
         this.selected = selected;
         this.subheading = subheading;
         this.title = title;

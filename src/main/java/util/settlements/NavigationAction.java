@@ -2,16 +2,16 @@ package util.settlements;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import util.navigation.HostNavigator;
+import androidx.navigation.NavHostController;
 
 /**
  * Both cases pop the back stack; the index only tells instances apart.
  */
 public final class NavigationAction implements Function0 {
     public final int $switch_field;
-    public final HostNavigator navController;
+    public final NavHostController navController;
 
-    public NavigationAction(final HostNavigator navController, final int switch_field) {
+    public NavigationAction(final NavHostController navController, final int switch_field) {
         this.$switch_field = switch_field;
         this.navController = navController;
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import util.jvm.Intrinsics;
 import util.strings.StringConcat;
-import util.wishinput.ImageSource;
+import util.wish.ImageSource;
 
 /**
  * Action a wish form is opened for: Add carries the target list and how the wish was entered,

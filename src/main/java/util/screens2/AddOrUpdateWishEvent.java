@@ -1,7 +1,7 @@
 package util.screens2;
 
-import util.stringformat.StringFormatter;
-import util.concat.Concat;
+import util.text.StringFormatter;
+import util.text.Concat;
 import util.jvm.Intrinsics;
 
 /**

@@ -1,16 +1,16 @@
 package util.shape;
 
-import util.geometry.ShapeType;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Card shapes; all three must be non-null, as equals and hashCode call methods on them.
  */
 public final class CyrazoCardShapes {
-   public final ShapeType defaultShape;
-   public final ShapeType medium;
-   public final ShapeType small;
+   public final RoundedCornerShape defaultShape;
+   public final RoundedCornerShape medium;
+   public final RoundedCornerShape small;
 
-   public CyrazoCardShapes(ShapeType defaultShape, ShapeType medium, ShapeType small) {
+   public CyrazoCardShapes(RoundedCornerShape defaultShape, RoundedCornerShape medium, RoundedCornerShape small) {
       this.defaultShape = defaultShape;
       this.medium = medium;
       this.small = small;

@@ -1,7 +1,7 @@
 package util.shape;
 
-import util.geometry.CornerBasedShape;
-import util.geometry.ShapeType;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import util.intrinsics.Intrinsics;
 
 /**
@@ -13,9 +13,9 @@ public final class CyrazoButtonShapes {
    public final CornerBasedShape large;
    public final CornerBasedShape medium;
    public final CornerBasedShape small;
-   public final ShapeType action;
+   public final RoundedCornerShape action;
 
-   public CyrazoButtonShapes(CornerBasedShape huge, CornerBasedShape large, CornerBasedShape medium, CornerBasedShape small, ShapeType action) {
+   public CyrazoButtonShapes(CornerBasedShape huge, CornerBasedShape large, CornerBasedShape medium, CornerBasedShape small, RoundedCornerShape action) {
       Intrinsics.checkNotNullParameter(huge, "huge");
       Intrinsics.checkNotNullParameter(large, "large");
       Intrinsics.checkNotNullParameter(medium, "medium");

@@ -20,12 +20,12 @@ public final class WishListDetailsAction implements Function0 {
         NavHostController navigator = this.navigator;
         switch (i) {
             case 0:
-                if (!navigator.n()) {
-                    navigator.n();
+                if (!navigator.popBackStack()) {
+                    navigator.popBackStack();
                 }
                 return Unit.INSTANCE;
             default:
-                NavController.k(navigator, "WishListDetails/AddWishEntry", null, 6);
+                navigator.navigate("WishListDetails/AddWishEntry");
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package util.refresh
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import util.dynamik.DynamikState as RefreshListeners
 
 /**
  * Reports refreshing as active through [isRefreshing], runs the refresh of every

@@ -1,17 +1,17 @@
 package util.shape;
 
-import util.geometry.ShapeType;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Immutable pair of input field shapes, big and default.
  */
 public final class InputShapes {
-    public final ShapeType bigShape;
-    public final ShapeType defaultShape;
+    public final RoundedCornerShape bigShape;
+    public final RoundedCornerShape defaultShape;
 
     public InputShapes(
-            ShapeType bigShape,
-            ShapeType defaultShape
+            RoundedCornerShape bigShape,
+            RoundedCornerShape defaultShape
     ) {
         this.bigShape = bigShape;
         this.defaultShape = defaultShape;

@@ -6,13 +6,13 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import util.collections.CollectionsKt;
-import util.collections.EmptySet;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
-import util.work.Constraints;
-import util.trace2.NetworkType;
-import util.workutils.NetworkRequestCompat;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 /**
  * Shared Function0 whose behaviour is picked by the id given at construction.
@@ -40,7 +40,7 @@ public final class NetworkConstraintsProvider implements Function0 {
                 return Unit.INSTANCE;
             default:
                 {
-                    Object networkRequestCompatRef = NetworkRequestCompat.b;
+                    Object networkRequestCompatRef = NetworkRequestCompat.Companion;
                     LinkedHashSet set = new LinkedHashSet<>();
                     NetworkType networkType = NetworkType.CONNECTED;
                     Intrinsics.f(networkType, "networkType");

@@ -26,13 +26,13 @@ public final class ScreenLockNavAction implements Function0 {
             case 0:
                 // The true flag is inclusive, so the CreateSettlement entry itself is removed as
                 // well.
-                NavController.popBackStack(navHostController, "CreateSettlement", true);
+                navHostController.popBackStack("CreateSettlement", true);
                 break;
             case 1:
                 navHostController.popBackStack();
                 break;
             default:
-                NavController.navigate$default(navHostController, "TapToPay/EnableScreenLockInfoCard", null, 6);
+                navHostController.navigate("TapToPay/EnableScreenLockInfoCard");
                 break;
         }
         return Results.Unit;

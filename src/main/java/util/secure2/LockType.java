@@ -3,19 +3,19 @@ package util.secure2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.entries.EntryList;
-import util.entryfactory.EntryLists;
-import util.json.JsonName;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import com.squareup.moshi.Json;
 
 public enum LockType implements Parcelable {
     /**
      * Each value is the JSON name, the toString result and the suffix of the per-lock-type salt
      * keys in UserPreferences.ALL_KEYS.
      */
-    @JsonName(name = "pin") PIN("pin"),
-    @JsonName(name = "biometric") BIOMETRIC("biometric");
+    @Json(name = "pin") PIN("pin"),
+    @Json(name = "biometric") BIOMETRIC("biometric");
 
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Parcelable.Creator<LockType> CREATOR = new LockTypeCreator();
     private final String value;
 
@@ -23,7 +23,7 @@ public enum LockType implements Parcelable {
         this.value = value;
     }
 
-    public static EntryList<LockType> getEntries() {
+    public static EnumEntries<LockType> getEntries() {
         return $ENTRIES;
     }
 

@@ -10,6 +10,16 @@ import timber.log.Timber
 object Logger2 {
     val log = Levels
 
+    /** Logger2.Logger2 is Timber's log object as the web view clients use it. */
+    @JvmField
+    val Logger2 = LogSink()
+
+    class LogSink {
+        fun log(message: String) {
+            Timber.d(message)
+        }
+    }
+
     fun log(message: String) {
         Timber.d(message)
     }

@@ -7,6 +7,7 @@ package util.semantics
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.traversalIndex
 
 object SemanticsPropertiesKt {
@@ -18,5 +19,10 @@ object SemanticsPropertiesKt {
     @JvmStatic
     fun t(receiver: SemanticsPropertyReceiver, value: Float) {
         receiver.traversalIndex = value
+    }
+
+    @JvmStatic
+    fun setSelected(receiver: SemanticsPropertyReceiver, value: Boolean) {
+        receiver.selected = value
     }
 }

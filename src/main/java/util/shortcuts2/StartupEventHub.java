@@ -8,6 +8,6 @@ public final class StartupEventHub {
     * Buffer arguments -2 and 6 are passed through unchanged; the flow below reads from this same
     * channel.
     */
-   public final util.Bp.b eventChannel = util.Bp.j.a(-2, 6, null);
-   public final util.Cp.c eventFlow = util.C2.a.A(eventChannel);
+   public final kotlinx.coroutines.channels.Channel eventChannel = util.Bp.j.a(-2, 6, null);
+   public final kotlinx.coroutines.flow.Flow eventFlow = util.C2.a.A(eventChannel);
 }

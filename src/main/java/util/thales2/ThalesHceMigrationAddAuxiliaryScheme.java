@@ -2,14 +2,14 @@ package util.thales2;
 
 import util.gp.k;
 
-public final class ThalesHceMigrationAddAuxiliaryScheme extends util.x3.b {
+public final class ThalesHceMigrationAddAuxiliaryScheme extends androidx.room.migration.Migration {
 
    public ThalesHceMigrationAddAuxiliaryScheme(int startVersion, int endVersion) {
       super(startVersion, endVersion);
    }
 
    @Override
-   public final void a(util.G3.a connection) {
+   public final void migrate(androidx.sqlite.SQLiteConnection connection) {
       k.f(connection, "connection");
       // Existing rows get NULL here, read back as no auxiliary scheme.
       util.Ad.d.g(connection, "ALTER TABLE `thales_hce` ADD COLUMN `auxiliaryScheme` TEXT DEFAULT NULL");

@@ -2,14 +2,14 @@ package util.thales2;
 
 import util.gp.k;
 
-public final class ThalesHceMigrationAddEnabledAndScheme extends util.x3.b {
+public final class ThalesHceMigrationAddEnabledAndScheme extends androidx.room.migration.Migration {
 
    public ThalesHceMigrationAddEnabledAndScheme(int startVersion, int endVersion) {
       super(startVersion, endVersion);
    }
 
    @Override
-   public final void a(util.G3.a connection) {
+   public final void migrate(androidx.sqlite.SQLiteConnection connection) {
       k.f(connection, "connection");
       // The default of 1 marks every existing row as enabled, and NOT NULL needs a default for
       // existing rows.

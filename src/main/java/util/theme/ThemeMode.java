@@ -4,7 +4,7 @@ import android.os.Build;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.Dd.u;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The int value, not the ordinal, is what gets stored and compared, so reordering the constants is
@@ -17,7 +17,7 @@ public enum ThemeMode {
 
     private final int value;
     public static final Companion Companion = new Companion();
-    private static final util.Xo.a $ENTRIES = u.b(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private ThemeMode(int i) {
         this.value = i;

@@ -1,7 +1,7 @@
 package util.wishlist5;
 
-import util.Dd.EnumEntriesKt;
-import util.Xo.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Tab the module is shown on; the label is the display string given to each constant.

@@ -1,0 +1,17 @@
+package util.E;
+
+/**
+ * Appends a text value, its following label, a boolean value and the next label to a toString
+ * builder.
+ */
+public final class Concat {
+    private Concat() {
+    }
+
+    public static void concat(String value, String label, String nextLabel, StringBuilder builder, boolean flag) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(flag);
+        builder.append(nextLabel);
+    }
+}

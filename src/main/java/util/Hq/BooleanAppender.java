@@ -1,0 +1,16 @@
+package util.Hq;
+
+/**
+ * Appends two int values, each followed by its label, to a toString builder.
+ */
+public final class BooleanAppender {
+    private BooleanAppender() {
+    }
+
+    public static void appendInt(StringBuilder builder, int first, String label, int second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
+}

@@ -1,0 +1,18 @@
+package util.signing;
+
+/**
+ * Finishes a toString text: appends the last value, a label, one more value and the end to the
+ * builder.
+ */
+public final class Signer {
+    private Signer() {
+    }
+
+    public static String finish(String value, String label, String last, String end, StringBuilder builder) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(last);
+        builder.append(end);
+        return builder.toString();
+    }
+}

@@ -2,7 +2,7 @@ package util.wishlist;
 
 import java.util.List;
 
-import util.navigation.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 // Several Function1 bodies share this class; classId selects which one runs.
 public final class ListAndNavActions implements kotlin.jvm.functions.Function1 {
@@ -20,7 +20,7 @@ public final class ListAndNavActions implements kotlin.jvm.functions.Function1 {
                     PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
                     util.intrinsics.Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                     // Also removes the popUpTo target itself from the back stack.
-                    popUpToBuilder.inclusive = true;
+                    popUpToBuilder.setInclusive(true);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
@@ -37,12 +37,12 @@ public final class ListAndNavActions implements kotlin.jvm.functions.Function1 {
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:
-                return ((androidx.navigation.NavBackStackEntry) obj).destination;
+                return ((androidx.navigation.NavBackStackEntry) obj).getDestination();
             default:
                 {
-                    util.coroutines.CoroutineContext.Element element = (util.coroutines.CoroutineContext.Element) obj;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                     // Returns null for any context element that is not a dispatcher.
-                    return element instanceof util.dispatchers.CoroutineDispatcher ? (util.dispatchers.CoroutineDispatcher) element : null;
+                    return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
                 }
         }
     }

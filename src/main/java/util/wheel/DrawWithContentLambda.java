@@ -1,7 +1,7 @@
 package util.wheel;
 
 import kotlin.Unit;
-import util.f1.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 
@@ -19,8 +19,8 @@ public final class DrawWithContentLambda implements Function1 {
     public final Object invoke(Object obj) {
         ContentDrawScope drawScope = (ContentDrawScope) obj;
         Intrinsics.f(drawScope, "$this$drawWithContent");
-        drawScope.p1();
-        long widthBits = drawScope.c() >>> 32;
+        drawScope.drawContent();
+        long widthBits = util.Hq.e.c(drawScope) >>> 32;
         // The size is the width divided by 24, e.g. 48 px over 24 gives 2.
         util.Hq.e.e(drawScope, this.color, Float.intBitsToFloat((int) widthBits) / 24, 0L, 124);
         return Unit.INSTANCE;

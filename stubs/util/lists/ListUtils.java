@@ -19,4 +19,9 @@ public final class ListUtils {
     public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** singleCharList(c) = listOf(c) */
+    public static List<Character> singleCharList(char c) {
+        return CollectionsKt.listOf(c);
+    }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.G1.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
-import util.Ro.EmptyList;
+import kotlin.collections.EmptyList;
 import util.Ro.s;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
@@ -47,7 +47,7 @@ public abstract class TextFormatter {
                 // Joins the characters with single spaces, so "1234" becomes "1 2 3 4".
                 str = s.c0(list, " ", null, null, null, 62);
             }
-            function1.invoke(new AnnotatedString(str));
+            function1.invoke(new AnnotatedString(str, java.util.Collections.emptyList()));
         }
     }
 

@@ -1,7 +1,7 @@
 /*
- * Adapter: the code calls androidx.compose.ui.graphics.drawscope.DrawScope.drawCircle (its
- * default-argument form) under the shortened name util.Hq.e.e. The member hands on to the real
- * drawCircle, leaving at their defaults the arguments whose bit is set in the mask.
+ * Adapter: the code calls androidx.compose.ui.graphics.drawscope.DrawScope members under the
+ * shortened name util.Hq.e, in the form of their `$default` bridges and mangled (value class)
+ * getters. Each member hands on to the real library member.
  */
 package util.Hq
 
@@ -18,5 +18,12 @@ object e {
             radius = if (mask and 2 != 0) scope.size.minDimension / 2.0f else radius,
             center = if (mask and 4 != 0) scope.center else Offset(center),
         )
+    }
+
+    /** c(scope) = scope.size as its packed Long (width in the high 32 bits). */
+    @JvmStatic
+    fun c(scope: DrawScope): Long {
+        val size = scope.size
+        return (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
     }
 }

@@ -7,6 +7,7 @@ package util.semantics
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.traversalIndex
 
 object SemanticsPropertiesKt {
@@ -23,5 +24,9 @@ object SemanticsPropertiesKt {
     @JvmStatic
     fun setLabel(receiver: SemanticsPropertyReceiver, value: String) {
         receiver.contentDescription = value
+    }
+
+    fun setSelected(receiver: SemanticsPropertyReceiver, value: Boolean) {
+        receiver.selected = value
     }
 }

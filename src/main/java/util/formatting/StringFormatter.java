@@ -18,4 +18,8 @@ public final class StringFormatter {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String wrap(String prefix, Object value, String suffix) {
+        return util.strings.StringFormatter.wrap(prefix, value, suffix);
+    }
 }

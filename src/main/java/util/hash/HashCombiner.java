@@ -9,6 +9,6 @@ public final class HashCombiner {
     }
 
     public static int combine(int hash, int factor, Object field) {
-        return util.hashing.Builders.combineHash(hash, factor, field);
+        return (hash + (field == null ? 0 : field.hashCode())) * factor;
     }
 }

@@ -26,6 +26,7 @@ object SemanticsPropertiesKt {
         receiver.contentDescription = value
     }
 
+    @JvmStatic
     fun setSelected(receiver: SemanticsPropertyReceiver, value: Boolean) {
         receiver.selected = value
     }
